@@ -24,4 +24,22 @@ public final class AnalyticsHolder implements AnalyticsTracker {
         params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName);
         analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params);
     }
+
+    @Override
+    public void trackEvent(String category, String action, String label) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category);
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, action);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, label);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+    }
+
+    @Override
+    public void trackEvent(String category, String action, long value) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category);
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, action);
+        params.putLong(FirebaseAnalytics.Param.VALUE, value);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+    }
 }

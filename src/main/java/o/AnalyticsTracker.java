@@ -4,4 +4,10 @@ package o;
 public interface AnalyticsTracker {
     /** Reports that the screen of this name is shown. */
     void trackScreen(String screenName);
+
+    /** Reports an event: its category, action and label. */
+    void trackEvent(String category, String action, String label);
+
+    /** Reports an event: its category, action and value. */
+    void trackEvent(String category, String action, long value);
 }

@@ -815,7 +815,7 @@ public class CashOutActivity extends AppCompatActivity {
     private void showCashOutDone(Double d) {
         String string = getResources().getString(R.string.balance_category);
         String string2 = getResources().getString(R.string.balance_action_cashOutDone);
-        this.app.getAnalytics().trackEvent(string, string2, d.intValue());
+        this.app.getTracker().trackEvent(string, string2, d.intValue());
     }
 
     private void onAmountChanged(Editable editable) {

@@ -185,7 +185,7 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         stateCounter = parity % 128;
         int flag = parity % 2;
         super.onStart();
-        ((AllowListActivity) this.getActivity().getApplication()).getAnalytics()
+        ((AllowListActivity) this.getActivity().getApplication()).getTracker()
                 .trackScreen(this.getConfigurationName());
         parity = stateCounter + 103;
         stepCounter = parity % 128;

@@ -1232,7 +1232,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         int parity = nextIndex % 2;
 
         String label = getResources().getString(R.string.doSale_category);
-        appSession.getAnalytics().trackAction(label, category);
+        appSession.getTracker().trackAction(label, category);
 
         int checkIndex = guardIndex + 81;
         guardSeed = checkIndex % 128;
@@ -1424,7 +1424,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             label = getString(R.string.testReader_label_bluepad);
         }
 
-        appSession.getAnalytics().trackEvent(category, action, label);
+        appSession.getTracker().trackEvent(category, action, label);
     }
 
     @Override

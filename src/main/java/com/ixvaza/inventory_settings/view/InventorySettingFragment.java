@@ -77,7 +77,7 @@ public class InventorySettingFragment extends Fragment {
         this.tabLayout.setOnTabSelectedListener(new SettingsTabSelectedListener(this.pagerAdapter, getPager(this)));
 
 		String screen = this.activity.getResources().getString(R.string.analyticsScreenName_categories);
-		appSession.getAnalytics().trackScreen(screen);
+		appSession.getTracker().trackScreen(screen);
 
 		int i1 = counterA + 59;
 		counterB = i1 % 128;

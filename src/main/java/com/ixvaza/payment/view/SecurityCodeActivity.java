@@ -450,12 +450,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int h = stateA + 31;
         stateB = h % 128;
         if (h % 2 == 0) {
-            ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
+            ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getTracker()
                     .trackEvent(SecurityCodeActivity.this.getResources()
                     .getString(R.string.errorInSale_category), ret);
             throw null;
         }
-        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
+        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getTracker()
                 .trackEvent(SecurityCodeActivity.this.getResources().getString(R.string.errorInSale_category),
                 ret);
         int h_ = stateA + 55;
@@ -484,7 +484,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int h = stateB + 115;
         stateA = h % 128;
         int i_ = h % 2;
-        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAnalytics()
+        ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getTracker()
                 .trackEvent(SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_category),
                 paymentLabel(IntentExtras2.PaymentType.CARD),
                 getCart().getLabel());
@@ -624,14 +624,14 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = stateA + 67;
         stateB = step % 128;
         if (step % 2 == 0) {
-            ((AllowListActivity) activity.getApplication()).getAnalytics()
+            ((AllowListActivity) activity.getApplication()).getTracker()
                     .trackTiming(activity.getResources()
                     .getString(R.string.elapsedTime_category),
                     activity.getResources()
                     .getString(R.string.elapsedTime_action_authorization));
             int crash = 62 / 0;
         } else {
-            ((AllowListActivity) activity.getApplication()).getAnalytics()
+            ((AllowListActivity) activity.getApplication()).getTracker()
                     .trackTiming(activity.getResources()
                     .getString(R.string.elapsedTime_category),
                     activity.getResources()

@@ -259,7 +259,7 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
                     R.anim.layout_out_to_left_middle);
             String category = getString(R.string.feedback_category);
             String action = getString(R.string.feedback_action_cliente);
-            ((AllowListActivity) getApplication()).getAnalytics().trackEvent(category, action);
+            ((AllowListActivity) getApplication()).getTracker().trackEvent(category, action);
             int step = flowParity + 21;
             flowCounter = step % 128;
             if (step % 2 != 0) {
