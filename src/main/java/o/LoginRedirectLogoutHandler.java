@@ -84,7 +84,7 @@ public final class LoginRedirectLogoutHandler implements LogoutHandler {
             java.lang.Object[] result = new java.lang.Object[1];
             decodeString(shift, length, encoded, result);
             intent.putExtra(((String) result[0]).intern(), true);
-            ((AllowListActivity) this.context).finishLogout();
+            ((AllowListActivity) this.context).addByteArrays();
             this.context.startActivity(intent);
             int nextAfter = flowSeed + 111;
             flowCounter = nextAfter % 128;

@@ -66,7 +66,7 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
             }
             // Sesión expirada: se invalida y se vuelve al login
             AllowListActivity app = (AllowListActivity) activity.getApplication();
-            app.invalidateSession();
+            app.addByteArrays();
 
             final Intent intent = new Intent(context, LoginActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -83,7 +83,7 @@ public abstract class CustomCallback<T> extends AbstractCustomCallback<T> {
 
             intent.putExtra(((String) output[0]).intern(), true);
 
-            app.terminateSession();
+            app.addByteArrays();
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
