@@ -28,6 +28,14 @@ import kotlin.reflect.KClass;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import o.ExtCRLException;
+import o.FlowableWindowSubscribeIntercept;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.qualifier.TypeQualifier;
+import org.koin.core.registry.ScopeRegistry;
 import o.ReflectionCache;
 import o.IndexHolder;
 
@@ -71,17 +79,17 @@ public final class SecureSessionModule {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                             NullChecks.class.getName());
                 }
-                ClassQualifier sessionQualifier = new ClassQualifier(ClassReferences.kotlinClass(SessionQualifier.class));
+                TypeQualifier sessionQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SessionQualifier.class));
                 SecureSessionModule$SessionComponentDefinition sessionDefinition = new SecureSessionModule$SessionComponentDefinition(moduleSettings,
                         moduleIntercept);
-                ScopeCatalog.Companion scopes = ScopeCatalog.Companion;
-                NamedQualifier scope = scopes.rootScopeQualifier();
+                ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
+                StringQualifier scope = scopes.getRootScopeQualifier();
                 Kind kind = Kind.Factory;
                 List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc = ClassReferences.kotlinClass(SessionComponent.class);
+                KClass kc = Reflection.getOrCreateKotlinClass(SessionComponent.class);
                 BeanDefinition bean = new BeanDefinition<>(scope, kc, sessionQualifier, sessionDefinition, kind, list);
-                FactoryInstanceProvider provider = new FactoryInstanceProvider<>(bean);
-                module.register(provider);
+                FactoryInstanceFactory provider = new FactoryInstanceFactory<>(bean);
+                module.indexPrimaryType(provider);
                 new KoinDefinition<>(module, provider);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 int i1 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 18;
@@ -95,137 +103,137 @@ public final class SecureSessionModule {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                             NullChecks.class.getName());
                 }
-                NamedQualifier nameQualifier = new NamedQualifier(s);
+                StringQualifier nameQualifier = new StringQualifier(s);
                 SecureSessionModule$NamedSessionComponentDefinition namedDefinition = SecureSessionModule$NamedSessionComponentDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes1 = ScopeCatalog.Companion;
-                NamedQualifier scope1 = scopes1.rootScopeQualifier();
+                ScopeRegistry.Companion scopes1 = ScopeRegistry.Companion;
+                StringQualifier scope1 = scopes1.getRootScopeQualifier();
                 Kind kind1 = Kind.Factory;
                 List list1 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc1 = ClassReferences.kotlinClass(NamedSessionComponent.class);
+                KClass kc1 = Reflection.getOrCreateKotlinClass(NamedSessionComponent.class);
                 BeanDefinition bean1 = new BeanDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
-                FactoryInstanceProvider provider1 = new FactoryInstanceProvider<>(bean1);
-                module.register(provider1);
+                FactoryInstanceFactory provider1 = new FactoryInstanceFactory<>(bean1);
+                module.indexPrimaryType(provider1);
                 new KoinDefinition<>(module, provider1);
                 SecureSessionModule$KeyRefresherDefinition keyRefresherDefinition = SecureSessionModule$KeyRefresherDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes2 = ScopeCatalog.Companion;
-                NamedQualifier scope2 = scopes2.rootScopeQualifier();
+                ScopeRegistry.Companion scopes2 = ScopeRegistry.Companion;
+                StringQualifier scope2 = scopes2.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
                 List list2 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc2 = ClassReferences.kotlinClass(KeyRefresher.class);
+                KClass kc2 = Reflection.getOrCreateKotlinClass(KeyRefresher.class);
                 BeanDefinition bean2 = new BeanDefinition<>(scope2, kc2, null, keyRefresherDefinition, kind2, list2);
-                FactoryInstanceProvider provider2 = new FactoryInstanceProvider<>(bean2);
-                module.register(provider2);
+                FactoryInstanceFactory provider2 = new FactoryInstanceFactory<>(bean2);
+                module.indexPrimaryType(provider2);
                 new KoinDefinition<>(module, provider2);
                 SecureSessionModule$KeyDirectoryDefinition keyDirectoryDefinition = SecureSessionModule$KeyDirectoryDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes3 = ScopeCatalog.Companion;
-                NamedQualifier scope3 = scopes3.rootScopeQualifier();
+                ScopeRegistry.Companion scopes3 = ScopeRegistry.Companion;
+                StringQualifier scope3 = scopes3.getRootScopeQualifier();
                 Kind kind3 = Kind.Factory;
                 List list3 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc3 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyDirectory.class);
+                KClass kc3 = Reflection.getOrCreateKotlinClass(com.ixvaza.featureSecureSession.key.KeyDirectory.class);
                 BeanDefinition bean3 = new BeanDefinition<>(scope3, kc3, null, keyDirectoryDefinition, kind3, list3);
-                FactoryInstanceProvider provider3 = new FactoryInstanceProvider<>(bean3);
-                module.register(provider3);
+                FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(bean3);
+                module.indexPrimaryType(provider3);
                 new KoinDefinition<>(module, provider3);
                 SecureSessionModule$KeyRemoverDefinition keyRemoverDefinition = SecureSessionModule$KeyRemoverDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes4 = ScopeCatalog.Companion;
-                NamedQualifier scope4 = scopes4.rootScopeQualifier();
+                ScopeRegistry.Companion scopes4 = ScopeRegistry.Companion;
+                StringQualifier scope4 = scopes4.getRootScopeQualifier();
                 Kind kind4 = Kind.Factory;
                 List list4 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc4 = ClassReferences.kotlinClass(com.ixvaza.featureSecureSession.key.KeyRemover.class);
+                KClass kc4 = Reflection.getOrCreateKotlinClass(com.ixvaza.featureSecureSession.key.KeyRemover.class);
                 BeanDefinition bean4 = new BeanDefinition<>(scope4, kc4, null, keyRemoverDefinition, kind4, list4);
-                FactoryInstanceProvider provider4 = new FactoryInstanceProvider<>(bean4);
-                module.register(provider4);
+                FactoryInstanceFactory provider4 = new FactoryInstanceFactory<>(bean4);
+                module.indexPrimaryType(provider4);
                 new KoinDefinition<>(module, provider4);
                 SecureSessionModule$DurationFieldTypeDefinition durationDefinition = SecureSessionModule$DurationFieldTypeDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes5 = ScopeCatalog.Companion;
-                NamedQualifier scope5 = scopes5.rootScopeQualifier();
+                ScopeRegistry.Companion scopes5 = ScopeRegistry.Companion;
+                StringQualifier scope5 = scopes5.getRootScopeQualifier();
                 Kind kind5 = Kind.Factory;
                 List list5 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc5 = ClassReferences.kotlinClass(DurationFieldType.class);
+                KClass kc5 = Reflection.getOrCreateKotlinClass(DurationFieldType.class);
                 BeanDefinition bean5 = new BeanDefinition<>(scope5, kc5, null, durationDefinition, kind5, list5);
-                FactoryInstanceProvider provider5 = new FactoryInstanceProvider<>(bean5);
-                module.register(provider5);
+                FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(bean5);
+                module.indexPrimaryType(provider5);
                 new KoinDefinition<>(module, provider5);
                 SecureSessionModule$SharedSessionComponentDefinition sharedDefinition = SecureSessionModule$SharedSessionComponentDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes6 = ScopeCatalog.Companion;
-                NamedQualifier scope6 = scopes6.rootScopeQualifier();
+                ScopeRegistry.Companion scopes6 = ScopeRegistry.Companion;
+                StringQualifier scope6 = scopes6.getRootScopeQualifier();
                 Kind kind6 = Kind.Singleton;
                 List list6 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc6 = ClassReferences.kotlinClass(SharedSessionComponent.class);
+                KClass kc6 = Reflection.getOrCreateKotlinClass(SharedSessionComponent.class);
                 BeanDefinition bean6 = new BeanDefinition<>(scope6, kc6, null, sharedDefinition, kind6, list6);
-                SingleInstanceProvider single = new SingleInstanceProvider<>(bean6);
-                module.register(single);
-                if (module.createdAtStart) {
+                SingleInstanceFactory single = new SingleInstanceFactory<>(bean6);
+                module.indexPrimaryType(single);
+                if (module.get_createdAtStart()) {
                     int i2 = flowState + 117;
                     flowParity = i2 % 128;
                     if (i2 % 2 == 0) {
-                        module.eagerInstances.add(single);
+                        module.getEagerInstances().add(single);
                         ((java.lang.Object) null).hashCode();
                         throw null;
                     }
-                    module.eagerInstances.add(single);
+                    module.getEagerInstances().add(single);
                 }
                 DefinitionBindings.bind(new KoinDefinition<>(module, single),
-                        new KClass[]{ClassReferences.kotlinClass(HeaderCompanion.class),
-                        ClassReferences.kotlinClass(SessionContract.class)});
+                        new KClass[]{Reflection.getOrCreateKotlinClass(HeaderCompanion.class),
+                        Reflection.getOrCreateKotlinClass(SessionContract.class)});
                 SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes7 = ScopeCatalog.Companion;
-                NamedQualifier scope7 = scopes7.rootScopeQualifier();
+                ScopeRegistry.Companion scopes7 = ScopeRegistry.Companion;
+                StringQualifier scope7 = scopes7.getRootScopeQualifier();
                 Kind kind7 = Kind.Singleton;
                 List list7 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc7 = ClassReferences.kotlinClass(SingleSessionComponent.class);
+                KClass kc7 = Reflection.getOrCreateKotlinClass(SingleSessionComponent.class);
                 BeanDefinition bean7 = new BeanDefinition<>(scope7, kc7, null, singleDefinition, kind7, list7);
-                SingleInstanceProvider single1 = new SingleInstanceProvider<>(bean7);
-                module.register(single1);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(single1);
+                SingleInstanceFactory single1 = new SingleInstanceFactory<>(bean7);
+                module.indexPrimaryType(single1);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(single1);
                 }
                 new KoinDefinition<>(module, single1);
                 SecureSessionModule$SessionTaskDefinition taskDefinition = SecureSessionModule$SessionTaskDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes8 = ScopeCatalog.Companion;
-                NamedQualifier scope8 = scopes8.rootScopeQualifier();
+                ScopeRegistry.Companion scopes8 = ScopeRegistry.Companion;
+                StringQualifier scope8 = scopes8.getRootScopeQualifier();
                 Kind kind8 = Kind.Factory;
                 List list8 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc8 = ClassReferences.kotlinClass(SessionTask.class);
+                KClass kc8 = Reflection.getOrCreateKotlinClass(SessionTask.class);
                 BeanDefinition bean8 = new BeanDefinition<>(scope8, kc8, null, taskDefinition, kind8, list8);
-                FactoryInstanceProvider provider6 = new FactoryInstanceProvider<>(bean8);
-                module.register(provider6);
+                FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(bean8);
+                module.indexPrimaryType(provider6);
                 new KoinDefinition<>(module, provider6);
-                ClassQualifier rippleQualifier = new ClassQualifier(ClassReferences.kotlinClass(RippleDrawableCompat.class));
+                TypeQualifier rippleQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(RippleDrawableCompat.class));
                 SecureSessionModule$TimePickerBindingAdapterDefinition adapterDefinition = SecureSessionModule$TimePickerBindingAdapterDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes9 = ScopeCatalog.Companion;
-                NamedQualifier scope9 = scopes9.rootScopeQualifier();
+                ScopeRegistry.Companion scopes9 = ScopeRegistry.Companion;
+                StringQualifier scope9 = scopes9.getRootScopeQualifier();
                 Kind kind9 = Kind.Singleton;
                 List list9 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc9 = ClassReferences.kotlinClass(TimePickerBindingAdapter.class);
+                KClass kc9 = Reflection.getOrCreateKotlinClass(TimePickerBindingAdapter.class);
                 BeanDefinition bean9 = new BeanDefinition<>(scope9, kc9, rippleQualifier, adapterDefinition, kind9, list9);
-                SingleInstanceProvider single2 = new SingleInstanceProvider<>(bean9);
-                module.register(single2);
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(single2);
+                SingleInstanceFactory single2 = new SingleInstanceFactory<>(bean9);
+                module.indexPrimaryType(single2);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(single2);
                 }
                 DefinitionBindings.bind(new KoinDefinition<>(module, single2),
-                        new KClass[]{ClassReferences.kotlinClass(RippleDrawableCompat.class),
-                        ClassReferences.kotlinClass(ContactBehavior.class)});
+                        new KClass[]{Reflection.getOrCreateKotlinClass(RippleDrawableCompat.class),
+                        Reflection.getOrCreateKotlinClass(ContactBehavior.class)});
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes10 = ScopeCatalog.Companion;
-                NamedQualifier scope10 = scopes10.rootScopeQualifier();
+                ScopeRegistry.Companion scopes10 = ScopeRegistry.Companion;
+                StringQualifier scope10 = scopes10.getRootScopeQualifier();
                 Kind kind10 = Kind.Factory;
                 List list10 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc10 = ClassReferences.kotlinClass(SessionResolver.class);
+                KClass kc10 = Reflection.getOrCreateKotlinClass(SessionResolver.class);
                 BeanDefinition bean10 = new BeanDefinition<>(scope10, kc10, null, resolverDefinition, kind10, list10);
-                FactoryInstanceProvider provider7 = new FactoryInstanceProvider<>(bean10);
-                module.register(provider7);
+                FactoryInstanceFactory provider7 = new FactoryInstanceFactory<>(bean10);
+                module.indexPrimaryType(provider7);
                 new KoinDefinition<>(module, provider7);
                 SecureSessionModule$SessionCollectorDefinition collectorDefinition = SecureSessionModule$SessionCollectorDefinition.INSTANCE;
-                ScopeCatalog.Companion scopes11 = ScopeCatalog.Companion;
-                NamedQualifier scope11 = scopes11.rootScopeQualifier();
+                ScopeRegistry.Companion scopes11 = ScopeRegistry.Companion;
+                StringQualifier scope11 = scopes11.getRootScopeQualifier();
                 Kind kind11 = Kind.Factory;
                 List list11 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc11 = ClassReferences.kotlinClass(SessionCollector.class);
+                KClass kc11 = Reflection.getOrCreateKotlinClass(SessionCollector.class);
                 BeanDefinition bean11 = new BeanDefinition<>(scope11, kc11, null, collectorDefinition, kind11, list11);
-                FactoryInstanceProvider provider8 = new FactoryInstanceProvider<>(bean11);
-                module.register(provider8);
+                FactoryInstanceFactory provider8 = new FactoryInstanceFactory<>(bean11);
+                module.indexPrimaryType(provider8);
                 new KoinDefinition<>(module, provider8);
                 int i2 = flowParity + 37;
                 flowState = i2 % 128;
