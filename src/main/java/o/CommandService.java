@@ -114,7 +114,7 @@ public class CommandService extends IntentService {
         try {
             int ignored = 2 % 2;
             java.lang.Object[] holder = new java.lang.Object[1];
-            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.addByteArrays(holder, 1939878139, -1939878135,
+            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(holder, 1939878139, -1939878135,
                     System.identityHashCode(holder[0] = this.size));
             User user = this.size.getUser();
             AllowListActivity application = this.size;
@@ -319,7 +319,7 @@ public class CommandService extends IntentService {
                             java.lang.Object[] out = new java.lang.Object[1];
                             decryptString(seed, chars, out);
                             object.getString(((String) out[0]).intern());
-                            ModernHistoryActivity.addByteArrays(new java.lang.Object[]{this.size, body},
+                            ModernHistoryActivity.dispatch(new java.lang.Object[]{this.size, body},
                                     -60636029, 60636040,
                                     ((Context) Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -537,7 +537,7 @@ public class CommandService extends IntentService {
         try {
             int ignored = 2 % 2;
             java.lang.Object[] holder = new java.lang.Object[1];
-            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.addByteArrays(holder, 1939878139, -1939878135,
+            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(holder, 1939878139, -1939878135,
                     System.identityHashCode(holder[0] = this.size));
             User user = this.size.getUser();
             AllowListActivity application = this.size;
@@ -723,7 +723,7 @@ public class CommandService extends IntentService {
                                 java.lang.Object[] out = new java.lang.Object[1];
                                 decryptString(seed, chars, out);
                                 object.getString(((String) out[0]).intern());
-                                ModernHistoryActivity.addByteArrays(new java.lang.Object[]{this.size, body},
+                                ModernHistoryActivity.dispatch(new java.lang.Object[]{this.size, body},
                                         -60636029, 60636040,
                                         ((Context) Class.forName("android.app.ActivityThread")
                                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -837,7 +837,7 @@ public class CommandService extends IntentService {
         try {
             int ignored = 2 % 2;
             java.lang.Object[] holder = new java.lang.Object[1];
-            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.addByteArrays(holder, 1939878139, -1939878135,
+            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(holder, 1939878139, -1939878135,
                     System.identityHashCode(holder[0] = this.size));
             User user = this.size.getUser();
             AllowListActivity application = this.size;
@@ -1041,7 +1041,7 @@ public class CommandService extends IntentService {
                                 java.lang.Object[] out = new java.lang.Object[1];
                                 decryptString(seed, chars, out);
                                 object.getString(((String) out[0]).intern());
-                                ModernHistoryActivity.addByteArrays(new java.lang.Object[]{this.size, body},
+                                ModernHistoryActivity.dispatch(new java.lang.Object[]{this.size, body},
                                         -60636029, 60636040,
                                         ((Context) Class.forName("android.app.ActivityThread")
                                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()

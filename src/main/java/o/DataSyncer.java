@@ -1197,7 +1197,7 @@ public final class DataSyncer {
                                                 decodeString(countKeySeed, countKeyEncoded, countKeyDecoded);
                                                 int count = json.getInt(((String) countKeyDecoded[0]).intern());
                                                 Object[] configArgs = new Object[1];
-                                                ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+                                                ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                                                         System.identityHashCode(configArgs[0] = DataSyncer.sessionOf(syncer))))
                                                         .setIconSize(count);
                                                 errorFlag = 0;

@@ -200,14 +200,17 @@ public class ModernHistoryActivity extends Application {
 
     /**
      * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
-     * (application, name, value, preferences file), 4 hands on the merchant settings, 11 sets the user from
-     * its JSON (application, json).
+     * (application, name, value, preferences file), 2 marks a payment screen shown or gone (application, flag),
+     * 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
      */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
         ModernHistoryActivity application = (ModernHistoryActivity) args[0];
         switch (key1 + key2) {
             case 1:
                 PreferenceStore.putBoolean((String) args[1], (Boolean) args[2], (String) args[3], application);
+                return null;
+            case 2:
+                application.setPaymentScreenActive((Boolean) args[1]);
                 return null;
             case 4:
                 return application.getMerchantConfig();

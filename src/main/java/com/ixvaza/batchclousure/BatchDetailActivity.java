@@ -394,9 +394,9 @@ public class BatchDetailActivity extends AppCompatActivity {
         this.batchNumberView.setText(this.batchDetail.addByteArrays);
         this.transactionsNumberView.setText(String.valueOf(this.batchDetail.OptionalProviderExternalSyntheticLambda1));
         this.closeNumberView.setText(String.valueOf(this.batchDetail.setIconSize));
-        this.amountNumberView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.animateLogoExit, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+        this.amountNumberView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.animateLogoExit, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
         if (this.batchDetail.setMaxEms != -1.0d) {
-            this.taxAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.setMaxEms, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+            this.taxAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.setMaxEms, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
         } else {
             this.taxView.setVisibility(8);
             this.taxAmountView.setVisibility(8);
@@ -405,10 +405,10 @@ public class BatchDetailActivity extends AppCompatActivity {
             int tipStep = secondaryCounter + 95;
             primaryCounter = tipStep % 128;
             if (tipStep % 2 != 0) {
-                this.tipAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.OptionalProviderExternalSyntheticLambda0, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+                this.tipAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.OptionalProviderExternalSyntheticLambda0, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
                 int crash = 22 / 0;
             } else {
-                this.tipAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.OptionalProviderExternalSyntheticLambda0, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+                this.tipAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.OptionalProviderExternalSyntheticLambda0, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
             }
         } else {
             this.tipView.setVisibility(8);
@@ -418,7 +418,7 @@ public class BatchDetailActivity extends AppCompatActivity {
             int tipParity = tipStep % 2;
         }
         if (this.batchDetail.getFlipperNetworkModule != -1.0d) {
-            this.taxRefundAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.getFlipperNetworkModule, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+            this.taxRefundAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.getFlipperNetworkModule, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
         } else {
             this.taxRefundView.setVisibility(8);
             this.taxRefundAmountView.setVisibility(8);

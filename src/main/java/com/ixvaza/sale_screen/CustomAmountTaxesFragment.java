@@ -136,7 +136,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 String current = (String) args[1];
                 String input = (String) args[2];
                 int zero = 2 % 2;
-                String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.addByteArrays(
+                String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(
                         configArgs, 1939878139, -1939878135,
                         System.identityHashCode(configArgs[0] = fragment.session))).JCERSAPublicKey(),
                         fragment.getContext());
@@ -480,7 +480,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         stateCounter = step % 128;
         int parity = step % 2;
         Object[] configArgs = new Object[1];
-        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
+        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).JCERSAPublicKey(),
                 getContext());
         totalAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(0.0, currency));
@@ -575,7 +575,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         ((AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.totalTextView))
                 .setTypeface(labelTypeface);
         Object[] configArgs = new Object[1];
-        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
+        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).JCERSAPublicKey(), getContext());
         (totalAmountView = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.totalAmountTextView))
                 .setTypeface(amountTypeface);
@@ -593,7 +593,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         (descriptionView = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.descriptionTextView))
                 .setTypeface(labelTypeface);
         Object[] taxConfigArgs = new Object[1];
-        if (!((MerchantConfig) ModernHistoryActivity.addByteArrays(taxConfigArgs, 1939878139, -1939878135,
+        if (!((MerchantConfig) ModernHistoryActivity.dispatch(taxConfigArgs, 1939878139, -1939878135,
                 System.identityHashCode(taxConfigArgs[0] = session))).fillBlockWithXor()) {
             descriptionView.setText(getString(parseBaseUniversal.getFlipperNetworkModule.No_incluye_IVA));
             int step = stateSeed + 99;
@@ -604,7 +604,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         saleAmountRow = view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.saleAmount);
         saleAmountWithTaxesRow = view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.saleAmountWithTaxes);
         Object[] adjustmentArgs = new Object[1];
-        for (Adjustment adjustment : ((MerchantConfig) ModernHistoryActivity.addByteArrays(adjustmentArgs, 1939878139, -1939878135,
+        for (Adjustment adjustment : ((MerchantConfig) ModernHistoryActivity.dispatch(adjustmentArgs, 1939878139, -1939878135,
                 System.identityHashCode(adjustmentArgs[0] = session))).FlowKt__LimitKttake21()) {
             if (adjustment.addByteArrays() == 0.0) {
                 int step = stateSeed + 125;
@@ -1299,7 +1299,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     StringBuilder nameBuilder = builder.append(((String) suffixOut[0]).intern());
                     Object[] configArgs = new Object[1];
                     String taxLabel;
-                    if (((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+                    if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                             System.identityHashCode(configArgs[0] = CustomAmountTaxesFragment.getSession(fragment))))
                             .fillBlockWithXor()) {
                         int step = clickSeed + 47;
@@ -1427,7 +1427,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         }
         Object[] configArgs = new Object[1];
         offer.setIconSize(amount,
-                ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+                ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = session))).fillBlockWithXor());
         offer.setImage(getScrollBarFadeDuration.drawableToBitmap(activity.getResources()
                 .getDrawable(parseBaseUniversal.setMaxEms.ic_manual_sale)));
@@ -1443,7 +1443,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             double amount = parseEditAmount(amountField);
             Number taxedAmount = parseEditAmount(secondAmountField);
             Object[] configArgs = new Object[1];
-            if (!((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+            if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(configArgs[0] = session))).fillBlockWithXor()
                     && taxedAmount.doubleValue() > 0.0) {
                 int nextStep = stateCounter + 107;
@@ -1456,7 +1456,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             }
             double doubleValue = taxedAmount.doubleValue();
             Object[] currencyArgs = new Object[1];
-            String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.addByteArrays(currencyArgs, 1939878139,
+            String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(currencyArgs, 1939878139,
                     -1939878135, System.identityHashCode(currencyArgs[0] = session))).JCERSAPublicKey(),
                     getContext());
             totalAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount + doubleValue,
@@ -1466,7 +1466,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         parseEditAmount(amountField);
         Double.valueOf(parseEditAmount(secondAmountField));
         Object[] configArgs = new Object[1];
-        ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+        ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = session))).fillBlockWithXor().booleanValue();
         ((Object) null).hashCode();
         throw null;
@@ -1503,7 +1503,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         stateCounter = step % 128;
         int parity = step % 2;
         Object[] configArgs = new Object[1];
-        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
+        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).JCERSAPublicKey(), getContext());
         if (str.length() > 1) {
             String formatted = FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) addByteArrays(new Object[]{str.substring(0,

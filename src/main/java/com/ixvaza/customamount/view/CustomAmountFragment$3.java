@@ -255,7 +255,7 @@ class CustomAmountFragment$3 implements View.OnClickListener {
         textView2.setText(this.fragment.getString(parseBaseUniversal.getFlipperNetworkModule.input_text_tax));
         textView.setText(this.fragment.getResources().getString(parseBaseUniversal.getFlipperNetworkModule.set_tax_for_product));
         final MerchantConfigSource configSource = CustomAmountFragment.setIconSize(this.fragment);
-        editText.addTextChangedListener(new PercentageInputTextWatcher(editText, 20.0, ((MerchantConfig)ModernHistoryActivity.addByteArrays(new Object[]{configSource}, 1939878139, -1939878135, System.identityHashCode(configSource))).createEventLoop()));
+        editText.addTextChangedListener(new PercentageInputTextWatcher(editText, 20.0, ((MerchantConfig)ModernHistoryActivity.dispatch(new Object[]{configSource}, 1939878139, -1939878135, System.identityHashCode(configSource))).createEventLoop()));
         final String formattedTax = (String)NumberFormats.dispatch(new Object[]{CustomAmountFragment.access$4000(this.fragment)}, -1103961834, 1103961834, (int)System.currentTimeMillis());
         final Object[] values = new Object[1];
         decodeString(true, new byte[]{1}, new int[0], values);

@@ -667,7 +667,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
-                    System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appArgs, 1939878139,
+                    System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
                     this.app.getBaseContext());
             layout = R.layout.custom_amount;
@@ -676,7 +676,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
-                    System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appArgs, 1939878139,
+                    System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
                     this.app.getBaseContext());
             layout = R.layout.custom_amount;
@@ -1019,19 +1019,19 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         flowParity = step % 128;
         if (step % 2 == 0) {
             Object[] configArgs = new Object[1];
-            ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+            ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(configArgs[0] = this.app))).createEventLoop();
             ((Object) null).hashCode();
             throw null;
         }
         Object[] configArgs = new Object[1];
         double tax;
-        if (!((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+        if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
             tax = 0.0;
         } else {
             Object[] rateArgs = new Object[1];
-            tax = ((MerchantConfig) ModernHistoryActivity.addByteArrays(rateArgs, 1939878139, -1939878135,
+            tax = ((MerchantConfig) ModernHistoryActivity.dispatch(rateArgs, 1939878139, -1939878135,
                     System.identityHashCode(rateArgs[0] = this.app))).updateHead();
         }
         updateTaxLabel(tax);
@@ -1051,7 +1051,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             throw null;
         }
         Object[] configArgs;
-        if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs = new Object[1], 1939878139,
+        if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs = new Object[1], 1939878139,
                 -1939878135, System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
             TextView button = this.taxButton;
             if (button != null) {
@@ -1098,13 +1098,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             return NumberFormats.evaluateRange(button.getText().toString(), 99.0, 99.0);
         }
         Object[] configArgs = new Object[1];
-        if (((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+        if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
             int next = flowCounter + 57;
             flowParity = next % 128;
             int nextParity = next % 2;
             Object[] rateArgs = new Object[1];
-            return ((MerchantConfig) ModernHistoryActivity.addByteArrays(rateArgs, 1939878139, -1939878135,
+            return ((MerchantConfig) ModernHistoryActivity.dispatch(rateArgs, 1939878139, -1939878135,
                     System.identityHashCode(rateArgs[0] = this.app))).updateHead() * 100.0;
         }
         int last = flowParity + 9;
@@ -1141,7 +1141,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             StringBuilder labelWithSeparator = label.append(((String) separator[0]).intern());
             Object[] formatArgs = new Object[1];
             Object[] configArgs = new Object[1];
-            formatArgs[0] = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+            formatArgs[0] = ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(configArgs[0] = this.app))).updateHead() * 100.0;
             StringBuilder labelWithValue = labelWithSeparator.append((String) NumberFormats.dispatch(formatArgs,
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
@@ -1436,7 +1436,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 AmountKeypad root = this.controller;
                 CartItem offer = p.entry;
                 Object[] configArgs = new Object[1];
-                double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
+                double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                         1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).fillBlockWithXor());
                 if (root.animateLogoExit) {
                     amount *= 100.0;
@@ -1479,7 +1479,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             Context baseContext = fragment.app.getBaseContext();
             Object[] configArgs = new Object[1];
             double value = p.setIconSize(baseContext,
-                    ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139, -1939878135,
+                    ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(configArgs[0] = fragment.app))).fillBlockWithXor());
             AmountKeypad root2 = fragment.controller;
             if (root2.animateLogoExit) {
@@ -1518,7 +1518,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 && root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
             if (selectedItem == -1) {
                 Object[] configArgs = new Object[1];
-                ArrayList<RippleSource> saleTypes = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs, 1939878139,
+                ArrayList<RippleSource> saleTypes = ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
                         -1939878135, System.identityHashCode(configArgs[0] = this.app))).JCERSAPublicKey();
                 this.app.getApplicationContext();
                 CartItem ek1 = new CartItem(saleTypes);
@@ -1528,12 +1528,12 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     flowParity = step % 128;
                     if (step % 2 == 0) {
                         Object[] taxArgs = new Object[1];
-                        ((MerchantConfig) ModernHistoryActivity.addByteArrays(taxArgs, 1939878139, -1939878135,
+                        ((MerchantConfig) ModernHistoryActivity.dispatch(taxArgs, 1939878139, -1939878135,
                                 System.identityHashCode(taxArgs[0] = this.app))).createEventLoop();
                         throw null;
                     }
                     Object[] taxArgs = new Object[1];
-                    if (((MerchantConfig) ModernHistoryActivity.addByteArrays(taxArgs, 1939878139, -1939878135,
+                    if (((MerchantConfig) ModernHistoryActivity.dispatch(taxArgs, 1939878139, -1939878135,
                             System.identityHashCode(taxArgs[0] = this.app))).createEventLoop()) {
                         this.applyTax(ek1);
                     }
@@ -1653,7 +1653,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private void fillOffer(CartItem ek1) {
         int zero = 2 % 2;
         Object[] configArgs;
-        if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs = new Object[1], 1939878139,
+        if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs = new Object[1], 1939878139,
                 -1939878135, System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
             this.applyTax(ek1);
         }
@@ -1661,7 +1661,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         double amount = root.descriptionView.CipherOutputStream(root.pendingChange);
         Object[] currencyArgs = new Object[1];
         ek1.setPriceFrom(amount,
-                ((MerchantConfig) ModernHistoryActivity.addByteArrays(currencyArgs, 1939878139, -1939878135,
+                ((MerchantConfig) ModernHistoryActivity.dispatch(currencyArgs, 1939878139, -1939878135,
                 System.identityHashCode(currencyArgs[0] = this.app))).fillBlockWithXor());
         ek1.setDetail(this.descriptionView.getText().toString().trim());
         ek1.setIconUrl(this.selectedItem.getIconUrl());
@@ -2343,7 +2343,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         decodeBlocks(indexKeyLength, indexKeyChars, indexKey);
                         int selectedSaleTypeIndex = data.getIntExtra(((String) indexKey[0]).intern(), -1);
                         Object[] configArgs = new Object[1];
-                        RippleSource saleType = this.selectedItem = (RippleSource) ((MerchantConfig) ModernHistoryActivity.addByteArrays(configArgs,
+                        RippleSource saleType = this.selectedItem = (RippleSource) ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app)))
                                 .JCERSAPublicKey().get(selectedSaleTypeIndex);
                         this.cart.setSource(saleType);

@@ -165,7 +165,7 @@ public class MessageActivity extends AppCompatActivity {
             Object[] configHolder = new Object[1];
             Object[] appHolder = {app};
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appHolder,
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appHolder,
                     1939878139, -1939878135, System.identityHashCode(app)))), app.getCurrentUser(), this);
 
             setContentView(parseBaseUniversal.scheduleImpl.feedback_message);
@@ -215,7 +215,7 @@ public class MessageActivity extends AppCompatActivity {
             String separator = ((String) titleSeparator[0]).intern();
             double height = sessionState.getHeight();
             Object[] configHolder = new Object[1];
-            ArrayList<forceRippleRedraw> currencies = ((MerchantConfig) ModernHistoryActivity.addByteArrays(configHolder,
+            ArrayList<forceRippleRedraw> currencies = ((MerchantConfig) ModernHistoryActivity.dispatch(configHolder,
                     1939878139, -1939878135, System.identityHashCode(configHolder[0] = app))).JCERSAPublicKey();
             Object[] sessionHolder = new Object[1];
             saleId.setText(saleTitle + separator + FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(height,
@@ -538,7 +538,7 @@ public class MessageActivity extends AppCompatActivity {
                         .invoke(null, null)).getApplicationContext().getPackageName().length() - 18, new char[]{}, subjectKey);
                 String subjectExtra = ((String) subjectKey[0]).intern();
                 Object[] configHolder = new Object[1];
-                StringBuilder subject = new StringBuilder().append(((MerchantConfig) ModernHistoryActivity.addByteArrays(configHolder,
+                StringBuilder subject = new StringBuilder().append(((MerchantConfig) ModernHistoryActivity.dispatch(configHolder,
                         1939878139, -1939878135, System.identityHashCode(configHolder[0] = app))).getEndX());
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 Object[] subjectSeparator = new Object[1];

@@ -424,7 +424,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 createNewCall2 = completedStep % 128;
                 int completedParity = completedStep % 2;
                 ApiBaseClientBuilder();
-                ModernHistoryActivity.addByteArrays(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(false)},
+                ModernHistoryActivity.dispatch(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(false)},
                         -1953273108, 1953273110,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1037207797);
@@ -452,7 +452,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             allowList = application;
             appArgs[0] = application;
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(appArgs, 1939878139,
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), allowList.getCurrentUser(),
                     allowList.getBaseContext());
             setContentView(parseBaseUniversal.scheduleImpl.history_sale_description_2);
@@ -2155,7 +2155,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     l1: {
                         try {
                             Object[] os = new Object[1];
-                            String endX = ((SaleInfo) ModernHistoryActivity.addByteArrays(os, 1939878139, -1939878135,
+                            String endX = ((SaleInfo) ModernHistoryActivity.dispatch(os, 1939878139, -1939878135,
                                     System.identityHashCode(os[0] = HistorySaleDescriptionActivity.setIconSize(activity))))
                                     .getEndX();
                             int i6 = ViewConfiguration.getScrollBarFadeDuration() >> 16;
@@ -2295,7 +2295,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Object[] os3 = new Object[1];
             intent.putExtra(s,
                     (String) SaleInfo.animateLogoExit(os2, -1068955848, 1068955853,
-                    System.identityHashCode(os2[0] = (SaleInfo) ModernHistoryActivity.addByteArrays(os3, 1939878139,
+                    System.identityHashCode(os2[0] = (SaleInfo) ModernHistoryActivity.dispatch(os3, 1939878139,
                     -1939878135, System.identityHashCode(os3[0] = addByteArrays_3)))));
             int i2 = 17 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             char[] cs1 = {};
@@ -3860,7 +3860,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 Object[] objArr6 = new Object[1];
                 // The currency list comes from the session configuration, which is reached through
                 // a helper with the session as argument.
-                ArrayList<forceRippleRedraw> JCERSAPublicKey = ((SessionConfig) ModernHistoryActivity.addByteArrays(objArr6, 1939878139, -1939878135, System.identityHashCode(objArr6[0] = this.appSession))).JCERSAPublicKey();
+                ArrayList<forceRippleRedraw> JCERSAPublicKey = ((SessionConfig) ModernHistoryActivity.dispatch(objArr6, 1939878139, -1939878135, System.identityHashCode(objArr6[0] = this.appSession))).JCERSAPublicKey();
                 Object[] objArr7 = new Object[1];
                 // The amount is formatted using the currency list and a value taken from the
                 // current sale record.

@@ -81,7 +81,7 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
         int i = 2 % 2;
         ModernHistoryActivity url = (AllowListActivity) getApplication();
         final User user = url.getCurrentUser();
-        final MerchantConfig MerchantConfig = (MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{url}, 1939878139, -1939878135, System.identityHashCode(url));
+        final MerchantConfig MerchantConfig = (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{url}, 1939878139, -1939878135, System.identityHashCode(url));
         boolean RefundSerializer = url.RefundSerializer();
         this.presenter = new OfflinePresenter(this, this, session, user, MerchantConfig, RefundSerializer, true);
         int next = addByteArrays + 55;

@@ -8,7 +8,7 @@ import com.ixvaza.buyers.view.ClientSendReceiptActivity;
 import com.ixvaza.payment.InvocationSuccessPaymentActivity;
 
 import o.AllowListActivity;
-import support.ReflectiveDispatcher;
+import o.ModernHistoryActivity;
 
 public class InvocationClientSendReceipt extends com.ixvaza.buyers.view.ClientSendReceiptActivity {
     
@@ -16,7 +16,7 @@ public class InvocationClientSendReceipt extends com.ixvaza.buyers.view.ClientSe
     public void onCreate(Bundle savedInstanceState) {
         try {
             super.onCreate(savedInstanceState);
-            ReflectiveDispatcher.dispatch(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(true)},
+            ModernHistoryActivity.dispatch(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(true)},
                     -1953273108, 1953273110,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1037207797);
@@ -29,7 +29,7 @@ public class InvocationClientSendReceipt extends com.ixvaza.buyers.view.ClientSe
     public void onDestroy() {
         try {
             super.onDestroy();
-            ReflectiveDispatcher.dispatch(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(false)},
+            ModernHistoryActivity.dispatch(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(false)},
                     -1953273108, 1953273110,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1037207797);

@@ -144,7 +144,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		forceRippleRedraw paymentProfile;
 		
 		if (paymentProfileId != null) {
-			paymentProfile = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).JCERSAPublicKey(), paymentProfileId);
+			paymentProfile = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).JCERSAPublicKey(), paymentProfileId);
 			Object[] nameOut = new Object[1];
 			decodeString((android.os.Process.myTid() >> 22) + 28307, new char[]{}, nameOut);
 			String decodedName = ((String) nameOut[0]).intern();
@@ -162,7 +162,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 	private Offer createOffer(double amount, String providerId) {
 		int zero = 2 % 2;
 		AllowListActivity appState = (AllowListActivity)getApplication();
-		ArrayList<forceRippleRedraw> merchantPaymentProfiles = ((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).JCERSAPublicKey();
+		ArrayList<forceRippleRedraw> merchantPaymentProfiles = ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).JCERSAPublicKey();
 		this.getApplicationContext();
 		Offer offer = new Offer(merchantPaymentProfiles);
 		offer.BCC();
@@ -534,11 +534,11 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		int parity = step % 2;
 		AllowListActivity app = (AllowListActivity) instance.getApplication();
 		if (parity == 0) {
-			MerchantConfig config = (MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app));
+			MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app));
 			((Object) null).hashCode();
 			throw null;
 		}
-		return ((MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app)));
+		return ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app)));
 	}
 	
 	private static Object checkLauncher(Object[] args) {

@@ -31,7 +31,7 @@ class QrPaymentActivity : AbstractQrPaymentActivity() {
     override fun generateViewModel(): QRPaymentViewModel {
         val application = application as ModernHistoryActivity
         val cart = application.OptionalProviderExternalSyntheticLambda1()
-        val merchantConfig = ModernHistoryActivity.addByteArrays(
+        val merchantConfig = ModernHistoryActivity.dispatch(
             arrayOf<Any?>(application), 1939878139, -1939878135, System.identityHashCode(application)
         ) as MerchantConfig
         val factory = QrViewModelFactory(cart, merchantConfig, this)
@@ -60,7 +60,7 @@ class QrPaymentActivity : AbstractQrPaymentActivity() {
         text.text = builder.append((decoded[0] as String).intern()).append(currencySymbol).toString()
         var text1: TextView = findViewById<TextView>(R.id.sucursal_text);
         val newFlowMap = application as MerchantConfigProvider
-        val merchantConfig = ModernHistoryActivity.addByteArrays(
+        val merchantConfig = ModernHistoryActivity.dispatch(
             arrayOf<Any?>(newFlowMap), 1939878139, -1939878135, System.identityHashCode(newFlowMap)
         ) as MerchantConfig
         text1.text = merchantConfig.endX;

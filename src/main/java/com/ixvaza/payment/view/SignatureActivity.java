@@ -338,7 +338,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
             AllowListActivity application = (AllowListActivity) getApplication();
             applicationHolder[0] = application;
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(
                     applicationHolder, 1939878139, -1939878135, System.identityHashCode(application)))), this,
                     application.getCurrentUser().countryCode);
             int failure = 84 / 0;
@@ -348,7 +348,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
             AllowListActivity application = (AllowListActivity) getApplication();
             applicationHolder[0] = application;
             SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
-                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.addByteArrays(
+                    System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(
                     applicationHolder, 1939878139, -1939878135, System.identityHashCode(application)))), this,
                     application.getCurrentUser().countryCode);
         }
@@ -447,11 +447,11 @@ public class SignatureActivity extends AbstractSignatureActivity {
         flowIndexB = flow % 128;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (flow % 2 == 0) {
-            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{application},
+            MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application},
                     1939878139, -1939878135, System.identityHashCode(application));
             throw null;
         }
-        return (MerchantConfig) ModernHistoryActivity.addByteArrays(new Object[]{application}, 1939878139, -1939878135,
+        return (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                 System.identityHashCode(application));
     }
 

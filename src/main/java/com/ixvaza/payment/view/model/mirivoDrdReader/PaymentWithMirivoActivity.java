@@ -757,7 +757,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         String s2 = ((String) os1[0]).intern();
         Object[] os2 = new Object[1];
         map.put(s2,
-                ((MerchantData) ModernHistoryActivity.addByteArrays(os2, 1939878139, -1939878135,
+                ((MerchantData) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
                 System.identityHashCode(os2[0] = getCertificateNotAfter))).getEndX());
         int i3 = View.MeasureSpec.getSize(0) - 1839294132;
         int i4 = 2015602530 + ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1679,7 +1679,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         String s1 = ((String) os1[0]).intern();
         Object[] os2 = new Object[1];
         map.put(s1,
-                ((MerchantData) ModernHistoryActivity.addByteArrays(os2, 1939878139, -1939878135,
+                ((MerchantData) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
                 System.identityHashCode(os2[0] = getCertificateNotAfter))).getEndX());
         int i4 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888117).substring(3, 4)
@@ -1921,12 +1921,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i2 = i1 % 2;
         AllowListActivity application = this.getCertificateNotAfter;
         if (i2 != 0) {
-            ((MerchantData) ModernHistoryActivity.addByteArrays(new Object[]{application}, 1939878139, -1939878135,
+            ((MerchantData) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                     System.identityHashCode(application))).JCERSAPublicKey();
             ((Object) null).hashCode();
             throw null;
         }
-        return ((MerchantData) ModernHistoryActivity.addByteArrays(new Object[]{application}, 1939878139, -1939878135,
+        return ((MerchantData) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                 System.identityHashCode(application))).JCERSAPublicKey();
     }
 
@@ -1964,14 +1964,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         guardCounter = i1 % 128;
         if (i1 % 2 != 0) {
             Object[] os1 = new Object[1];
-            forceRippleRedraw.animateLogoExit(((MerchantData) ModernHistoryActivity.addByteArrays(os1, 1939878139,
+            forceRippleRedraw.animateLogoExit(((MerchantData) ModernHistoryActivity.dispatch(os1, 1939878139,
                     -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
                     activity);
             ((Object) null).hashCode();
             throw null;
         }
         Object[] os1 = new Object[1];
-        String s = forceRippleRedraw.animateLogoExit(((MerchantData) ModernHistoryActivity.addByteArrays(os1, 1939878139,
+        String s = forceRippleRedraw.animateLogoExit(((MerchantData) ModernHistoryActivity.dispatch(os1, 1939878139,
                 -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
                 activity);
         int i2 = guardCounter + 109;
@@ -2062,12 +2062,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i2 = i1 % 2;
         AllowListActivity application = this.getCertificateNotAfter;
         if (i2 == 0) {
-            MerchantData merchant = (MerchantData) ModernHistoryActivity.addByteArrays(new Object[]{application},
+            MerchantData merchant = (MerchantData) ModernHistoryActivity.dispatch(new Object[]{application},
                     1939878139, -1939878135, System.identityHashCode(application));
             ((Object) null).hashCode();
             throw null;
         }
-        return (MerchantData) ModernHistoryActivity.addByteArrays(new Object[]{application}, 1939878139, -1939878135,
+        return (MerchantData) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                 System.identityHashCode(application));
     }
 
