@@ -358,7 +358,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
     public final WidgetState animateLogoExit() {
         int flow = flowIndexB + 47;
         flowIndexA = flow % 128;
-        WidgetState state = ((AllowListActivity) getApplication()).getCertificateNotAfter();
+        WidgetState state = ((AllowListActivity) getApplication()).getWidgetState();
         int nextFlow = flowIndexB + 25;
         flowIndexA = nextFlow % 128;
         if (nextFlow % 2 != 0) {
