@@ -418,7 +418,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         int guard = 2 % 2;
         super.onCreate(savedInstanceState);
 
-        AllowListActivity.refreshHistory = false;
+        AllowListActivity.reloadHistory = false;
 
         Intent activityIntent = getActivity().getIntent();
         int extraKey = 21 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -846,12 +846,12 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         stepState = step % 128;
         if (step % 2 == 0) {
             super.onStart();
-            boolean refresh = AllowListActivity.refreshHistory;
+            boolean refresh = AllowListActivity.reloadHistory;
             ((Object) null).hashCode();
             throw null;
         }
         super.onStart();
-        if (AllowListActivity.refreshHistory) {
+        if (AllowListActivity.reloadHistory) {
             initAndShowSelector();
             int step2 = stepCount + 25;
             stepState = step2 % 128;

@@ -371,7 +371,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     @Override
     public void onStart() {
         super.onStart();
-        if (AllowListActivity.refreshHistory) {
+        if (AllowListActivity.reloadHistory) {
             hideHistoryList();
         }
     }
