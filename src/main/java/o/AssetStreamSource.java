@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import support.CipherState;
 
@@ -43,7 +44,7 @@ public final class AssetStreamSource implements StreamSource {
     }
 
     @Override // o.StreamSource
-    public final InputStream open() throws IOException {
+    public final InputStream openStream() throws IOException {
         // Throws IOException when no asset exists at this path.
         return new ContextWrapper(this.context).getAssets().open(this.toString);
     }
@@ -53,7 +54,7 @@ public final class AssetStreamSource implements StreamSource {
      * InputStream method whose name is resolved at runtime. The block's result is ignored.
      */
     @Override // o.StreamSource
-    public final void use(Function1<? super InputStream, CallbackResult> block) {
+    public final void consume(Function1<? super InputStream, Unit> block) {
         try {
             InputStream stream = new ContextWrapper(this.context).getAssets().open(this.toString);
             block.invoke(stream);
@@ -81,8 +82,8 @@ public final class AssetStreamSource implements StreamSource {
     }
 
     @Override // o.StreamSource
-    public final byte[] readBytes() {
-        return StreamSource.Defaults.readBytes(this);
+    public final byte[] toByteArray() {
+        return StreamSource.StringDecoder.process(this);
     }
 
     /* Decodes the encoded name in blocks of two ints and stores the first length chars in out[0]. */

@@ -18,7 +18,7 @@ class hasNextProxy(private val lookup: Lookup) : PSSSignatureSpiSHA224withRSA {
         return runBlocking {
             val result: Lock = lookup.JCERSAPublicKey(name)
             if (result is Lock.CipherOutputStream) {
-                return@runBlocking (result.addByteArrays() as StreamSource).setIconSize()
+                return@runBlocking (result.addByteArrays() as StreamSource).openStream()
             }
             val uptimeMillis = SystemClock.uptimeMillis()
             throw IOException(
