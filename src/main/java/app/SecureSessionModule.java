@@ -80,7 +80,7 @@ public final class SecureSessionModule {
                             NullChecks.class.getName());
                 }
                 TypeQualifier sessionQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(SessionQualifier.class));
-                SecureSessionModule$SessionComponentDefinition sessionDefinition = new SecureSessionModule$SessionComponentDefinition(moduleSettings,
+                o.SecureSessionModule$Definitions$SecureSessionClientDefinition sessionDefinition = new o.SecureSessionModule$Definitions$SecureSessionClientDefinition(moduleSettings,
                         moduleIntercept);
                 ScopeRegistry.Companion scopes = ScopeRegistry.Companion;
                 StringQualifier scope = scopes.getRootScopeQualifier();
@@ -114,7 +114,7 @@ public final class SecureSessionModule {
                 FactoryInstanceFactory provider1 = new FactoryInstanceFactory<>(bean1);
                 module.indexPrimaryType(provider1);
                 new KoinDefinition<>(module, provider1);
-                SecureSessionModule$KeyRefresherDefinition keyRefresherDefinition = SecureSessionModule$KeyRefresherDefinition.INSTANCE;
+                com.ixvaza.featureSecureSession.di.KeyRefresherDefinition keyRefresherDefinition = com.ixvaza.featureSecureSession.di.KeyRefresherDefinition.instance;
                 ScopeRegistry.Companion scopes2 = ScopeRegistry.Companion;
                 StringQualifier scope2 = scopes2.getRootScopeQualifier();
                 Kind kind2 = Kind.Factory;
@@ -134,7 +134,7 @@ public final class SecureSessionModule {
                 FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(bean3);
                 module.indexPrimaryType(provider3);
                 new KoinDefinition<>(module, provider3);
-                SecureSessionModule$KeyRemoverDefinition keyRemoverDefinition = SecureSessionModule$KeyRemoverDefinition.INSTANCE;
+                com.ixvaza.featureSecureSession.di.KeyRemoverFactory keyRemoverDefinition = com.ixvaza.featureSecureSession.di.KeyRemoverFactory.INSTANCE;
                 ScopeRegistry.Companion scopes4 = ScopeRegistry.Companion;
                 StringQualifier scope4 = scopes4.getRootScopeQualifier();
                 Kind kind4 = Kind.Factory;
@@ -173,7 +173,7 @@ public final class SecureSessionModule {
                     }
                     module.getEagerInstances().add(single);
                 }
-                DefinitionBindings.bind(new KoinDefinition<>(module, single),
+                org.koin.dsl.DefinitionBindingKt.binds(new KoinDefinition<>(module, single),
                         new KClass[]{Reflection.getOrCreateKotlinClass(HeaderCompanion.class),
                         Reflection.getOrCreateKotlinClass(SessionContract.class)});
                 SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
@@ -212,7 +212,7 @@ public final class SecureSessionModule {
                 if (module.get_createdAtStart()) {
                     module.getEagerInstances().add(single2);
                 }
-                DefinitionBindings.bind(new KoinDefinition<>(module, single2),
+                org.koin.dsl.DefinitionBindingKt.binds(new KoinDefinition<>(module, single2),
                         new KClass[]{Reflection.getOrCreateKotlinClass(RippleDrawableCompat.class),
                         Reflection.getOrCreateKotlinClass(ContactBehavior.class)});
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
@@ -419,7 +419,7 @@ public final class SecureSessionModule {
         return new SecureSessionModule$Component();
     }
 
-    public static final InterceptSource wrapIntercept(FlowableWindowSubscribeIntercept intercept) {
-        return new SecureSessionModule$InterceptAdapter(intercept);
+    public static final o.InterceptorSource wrapIntercept(FlowableWindowSubscribeIntercept intercept) {
+        return new o.SecureSessionModule$InterceptorSourceAdapter(intercept);
     }
 }

@@ -12,14 +12,14 @@ final class SecureSessionModule$Definitions$CallbackNotifierDefinition extends L
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        setStrokeCap scope = (setStrokeCap) obj;
-        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         if (scope == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            return new CallbackNotifier((CallbackRegistry) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CallbackRegistry.class), null, null));
+            return new CallbackNotifier((CallbackRegistry) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CallbackRegistry.class), null, null));
         }
     }
 }

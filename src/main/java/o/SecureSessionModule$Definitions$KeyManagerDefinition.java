@@ -19,22 +19,22 @@ final class SecureSessionModule$Definitions$KeyManagerDefinition extends Lambda 
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        setStrokeCap scope = (setStrokeCap) obj;
-        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         if (scope == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            KeyMaterialProvider keyMaterialProvider = (KeyMaterialProvider) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialProvider.class), null, null);
+            KeyMaterialProvider keyMaterialProvider = (KeyMaterialProvider) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialProvider.class), null, null);
 
-            KeyStoreWrapper keyStoreWrapper = (KeyStoreWrapper) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper.class), null, null);
+            KeyStoreWrapper keyStoreWrapper = (KeyStoreWrapper) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper.class), null, null);
 
-            KeyRefresher keyRefresher = (KeyRefresher) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher.class), null, null);
+            KeyRefresher keyRefresher = (KeyRefresher) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher.class), null, null);
 
-            KeyDirectory keyDirectory = (KeyDirectory) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory.class), null, null);
+            KeyDirectory keyDirectory = (KeyDirectory) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory.class), null, null);
 
-            KeyRemover keyRemover = (KeyRemover) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover.class), null, null);
+            KeyRemover keyRemover = (KeyRemover) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover.class), null, null);
             Duration duration = Duration.setIconSize();
             return new KeyManager(keyMaterialProvider,
                     keyStoreWrapper,

@@ -12,14 +12,14 @@ final class SecureSessionModule$Definitions$KeyMaterialProviderDefinition extend
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        setStrokeCap scope = (setStrokeCap) obj;
-        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         if (scope == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            return new KeyMaterialProvider((KeyMaterialStorage) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialStorage.class), null, null));
+            return new KeyMaterialProvider((KeyMaterialStorage) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialStorage.class), null, null));
         }
     }
 }

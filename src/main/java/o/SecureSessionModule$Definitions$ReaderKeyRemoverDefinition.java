@@ -30,7 +30,7 @@ final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends L
         super(2);
     }
 
-    private static com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> resolveRemover(setStrokeCap scope, dispatchKeyShortcutEvent it) {
+    private static com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> resolveRemover(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder it) {
         int localFlipBase = 2 % 2;
         int nextFlipBase = 69 + flipCounter;
         flipBase = nextFlipBase % 128;
@@ -55,8 +55,8 @@ final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends L
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                         NullChecks.class.getName());
             } else {
-                hasParentSessionId qualifier = new hasParentSessionId(qualifierName);
-                java.lang.Object remover = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ReaderKeyRemover.class), qualifier, null);
+                org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier(qualifierName);
+                java.lang.Object remover = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ReaderKeyRemover.class), qualifier, null);
                 int nextFlipBase2 = 109 + flipCounter;
                 flipBase = nextFlipBase2 % 128;
                 int localFlipBase2 = nextFlipBase2 % 2;
@@ -71,14 +71,14 @@ final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends L
         int newFlipCounter = 65 + flipBase;
         flipCounter = newFlipCounter % 128;
         if ((newFlipCounter % 2) != 0) {
-            setStrokeCap scope = (setStrokeCap) obj;
-            dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj3;
+            org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+            org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj3;
             com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> result = resolveRemover(scope, it);
             int quotient = 66 / 0;
             return result;
         } else {
-            setStrokeCap scope2 = (setStrokeCap) obj;
-            dispatchKeyShortcutEvent it2 = (dispatchKeyShortcutEvent) obj3;
+            org.koin.core.scope.Scope scope2 = (org.koin.core.scope.Scope) obj;
+            org.koin.core.parameter.ParametersHolder it2 = (org.koin.core.parameter.ParametersHolder) obj3;
             return resolveRemover(scope2, it2);
         }
     }

@@ -13,12 +13,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Lambda;
+import app.SecureSessionModule;
 
-final class SecureSessionModule$Definitions$SecureSessionClientDefinition extends Lambda implements Function2 {
-    private ReaderConfiguration configuration;
-    private InterceptorHolder intercept;
+public final class SecureSessionModule$Definitions$SecureSessionClientDefinition extends Lambda implements Function2 {
+    private ExtCRLException configuration;
+    private FlowableWindowSubscribeIntercept intercept;
 
-    SecureSessionModule$Definitions$SecureSessionClientDefinition(ReaderConfiguration digitalReceipt, InterceptorHolder intercept2) {
+    public SecureSessionModule$Definitions$SecureSessionClientDefinition(ExtCRLException digitalReceipt, FlowableWindowSubscribeIntercept intercept2) {
         super(2);
         this.configuration = digitalReceipt;
         this.intercept = intercept2;
@@ -26,17 +27,17 @@ final class SecureSessionModule$Definitions$SecureSessionClientDefinition extend
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        setStrokeCap scope = (setStrokeCap) obj;
-        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         if (scope == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            AttestationStore attestationStore = (AttestationStore) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationStore.class), null, null);
+            AttestationStore attestationStore = (AttestationStore) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationStore.class), null, null);
 
-            AttestService attestService = (AttestService) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestService.class), null, null);
-            AttestationCacheCleaner attestationCacheCleaner = (AttestationCacheCleaner) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationCacheCleaner.class), null, null);
+            AttestService attestService = (AttestService) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestService.class), null, null);
+            AttestationCacheCleaner attestationCacheCleaner = (AttestationCacheCleaner) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationCacheCleaner.class), null, null);
 
             CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
             AttestationManager attestationManager = new AttestationManager(
@@ -46,10 +47,10 @@ final class SecureSessionModule$Definitions$SecureSessionClientDefinition extend
                     coroutineScope);
 
             SecureSessionModule module = SecureSessionModule.INSTANCE;
-            SecureSessionModule$Environment environment = SecureSessionModule.environment();
+            app.SecureSessionModule$Component environment = SecureSessionModule.newComponent();
             final java.lang.Object[] arguments = new java.lang.Object[1];
             arguments[0] = this.configuration;
-            String identifier = (String) ReaderConfiguration.dispatch(arguments,
+            String identifier = (String) ExtCRLException.dispatch(arguments,
                     -533429358,
                     533429358,
                     System.identityHashCode(arguments[0]));
@@ -58,27 +59,27 @@ final class SecureSessionModule$Definitions$SecureSessionClientDefinition extend
             Set<ReaderCapability> capabilities = configuration.capabilities();
             SessionParameters parameters = new SessionParameters(identifier, tags, environment, label, capabilities);
 
-            ApiProvider apiProvider = (ApiProvider) scope.setIconSize(
+            ApiProvider apiProvider = (ApiProvider) scope.get(
                     readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ApiProvider.class),
                     null,
                     null);
             SecureSessionClientBuilder builder = SecureSessionClientBuilder.INSTANCE;
-            TimeoutSettings timeoutSettings = (TimeoutSettings) scope.setIconSize(
+            TimeoutSettings timeoutSettings = (TimeoutSettings) scope.get(
                     readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TimeoutSettings.class),
                     null,
                     null);
             kotlin.Lazy<SecureSessionApi> sessionApi = apiProvider.sessionApi();
             kotlin.Lazy<SecureSessionApi> attestationApi = apiProvider.attestationApi();
-            TokenStorage tokenStorage = (TokenStorage) scope.setIconSize(
+            TokenStorage tokenStorage = (TokenStorage) scope.get(
                     readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TokenStorage.class),
                     null,
                     null);
             SessionDefaults defaults = SessionDefaults.INSTANCE;
-            DeviceIdentity deviceIdentity = (DeviceIdentity) scope.setIconSize(
+            DeviceIdentity deviceIdentity = (DeviceIdentity) scope.get(
                     readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(DeviceIdentity.class),
                     null,
                     null);
-            InterceptorHolder holder = this.intercept;
+            FlowableWindowSubscribeIntercept holder = this.intercept;
 
             return SecureSessionClientBuilder.build(parameters,
                     environment,
@@ -89,9 +90,9 @@ final class SecureSessionModule$Definitions$SecureSessionClientDefinition extend
                     tokenStorage,
                     deviceIdentity,
                     defaults,
-                    holder != null ? SecureSessionModule.interceptorSource(holder) : null,
+                    holder != null ? SecureSessionModule.wrapIntercept(holder) : null,
 
-                    (ErrorReporter) scope.setIconSize(
+                    (ErrorReporter) scope.get(
                             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ErrorReporter.class),
                             null,
                             null));

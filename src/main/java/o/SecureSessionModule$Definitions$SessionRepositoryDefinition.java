@@ -12,16 +12,16 @@ final class SecureSessionModule$Definitions$SessionRepositoryDefinition extends 
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        setStrokeCap scope = (setStrokeCap) obj;
-        dispatchKeyShortcutEvent it = (dispatchKeyShortcutEvent) obj2;
+        org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) obj;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) obj2;
         if (scope == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
             return 
-                    new SessionRepository((SessionApiClient) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionApiClient.class), null, null),
-                    (SessionStore) scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionStore.class), null, null)
+                    new SessionRepository((SessionApiClient) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionApiClient.class), null, null),
+                    (SessionStore) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionStore.class), null, null)
                     );
         }
     }

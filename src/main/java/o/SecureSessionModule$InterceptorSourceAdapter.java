@@ -1,9 +1,9 @@
 package o;
 
 public final class SecureSessionModule$InterceptorSourceAdapter implements InterceptorSource {
-    private InterceptorHolder intercept;
+    private FlowableWindowSubscribeIntercept intercept;
 
-    SecureSessionModule$InterceptorSourceAdapter(InterceptorHolder interceptVar) {
+    public SecureSessionModule$InterceptorSourceAdapter(FlowableWindowSubscribeIntercept interceptVar) {
         super();
         this.intercept = interceptVar;
     }

@@ -3,6 +3,7 @@ package com.ixvaza.featureSecureSession.di
 import o.JCERSAPublicKey
 
 import o.setIconSize
+import o.animateLogoExit
 
 import org.koin.core.definition.Kind
 
@@ -37,7 +38,7 @@ import kotlin.reflect.KClass
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
 import o.MediaSessionCompatResultReceiverWrapper1
-import o.ObservableRepeat
+import org.koin.dsl.binds
 import o.OnSubscribeGroupJoin
 import o.PaymentMethodSDKActivity
 import o.SPHINCSPlusPrivateKeyParameters
@@ -231,8 +232,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                     module.animateLogoExit.add(factory)
                 }
                 // Also bind the provider under its session interfaces
-                ObservableRepeat.JCERSAPublicKey(
-                    PaymentMethodSDKActivity(module, factory),
+                PaymentMethodSDKActivity(module, factory).binds(
                     arrayOf<KClass<*>>(
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionIdProvider::class.java),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionIdHolder::class.java)
