@@ -26,7 +26,7 @@ final class SecureSessionModule$Definitions$KeyManagerDefinition extends Lambda 
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            KeyMaterialProvider keyMaterialProvider = (KeyMaterialProvider) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialProvider.class), null, null);
+            KeyStoreAccessor keyMaterialProvider = (KeyStoreAccessor) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreAccessor.class), null, null);
 
             KeyStoreWrapper keyStoreWrapper = (KeyStoreWrapper) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper.class), null, null);
 
@@ -36,7 +36,7 @@ final class SecureSessionModule$Definitions$KeyManagerDefinition extends Lambda 
 
             KeyRemover keyRemover = (KeyRemover) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover.class), null, null);
             Duration duration = Duration.setIconSize();
-            return new KeyManager(keyMaterialProvider,
+            return new app.ReaderKeyManager(keyMaterialProvider,
                     keyStoreWrapper,
                     keyRefresher,
                     keyDirectory,

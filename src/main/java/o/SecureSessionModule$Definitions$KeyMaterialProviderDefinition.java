@@ -19,7 +19,7 @@ final class SecureSessionModule$Definitions$KeyMaterialProviderDefinition extend
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            return new KeyMaterialProvider((KeyMaterialStorage) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialStorage.class), null, null));
+            return new KeyStoreAccessor((KeyMaterialStorage) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyMaterialStorage.class), null, null));
         }
     }
 }
