@@ -17,6 +17,24 @@ import org.json.JSONObject;
 
 public class AllowListActivity extends ModernHistoryActivity {
     private LinkedList<String> addByteArrays = new LinkedList<>();
+    private SessionStateMap history;
+    private ModelRegistry entryCache;
+
+    /** The operations of the session, by id, made on first use. */
+    public SessionStateMap getHistory() {
+        if (history == null) {
+            history = new SessionStateMap();
+        }
+        return history;
+    }
+
+    /** The saved entries (clients) of the account, loaded on first use. */
+    public ModelRegistry getEntryCache() {
+        if (entryCache == null) {
+            entryCache = new ModelRegistry(this);
+        }
+        return entryCache;
+    }
     
     private static int flowB = 0;
     

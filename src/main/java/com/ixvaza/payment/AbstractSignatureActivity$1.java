@@ -8,9 +8,9 @@ import retrofit2.Response;
 
 final class AbstractSignatureActivity$1 implements Callback<JsonObject> {
     private AbstractSignatureActivity activity;
-    private AbstractSignatureActivity.ResultListener listener;
+    private AbstractSignatureActivity.SignatureCallback listener;
 
-    AbstractSignatureActivity$1(AbstractSignatureActivity activity, AbstractSignatureActivity.ResultListener listener) {
+    AbstractSignatureActivity$1(AbstractSignatureActivity activity, AbstractSignatureActivity.SignatureCallback listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -23,11 +23,11 @@ final class AbstractSignatureActivity$1 implements Callback<JsonObject> {
             listener.onSuccess();
             return;
         }
-        listener.onFailed();
+        listener.onFailure();
 	}
 
 	@Override
 	public final void onFailure(Call<JsonObject> call, Throwable cause) {
-		listener.onFailed();
+		listener.onFailure();
 	}
 }

@@ -63,19 +63,19 @@ import o.R;
 import core.BitmapEncoder;
 import core.BitmapFiles;
 import core.CardIcons;
-import core.CardInfo;
+import o.WidgetState;
 import o.Cart;
 import core.ColorCompat;
 import core.CurrencyUtils;
-import core.HolderInfo;
-import core.HolderInfoStore;
+import o.CacheEntry;
+import o.ModelRegistry;
 import core.Injector;
 import core.JsonPreferences;
 import common.LoadingOverlay;
-import core.Payment;
+import o.SessionState2;
 import core.PaymentPosition;
 import core.ResultObserver;
-import core.SessionData;
+import o.SessionStateMap;
 import core.ShiftDecodeState;
 import core.SignatureRepository;
 import core.SignatureUploadRequest;
@@ -83,8 +83,8 @@ import core.Tax;
 import core.TipAdjustment;
 import core.TipConfig;
 import core.TipConfigCache;
-import core.TipConfigStore;
-import core.TipSettings;
+import o.CacheSnapshot;
+import o.MerchantConfig;
 import core.UploadResult;
 
 import okhttp3.MediaType;
@@ -111,17 +111,17 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private Typeface fontBold;
     private TextView tipTextView;
     private int paymentId;
-    private HolderInfo bookInfo;
+    private CacheEntry bookInfo;
     protected boolean isRefund;
     private String linkedValue;
-    private CardInfo widgetState;
+    private WidgetState widgetState;
     private int linkedOperationId;
     private int operationId;
     private Button continueButton;
     private TextView holderNameTextView;
     private TextView titleTextView;
     private int originalOperationId;
-    private Payment originalPayment;
+    private SessionState2 originalPayment;
     private ImageView cardIssuerImage;
     private Typeface fontMedium;
     private LinearLayout tipPopupLayout;
@@ -465,7 +465,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             decodeShift(configRotation, false, configLength, configEncoded, 290, configResult);
             String configKey = ((String) configResult[0]).intern();
             super.onCreate(bundle);
-            configure();
+            setIconSize();
             getWindow().addFlags(128);
             getWindow().setFlags(1024, 1024);
             setContentView(R.layout.payment_signature);
@@ -485,7 +485,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 flowCounterB = holderStep % 128;
                 int holderParity = holderStep % 2;
                 if (holderId.length() != 0) {
-                    bookInfo = (HolderInfo) getHolderInfoStore().getAll().get(holderId);
+                    bookInfo = (CacheEntry) getCertificateNotAfter().getEntries().get(holderId);
                 } else {
                     bookInfo = null;
                 }
@@ -597,26 +597,26 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             decodeXor(linkedKeySeed, linkedKeyEncoded, linkedKeyResult);
             linkedKey = linkedKeyIntent.getStringExtra(((String) linkedKeyResult[0]).intern());
             if (paymentId > 0) {
-                widgetState = getCardInfo();
+                widgetState = animateLogoExit();
                 Object[] paymentArgs = new Object[1];
-                String currencyCode = (String) Payment.dispatch(paymentArgs, 1486602008, -1486602002,
-                        System.identityHashCode(paymentArgs[0] = (Payment) getSessionMap().payments
+                String currencyCode = (String) SessionState2.dispatch(paymentArgs, 1486602008, -1486602002,
+                        System.identityHashCode(paymentArgs[0] = (SessionState2) setMaxEms().sessions
                         .get(Integer.toString(paymentId))));
-                currencySymbol = CurrencyUtils.symbolFor(getTipSettings().getCurrencyConfig(), currencyCode);
+                currencySymbol = CurrencyUtils.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencyConfig(), currencyCode);
             } else {
                 Object[] cartArgs = new Object[1];
                 widgetState = ((PaymentPosition) Cart.dispatch(cartArgs, 507323225, -507323214,
-                        System.identityHashCode(cartArgs[0] = getCart()))).card;
-                currencySymbol = CurrencyUtils.defaultSymbol(getTipSettings().getCurrencyConfig(), this);
+                        System.identityHashCode(cartArgs[0] = CipherOutputStream()))).card;
+                currencySymbol = CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencyConfig(), this);
             }
             if (this.originalOperationId > 0) {
                 int originalStep = flowCounterA + 43;
                 flowCounterB = originalStep % 128;
                 if (originalStep % 2 == 0) {
-                    originalPayment = getSessionMap().payments.get(Integer.toString(this.originalOperationId));
+                    originalPayment = setMaxEms().sessions.get(Integer.toString(this.originalOperationId));
                     throw null;
                 }
-                originalPayment = getSessionMap().payments.get(Integer.toString(this.originalOperationId));
+                originalPayment = setMaxEms().sessions.get(Integer.toString(this.originalOperationId));
             }
             if (!isRefund) {
                 int configStep = flowCounterB + 69;
@@ -626,7 +626,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     throw null;
                 }
                 if (getIntent().getStringExtra(configKey) != null) {
-                    TipConfigStore store = getTipConfigStore();
+                    CacheSnapshot store = getFlipperNetworkModule();
                     TipConfigCache cache = store.cache;
                     AbstractMap map;
                     if (cache != null) {
@@ -639,14 +639,14 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     }
                     tipConfig = (TipConfig) map.get(getIntent().getStringExtra(configKey));
                 } else if (getIntent().getIntExtra(configKey, 0) != 0) {
-                    TipConfigStore store = getTipConfigStore();
+                    CacheSnapshot store = getFlipperNetworkModule();
                     TipConfigCache cache = store.cache;
                     tipConfig = (TipConfig) (cache != null
                             ? TipConfigCache.toMap(cache.entries) : store.configs)
                             .get(Integer.toString(getIntent().getIntExtra(configKey, 0)));
                 }
                 if (tipConfig == null) {
-                    tipConfig = (TipConfig) TipConfigCache.toMap(getTipConfigStore().cache.fallbackEntries)
+                    tipConfig = (TipConfig) TipConfigCache.toMap(getFlipperNetworkModule().cache.fallbackEntries)
                             .get(getIntent().getStringExtra(configKey));
                 }
             } else {
@@ -670,16 +670,16 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     .substring(2, 5).length() + 1504502359);
             showTotalAmount();
             if (paymentId == 0
-                    && getCart().getTipAdjustment() != null) {
+                    && CipherOutputStream().getTipAdjustment() != null) {
                 int tipStep = flowCounterA + 99;
                 flowCounterB = tipStep % 128;
                 int tipParity = tipStep % 2;
                 Object[] totalArgs = new Object[2];
-                Cart cart = (Cart) (totalArgs[0] = getCart());
+                Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
-                TipAdjustment adjustment = getCart().getTipAdjustment();
+                TipAdjustment adjustment = CipherOutputStream().getTipAdjustment();
                 double tipAmount;
                 if (adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = adjustment.value;
@@ -722,7 +722,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     throw null;
                 }
                 if (operationId <= 0) {
-                    selectedId = getCart().getOperationId();
+                    selectedId = CipherOutputStream().getOperationId();
                     id = selectedId;
                     break resolve;
                 }
@@ -742,26 +742,26 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             return;
         }
-        if (!isRefund && isTipEnabled()) {
-            if (getCart().getTipAdjustment() != null) {
+        if (!isRefund && setViewTopMarginAndGravity()) {
+            if (CipherOutputStream().getTipAdjustment() != null) {
                 int step = flowCounterA + 103;
                 flowCounterB = step % 128;
                 int parity = step % 2;
-                TipAdjustment adjustment = getCart().getTipAdjustment();
+                TipAdjustment adjustment = CipherOutputStream().getTipAdjustment();
                 Object[] totalArgs = new Object[2];
-                Cart cart = (Cart) (totalArgs[0] = getCart());
+                Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
                 double tipAmount = adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT ? adjustment.value
                         : NumberFormats.roundTwoPlaces(total * adjustment.value);
-                getRequestView().startLoading();
+                scheduleImpl().startLoading();
                 Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                         (int) System.currentTimeMillis());
                 ((OperationsInterface) service)
-                        .adjustTip(getUser().getId(),
-                        getUser().getToken(), id, tipAmount)
-                        .enqueue(new AbstractSignatureActivity$8(this, getRequestView(), getApplicationContext(), tipAmount, id));
+                        .adjustTip(OptionalProviderExternalSyntheticLambda2().getId(),
+                        OptionalProviderExternalSyntheticLambda2().getToken(), id, tipAmount)
+                        .enqueue(new AbstractSignatureActivity$8(this, scheduleImpl(), getApplicationContext(), tipAmount, id));
                 return;
             }
             submitSignature(id);
@@ -839,7 +839,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int zero = 2 % 2;
             tipButton = (Button) getLayoutInflater()
                     .inflate(R.layout.ixvaza_action_bar_signature_button, null);
-            if (isTipEnabled()) {
+            if (setViewTopMarginAndGravity()) {
                 tipButton.setTypeface(fontBold);
                 Object[] configArgs = new Object[1];
                 if ((Boolean) TipConfig.dispatch(configArgs, -930787032, 930787039, System.identityHashCode(configArgs[0] = tipConfig))) {
@@ -1065,7 +1065,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         int zero = 2 % 2;
                         AbstractSignatureActivity.access$3800(activity, menu, selectedButton);
                         Intent intent = new Intent(activity.getApplicationContext(),
-                                activity.getTipActivityClass());
+                                activity.OptionalProviderExternalSyntheticLambda0());
                         int keyLength = Color.blue(0) + 30;
                         char keySeed = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 35435);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -1208,7 +1208,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private void loadTipOptions() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
-        Type type = new TypeToken<TipSettings>() {}.getType();
+        Type type = new TypeToken<MerchantConfig>() {}.getType();
         int prefsSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().length() + 19643;
         char[] prefsEncoded = {};
@@ -1227,7 +1227,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 .length() + 285;
         Object[] keyResult = new Object[1];
         decodeShift(2, true, keyLength, keyEncoded, keyOffset, keyResult);
-        TipSettings settings = (TipSettings) JsonPreferences.read(prefsName, applicationContext,
+        MerchantConfig settings = (MerchantConfig) JsonPreferences.read(prefsName, applicationContext,
                 ((String) keyResult[0]).intern(), type);
         List<Double> list = new ArrayList<>();
         double first = settings.getFirstOption() * 100.0;
@@ -1241,7 +1241,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int parity = step % 2;
             list.add(Double.valueOf(second));
         }
-        double third = ((Double) TipSettings.dispatch(new Object[]{settings}, -117810455, 117810472, System.identityHashCode(settings)))
+        double third = ((Double) MerchantConfig.dispatch(new Object[]{settings}, -117810455, 117810472, System.identityHashCode(settings)))
                 .doubleValue() * 100.0;
         if (third != 0.0) {
             list.add(Double.valueOf(third));
@@ -1318,7 +1318,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         int step = flowCounterA + 57;
         flowCounterB = step % 128;
         int parity = step % 2;
-        activity.getCart().setTipAdjustment((TipAdjustment) null);
+        activity.CipherOutputStream().setTipAdjustment((TipAdjustment) null);
         activity.tipTextView.setVisibility(8);
         activity.showTotalAmount();
         int step2 = flowCounterA + 117;
@@ -1351,10 +1351,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             TipAdjustment adjustment = new TipAdjustment(type);
             adjustment.type = IntentExtras2.AmountType.PERCENTAGE;
             adjustment.value = percentage;
-            getCart().setTipAdjustment(adjustment);
-            TipAdjustment current = getCart().getTipAdjustment();
+            CipherOutputStream().setTipAdjustment(adjustment);
+            TipAdjustment current = CipherOutputStream().getTipAdjustment();
             Object[] totalArgs = new Object[2];
-            Cart cart = (Cart) (totalArgs[0] = getCart());
+            Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
             totalArgs[1] = getBaseContext();
             double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                     .doubleValue();
@@ -1369,7 +1369,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             StringBuilder builder = new StringBuilder()
                     .append(NumberFormats.formatWithSuffix(tipAmount,
-                    getCart().getCurrencyInfo().getSymbol()));
+                    CipherOutputStream().getCurrencyInfo().getSymbol()));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
             char[] separatorEncoded = {'\uc978'};
@@ -1421,8 +1421,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         } else {
             Object[] cartArgs = new Object[1];
             PaymentPosition position = (PaymentPosition) Cart.dispatch(cartArgs, 507323225, -507323214,
-                    System.identityHashCode(cartArgs[0] = getCart()));
-            CardInfo card = position.card;
+                    System.identityHashCode(cartArgs[0] = CipherOutputStream()));
+            WidgetState card = position.card;
             String lastDigits;
             if (card != null && card.getCardNumber() != null) {
                 int step = flowCounterB + 13;
@@ -1442,7 +1442,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         (continueButton = (Button) findViewById(R.id.buttonContinue)).setTypeface(fontBold);
         clearSignatureButton = (ImageButton) findViewById(R.id.imageButtonClearSignature);
         cardIssuerImage = (ImageView) findViewById(R.id.imageCardIssuer);
-        CardInfo cardInfo = widgetState;
+        WidgetState cardInfo = widgetState;
         if (cardInfo != null) {
             int step = flowCounterB + 7;
             flowCounterA = step % 128;
@@ -1458,13 +1458,13 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         widgetState.getCardNumber()));
             }
         }
-        CardInfo holderCard = widgetState;
+        WidgetState holderCard = widgetState;
         holder: {
             if (holderCard != null) {
                 int step = flowCounterA + 31;
                 flowCounterB = step % 128;
                 int parity = step % 2;
-                if (!(Boolean) CardInfo.dispatch(new Object[]{holderCard}, 1647045938, -1647045932, System.identityHashCode(holderCard))) {
+                if (!(Boolean) WidgetState.dispatch(new Object[]{holderCard}, 1647045938, -1647045932, System.identityHashCode(holderCard))) {
                     int step2 = flowCounterB + 79;
                     flowCounterA = step2 % 128;
                     if (step2 % 2 != 0) {
@@ -1476,12 +1476,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     break holder;
                 }
             }
-            HolderInfo info = bookInfo;
+            CacheEntry info = bookInfo;
             if (info != null) {
                 int step = flowCounterB + 81;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                holderNameTextView.setText((String) HolderInfo.dispatch(new Object[]{info}, -798603828, 798603833,
+                holderNameTextView.setText((String) CacheEntry.dispatch(new Object[]{info}, -798603828, 798603833,
                         System.identityHashCode(info)));
                 int step2 = flowCounterB + 39;
                 flowCounterA = step2 % 128;
@@ -1514,7 +1514,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             String detail = tipConfig.getDetail();
             Object[] totalArgs = new Object[2];
-            Cart cart = (Cart) (totalArgs[0] = getCart());
+            Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
             totalArgs[1] = getBaseContext();
             double taxValue = NumberFormats.roundTwoPlaces(((Double) Cart.dispatch(totalArgs,
                     520064938, -520064929, System.identityHashCode(cart))).doubleValue());
@@ -1523,17 +1523,17 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     int step = flowCounterB + 81;
                     flowCounterA = step % 128;
                     if (step % 2 != 0) {
-                        getCart().getTax();
+                        CipherOutputStream().getTax();
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    if (getCart().getTax() == null) {
+                    if (CipherOutputStream().getTax() == null) {
                         break taxes;
                     }
                 }
                 Object[] modeArgs = new Object[1];
                 String taxMode = (String) Cart.dispatch(modeArgs, -902831419, 902831421,
-                        System.identityHashCode(modeArgs[0] = getCart()));
+                        System.identityHashCode(modeArgs[0] = CipherOutputStream()));
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
                 int modeRotation = "".codePointAt(10) - 97;
@@ -1548,16 +1548,16 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 if (!taxMode.equals(((String) modeResult[0]).intern())) {
                     Object[] taxArgs = new Object[1];
                     if ((IntentExtras2.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
-                            System.identityHashCode(taxArgs[0] = getCart().getTax()))
+                            System.identityHashCode(taxArgs[0] = CipherOutputStream().getTax()))
                             != IntentExtras2.AmountType.PERCENTAGE) {
-                        taxPercent = NumberFormats.roundTwoPlaces(getCart()
+                        taxPercent = NumberFormats.roundTwoPlaces(CipherOutputStream()
                                 .getTax().getAmount()
-                                / getCart().getSubtotal(getBaseContext()) * 100.0);
+                                / CipherOutputStream().getSubtotal(getBaseContext()) * 100.0);
                         int step = flowCounterA + 21;
                         flowCounterB = step % 128;
                         int parity = step % 2;
                     } else {
-                        taxValue = getCart().getTax().getRate();
+                        taxValue = CipherOutputStream().getTax().getRate();
                         taxPercent = taxValue * 100.0;
                     }
                 } else {
@@ -1602,16 +1602,16 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         try {
             int zero = 2 % 2;
             hideTipPopup();
-            TipAdjustment adjustment = getCart().getTipAdjustment();
+            TipAdjustment adjustment = CipherOutputStream().getTipAdjustment();
             double tipAmount;
             int step;
             if (adjustment.type == IntentExtras2.AmountType.PERCENTAGE) {
                 int percentStep = flowCounterA + 63;
                 flowCounterB = percentStep % 128;
                 if (percentStep % 2 == 0) {
-                    TipAdjustment current = getCart().getTipAdjustment();
+                    TipAdjustment current = CipherOutputStream().getTipAdjustment();
                     Object[] totalArgs = new Object[2];
-                    Cart cart = (Cart) (totalArgs[0] = getCart());
+                    Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                     totalArgs[1] = getBaseContext();
                     ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                             .doubleValue();
@@ -1620,9 +1620,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     ((Object) null).hashCode();
                     throw null;
                 }
-                TipAdjustment current = getCart().getTipAdjustment();
+                TipAdjustment current = CipherOutputStream().getTipAdjustment();
                 Object[] totalArgs = new Object[2];
-                Cart cart = (Cart) (totalArgs[0] = getCart());
+                Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
@@ -1642,7 +1642,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             StringBuilder builder = new StringBuilder()
                     .append(NumberFormats.formatWithSuffix(tipAmount,
-                    getCart().getCurrencyInfo().getSymbol()));
+                    CipherOutputStream().getCurrencyInfo().getSymbol()));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
             char[] separatorEncoded = {'\uc978'};
@@ -1692,12 +1692,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             return;
         }
         Object[] totalArgs = new Object[2];
-        Cart cart = (Cart) (totalArgs[0] = getCart());
+        Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
         totalArgs[1] = getBaseContext();
         double total = ((Double) Cart.dispatch(totalArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         this.totalAmountTextView.setText(NumberFormats.formatWithSuffix(total,
-                CurrencyUtils.defaultSymbol(getTipSettings().getCurrencyConfig(),
+                CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencyConfig(),
                 getApplicationContext())));
     }
 
@@ -1871,8 +1871,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             ((OperationsInterface) service)
-                    .saveSignatureImage(activity.getUser().getToken(),
-                    activity.getUser().getId(), id, part)
+                    .saveSignatureImage(activity.OptionalProviderExternalSyntheticLambda2().getToken(),
+                    activity.OptionalProviderExternalSyntheticLambda2().getId(), id, part)
                     .enqueue(new AbstractSignatureActivity$1(activity, callback));
             int step = flowCounterA + 101;
             flowCounterB = step % 128;
@@ -1942,8 +1942,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     protected void goToNextScreen() {
         try {
             int zero = 2 % 2;
-            onSignatureCompleted(signatureView.hasSignature, this.originalPayment);
-            Intent intent = getNextIntent();
+            JCERSAPublicKey(signatureView.hasSignature, this.originalPayment);
+            Intent intent = createReceiptIntent();
             if (getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
             }
@@ -1996,7 +1996,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 Object[] flagResult = new Object[1];
                 decodeXor(flagSeed, flagEncoded, flagResult);
                 intent.putExtra(((String) flagResult[0]).intern(), true);
-                Payment originalPayment = this.originalPayment;
+                SessionState2 originalPayment = this.originalPayment;
                 if (originalPayment != null) {
                     int step4 = flowCounterA + 13;
                     flowCounterB = step4 % 128;
@@ -2061,7 +2061,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                 Object[] amountResult = new Object[1];
                                 decodeXor(amountSeed, amountEncoded, amountResult);
                                 double amount = intent.getDoubleExtra(((String) amountResult[0]).intern(), 0.0);
-                                getCart()
+                                CipherOutputStream()
                                         .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.CUSTOM_AMOUNT, amount));
                                 showCustomTip();
                                 return;
@@ -2082,7 +2082,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                             Object[] percentResult = new Object[1];
                                             decodeXor(percentSeed, percentEncoded, percentResult);
                                             double percent = intent.getDoubleExtra(((String) percentResult[0]).intern(), 0.0);
-                                            getCart()
+                                            CipherOutputStream()
                                                     .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.PERCENTAGE,
                                                     percent));
                                             showCustomTip();
@@ -2115,7 +2115,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         flowCounterA = step % 128;
         int parity = step % 2;
         super.onDestroy();
-        releaseResources();
+        JCERSAPublicKey();
         LoadingOverlay overlay = this.loadingOverlay;
         if (overlay != null) {
             int step2 = flowCounterB + 49;
@@ -2324,12 +2324,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         return view;
     }
 
-    static Payment getOriginalPayment(AbstractSignatureActivity activity) {
+    static SessionState2 getOriginalPayment(AbstractSignatureActivity activity) {
         int zero = 2 % 2;
         int step = flowCounterA + 31;
         flowCounterB = step % 128;
         int parity = step % 2;
-        Payment originalPayment = activity.originalPayment;
+        SessionState2 originalPayment = activity.originalPayment;
         if (parity == 0) {
             throw null;
         }
@@ -2382,39 +2382,39 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         }
     }
 
-    protected abstract Cart getCart();
+    protected abstract Cart CipherOutputStream();
 
-    protected abstract TipSettings getTipSettings() throws ClassNotFoundException,
+    protected abstract MerchantConfig FlowableBufferPublisherBufferExactSubscriber() throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
-    protected abstract void releaseResources();
+    protected abstract void JCERSAPublicKey();
 
-    protected abstract void updatePaymentTip(Payment payment, double amount);
+    protected abstract void JCERSAPublicKey(SessionState2 payment, double amount);
 
-    protected abstract void onSignatureCompleted(boolean signed, Payment payment);
+    protected abstract void JCERSAPublicKey(boolean signed, SessionState2 payment);
 
-    public abstract Class getTipActivityClass();
+    public abstract Class OptionalProviderExternalSyntheticLambda0();
 
-    protected abstract User getUser();
+    protected abstract User OptionalProviderExternalSyntheticLambda2();
 
-    protected abstract Intent getNextIntent();
+    protected abstract Intent createReceiptIntent();
 
-    protected abstract CardInfo getCardInfo();
+    protected abstract WidgetState animateLogoExit();
 
-    protected abstract HolderInfoStore getHolderInfoStore();
+    protected abstract ModelRegistry getCertificateNotAfter();
 
-    protected abstract TipConfigStore getTipConfigStore();
+    protected abstract CacheSnapshot getFlipperNetworkModule();
 
-    protected abstract RequestView getRequestView();
+    protected abstract RequestView scheduleImpl();
 
-    public abstract void configure() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public abstract void setIconSize() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException;
 
-    protected abstract void registerSignature(int id, String reference, Payment payment);
+    protected abstract void setIconSize(int id, String reference, SessionState2 payment);
 
-    protected abstract SessionData getSessionMap();
+    protected abstract SessionStateMap setMaxEms();
 
-    protected abstract boolean isTipEnabled();
+    protected abstract boolean setViewTopMarginAndGravity();
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -24,23 +24,24 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.CurrencyItem;
+import app.NumberFormats;
+import org.koin.java.KoinJavaComponent;
+import support.LanguageSwitcher;
+
 import o.AllowListActivity;
-import o.ApplicationModule;
+import o.Cart;
 import o.CacheSnapshot;
 import o.ECPairTransform;
 import o.ModelRegistry;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.Logging;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber;
 import o.ReaderEmvUpdatePaths;
 import o.SessionState2;
-import o.SparseArray;
 import o.WidgetState;
-import o.decrementIfBlocking;
-import o.forceRippleRedraw;
-import o.getFirst;
+import o.SessionStateMap;
 import o.parseUri;
 import o.setConnectionNameokhttp;
 import o.setContextClickable;
@@ -64,13 +65,13 @@ public class SignatureActivity extends AbstractSignatureActivity {
 
     private RequestView receiptView;
 
-    private final Logging logging = (Logging) decrementIfBlocking.animateLogoExit(Logging.class).JCERSAPublicKey();
+    private final Logging logging = (Logging) KoinJavaComponent.inject(Logging.class).getValue();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.receiptView = new OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber(setIconSize,
+        this.receiptView = new OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber(loadingOverlay,
                 (AllowListActivity) getApplication(), this);
         int flow = flowIndexB + 123;
         flowIndexA = flow % 128;
@@ -302,9 +303,9 @@ public class SignatureActivity extends AbstractSignatureActivity {
             hashMap.put(key, ((String) value[0]).intern());
             Object[] amountKey = new Object[1];
             decodeString(new int[]{}, new byte[]{}, true, amountKey);
-            hashMap.put(((String) amountKey[0]).intern(), FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount,
-                    forceRippleRedraw.CipherOutputStream(FlowableBufferPublisherBufferExactSubscriber().JCERSAPublicKey(),
-                    (String) SessionState2.setIconSize(new Object[]{sessionModel}, 1486602008, -1486602002,
+            hashMap.put(((String) amountKey[0]).intern(), NumberFormats.formatWithSuffix(amount,
+                    CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
+                    (String) SessionState2.dispatch(new Object[]{sessionModel}, 1486602008, -1486602002,
                     System.identityHashCode(sessionModel)))));
             Gravity.getAbsoluteGravity(0, 0);
         } catch (Throwable thrown) {
@@ -337,7 +338,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
             Object[] applicationHolder = new Object[1];
             AllowListActivity application = (AllowListActivity) getApplication();
             applicationHolder[0] = application;
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(
                     applicationHolder, 1939878139, -1939878135, System.identityHashCode(application)))), this,
                     application.getCurrentUser().countryCode);
@@ -347,7 +348,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
             Object[] applicationHolder = new Object[1];
             AllowListActivity application = (AllowListActivity) getApplication();
             applicationHolder[0] = application;
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(
                     applicationHolder, 1939878139, -1939878135, System.identityHashCode(application)))), this,
                     application.getCurrentUser().countryCode);
@@ -403,16 +404,16 @@ public class SignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    public final getFirst setMaxEms() {
+    public final SessionStateMap setMaxEms() {
         int flow = flowIndexB + 83;
         flowIndexA = flow % 128;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (flow % 2 != 0) {
-            application.OptionalProviderExternalSyntheticLambda2();
+            application.getHistory();
             ((Object) null).hashCode();
             throw null;
         }
-        return application.OptionalProviderExternalSyntheticLambda2();
+        return application.getHistory();
     }
 
     @Override
@@ -435,10 +436,10 @@ public class SignatureActivity extends AbstractSignatureActivity {
         flowIndexA = flow % 128;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (flow % 2 != 0) {
-            application.getFlipperNetworkModule();
+            application.getEntryCache();
             throw null;
         }
-        return application.getFlipperNetworkModule();
+        return application.getEntryCache();
     }
 
     @Override
@@ -468,10 +469,10 @@ public class SignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    public ApplicationModule CipherOutputStream() {
+    public Cart CipherOutputStream() {
         int flow = flowIndexA + 51;
         flowIndexB = flow % 128;
-        ApplicationModule module = ((AllowListActivity) getApplication()).getCart();
+        Cart module = ((AllowListActivity) getApplication()).getCart();
         int nextFlow = flowIndexA + 89;
         flowIndexB = nextFlow % 128;
         return module;
