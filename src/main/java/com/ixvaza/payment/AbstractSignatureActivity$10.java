@@ -1,16 +1,16 @@
 package com.ixvaza.payment;
 
-import support.AmountOption;
+import o.IntentExtras2;
 
 final class AbstractSignatureActivity$10{
-    static final int[] $SwitchMap$support$AmountOption$Mode = new int[AmountOption.Mode.values().length];
+    static final int[] $SwitchMap$o$IntentExtras2$AmountType = new int[IntentExtras2.AmountType.values().length];
 
     static {
         try {
-            $SwitchMap$support$AmountOption$Mode[AmountOption.Mode.CUSTOM_AMOUNT.ordinal()] = 1;
+            $SwitchMap$o$IntentExtras2$AmountType[IntentExtras2.AmountType.CUSTOM_AMOUNT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$support$AmountOption$Mode[AmountOption.Mode.PERCENTAGE.ordinal()] = 2;
+            $SwitchMap$o$IntentExtras2$AmountType[IntentExtras2.AmountType.PERCENTAGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
 }

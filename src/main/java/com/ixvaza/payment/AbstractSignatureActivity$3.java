@@ -16,7 +16,7 @@ final class AbstractSignatureActivity$3 extends AnimatorListenerAdapter {
 
    @Override
     public final void onAnimationEnd(Animator animation) {
-       AbstractSignatureActivity.runAnimation(new Object[]{activity}, 2043229735, -2043229733, (int)System.currentTimeMillis());
+       AbstractSignatureActivity.dispatch(new Object[]{activity}, 2043229735, -2043229733, (int)System.currentTimeMillis());
 
        animator.start();
     }

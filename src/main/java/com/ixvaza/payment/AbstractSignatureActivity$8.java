@@ -27,7 +27,7 @@ final class AbstractSignatureActivity$8 extends CommonRequestCallback {
     @Override
     public final void onSuccess(Object data) {
         JsonObject response = (JsonObject) data;
-        activity.saveSignature(AbstractSignatureActivity.getSignatureData(activity), amount);
+        activity.JCERSAPublicKey(AbstractSignatureActivity.getOriginalPayment(activity), amount);
         AbstractSignatureActivity.access$3900(activity, step);
     }
 
@@ -37,7 +37,7 @@ final class AbstractSignatureActivity$8 extends CommonRequestCallback {
         AbstractSignatureActivity.hideLoading(activity);
         try {
             Resources resources = activity.getApplicationContext().getResources();
-            activity.showError(statusCode, ErrorMessageResolver.errorMessageFor(statusCode, body, resources), AbstractSignatureActivity.getSignatureData(activity));
+            activity.showError(statusCode, ErrorMessageResolver.errorMessageFor(statusCode, body, resources), AbstractSignatureActivity.getOriginalPayment(activity));
         } catch (Exception ignored) {
         }
     }

@@ -65,12 +65,13 @@ import core.BitmapFiles;
 import core.CardIcons;
 import o.WidgetState;
 import o.Cart;
-import core.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import core.CurrencyUtils;
+import app.CurrencyItem;
 import o.CacheEntry;
 import o.ModelRegistry;
-import core.Injector;
-import core.JsonPreferences;
+import org.koin.java.KoinJavaComponent;
+import o.PreferenceStore;
 import common.LoadingOverlay;
 import o.SessionState2;
 import core.PaymentPosition;
@@ -138,8 +139,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private String linkedKey;
     private String currencySymbol;
     private CountDownTimer timer;
-    private SignatureRepository signatureRepository = (SignatureRepository) Injector.provider(SignatureRepository.class).getInstance();
-    private BitmapEncoder bitmapEncoder = (BitmapEncoder) Injector.provider(BitmapEncoder.class).getInstance();
+    private SignatureRepository signatureRepository = (SignatureRepository) KoinJavaComponent.inject(SignatureRepository.class).getValue();
+    private BitmapEncoder bitmapEncoder = (BitmapEncoder) KoinJavaComponent.inject(BitmapEncoder.class).getValue();
 
     static {
         methodNameSeed = 240;
@@ -602,12 +603,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 String currencyCode = (String) SessionState2.dispatch(paymentArgs, 1486602008, -1486602002,
                         System.identityHashCode(paymentArgs[0] = (SessionState2) setMaxEms().sessions
                         .get(Integer.toString(paymentId))));
-                currencySymbol = CurrencyUtils.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencyConfig(), currencyCode);
+                currencySymbol = CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(), currencyCode);
             } else {
                 Object[] cartArgs = new Object[1];
                 widgetState = ((PaymentPosition) Cart.dispatch(cartArgs, 507323225, -507323214,
                         System.identityHashCode(cartArgs[0] = CipherOutputStream()))).card;
-                currencySymbol = CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencyConfig(), this);
+                currencySymbol = CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(), this);
             }
             if (this.originalOperationId > 0) {
                 int originalStep = flowCounterA + 43;
@@ -775,7 +776,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         int step = flowCounterA + 107;
         flowCounterB = step % 128;
         int parity = step % 2;
-        boolean hasSignature = signatureView.hasSignature;
+        boolean hasSignature = signatureView.drawn;
         boolean missing = true;
         if (hasSignature) {
             int step2 = flowCounterB + 19;
@@ -1227,14 +1228,14 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 .length() + 285;
         Object[] keyResult = new Object[1];
         decodeShift(2, true, keyLength, keyEncoded, keyOffset, keyResult);
-        MerchantConfig settings = (MerchantConfig) JsonPreferences.read(prefsName, applicationContext,
-                ((String) keyResult[0]).intern(), type);
+        MerchantConfig settings = (MerchantConfig) PreferenceStore.getObject(((String) keyResult[0]).intern(),
+                applicationContext, prefsName, type);
         List<Double> list = new ArrayList<>();
-        double first = settings.getFirstOption() * 100.0;
+        double first = settings.getTipOption1() * 100.0;
         if (first != 0.0) {
             list.add(Double.valueOf(first));
         }
-        double second = settings.getSecondOption() * 100.0;
+        double second = settings.getTipOption2() * 100.0;
         if (second != 0.0) {
             int step = flowCounterB + 27;
             flowCounterA = step % 128;
@@ -1402,7 +1403,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 .setTypeface(fontMedium);
         (totalAmountTextView = (TextView) findViewById(R.id.textViewTotalAmount))
                 .setTypeface(amountTypeface);
-        totalAmountTextView.setTextColor(ColorCompat.getColor(getResources(),
+        totalAmountTextView.setTextColor(ResourcesCompat.getColor(getResources(),
                 R.color.z_black, null));
         (tipTextView = (TextView) findViewById(R.id.textViewTip)).setTypeface(fontMedium);
         (detailTextView = (TextView) findViewById(R.id.textViewDetail)).setTypeface(fontMedium);
@@ -1697,7 +1698,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         double total = ((Double) Cart.dispatch(totalArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         this.totalAmountTextView.setText(NumberFormats.formatWithSuffix(total,
-                CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencyConfig(),
+                CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
                 getApplicationContext())));
     }
 
@@ -1750,7 +1751,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int step = flowCounterB + 73;
             flowCounterA = step % 128;
             int parity = step % 2;
-            if (signatureView.hasSignature) {
+            if (signatureView.drawn) {
                 int step2 = flowCounterA + 81;
                 flowCounterB = step2 % 128;
                 Bitmap drawingCache;
@@ -1942,7 +1943,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     protected void goToNextScreen() {
         try {
             int zero = 2 % 2;
-            JCERSAPublicKey(signatureView.hasSignature, this.originalPayment);
+            JCERSAPublicKey(signatureView.drawn, this.originalPayment);
             Intent intent = createReceiptIntent();
             if (getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
