@@ -80,8 +80,8 @@ import o.SessionStateMap;
 import core.ShiftDecodeState;
 import core.SignatureRepository;
 import core.SignatureUploadRequest;
-import core.Tax;
-import core.TipAdjustment;
+import o.Adjustment;
+import o.Discount;
 import core.TipConfig;
 import core.TipConfigCache;
 import o.CacheSnapshot;
@@ -671,7 +671,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     .substring(2, 5).length() + 1504502359);
             showTotalAmount();
             if (paymentId == 0
-                    && CipherOutputStream().getTipAdjustment() != null) {
+                    && CipherOutputStream().getLoyaltyDiscount() != null) {
                 int tipStep = flowCounterA + 99;
                 flowCounterB = tipStep % 128;
                 int tipParity = tipStep % 2;
@@ -680,7 +680,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
-                TipAdjustment adjustment = CipherOutputStream().getTipAdjustment();
+                Discount adjustment = CipherOutputStream().getLoyaltyDiscount();
                 double tipAmount;
                 if (adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = adjustment.value;
@@ -744,11 +744,11 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             return;
         }
         if (!isRefund && setViewTopMarginAndGravity()) {
-            if (CipherOutputStream().getTipAdjustment() != null) {
+            if (CipherOutputStream().getLoyaltyDiscount() != null) {
                 int step = flowCounterA + 103;
                 flowCounterB = step % 128;
                 int parity = step % 2;
-                TipAdjustment adjustment = CipherOutputStream().getTipAdjustment();
+                Discount adjustment = CipherOutputStream().getLoyaltyDiscount();
                 Object[] totalArgs = new Object[2];
                 Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
@@ -1319,7 +1319,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         int step = flowCounterA + 57;
         flowCounterB = step % 128;
         int parity = step % 2;
-        activity.CipherOutputStream().setTipAdjustment((TipAdjustment) null);
+        activity.CipherOutputStream().setLoyaltyDiscount((Discount) null);
         activity.tipTextView.setVisibility(8);
         activity.showTotalAmount();
         int step2 = flowCounterA + 117;
@@ -1349,11 +1349,11 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 tipTextView.setVisibility(0);
             }
             IntentExtras2.AmountType type = IntentExtras2.AmountType.PERCENTAGE;
-            TipAdjustment adjustment = new TipAdjustment(type);
+            Discount adjustment = new Discount(type);
             adjustment.type = IntentExtras2.AmountType.PERCENTAGE;
             adjustment.value = percentage;
-            CipherOutputStream().setTipAdjustment(adjustment);
-            TipAdjustment current = CipherOutputStream().getTipAdjustment();
+            CipherOutputStream().setLoyaltyDiscount(adjustment);
+            Discount current = CipherOutputStream().getLoyaltyDiscount();
             Object[] totalArgs = new Object[2];
             Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
             totalArgs[1] = getBaseContext();
@@ -1524,11 +1524,11 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     int step = flowCounterB + 81;
                     flowCounterA = step % 128;
                     if (step % 2 != 0) {
-                        CipherOutputStream().getTax();
+                        CipherOutputStream().getAdjustment();
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    if (CipherOutputStream().getTax() == null) {
+                    if (CipherOutputStream().getAdjustment() == null) {
                         break taxes;
                     }
                 }
@@ -1548,17 +1548,17 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 double taxPercent;
                 if (!taxMode.equals(((String) modeResult[0]).intern())) {
                     Object[] taxArgs = new Object[1];
-                    if ((IntentExtras2.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
-                            System.identityHashCode(taxArgs[0] = CipherOutputStream().getTax()))
+                    if ((IntentExtras2.AmountType) Adjustment.dispatch(taxArgs, 1988606857, -1988606856,
+                            System.identityHashCode(taxArgs[0] = CipherOutputStream().getAdjustment()))
                             != IntentExtras2.AmountType.PERCENTAGE) {
                         taxPercent = NumberFormats.roundTwoPlaces(CipherOutputStream()
-                                .getTax().getAmount()
+                                .getAdjustment().getAmount()
                                 / CipherOutputStream().getSubtotal(getBaseContext()) * 100.0);
                         int step = flowCounterA + 21;
                         flowCounterB = step % 128;
                         int parity = step % 2;
                     } else {
-                        taxValue = CipherOutputStream().getTax().getRate();
+                        taxValue = CipherOutputStream().getAdjustment().getValue();
                         taxPercent = taxValue * 100.0;
                     }
                 } else {
@@ -1603,14 +1603,14 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         try {
             int zero = 2 % 2;
             hideTipPopup();
-            TipAdjustment adjustment = CipherOutputStream().getTipAdjustment();
+            Discount adjustment = CipherOutputStream().getLoyaltyDiscount();
             double tipAmount;
             int step;
             if (adjustment.type == IntentExtras2.AmountType.PERCENTAGE) {
                 int percentStep = flowCounterA + 63;
                 flowCounterB = percentStep % 128;
                 if (percentStep % 2 == 0) {
-                    TipAdjustment current = CipherOutputStream().getTipAdjustment();
+                    Discount current = CipherOutputStream().getLoyaltyDiscount();
                     Object[] totalArgs = new Object[2];
                     Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                     totalArgs[1] = getBaseContext();
@@ -1621,7 +1621,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     ((Object) null).hashCode();
                     throw null;
                 }
-                TipAdjustment current = CipherOutputStream().getTipAdjustment();
+                Discount current = CipherOutputStream().getLoyaltyDiscount();
                 Object[] totalArgs = new Object[2];
                 Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
@@ -2063,7 +2063,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                 decodeXor(amountSeed, amountEncoded, amountResult);
                                 double amount = intent.getDoubleExtra(((String) amountResult[0]).intern(), 0.0);
                                 CipherOutputStream()
-                                        .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.CUSTOM_AMOUNT, amount));
+                                        .setLoyaltyDiscount(new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, amount));
                                 showCustomTip();
                                 return;
                             }
@@ -2084,7 +2084,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                             decodeXor(percentSeed, percentEncoded, percentResult);
                                             double percent = intent.getDoubleExtra(((String) percentResult[0]).intern(), 0.0);
                                             CipherOutputStream()
-                                                    .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.PERCENTAGE,
+                                                    .setLoyaltyDiscount(new Discount(IntentExtras2.AmountType.PERCENTAGE,
                                                     percent));
                                             showCustomTip();
                                             return;
