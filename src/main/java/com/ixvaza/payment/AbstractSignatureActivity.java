@@ -75,15 +75,15 @@ import o.PreferenceStore;
 import common.LoadingOverlay;
 import o.SessionState2;
 import core.PaymentPosition;
-import core.ResultObserver;
+import androidx.lifecycle.Observer;
 import o.SessionStateMap;
 import core.ShiftDecodeState;
 import core.SignatureRepository;
 import core.SignatureUploadRequest;
 import o.Adjustment;
 import o.Discount;
-import core.TipConfig;
-import core.TipConfigCache;
+import model.PaymentMethod;
+import o.CertChainConfig;
 import o.CacheSnapshot;
 import o.MerchantConfig;
 import core.UploadResult;
@@ -107,7 +107,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private Typeface fontRegular;
     private SignatureView signatureView;
     private boolean isLoading;
-    private TipConfig tipConfig;
+    private PaymentMethod tipConfig;
     private FrameLayout frameLayout;
     private Typeface fontBold;
     private TextView tipTextView;
@@ -628,30 +628,30 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 }
                 if (getIntent().getStringExtra(configKey) != null) {
                     CacheSnapshot store = getFlipperNetworkModule();
-                    TipConfigCache cache = store.cache;
+                    CertChainConfig cache = store.config;
                     AbstractMap map;
                     if (cache != null) {
                         int cacheStep = flowCounterA + 105;
                         flowCounterB = cacheStep % 128;
                         int cacheParity = cacheStep % 2;
-                        map = TipConfigCache.toMap(cache.entries);
+                        map = CertChainConfig.toCertMap(cache.certs);
                     } else {
-                        map = store.configs;
+                        map = store.requests;
                     }
-                    tipConfig = (TipConfig) map.get(getIntent().getStringExtra(configKey));
+                    tipConfig = (PaymentMethod) map.get(getIntent().getStringExtra(configKey));
                 } else if (getIntent().getIntExtra(configKey, 0) != 0) {
                     CacheSnapshot store = getFlipperNetworkModule();
-                    TipConfigCache cache = store.cache;
-                    tipConfig = (TipConfig) (cache != null
-                            ? TipConfigCache.toMap(cache.entries) : store.configs)
+                    CertChainConfig cache = store.config;
+                    tipConfig = (PaymentMethod) (cache != null
+                            ? CertChainConfig.toCertMap(cache.certs) : store.requests)
                             .get(Integer.toString(getIntent().getIntExtra(configKey, 0)));
                 }
                 if (tipConfig == null) {
-                    tipConfig = (TipConfig) TipConfigCache.toMap(getFlipperNetworkModule().cache.fallbackEntries)
+                    tipConfig = (PaymentMethod) CertChainConfig.toCertMap(getFlipperNetworkModule().config.extraCerts)
                             .get(getIntent().getStringExtra(configKey));
                 }
             } else {
-                TipConfig config = tipConfig = new TipConfig();
+                PaymentMethod config = tipConfig = new PaymentMethod();
                 Intent referenceIntent = getIntent();
                 int referenceRotation = (ViewConfiguration.getJumpTapTimeout() >> 16) + 6;
                 int referenceLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -843,7 +843,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             if (setViewTopMarginAndGravity()) {
                 tipButton.setTypeface(fontBold);
                 Object[] configArgs = new Object[1];
-                if ((Boolean) TipConfig.dispatch(configArgs, -930787032, 930787039, System.identityHashCode(configArgs[0] = tipConfig))) {
+                if ((Boolean) PaymentMethod.dispatch(configArgs, -930787032, 930787039, System.identityHashCode(configArgs[0] = tipConfig))) {
                     int step = flowCounterB + 97;
                     flowCounterA = step % 128;
                     if ((step % 2 != 0 ? tipConfig.getTipValue() > 0.0 : tipConfig.getTipValue() > 0.0)
@@ -1074,7 +1074,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         Object[] keyResult = new Object[1];
                         decodeIndexed(keyLength, keySeed, keyStart, keyResult);
                         intent.putExtra(((String) keyResult[0]).intern(),
-                                ((TipConfig) AbstractSignatureActivity.dispatch(new Object[]{activity},
+                                ((PaymentMethod) AbstractSignatureActivity.dispatch(new Object[]{activity},
                                 1104982829, -1104982825, (int) System.currentTimeMillis())).getTipData());
                         intent.putExtras(activity.getIntent().getExtras());
                         activity.startActivityForResult(intent, 27);
@@ -1836,7 +1836,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 String encoded = BitmapEncoder.encode(bitmap);
                 LiveData data = repository.sendSignature(remoteSignatureId,
                         new SignatureUploadRequest(encoded));
-                data.setIconSize(activity, (ResultObserver<UploadResult>) result -> {
+                data.observe(activity, (Observer<UploadResult>) result -> {
                     int observeZero = 2 % 2;
                     int observeStep = flowCounterB + 83;
                     flowCounterA = observeStep % 128;
@@ -1894,12 +1894,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             flowCounterA = step % 128;
             if (step % 2 != 0) {
                 callback.onSuccess();
-                data.animateLogoExit(this);
+                data.removeObservers(this);
                 ((Object) null).hashCode();
                 throw null;
             }
             callback.onSuccess();
-            data.animateLogoExit(this);
+            data.removeObservers(this);
             return;
         }
         if (result instanceof UploadResult.Failure) {
@@ -1907,7 +1907,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             flowCounterB = step % 128;
             int parity = step % 2;
             callback.onFailure();
-            data.animateLogoExit(this);
+            data.removeObservers(this);
         }
     }
 
@@ -2139,7 +2139,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         int step = flowCounterB + 71;
         flowCounterA = step % 128;
         int parity = step % 2;
-        TipConfig config = activity.tipConfig;
+        PaymentMethod config = activity.tipConfig;
         if (parity != 0) {
             int crash = 89 / 0;
         }
@@ -2350,8 +2350,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         return tipPopupLayout;
     }
 
-    static TipConfig access$4400(AbstractSignatureActivity activity) {
-        return (TipConfig) dispatch(new Object[]{activity}, 1104982829, -1104982825,
+    static PaymentMethod access$4400(AbstractSignatureActivity activity) {
+        return (PaymentMethod) dispatch(new Object[]{activity}, 1104982829, -1104982825,
                 (int) System.currentTimeMillis());
     }
 
