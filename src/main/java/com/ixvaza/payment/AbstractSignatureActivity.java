@@ -74,7 +74,7 @@ import org.koin.java.KoinJavaComponent;
 import o.PreferenceStore;
 import common.LoadingOverlay;
 import o.SessionState2;
-import core.PaymentPosition;
+import o.ChartState;
 import androidx.lifecycle.Observer;
 import o.SessionStateMap;
 import core.ShiftDecodeState;
@@ -606,8 +606,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 currencySymbol = CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(), currencyCode);
             } else {
                 Object[] cartArgs = new Object[1];
-                widgetState = ((PaymentPosition) Cart.dispatch(cartArgs, 507323225, -507323214,
-                        System.identityHashCode(cartArgs[0] = CipherOutputStream()))).card;
+                widgetState = ((ChartState) Cart.dispatch(cartArgs, 507323225, -507323214,
+                        System.identityHashCode(cartArgs[0] = CipherOutputStream()))).state;
                 currencySymbol = CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(), this);
             }
             if (this.originalOperationId > 0) {
@@ -1421,17 +1421,17 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
         } else {
             Object[] cartArgs = new Object[1];
-            PaymentPosition position = (PaymentPosition) Cart.dispatch(cartArgs, 507323225, -507323214,
+            ChartState position = (ChartState) Cart.dispatch(cartArgs, 507323225, -507323214,
                     System.identityHashCode(cartArgs[0] = CipherOutputStream()));
-            WidgetState card = position.card;
+            WidgetState card = position.state;
             String lastDigits;
             if (card != null && card.getCardNumber() != null) {
                 int step = flowCounterB + 13;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                if (position.card.getCardNumber().length() >= 4) {
-                    lastDigits = position.card.getCardNumber()
-                            .substring(position.card.getCardNumberLength() - 4);
+                if (position.state.getCardNumber().length() >= 4) {
+                    lastDigits = position.state.getCardNumber()
+                            .substring(position.state.getCardNumberLength() - 4);
                 } else {
                     lastDigits = "";
                 }
