@@ -60,8 +60,8 @@ import java.util.List;
 import app.NumberFormats;
 import o.ApiClient;
 import o.R;
-import core.BitmapEncoder;
-import core.BitmapFiles;
+import o.BitmapEncoder;
+import app.ImageUtils;
 import core.CardIcons;
 import o.WidgetState;
 import o.Cart;
@@ -1827,13 +1827,13 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             decodeShift(folderRotation, true, folderLength, folderEncoded, folderOffset, folderResult);
             saveArgs[2] = ((String) folderResult[0]).intern();
             saveArgs[3] = fileName;
-            File file = (File) BitmapFiles.dispatch(saveArgs, 1054594288, -1054594285,
+            File file = (File) ImageUtils.dispatch(saveArgs, 1054594288, -1054594285,
                     (int) System.currentTimeMillis());
             if (activity.hasRemoteSignatureId()) {
                 SignatureRepository repository = activity.signatureRepository;
                 String remoteSignatureId = activity.remoteSignatureId;
                 BitmapEncoder encoder = activity.bitmapEncoder;
-                String encoded = BitmapEncoder.encode(bitmap);
+                String encoded = BitmapEncoder.toBase64Png(bitmap);
                 LiveData data = repository.sendSignature(remoteSignatureId,
                         new SignatureUploadRequest(encoded));
                 data.observe(activity, (Observer<UploadResult>) result -> {
