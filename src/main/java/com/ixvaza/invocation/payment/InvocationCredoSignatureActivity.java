@@ -44,7 +44,7 @@ public class InvocationCredoSignatureActivity extends SignatureActivity {
     }
     
     @Override
-    public final Cart getCart() {
+    public final Cart CipherOutputStream() {
         
         Cart cart = (( AllowListActivity)getApplication()).getCart();
         return cart;
