@@ -1370,7 +1370,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             StringBuilder builder = new StringBuilder()
                     .append(NumberFormats.formatWithSuffix(tipAmount,
-                    CipherOutputStream().getCurrencyInfo().getSymbol()));
+                    CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
+                    CipherOutputStream().getCurrencyCode())));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
             char[] separatorEncoded = {'\uc978'};
@@ -1643,7 +1644,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             StringBuilder builder = new StringBuilder()
                     .append(NumberFormats.formatWithSuffix(tipAmount,
-                    CipherOutputStream().getCurrencyInfo().getSymbol()));
+                    CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
+                    CipherOutputStream().getCurrencyCode())));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
             char[] separatorEncoded = {'\uc978'};
