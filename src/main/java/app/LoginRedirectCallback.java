@@ -15,10 +15,11 @@ import android.widget.ExpandableListView;
 import com.ixvaza.ixvaza.view.LoginActivity;
 
 import java.lang.reflect.Method;
+import o.AllowListActivity;
 import o.ReflectionCache;
 import o.IndexHolder;
 
-public class LoginRedirectCallback extends SessionCallback {
+public class LoginRedirectCallback extends BaseRequestView {
 
     private static final byte[] encodedBytes = new byte[] {  };
     private static final int keyLength = 30;
@@ -29,12 +30,12 @@ public class LoginRedirectCallback extends SessionCallback {
     private static char[] encodedChars = new char[] {  };
     private AllowListActivity allowListActivity;
 
-    public LoginRedirectCallback(RequestListener requestListener, AllowListActivity allowListActivity, Context context) {
+    public LoginRedirectCallback(LoadingPresenter requestListener, AllowListActivity allowListActivity, Context context) {
         super(requestListener, context);
         this.allowListActivity = allowListActivity;
     }
 
-    public LoginRedirectCallback(RequestListener requestListener, AllowListActivity allowListActivity, Context context, String host, String token) {
+    public LoginRedirectCallback(LoadingPresenter requestListener, AllowListActivity allowListActivity, Context context, String host, String token) {
         super(requestListener, context, token, host);
         this.allowListActivity = allowListActivity;
     }
@@ -49,7 +50,7 @@ public class LoginRedirectCallback extends SessionCallback {
         Object[] decoded = new Object[1];
         decodeString(keyParams, true, mask, decoded);
         intent.putExtra(((String) decoded[0]).intern(), true);
-        this.allowListActivity.onSessionExpired();
+        this.allowListActivity.addByteArrays();
         this.context.startActivity(intent);
         int next = expiryCounter + 55;
         expiryResult = next % 128;

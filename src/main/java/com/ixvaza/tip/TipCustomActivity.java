@@ -3,7 +3,7 @@ package com.ixvaza.tip;
 import androidx.fragment.app.Fragment;
 
 import o.AllowListActivity;
-import support.ActivityLauncher;
+import support.LanguageSwitcher;
 import o.MerchantConfig;
 
 public class TipCustomActivity extends TipCustomAbstractActivity {
@@ -14,9 +14,9 @@ public class TipCustomActivity extends TipCustomAbstractActivity {
         Object[] appHolder = new Object[1];
         AllowListActivity appContext = (AllowListActivity) getApplication();
         appHolder[0] = appContext;
-        ActivityLauncher.launch((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
-                System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.create(appHolder, 1939878139,
-                -1939878135, System.identityHashCode(appContext)))), appContext.getSessionData(), this);
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
+                System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.dispatch(appHolder, 1939878139,
+                -1939878135, System.identityHashCode(appContext)))), this, appContext.getCurrentUser().countryCode);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.buyers.ClientSendReceiptAbstractActivity;
-import com.ixvaza.mipos.R;
+import o.R;
 import com.ixvaza.model.User;
 import com.ixvaza.payment.view.SuccessPaymentActivity;
 import com.ixvaza.utils.httpClient.RequestView;
@@ -26,12 +26,12 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import o.AllowListActivity;
-import core.Injector;
 import o.Logging;
 import o.MerchantConfig;
-import core.ReceiptRequestView;
-import core.ReceiptScreenSetup;
-import core.SessionInfo;
+import o.SessionInfo;
+import support.LanguageSwitcher;
+import app.LoginRedirectCallback;
+import org.koin.java.KoinJavaComponent;
 import o.SessionState2;
 import o.MethodCache;
 import o.CharDecodeState;
@@ -41,8 +41,8 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
 
     private AllowListActivity allowList;
 
-    private final Logging logging = (Logging) Injector.inject(Logging.class).resolve();
-    private final Lazy<MerchantConfig> merchantConfig = Injector.inject(MerchantConfig.class);
+    private final Logging logging = (Logging) KoinJavaComponent.inject(Logging.class).getValue();
+    private final Lazy<MerchantConfig> merchantConfig = KoinJavaComponent.inject(MerchantConfig.class);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -93,7 +93,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             AllowListActivity application = (AllowListActivity) getApplication();
             allowList = application;
             appArgs[0] = application;
-            ReceiptScreenSetup.apply((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
             int crash = 15 / 0;
@@ -103,7 +103,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             AllowListActivity application = (AllowListActivity) getApplication();
             allowList = application;
             appArgs[0] = application;
-            ReceiptScreenSetup.apply((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), this, allowList.getCurrentUser().countryCode);
         }
@@ -115,7 +115,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int zero = 2 % 2;
         int step = guardCounterA + 35;
         guardCounterB = step % 128;
@@ -133,7 +133,7 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
     @Override
     public final RequestView createRequestView() {
         int zero = 2 % 2;
-        ReceiptRequestView requestView = new ReceiptRequestView(mCompositeSubscription, allowList, this);
+        LoginRedirectCallback requestView = new LoginRedirectCallback(mCompositeSubscription, allowList, this);
         int step = guardCounterA + 39;
         guardCounterB = step % 128;
         if (step % 2 == 0) {
@@ -192,14 +192,14 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
             int emailKeyLength = 8 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
             Object[] emailKey = new Object[1];
             decodeCipher(emailKeyChars, emailShift, emailKeyLength, emailKey);
-            params.put(((String) emailKey[0]).intern(), getUser().getEmail());
+            params.put(((String) emailKey[0]).intern(), getSessionUser().getEmail());
             int countryKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886296).substring(17, 18)
                     .length() + 33748;
             char[] countryKeyChars = {};
             Object[] countryKey = new Object[1];
             decryptChars(countryKeySeed, countryKeyChars, countryKey);
-            params.put(((String) countryKey[0]).intern(), getUser().getCountryCode());
+            params.put(((String) countryKey[0]).intern(), getSessionUser().getCountryCode());
             int fixedKeySeed = KeyEvent.getDeadChar(0, 0) + 31051;
             char[] fixedKeyChars = {};
             Object[] fixedKey = new Object[1];
