@@ -25,7 +25,7 @@ import o.ApiClient;
 import o.Cart;
 import o.ChartState;
 import shared.ConfigProvider;
-import shared.DefaultRequestView;
+import app.LoginRedirectCallback;
 import o.DeviceProfile;
 import o.MerchantConfig;
 import shared.SendVoucherContract;
@@ -188,7 +188,7 @@ public class CashinModernSendVoucherActivity
                         -1227496947,
                         (int) System.currentTimeMillis());
         RequestView requestView =
-                new DefaultRequestView(
+                new LoginRedirectCallback(
                         loadingIndicator,
                         session,
                         getApplicationContext()) {

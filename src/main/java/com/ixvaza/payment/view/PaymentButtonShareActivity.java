@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.MerchantConfig;
 import o.Cart;
-import core.DefaultRequestView;
+import app.LoginRedirectCallback;
 import o.ReflectionCache;
 import o.PairState;
 
@@ -57,7 +57,7 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
     @Override
     public final RequestView createRequestView() {
         int unused = 2 % 2;
-        DefaultRequestView requestView = new DefaultRequestView(requestTag, (AllowListActivity) this.getApplication(), this.getApplicationContext());
+        LoginRedirectCallback requestView = new LoginRedirectCallback(requestTag, (AllowListActivity) this.getApplication(), this.getApplicationContext());
         int counter = sequenceFlag + 81;
         sequenceCounter = counter % 128;
         int parity = counter % 2;
