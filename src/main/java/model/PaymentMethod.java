@@ -2,13 +2,20 @@ package model;
 
 import com.model.ixvaza.model.MaterialCurrency;
 import o.CertPolicy;
+import o.Measurement;
+import o.ModeConfig;
+import o.StringTriple2;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A way of paying that the backend offers (installments/getInstallments.json, batch/getPaymentMethods.json).
  * The replies are maps keyed by {@link #getKey()}; the screens show its name and image, the payment request
  * sends its id, issuer and type back, and batch closure reads its code and amount.
+ * The other values PaymentMethodDeserializer reads keep the names of o.CertRecord, the first commit's copy of
+ * this model (their keys are hidden); its installments and card brands are lists it fills.
  */
 public class PaymentMethod implements Serializable {
     private String id;
@@ -22,6 +29,21 @@ public class PaymentMethod implements Serializable {
     private String code;
     private Double amount;
     private CertPolicy certPolicy;
+    private int numericId;
+    private int count;
+    private double ratio;
+    private boolean ready;
+    private boolean flagC;
+    private boolean flagD;
+    private boolean flagF;
+    private boolean layoutRequested;
+    private String label;
+    private String note;
+    private String tag;
+    private ModeConfig modeConfig;
+    private final List<StringTriple2> installments = new ArrayList<>();
+    private final List<Measurement> cardBrands = new ArrayList<>();
+    private final List<Double> doubles = new ArrayList<>();
 
     public String getId() {
         return id;
@@ -81,5 +103,85 @@ public class PaymentMethod implements Serializable {
 
     public void setCertPolicy(CertPolicy certPolicy) {
         this.certPolicy = certPolicy;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setIssuer(String issuer) {
+        this.issuer = issuer;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
+
+    public void setNumericId(int numericId) {
+        this.numericId = numericId;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+
+    public void setRatio(double ratio) {
+        this.ratio = ratio;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public void setFlagC(boolean flagC) {
+        this.flagC = flagC;
+    }
+
+    public void setFlagD(boolean flagD) {
+        this.flagD = flagD;
+    }
+
+    public void setFlagF(boolean flagF) {
+        this.flagF = flagF;
+    }
+
+    public void setLayoutRequested(boolean layoutRequested) {
+        this.layoutRequested = layoutRequested;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public void setModeConfig(ModeConfig modeConfig) {
+        this.modeConfig = modeConfig;
+    }
+
+    public List<StringTriple2> getInstallments() {
+        return installments;
+    }
+
+    public List<Measurement> getCardBrands() {
+        return cardBrands;
+    }
+
+    public List<Double> getDoubles() {
+        return doubles;
     }
 }

@@ -2,6 +2,8 @@ package com.ixvaza.utils.httpClient.deserializers;
 
 import model.PaymentMethod;
 
+import com.model.ixvaza.model.MaterialCurrency;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -38,8 +40,7 @@ import o.IntentExtras2;
 import o.Measurement;
 import o.ModeConfig;
 import o.ReaderEmvUpdatePaths;
-import o.StringTriple;
-import common.forceRippleRedraw;
+import o.StringTriple2;
 import o.parseUri;
 import o.setBoxCornerRadiiResources;
 
@@ -98,12 +99,12 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
 
             JsonObject jsonBeforeProcess = json.getAsJsonObject();
 
-            objModelRequest.setIconSize(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{}, new int[]{})).getAsInt());
-            objModelRequest.animateLogoExit(Integer.toString(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{}, new int[]{})).getAsInt()));
-            objModelRequest.OptionalProviderExternalSyntheticLambda1(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{1, 1, 1, 1}, new int[]{})).getAsString());
+            objModelRequest.setNumericId(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{}, new int[]{})).getAsInt());
+            objModelRequest.setId(Integer.toString(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{}, new int[]{})).getAsInt()));
+            objModelRequest.setKey(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{1, 1, 1, 1}, new int[]{})).getAsString());
 
             try {
-                objModelRequest.getCertificateNotAfter(URLDecoder.decode(jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsString(), charset));
+                objModelRequest.setName(URLDecoder.decode(jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsString(), charset));
             } catch (Exception e) {
                 throw new JsonParseException(keyFromBytes(true, new byte[]{}, new int[]{}));
             }
@@ -120,7 +121,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     getFlipperNetworkModule = counter % 128;
                     parity = counter % 2;
                     try {
-                        objModelRequest.addByteArrays(URLDecoder.decode(jsonBeforeProcess.get(keyFromChars(
+                        objModelRequest.setImageUrl(URLDecoder.decode(jsonBeforeProcess.get(keyFromChars(
                                 Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 5, false,
                                 8 - signOf(PointF.length(0.0F, 0.0F)), new char[]{},
                                 120 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getAsString(), charset));
@@ -138,11 +139,8 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 13, new char[]{},
                         120 - (KeyEvent.getMaxKeyCode() >> 16))).isJsonNull()) {
                     try {
-                        Object[] args = new Object[2];
-                        args[0] = objModelRequest;
-                        args[1] = URLDecoder.decode(jsonBeforeProcess.get(keyFromChars(TextUtils.indexOf("", "", 0) + 10, false,
-                                Color.alpha(0) + 13, new char[]{}, TextUtils.indexOf("", '0', 0) + 121)).getAsString(), charset);
-                        PaymentMethod.dispatch(args, 1152583712, -1152583710, System.identityHashCode(objModelRequest));
+                        objModelRequest.setIssuer(URLDecoder.decode(jsonBeforeProcess.get(keyFromChars(TextUtils.indexOf("", "", 0) + 10, false,
+                                Color.alpha(0) + 13, new char[]{}, TextUtils.indexOf("", '0', 0) + 121)).getAsString(), charset));
                     } catch (Exception e) {
                         throw new JsonParseException(keyFromChars(32 - (ViewConfiguration.getMinimumFlingVelocity() >> 16), false,
                                 Long.signum(SystemClock.elapsedRealtime()) + 37, new char[]{},
@@ -198,22 +196,24 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                                 (ViewConfiguration.getPressedStateDuration() >> 16) + 125)).isJsonNull()
                                 && (jsonBeforeProcess.has(keyName) && !jsonBeforeProcess.get(keyName).isJsonNull()
                                 || jsonBeforeProcess.has(altName) && !jsonBeforeProcess.get(altName).isJsonNull())) {
-                            forceRippleRedraw redraw = new forceRippleRedraw();
-                            redraw.setIconSize(jsonBeforeProcess.get(keyFromBytes(true, null, new int[]{})).getAsString());
+                            String currencyCode = jsonBeforeProcess.get(keyFromBytes(true, null, new int[]{})).getAsString();
+                            String currencySymbol;
+                            String currencyName = "";
+                            String currencyCategory = "";
                             try {
-                                redraw.CipherOutputStream(URLDecoder.decode(jsonBeforeProcess.get(keyFromChars(
+                                currencySymbol = (URLDecoder.decode(jsonBeforeProcess.get(keyFromChars(
                                         View.combineMeasuredStates(0, 0) + 1, true, TextUtils.indexOf("", "", 0, 0) + 14,
                                         new char[]{}, TextUtils.getOffsetAfter("", 0) + 125)).getAsString(), charset));
                                 if (jsonBeforeProcess.has(keyName) && !jsonBeforeProcess.get(keyName).isJsonNull()) {
-                                    redraw.addByteArrays(URLDecoder.decode(jsonBeforeProcess.get(keyName).getAsString(), charset));
+                                    currencyName = URLDecoder.decode(jsonBeforeProcess.get(keyName).getAsString(), charset);
                                 }
                                 if (jsonBeforeProcess.has(altName) && !jsonBeforeProcess.get(altName).isJsonNull()) {
-                                    redraw.JCERSAPublicKey(URLDecoder.decode(jsonBeforeProcess.get(altName).getAsString(), charset));
+                                    currencyCategory = URLDecoder.decode(jsonBeforeProcess.get(altName).getAsString(), charset);
                                 }
                             } catch (Exception e) {
                                 throw new JsonParseException(keyFromBytes(false, new byte[]{}, new int[]{}));
                             }
-                            objModelRequest.addByteArrays(redraw);
+                            objModelRequest.setCurrency(new MaterialCurrency(currencyCode, currencySymbol, currencyName, currencyCategory));
                         }
                     }
                 }
@@ -236,20 +236,20 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
 
             if (jsonBeforeProcess.has(keyFromBytes(false, new byte[]{}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).isJsonNull()) {
-                    objModelRequest.JCERSAPublicKey(jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsBoolean());
+                    objModelRequest.setEnabled(jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsBoolean());
                 }
             }
 
             if (jsonBeforeProcess.has(keyFromBytes(false, new byte[]{0, 1, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 0, 0}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(false, new byte[]{0, 1, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 0, 0}, new int[]{})).isJsonNull()) {
-                    objModelRequest.scheduleImpl(jsonBeforeProcess.get(keyFromBytes(false,
+                    objModelRequest.setType(jsonBeforeProcess.get(keyFromBytes(false,
                             new byte[]{0, 1, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 1, 0, 0}, new int[]{})).getAsString());
                 }
             }
 
             if (jsonBeforeProcess.has(keyFromBytes(false, new byte[]{}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).isJsonNull()) {
-                    objModelRequest.setIconSize(jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsBoolean());
+                    objModelRequest.setReady(jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsBoolean());
                 }
             }
 
@@ -263,16 +263,13 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     isNull = jsonBeforeProcess.get(keyFromBytes(true, new byte[]{0, 1, 1, 1, 0, 1, 1, 1, 1, 1}, new int[]{})).isJsonNull();
                 }
                 if (!isNull) {
-                    Object[] args = new Object[2];
-                    args[0] = objModelRequest;
-                    args[1] = jsonBeforeProcess.get(keyFromBytes(true, new byte[]{0, 1, 1, 1, 0, 1, 1, 1, 1, 1}, new int[]{})).getAsString();
-                    PaymentMethod.dispatch(args, -2037704385, 2037704390, System.identityHashCode(objModelRequest));
+                    objModelRequest.setLabel(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{0, 1, 1, 1, 0, 1, 1, 1, 1, 1}, new int[]{})).getAsString());
                 }
             }
 
             if (jsonBeforeProcess.has(keyFromBytes(false, new byte[]{0, 1, 0, 0, 0, 1, 0, 0, 1, 1, 1}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(false, new byte[]{0, 1, 0, 0, 0, 1, 0, 0, 1, 1, 1}, new int[]{})).isJsonNull()) {
-                    objModelRequest.CipherOutputStream(jsonBeforeProcess.get(keyFromBytes(false,
+                    objModelRequest.setAmount(jsonBeforeProcess.get(keyFromBytes(false,
                             new byte[]{0, 1, 0, 0, 0, 1, 0, 0, 1, 1, 1}, new int[]{})).getAsDouble());
                 }
             }
@@ -285,7 +282,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
 
             if (jsonBeforeProcess.has(keyFromBytes(true, new byte[]{0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0, 0}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(true, new byte[]{0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0, 0}, new int[]{})).isJsonNull()) {
-                    objModelRequest.CipherOutputStream(jsonBeforeProcess.get(keyFromBytes(true,
+                    objModelRequest.setCount(jsonBeforeProcess.get(keyFromBytes(true,
                             new byte[]{0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0, 0}, new int[]{})).getAsInt());
                 }
             }
@@ -296,21 +293,21 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                 if (!jsonBeforeProcess.get(keyFromChars(Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 7, true,
                         TextUtils.getOffsetBefore("", 0) + 19, new char[]{},
                         Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()) + 122)).isJsonNull()) {
-                    objModelRequest.addByteArrays(jsonBeforeProcess.get(keyFromChars(56 - AndroidCharacter.getMirror('0'), true,
+                    objModelRequest.setFlagC(jsonBeforeProcess.get(keyFromChars(56 - AndroidCharacter.getMirror('0'), true,
                             19 - ExpandableListView.getPackedPositionType(0L), new char[]{}, 123 - Color.red(0))).getAsBoolean());
                 }
             }
 
             if (jsonBeforeProcess.has(keyFromBytes(true, new byte[]{}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(true, new byte[]{}, new int[]{})).isJsonNull()) {
-                    objModelRequest.animateLogoExit(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{}, new int[]{})).getAsBoolean());
+                    objModelRequest.setFlagD(jsonBeforeProcess.get(keyFromBytes(true, new byte[]{}, new int[]{})).getAsBoolean());
                 }
             }
 
             final String flagKey = keyFromBytes(true, new byte[]{0, 1, 1, 1, 1, 1, 0, 0, 0, 1}, new int[]{});
             if (jsonBeforeProcess.has(keyFromBytes(true, new byte[]{0, 1, 1, 1, 1, 1, 0, 0, 0, 1}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(true, new byte[]{0, 1, 1, 1, 1, 1, 0, 0, 0, 1}, new int[]{})).isJsonNull()) {
-                    objModelRequest.scheduleImpl(jsonBeforeProcess.get(keyFromBytes(true,
+                    objModelRequest.setLayoutRequested(jsonBeforeProcess.get(keyFromBytes(true,
                             new byte[]{0, 1, 1, 1, 1, 1, 0, 0, 0, 1}, new int[]{})).getAsBoolean());
                 }
             }
@@ -323,7 +320,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     counter = getFlipperNetworkModule + 47;
                     setMaxEms = counter % 128;
                     parity = counter % 2;
-                    objModelRequest.CipherOutputStream(jsonBeforeProcess.get(keyFromChars(19 - (ViewConfiguration.getWindowTouchSlop() >> 8),
+                    objModelRequest.setCode(jsonBeforeProcess.get(keyFromChars(19 - (ViewConfiguration.getWindowTouchSlop() >> 8),
                             false, Color.alpha(0) + 23, new char[]{},
                             124 - (ViewConfiguration.getMinimumFlingVelocity() >> 16))).getAsString());
                 }
@@ -340,18 +337,18 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                             110 - TextUtils.getOffsetAfter("", 0))).getAsJsonArray();
 
                     for (int i = 0; i < arrayInstallments.size(); i++) {
-                        StringTriple objInstallment = new StringTriple();
+                        StringTriple2 objInstallment = new StringTriple2();
 
                         JsonObject Installment = arrayInstallments.get(i).getAsJsonObject();
 
-                        objInstallment.addByteArrays = Installment.get(keyFromChars(3 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()),
+                        objInstallment.first = Installment.get(keyFromChars(3 - Long.signum(ViewConfiguration.getGlobalActionKeyTimeout()),
                                 false, (ViewConfiguration.getWindowTouchSlop() >> 8) + 3, new char[]{},
                                 117 - TextUtils.indexOf("", '0', 0))).getAsString();
 
                         Installment = arrayInstallments.get(i).getAsJsonObject();
-                        objInstallment.CipherOutputStream = Installment.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsString();
+                        objInstallment.second = Installment.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsString();
 
-                        objModelRequest.animateLogoExit().add(objInstallment);
+                        objModelRequest.getInstallments().add(objInstallment);
                     }
                 }
             }
@@ -431,13 +428,12 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                                     objModelCardBrand = new Measurement(brand, amount, IntentExtras2.Category.NONE);
                                 }
 
-                                objModelCardBrand.addByteArrays = name;
-                                objModelCardBrand.JCERSAPublicKey = voucher;
-                                objModelCardBrand.animateLogoExit = minAmount;
-                                objModelCardBrand.scheduleImpl = isBlocked;
+                                objModelCardBrand.label = name;
+                                objModelCardBrand.unit = voucher;
+                                objModelCardBrand.minValue = minAmount;
+                                objModelCardBrand.visible = isBlocked;
 
-                                ((List) PaymentMethod.dispatch(new Object[]{objModelRequest}, -524798376, 524798382,
-                                        System.identityHashCode(objModelRequest))).add(objModelCardBrand);
+                                objModelRequest.getCardBrands().add(objModelCardBrand);
                             } catch (Exception e) {
                                 // Reports the failure through a Throwable method resolved by name; the entry is skipped
                                 try {
@@ -483,10 +479,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                 setMaxEms = counter % 128;
                 parity = counter % 2;
                 if (!jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).isJsonNull()) {
-                    Object[] args = new Object[2];
-                    args[0] = objModelRequest;
-                    args[1] = jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsBoolean();
-                    PaymentMethod.dispatch(args, -1316748360, 1316748364, System.identityHashCode(objModelRequest));
+                    objModelRequest.setFlagF(jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsBoolean());
                 }
             }
 
@@ -494,7 +487,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     Gravity.getAbsoluteGravity(0, 0) + 12, new char[]{}, 122 - View.combineMeasuredStates(0, 0)))) {
                 if (!jsonBeforeProcess.get(keyFromChars(View.MeasureSpec.getMode(0) + 7, true, 12 - View.getDefaultSize(0, 0),
                         new char[]{}, 121 - TextUtils.indexOf("", '0', 0))).isJsonNull()) {
-                    objModelRequest.addByteArrays(jsonBeforeProcess.get(keyFromChars(7 - TextUtils.indexOf("", "", 0), true,
+                    objModelRequest.setRatio(jsonBeforeProcess.get(keyFromChars(7 - TextUtils.indexOf("", "", 0), true,
                             (ViewConfiguration.getScrollDefaultDelay() >> 16) + 12, new char[]{},
                             ExpandableListView.getPackedPositionGroup(0L) + 122)).getAsDouble());
                 }
@@ -513,7 +506,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     JsonArray arrayCardBrands = jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).getAsJsonArray();
 
                     for (int i = 0; i < arrayCardBrands.size(); i++) {
-                        objModelRequest.updateHead().add(Double.valueOf(arrayCardBrands.get(i).getAsDouble()));
+                        objModelRequest.getDoubles().add(Double.valueOf(arrayCardBrands.get(i).getAsDouble()));
                     }
                 }
             }
@@ -525,12 +518,12 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                     counter = setMaxEms + 93;
                     getFlipperNetworkModule = counter % 128;
                     if (counter % 2 != 0) {
-                        objModelRequest.FlowableBufferPublisherBufferExactSubscriber(jsonBeforeProcess.get(keyFromChars(
+                        objModelRequest.setNote(jsonBeforeProcess.get(keyFromChars(
                                 Long.compare(SystemClock.elapsedRealtimeNanos(), 1L) * 118, false,
                                 ViewConfiguration.getMinimumFlingVelocity() % 53 * 109, new char[]{},
                                 8 >> Color.alpha(0))).getAsString());
                     } else {
-                        objModelRequest.FlowableBufferPublisherBufferExactSubscriber(jsonBeforeProcess.get(keyFromChars(
+                        objModelRequest.setNote(jsonBeforeProcess.get(keyFromChars(
                                 Long.signum(SystemClock.elapsedRealtimeNanos()) + 7, true,
                                 (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 17, new char[]{},
                                 121 - Color.alpha(0))).getAsString());
@@ -543,14 +536,14 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                 if (!jsonBeforeProcess.get(keyFromChars((ViewConfiguration.getFadingEdgeLength() >> 16) + 10, true,
                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 18, new char[]{},
                         122 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).isJsonNull()) {
-                    objModelRequest.setMaxEms(jsonBeforeProcess.get(keyFromChars(10 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
+                    objModelRequest.setTag(jsonBeforeProcess.get(keyFromChars(10 - (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             true, 18 - View.MeasureSpec.makeMeasureSpec(0, 0), new char[]{},
                             122 - (ViewConfiguration.getPressedStateDuration() >> 16))).getAsString());
                 }
             }
 
             if (jsonBeforeProcess.has(flagKey) && !jsonBeforeProcess.get(flagKey).isJsonNull()) {
-                objModelRequest.scheduleImpl(jsonBeforeProcess.get(flagKey).getAsBoolean());
+                objModelRequest.setLayoutRequested(jsonBeforeProcess.get(flagKey).getAsBoolean());
             }
 
             if (jsonBeforeProcess.has(keyFromBytes(false, new byte[]{}, new int[]{}))) {
@@ -587,7 +580,7 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
             if (jsonBeforeProcess.has(keyFromBytes(false, new byte[]{}, new int[]{}))) {
                 if (!jsonBeforeProcess.get(keyFromBytes(false, new byte[]{}, new int[]{})).isJsonNull()) {
                     JsonObject modeObject = jsonBeforeProcess.getAsJsonObject(keyFromBytes(false, new byte[]{}, new int[]{}));
-                    objModelRequest.CipherOutputStream(new ModeConfig(modeObject));
+                    objModelRequest.setModeConfig(new ModeConfig(modeObject));
                 }
             }
 
