@@ -60,31 +60,32 @@ import java.util.List;
 import app.NumberFormats;
 import o.ApiClient;
 import o.R;
-import core.BitmapEncoder;
-import core.BitmapFiles;
+import o.BitmapEncoder;
+import app.ImageUtils;
 import core.CardIcons;
-import core.CardInfo;
+import o.WidgetState;
 import o.Cart;
-import core.ColorCompat;
+import androidx.core.content.res.ResourcesCompat;
 import core.CurrencyUtils;
-import core.HolderInfo;
-import core.HolderInfoStore;
-import core.Injector;
-import core.JsonPreferences;
+import app.CurrencyItem;
+import o.CacheEntry;
+import o.ModelRegistry;
+import org.koin.java.KoinJavaComponent;
+import o.PreferenceStore;
 import common.LoadingOverlay;
-import core.Payment;
-import core.PaymentPosition;
-import core.ResultObserver;
-import core.SessionData;
+import o.SessionState2;
+import o.ChartState;
+import androidx.lifecycle.Observer;
+import o.SessionStateMap;
 import core.ShiftDecodeState;
 import core.SignatureRepository;
 import core.SignatureUploadRequest;
-import core.Tax;
-import core.TipAdjustment;
-import core.TipConfig;
-import core.TipConfigCache;
-import core.TipConfigStore;
-import core.TipSettings;
+import o.Adjustment;
+import o.Discount;
+import model.PaymentMethod;
+import o.CertChainConfig;
+import o.CacheSnapshot;
+import o.MerchantConfig;
 import core.UploadResult;
 
 import okhttp3.MediaType;
@@ -106,22 +107,22 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private Typeface fontRegular;
     private SignatureView signatureView;
     private boolean isLoading;
-    private TipConfig tipConfig;
+    private PaymentMethod tipConfig;
     private FrameLayout frameLayout;
     private Typeface fontBold;
     private TextView tipTextView;
     private int paymentId;
-    private HolderInfo bookInfo;
+    private CacheEntry bookInfo;
     protected boolean isRefund;
     private String linkedValue;
-    private CardInfo widgetState;
+    private WidgetState widgetState;
     private int linkedOperationId;
     private int operationId;
     private Button continueButton;
     private TextView holderNameTextView;
     private TextView titleTextView;
     private int originalOperationId;
-    private Payment originalPayment;
+    private SessionState2 originalPayment;
     private ImageView cardIssuerImage;
     private Typeface fontMedium;
     private LinearLayout tipPopupLayout;
@@ -138,8 +139,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private String linkedKey;
     private String currencySymbol;
     private CountDownTimer timer;
-    private SignatureRepository signatureRepository = (SignatureRepository) Injector.provider(SignatureRepository.class).getInstance();
-    private BitmapEncoder bitmapEncoder = (BitmapEncoder) Injector.provider(BitmapEncoder.class).getInstance();
+    private SignatureRepository signatureRepository = (SignatureRepository) KoinJavaComponent.inject(SignatureRepository.class).getValue();
+    private BitmapEncoder bitmapEncoder = (BitmapEncoder) KoinJavaComponent.inject(BitmapEncoder.class).getValue();
 
     static {
         methodNameSeed = 240;
@@ -465,7 +466,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             decodeShift(configRotation, false, configLength, configEncoded, 290, configResult);
             String configKey = ((String) configResult[0]).intern();
             super.onCreate(bundle);
-            configure();
+            setIconSize();
             getWindow().addFlags(128);
             getWindow().setFlags(1024, 1024);
             setContentView(R.layout.payment_signature);
@@ -485,7 +486,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 flowCounterB = holderStep % 128;
                 int holderParity = holderStep % 2;
                 if (holderId.length() != 0) {
-                    bookInfo = (HolderInfo) getHolderInfoStore().getAll().get(holderId);
+                    bookInfo = (CacheEntry) getCertificateNotAfter().getEntries().get(holderId);
                 } else {
                     bookInfo = null;
                 }
@@ -597,26 +598,26 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             decodeXor(linkedKeySeed, linkedKeyEncoded, linkedKeyResult);
             linkedKey = linkedKeyIntent.getStringExtra(((String) linkedKeyResult[0]).intern());
             if (paymentId > 0) {
-                widgetState = getCardInfo();
+                widgetState = animateLogoExit();
                 Object[] paymentArgs = new Object[1];
-                String currencyCode = (String) Payment.dispatch(paymentArgs, 1486602008, -1486602002,
-                        System.identityHashCode(paymentArgs[0] = (Payment) getSessionMap().payments
+                String currencyCode = (String) SessionState2.dispatch(paymentArgs, 1486602008, -1486602002,
+                        System.identityHashCode(paymentArgs[0] = (SessionState2) setMaxEms().sessions
                         .get(Integer.toString(paymentId))));
-                currencySymbol = CurrencyUtils.symbolFor(getTipSettings().getCurrencyConfig(), currencyCode);
+                currencySymbol = CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(), currencyCode);
             } else {
                 Object[] cartArgs = new Object[1];
-                widgetState = ((PaymentPosition) Cart.dispatch(cartArgs, 507323225, -507323214,
-                        System.identityHashCode(cartArgs[0] = getCart()))).card;
-                currencySymbol = CurrencyUtils.defaultSymbol(getTipSettings().getCurrencyConfig(), this);
+                widgetState = ((ChartState) Cart.dispatch(cartArgs, 507323225, -507323214,
+                        System.identityHashCode(cartArgs[0] = CipherOutputStream()))).state;
+                currencySymbol = CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(), this);
             }
             if (this.originalOperationId > 0) {
                 int originalStep = flowCounterA + 43;
                 flowCounterB = originalStep % 128;
                 if (originalStep % 2 == 0) {
-                    originalPayment = getSessionMap().payments.get(Integer.toString(this.originalOperationId));
+                    originalPayment = setMaxEms().sessions.get(Integer.toString(this.originalOperationId));
                     throw null;
                 }
-                originalPayment = getSessionMap().payments.get(Integer.toString(this.originalOperationId));
+                originalPayment = setMaxEms().sessions.get(Integer.toString(this.originalOperationId));
             }
             if (!isRefund) {
                 int configStep = flowCounterB + 69;
@@ -626,31 +627,31 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     throw null;
                 }
                 if (getIntent().getStringExtra(configKey) != null) {
-                    TipConfigStore store = getTipConfigStore();
-                    TipConfigCache cache = store.cache;
+                    CacheSnapshot store = getFlipperNetworkModule();
+                    CertChainConfig cache = store.config;
                     AbstractMap map;
                     if (cache != null) {
                         int cacheStep = flowCounterA + 105;
                         flowCounterB = cacheStep % 128;
                         int cacheParity = cacheStep % 2;
-                        map = TipConfigCache.toMap(cache.entries);
+                        map = CertChainConfig.toCertMap(cache.certs);
                     } else {
-                        map = store.configs;
+                        map = store.requests;
                     }
-                    tipConfig = (TipConfig) map.get(getIntent().getStringExtra(configKey));
+                    tipConfig = (PaymentMethod) map.get(getIntent().getStringExtra(configKey));
                 } else if (getIntent().getIntExtra(configKey, 0) != 0) {
-                    TipConfigStore store = getTipConfigStore();
-                    TipConfigCache cache = store.cache;
-                    tipConfig = (TipConfig) (cache != null
-                            ? TipConfigCache.toMap(cache.entries) : store.configs)
+                    CacheSnapshot store = getFlipperNetworkModule();
+                    CertChainConfig cache = store.config;
+                    tipConfig = (PaymentMethod) (cache != null
+                            ? CertChainConfig.toCertMap(cache.certs) : store.requests)
                             .get(Integer.toString(getIntent().getIntExtra(configKey, 0)));
                 }
                 if (tipConfig == null) {
-                    tipConfig = (TipConfig) TipConfigCache.toMap(getTipConfigStore().cache.fallbackEntries)
+                    tipConfig = (PaymentMethod) CertChainConfig.toCertMap(getFlipperNetworkModule().config.extraCerts)
                             .get(getIntent().getStringExtra(configKey));
                 }
             } else {
-                TipConfig config = tipConfig = new TipConfig();
+                PaymentMethod config = tipConfig = new PaymentMethod();
                 Intent referenceIntent = getIntent();
                 int referenceRotation = (ViewConfiguration.getJumpTapTimeout() >> 16) + 6;
                 int referenceLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -670,16 +671,16 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     .substring(2, 5).length() + 1504502359);
             showTotalAmount();
             if (paymentId == 0
-                    && getCart().getTipAdjustment() != null) {
+                    && CipherOutputStream().getLoyaltyDiscount() != null) {
                 int tipStep = flowCounterA + 99;
                 flowCounterB = tipStep % 128;
                 int tipParity = tipStep % 2;
                 Object[] totalArgs = new Object[2];
-                Cart cart = (Cart) (totalArgs[0] = getCart());
+                Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
-                TipAdjustment adjustment = getCart().getTipAdjustment();
+                Discount adjustment = CipherOutputStream().getLoyaltyDiscount();
                 double tipAmount;
                 if (adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     tipAmount = adjustment.value;
@@ -722,7 +723,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     throw null;
                 }
                 if (operationId <= 0) {
-                    selectedId = getCart().getOperationId();
+                    selectedId = CipherOutputStream().getOperationId();
                     id = selectedId;
                     break resolve;
                 }
@@ -742,26 +743,26 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             return;
         }
-        if (!isRefund && isTipEnabled()) {
-            if (getCart().getTipAdjustment() != null) {
+        if (!isRefund && setViewTopMarginAndGravity()) {
+            if (CipherOutputStream().getLoyaltyDiscount() != null) {
                 int step = flowCounterA + 103;
                 flowCounterB = step % 128;
                 int parity = step % 2;
-                TipAdjustment adjustment = getCart().getTipAdjustment();
+                Discount adjustment = CipherOutputStream().getLoyaltyDiscount();
                 Object[] totalArgs = new Object[2];
-                Cart cart = (Cart) (totalArgs[0] = getCart());
+                Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
                 double tipAmount = adjustment.type == IntentExtras2.AmountType.CUSTOM_AMOUNT ? adjustment.value
                         : NumberFormats.roundTwoPlaces(total * adjustment.value);
-                getRequestView().startLoading();
+                scheduleImpl().startLoading();
                 Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                         (int) System.currentTimeMillis());
                 ((OperationsInterface) service)
-                        .adjustTip(getUser().getId(),
-                        getUser().getToken(), id, tipAmount)
-                        .enqueue(new AbstractSignatureActivity$8(this, getRequestView(), getApplicationContext(), tipAmount, id));
+                        .adjustTip(OptionalProviderExternalSyntheticLambda2().getId(),
+                        OptionalProviderExternalSyntheticLambda2().getToken(), id, tipAmount)
+                        .enqueue(new AbstractSignatureActivity$8(this, scheduleImpl(), getApplicationContext(), tipAmount, id));
                 return;
             }
             submitSignature(id);
@@ -775,7 +776,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         int step = flowCounterA + 107;
         flowCounterB = step % 128;
         int parity = step % 2;
-        boolean hasSignature = signatureView.hasSignature;
+        boolean hasSignature = signatureView.drawn;
         boolean missing = true;
         if (hasSignature) {
             int step2 = flowCounterB + 19;
@@ -839,10 +840,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int zero = 2 % 2;
             tipButton = (Button) getLayoutInflater()
                     .inflate(R.layout.ixvaza_action_bar_signature_button, null);
-            if (isTipEnabled()) {
+            if (setViewTopMarginAndGravity()) {
                 tipButton.setTypeface(fontBold);
                 Object[] configArgs = new Object[1];
-                if ((Boolean) TipConfig.dispatch(configArgs, -930787032, 930787039, System.identityHashCode(configArgs[0] = tipConfig))) {
+                if ((Boolean) PaymentMethod.dispatch(configArgs, -930787032, 930787039, System.identityHashCode(configArgs[0] = tipConfig))) {
                     int step = flowCounterB + 97;
                     flowCounterA = step % 128;
                     if ((step % 2 != 0 ? tipConfig.getTipValue() > 0.0 : tipConfig.getTipValue() > 0.0)
@@ -1065,7 +1066,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         int zero = 2 % 2;
                         AbstractSignatureActivity.access$3800(activity, menu, selectedButton);
                         Intent intent = new Intent(activity.getApplicationContext(),
-                                activity.getTipActivityClass());
+                                activity.OptionalProviderExternalSyntheticLambda0());
                         int keyLength = Color.blue(0) + 30;
                         char keySeed = (char) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 35435);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -1073,7 +1074,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         Object[] keyResult = new Object[1];
                         decodeIndexed(keyLength, keySeed, keyStart, keyResult);
                         intent.putExtra(((String) keyResult[0]).intern(),
-                                ((TipConfig) AbstractSignatureActivity.dispatch(new Object[]{activity},
+                                ((PaymentMethod) AbstractSignatureActivity.dispatch(new Object[]{activity},
                                 1104982829, -1104982825, (int) System.currentTimeMillis())).getTipData());
                         intent.putExtras(activity.getIntent().getExtras());
                         activity.startActivityForResult(intent, 27);
@@ -1208,7 +1209,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     private void loadTipOptions() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
-        Type type = new TypeToken<TipSettings>() {}.getType();
+        Type type = new TypeToken<MerchantConfig>() {}.getType();
         int prefsSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().length() + 19643;
         char[] prefsEncoded = {};
@@ -1227,21 +1228,21 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 .length() + 285;
         Object[] keyResult = new Object[1];
         decodeShift(2, true, keyLength, keyEncoded, keyOffset, keyResult);
-        TipSettings settings = (TipSettings) JsonPreferences.read(prefsName, applicationContext,
-                ((String) keyResult[0]).intern(), type);
+        MerchantConfig settings = (MerchantConfig) PreferenceStore.getObject(((String) keyResult[0]).intern(),
+                applicationContext, prefsName, type);
         List<Double> list = new ArrayList<>();
-        double first = settings.getFirstOption() * 100.0;
+        double first = settings.getTipOption1() * 100.0;
         if (first != 0.0) {
             list.add(Double.valueOf(first));
         }
-        double second = settings.getSecondOption() * 100.0;
+        double second = settings.getTipOption2() * 100.0;
         if (second != 0.0) {
             int step = flowCounterB + 27;
             flowCounterA = step % 128;
             int parity = step % 2;
             list.add(Double.valueOf(second));
         }
-        double third = ((Double) TipSettings.dispatch(new Object[]{settings}, -117810455, 117810472, System.identityHashCode(settings)))
+        double third = ((Double) MerchantConfig.dispatch(new Object[]{settings}, -117810455, 117810472, System.identityHashCode(settings)))
                 .doubleValue() * 100.0;
         if (third != 0.0) {
             list.add(Double.valueOf(third));
@@ -1318,7 +1319,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         int step = flowCounterA + 57;
         flowCounterB = step % 128;
         int parity = step % 2;
-        activity.getCart().setTipAdjustment((TipAdjustment) null);
+        activity.CipherOutputStream().setLoyaltyDiscount((Discount) null);
         activity.tipTextView.setVisibility(8);
         activity.showTotalAmount();
         int step2 = flowCounterA + 117;
@@ -1348,13 +1349,13 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 tipTextView.setVisibility(0);
             }
             IntentExtras2.AmountType type = IntentExtras2.AmountType.PERCENTAGE;
-            TipAdjustment adjustment = new TipAdjustment(type);
+            Discount adjustment = new Discount(type);
             adjustment.type = IntentExtras2.AmountType.PERCENTAGE;
             adjustment.value = percentage;
-            getCart().setTipAdjustment(adjustment);
-            TipAdjustment current = getCart().getTipAdjustment();
+            CipherOutputStream().setLoyaltyDiscount(adjustment);
+            Discount current = CipherOutputStream().getLoyaltyDiscount();
             Object[] totalArgs = new Object[2];
-            Cart cart = (Cart) (totalArgs[0] = getCart());
+            Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
             totalArgs[1] = getBaseContext();
             double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                     .doubleValue();
@@ -1369,7 +1370,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             StringBuilder builder = new StringBuilder()
                     .append(NumberFormats.formatWithSuffix(tipAmount,
-                    getCart().getCurrencyInfo().getSymbol()));
+                    CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
+                    CipherOutputStream().getCurrencyCode())));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
             char[] separatorEncoded = {'\uc978'};
@@ -1402,7 +1404,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 .setTypeface(fontMedium);
         (totalAmountTextView = (TextView) findViewById(R.id.textViewTotalAmount))
                 .setTypeface(amountTypeface);
-        totalAmountTextView.setTextColor(ColorCompat.getColor(getResources(),
+        totalAmountTextView.setTextColor(ResourcesCompat.getColor(getResources(),
                 R.color.z_black, null));
         (tipTextView = (TextView) findViewById(R.id.textViewTip)).setTypeface(fontMedium);
         (detailTextView = (TextView) findViewById(R.id.textViewDetail)).setTypeface(fontMedium);
@@ -1420,17 +1422,17 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
         } else {
             Object[] cartArgs = new Object[1];
-            PaymentPosition position = (PaymentPosition) Cart.dispatch(cartArgs, 507323225, -507323214,
-                    System.identityHashCode(cartArgs[0] = getCart()));
-            CardInfo card = position.card;
+            ChartState position = (ChartState) Cart.dispatch(cartArgs, 507323225, -507323214,
+                    System.identityHashCode(cartArgs[0] = CipherOutputStream()));
+            WidgetState card = position.state;
             String lastDigits;
             if (card != null && card.getCardNumber() != null) {
                 int step = flowCounterB + 13;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                if (position.card.getCardNumber().length() >= 4) {
-                    lastDigits = position.card.getCardNumber()
-                            .substring(position.card.getCardNumberLength() - 4);
+                if (position.state.getCardNumber().length() >= 4) {
+                    lastDigits = position.state.getCardNumber()
+                            .substring(position.state.getCardNumberLength() - 4);
                 } else {
                     lastDigits = "";
                 }
@@ -1442,7 +1444,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         (continueButton = (Button) findViewById(R.id.buttonContinue)).setTypeface(fontBold);
         clearSignatureButton = (ImageButton) findViewById(R.id.imageButtonClearSignature);
         cardIssuerImage = (ImageView) findViewById(R.id.imageCardIssuer);
-        CardInfo cardInfo = widgetState;
+        WidgetState cardInfo = widgetState;
         if (cardInfo != null) {
             int step = flowCounterB + 7;
             flowCounterA = step % 128;
@@ -1458,13 +1460,13 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         widgetState.getCardNumber()));
             }
         }
-        CardInfo holderCard = widgetState;
+        WidgetState holderCard = widgetState;
         holder: {
             if (holderCard != null) {
                 int step = flowCounterA + 31;
                 flowCounterB = step % 128;
                 int parity = step % 2;
-                if (!(Boolean) CardInfo.dispatch(new Object[]{holderCard}, 1647045938, -1647045932, System.identityHashCode(holderCard))) {
+                if (!(Boolean) WidgetState.dispatch(new Object[]{holderCard}, 1647045938, -1647045932, System.identityHashCode(holderCard))) {
                     int step2 = flowCounterB + 79;
                     flowCounterA = step2 % 128;
                     if (step2 % 2 != 0) {
@@ -1476,12 +1478,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     break holder;
                 }
             }
-            HolderInfo info = bookInfo;
+            CacheEntry info = bookInfo;
             if (info != null) {
                 int step = flowCounterB + 81;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                holderNameTextView.setText((String) HolderInfo.dispatch(new Object[]{info}, -798603828, 798603833,
+                holderNameTextView.setText((String) CacheEntry.dispatch(new Object[]{info}, -798603828, 798603833,
                         System.identityHashCode(info)));
                 int step2 = flowCounterB + 39;
                 flowCounterA = step2 % 128;
@@ -1514,7 +1516,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             String detail = tipConfig.getDetail();
             Object[] totalArgs = new Object[2];
-            Cart cart = (Cart) (totalArgs[0] = getCart());
+            Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
             totalArgs[1] = getBaseContext();
             double taxValue = NumberFormats.roundTwoPlaces(((Double) Cart.dispatch(totalArgs,
                     520064938, -520064929, System.identityHashCode(cart))).doubleValue());
@@ -1523,17 +1525,17 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     int step = flowCounterB + 81;
                     flowCounterA = step % 128;
                     if (step % 2 != 0) {
-                        getCart().getTax();
+                        CipherOutputStream().getAdjustment();
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    if (getCart().getTax() == null) {
+                    if (CipherOutputStream().getAdjustment() == null) {
                         break taxes;
                     }
                 }
                 Object[] modeArgs = new Object[1];
                 String taxMode = (String) Cart.dispatch(modeArgs, -902831419, 902831421,
-                        System.identityHashCode(modeArgs[0] = getCart()));
+                        System.identityHashCode(modeArgs[0] = CipherOutputStream()));
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
                 int modeRotation = "".codePointAt(10) - 97;
@@ -1547,17 +1549,17 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 double taxPercent;
                 if (!taxMode.equals(((String) modeResult[0]).intern())) {
                     Object[] taxArgs = new Object[1];
-                    if ((IntentExtras2.AmountType) Tax.dispatch(taxArgs, 1988606857, -1988606856,
-                            System.identityHashCode(taxArgs[0] = getCart().getTax()))
+                    if ((IntentExtras2.AmountType) Adjustment.dispatch(taxArgs, 1988606857, -1988606856,
+                            System.identityHashCode(taxArgs[0] = CipherOutputStream().getAdjustment()))
                             != IntentExtras2.AmountType.PERCENTAGE) {
-                        taxPercent = NumberFormats.roundTwoPlaces(getCart()
-                                .getTax().getAmount()
-                                / getCart().getSubtotal(getBaseContext()) * 100.0);
+                        taxPercent = NumberFormats.roundTwoPlaces(CipherOutputStream()
+                                .getAdjustment().getAmount()
+                                / CipherOutputStream().getSubtotal(getBaseContext()) * 100.0);
                         int step = flowCounterA + 21;
                         flowCounterB = step % 128;
                         int parity = step % 2;
                     } else {
-                        taxValue = getCart().getTax().getRate();
+                        taxValue = CipherOutputStream().getAdjustment().getValue();
                         taxPercent = taxValue * 100.0;
                     }
                 } else {
@@ -1602,16 +1604,16 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         try {
             int zero = 2 % 2;
             hideTipPopup();
-            TipAdjustment adjustment = getCart().getTipAdjustment();
+            Discount adjustment = CipherOutputStream().getLoyaltyDiscount();
             double tipAmount;
             int step;
             if (adjustment.type == IntentExtras2.AmountType.PERCENTAGE) {
                 int percentStep = flowCounterA + 63;
                 flowCounterB = percentStep % 128;
                 if (percentStep % 2 == 0) {
-                    TipAdjustment current = getCart().getTipAdjustment();
+                    Discount current = CipherOutputStream().getLoyaltyDiscount();
                     Object[] totalArgs = new Object[2];
-                    Cart cart = (Cart) (totalArgs[0] = getCart());
+                    Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                     totalArgs[1] = getBaseContext();
                     ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(cart)))
                             .doubleValue();
@@ -1620,9 +1622,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     ((Object) null).hashCode();
                     throw null;
                 }
-                TipAdjustment current = getCart().getTipAdjustment();
+                Discount current = CipherOutputStream().getLoyaltyDiscount();
                 Object[] totalArgs = new Object[2];
-                Cart cart = (Cart) (totalArgs[0] = getCart());
+                Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
                 totalArgs[1] = getBaseContext();
                 double total = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                         System.identityHashCode(cart))).doubleValue();
@@ -1642,7 +1644,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             }
             StringBuilder builder = new StringBuilder()
                     .append(NumberFormats.formatWithSuffix(tipAmount,
-                    getCart().getCurrencyInfo().getSymbol()));
+                    CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
+                    CipherOutputStream().getCurrencyCode())));
             int separatorSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 26857;
             char[] separatorEncoded = {'\uc978'};
@@ -1692,12 +1695,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             return;
         }
         Object[] totalArgs = new Object[2];
-        Cart cart = (Cart) (totalArgs[0] = getCart());
+        Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
         totalArgs[1] = getBaseContext();
         double total = ((Double) Cart.dispatch(totalArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         this.totalAmountTextView.setText(NumberFormats.formatWithSuffix(total,
-                CurrencyUtils.defaultSymbol(getTipSettings().getCurrencyConfig(),
+                CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
                 getApplicationContext())));
     }
 
@@ -1750,7 +1753,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int step = flowCounterB + 73;
             flowCounterA = step % 128;
             int parity = step % 2;
-            if (signatureView.hasSignature) {
+            if (signatureView.drawn) {
                 int step2 = flowCounterA + 81;
                 flowCounterB = step2 % 128;
                 Bitmap drawingCache;
@@ -1826,16 +1829,16 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             decodeShift(folderRotation, true, folderLength, folderEncoded, folderOffset, folderResult);
             saveArgs[2] = ((String) folderResult[0]).intern();
             saveArgs[3] = fileName;
-            File file = (File) BitmapFiles.dispatch(saveArgs, 1054594288, -1054594285,
+            File file = (File) ImageUtils.dispatch(saveArgs, 1054594288, -1054594285,
                     (int) System.currentTimeMillis());
             if (activity.hasRemoteSignatureId()) {
                 SignatureRepository repository = activity.signatureRepository;
                 String remoteSignatureId = activity.remoteSignatureId;
                 BitmapEncoder encoder = activity.bitmapEncoder;
-                String encoded = BitmapEncoder.encode(bitmap);
+                String encoded = BitmapEncoder.toBase64Png(bitmap);
                 LiveData data = repository.sendSignature(remoteSignatureId,
                         new SignatureUploadRequest(encoded));
-                data.setIconSize(activity, (ResultObserver<UploadResult>) result -> {
+                data.observe(activity, (Observer<UploadResult>) result -> {
                     int observeZero = 2 % 2;
                     int observeStep = flowCounterB + 83;
                     flowCounterA = observeStep % 128;
@@ -1871,8 +1874,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             ((OperationsInterface) service)
-                    .saveSignatureImage(activity.getUser().getToken(),
-                    activity.getUser().getId(), id, part)
+                    .saveSignatureImage(activity.OptionalProviderExternalSyntheticLambda2().getToken(),
+                    activity.OptionalProviderExternalSyntheticLambda2().getId(), id, part)
                     .enqueue(new AbstractSignatureActivity$1(activity, callback));
             int step = flowCounterA + 101;
             flowCounterB = step % 128;
@@ -1893,12 +1896,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             flowCounterA = step % 128;
             if (step % 2 != 0) {
                 callback.onSuccess();
-                data.animateLogoExit(this);
+                data.removeObservers(this);
                 ((Object) null).hashCode();
                 throw null;
             }
             callback.onSuccess();
-            data.animateLogoExit(this);
+            data.removeObservers(this);
             return;
         }
         if (result instanceof UploadResult.Failure) {
@@ -1906,7 +1909,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             flowCounterB = step % 128;
             int parity = step % 2;
             callback.onFailure();
-            data.animateLogoExit(this);
+            data.removeObservers(this);
         }
     }
 
@@ -1942,8 +1945,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
     protected void goToNextScreen() {
         try {
             int zero = 2 % 2;
-            onSignatureCompleted(signatureView.hasSignature, this.originalPayment);
-            Intent intent = getNextIntent();
+            JCERSAPublicKey(signatureView.drawn, this.originalPayment);
+            Intent intent = createReceiptIntent();
             if (getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
             }
@@ -1996,7 +1999,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 Object[] flagResult = new Object[1];
                 decodeXor(flagSeed, flagEncoded, flagResult);
                 intent.putExtra(((String) flagResult[0]).intern(), true);
-                Payment originalPayment = this.originalPayment;
+                SessionState2 originalPayment = this.originalPayment;
                 if (originalPayment != null) {
                     int step4 = flowCounterA + 13;
                     flowCounterB = step4 % 128;
@@ -2061,8 +2064,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                 Object[] amountResult = new Object[1];
                                 decodeXor(amountSeed, amountEncoded, amountResult);
                                 double amount = intent.getDoubleExtra(((String) amountResult[0]).intern(), 0.0);
-                                getCart()
-                                        .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.CUSTOM_AMOUNT, amount));
+                                CipherOutputStream()
+                                        .setLoyaltyDiscount(new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, amount));
                                 showCustomTip();
                                 return;
                             }
@@ -2082,8 +2085,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                                             Object[] percentResult = new Object[1];
                                             decodeXor(percentSeed, percentEncoded, percentResult);
                                             double percent = intent.getDoubleExtra(((String) percentResult[0]).intern(), 0.0);
-                                            getCart()
-                                                    .setTipAdjustment(new TipAdjustment(IntentExtras2.AmountType.PERCENTAGE,
+                                            CipherOutputStream()
+                                                    .setLoyaltyDiscount(new Discount(IntentExtras2.AmountType.PERCENTAGE,
                                                     percent));
                                             showCustomTip();
                                             return;
@@ -2115,7 +2118,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         flowCounterA = step % 128;
         int parity = step % 2;
         super.onDestroy();
-        releaseResources();
+        JCERSAPublicKey();
         LoadingOverlay overlay = this.loadingOverlay;
         if (overlay != null) {
             int step2 = flowCounterB + 49;
@@ -2138,7 +2141,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         int step = flowCounterB + 71;
         flowCounterA = step % 128;
         int parity = step % 2;
-        TipConfig config = activity.tipConfig;
+        PaymentMethod config = activity.tipConfig;
         if (parity != 0) {
             int crash = 89 / 0;
         }
@@ -2324,12 +2327,12 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         return view;
     }
 
-    static Payment getOriginalPayment(AbstractSignatureActivity activity) {
+    static SessionState2 getOriginalPayment(AbstractSignatureActivity activity) {
         int zero = 2 % 2;
         int step = flowCounterA + 31;
         flowCounterB = step % 128;
         int parity = step % 2;
-        Payment originalPayment = activity.originalPayment;
+        SessionState2 originalPayment = activity.originalPayment;
         if (parity == 0) {
             throw null;
         }
@@ -2349,8 +2352,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         return tipPopupLayout;
     }
 
-    static TipConfig access$4400(AbstractSignatureActivity activity) {
-        return (TipConfig) dispatch(new Object[]{activity}, 1104982829, -1104982825,
+    static PaymentMethod access$4400(AbstractSignatureActivity activity) {
+        return (PaymentMethod) dispatch(new Object[]{activity}, 1104982829, -1104982825,
                 (int) System.currentTimeMillis());
     }
 
@@ -2382,39 +2385,39 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         }
     }
 
-    protected abstract Cart getCart();
+    protected abstract Cart CipherOutputStream();
 
-    protected abstract TipSettings getTipSettings() throws ClassNotFoundException,
+    protected abstract MerchantConfig FlowableBufferPublisherBufferExactSubscriber() throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
-    protected abstract void releaseResources();
+    protected abstract void JCERSAPublicKey();
 
-    protected abstract void updatePaymentTip(Payment payment, double amount);
+    protected abstract void JCERSAPublicKey(SessionState2 payment, double amount);
 
-    protected abstract void onSignatureCompleted(boolean signed, Payment payment);
+    protected abstract void JCERSAPublicKey(boolean signed, SessionState2 payment);
 
-    public abstract Class getTipActivityClass();
+    public abstract Class OptionalProviderExternalSyntheticLambda0();
 
-    protected abstract User getUser();
+    protected abstract User OptionalProviderExternalSyntheticLambda2();
 
-    protected abstract Intent getNextIntent();
+    protected abstract Intent createReceiptIntent();
 
-    protected abstract CardInfo getCardInfo();
+    protected abstract WidgetState animateLogoExit();
 
-    protected abstract HolderInfoStore getHolderInfoStore();
+    protected abstract ModelRegistry getCertificateNotAfter();
 
-    protected abstract TipConfigStore getTipConfigStore();
+    protected abstract CacheSnapshot getFlipperNetworkModule();
 
-    protected abstract RequestView getRequestView();
+    protected abstract RequestView scheduleImpl();
 
-    public abstract void configure() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public abstract void setIconSize() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException;
 
-    protected abstract void registerSignature(int id, String reference, Payment payment);
+    protected abstract void setIconSize(int id, String reference, SessionState2 payment);
 
-    protected abstract SessionData getSessionMap();
+    protected abstract SessionStateMap setMaxEms();
 
-    protected abstract boolean isTipEnabled();
+    protected abstract boolean setViewTopMarginAndGravity();
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
