@@ -109,7 +109,7 @@ public final class SecureSessionModule {
                 StringQualifier scope1 = scopes1.getRootScopeQualifier();
                 Kind kind1 = Kind.Factory;
                 List list1 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc1 = Reflection.getOrCreateKotlinClass(NamedSessionComponent.class);
+                KClass kc1 = Reflection.getOrCreateKotlinClass(o.ReaderKeyRemover.class);
                 BeanDefinition bean1 = new BeanDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
                 FactoryInstanceFactory provider1 = new FactoryInstanceFactory<>(bean1);
                 module.indexPrimaryType(provider1);
@@ -134,7 +134,7 @@ public final class SecureSessionModule {
                 FactoryInstanceFactory provider3 = new FactoryInstanceFactory<>(bean3);
                 module.indexPrimaryType(provider3);
                 new KoinDefinition<>(module, provider3);
-                com.ixvaza.featureSecureSession.di.KeyRemoverFactory keyRemoverDefinition = com.ixvaza.featureSecureSession.di.KeyRemoverFactory.INSTANCE;
+                o.SecureSessionModule$Definitions$ReaderKeyRemoverDefinition keyRemoverDefinition = o.SecureSessionModule$Definitions$ReaderKeyRemoverDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes4 = ScopeRegistry.Companion;
                 StringQualifier scope4 = scopes4.getRootScopeQualifier();
                 Kind kind4 = Kind.Factory;
@@ -149,17 +149,17 @@ public final class SecureSessionModule {
                 StringQualifier scope5 = scopes5.getRootScopeQualifier();
                 Kind kind5 = Kind.Factory;
                 List list5 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc5 = Reflection.getOrCreateKotlinClass(DurationFieldType.class);
+                KClass kc5 = Reflection.getOrCreateKotlinClass(o.DurationFieldType.class);
                 BeanDefinition bean5 = new BeanDefinition<>(scope5, kc5, null, durationDefinition, kind5, list5);
                 FactoryInstanceFactory provider5 = new FactoryInstanceFactory<>(bean5);
                 module.indexPrimaryType(provider5);
                 new KoinDefinition<>(module, provider5);
-                SecureSessionModule$SharedSessionComponentDefinition sharedDefinition = SecureSessionModule$SharedSessionComponentDefinition.INSTANCE;
+                o.SecureSessionModule$Definitions$KeyManagerDefinition sharedDefinition = o.SecureSessionModule$Definitions$KeyManagerDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes6 = ScopeRegistry.Companion;
                 StringQualifier scope6 = scopes6.getRootScopeQualifier();
                 Kind kind6 = Kind.Singleton;
                 List list6 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc6 = Reflection.getOrCreateKotlinClass(SharedSessionComponent.class);
+                KClass kc6 = Reflection.getOrCreateKotlinClass(ReaderKeyManager.class);
                 BeanDefinition bean6 = new BeanDefinition<>(scope6, kc6, null, sharedDefinition, kind6, list6);
                 SingleInstanceFactory single = new SingleInstanceFactory<>(bean6);
                 module.indexPrimaryType(single);
@@ -174,8 +174,8 @@ public final class SecureSessionModule {
                     module.getEagerInstances().add(single);
                 }
                 org.koin.dsl.DefinitionBindingKt.binds(new KoinDefinition<>(module, single),
-                        new KClass[]{Reflection.getOrCreateKotlinClass(HeaderCompanion.class),
-                        Reflection.getOrCreateKotlinClass(SessionContract.class)});
+                        new KClass[]{Reflection.getOrCreateKotlinClass(ReaderKeysSource.class),
+                        Reflection.getOrCreateKotlinClass(ReaderKeysImporter.class)});
                 SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes7 = ScopeRegistry.Companion;
                 StringQualifier scope7 = scopes7.getRootScopeQualifier();
@@ -199,7 +199,7 @@ public final class SecureSessionModule {
                 FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(bean8);
                 module.indexPrimaryType(provider6);
                 new KoinDefinition<>(module, provider6);
-                TypeQualifier rippleQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(RippleDrawableCompat.class));
+                TypeQualifier rippleQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(o.RippleDrawableCompat.class));
                 SecureSessionModule$TimePickerBindingAdapterDefinition adapterDefinition = SecureSessionModule$TimePickerBindingAdapterDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes9 = ScopeRegistry.Companion;
                 StringQualifier scope9 = scopes9.getRootScopeQualifier();
@@ -213,7 +213,7 @@ public final class SecureSessionModule {
                     module.getEagerInstances().add(single2);
                 }
                 org.koin.dsl.DefinitionBindingKt.binds(new KoinDefinition<>(module, single2),
-                        new KClass[]{Reflection.getOrCreateKotlinClass(RippleDrawableCompat.class),
+                        new KClass[]{Reflection.getOrCreateKotlinClass(o.RippleDrawableCompat.class),
                         Reflection.getOrCreateKotlinClass(ContactBehavior.class)});
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes10 = ScopeRegistry.Companion;

@@ -30,7 +30,7 @@ import kotlin.Result;
 import org.joda.time.Duration;
 import kotlin.Unit;
 
-public final class Connection implements SessionKeyManager {
+public final class Connection implements KeyConnection {
     private static final byte[] encodedTable = {};
     private static final int tableKey;
     private static int decodeTicks;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.joda.time.Duration;
 import kotlin.jvm.internal.Lambda;
 
-final class SecureSessionModule$Definitions$KeyManagerDefinition extends Lambda implements Function2 {
+public final class SecureSessionModule$Definitions$KeyManagerDefinition extends Lambda implements Function2 {
     public static final SecureSessionModule$Definitions$KeyManagerDefinition INSTANCE = new SecureSessionModule$Definitions$KeyManagerDefinition();
 
     SecureSessionModule$Definitions$KeyManagerDefinition() {

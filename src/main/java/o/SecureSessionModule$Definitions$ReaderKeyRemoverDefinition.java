@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends Lambda implements Function2 {
+public final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends Lambda implements Function2 {
     private static char keyB;
     private static char keyD;
     private static char keyA;

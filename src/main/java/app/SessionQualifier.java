@@ -1,0 +1,5 @@
+package app;
+
+/** Qualifier type of the secure session client's registration. */
+public interface SessionQualifier {
+}

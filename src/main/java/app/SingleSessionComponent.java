@@ -1,0 +1,5 @@
+package app;
+
+/** Key type of a single that SecureSessionModule registers. */
+public interface SingleSessionComponent {
+}
