@@ -104,12 +104,12 @@ public final class SecureSessionModule {
                             NullChecks.class.getName());
                 }
                 StringQualifier nameQualifier = new StringQualifier(s);
-                SecureSessionModule$NamedSessionComponentDefinition namedDefinition = SecureSessionModule$NamedSessionComponentDefinition.INSTANCE;
+                com.ixvaza.featureSecureSession.di.KeyManagerDefinition namedDefinition = com.ixvaza.featureSecureSession.di.KeyManagerDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes1 = ScopeRegistry.Companion;
                 StringQualifier scope1 = scopes1.getRootScopeQualifier();
                 Kind kind1 = Kind.Factory;
                 List list1 = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-                KClass kc1 = Reflection.getOrCreateKotlinClass(o.ReaderKeyRemover.class);
+                KClass kc1 = Reflection.getOrCreateKotlinClass(com.ixvaza.featureSecureSession.key.KeyManager.class);
                 BeanDefinition bean1 = new BeanDefinition<>(scope1, kc1, nameQualifier, namedDefinition, kind1, list1);
                 FactoryInstanceFactory provider1 = new FactoryInstanceFactory<>(bean1);
                 module.indexPrimaryType(provider1);

@@ -56,7 +56,7 @@ public final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition ex
                         NullChecks.class.getName());
             } else {
                 org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier(qualifierName);
-                java.lang.Object remover = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ReaderKeyRemover.class), qualifier, null);
+                java.lang.Object remover = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(com.ixvaza.featureSecureSession.key.KeyManager.class), qualifier, null);
                 int nextFlipBase2 = 109 + flipCounter;
                 flipBase = nextFlipBase2 % 128;
                 int localFlipBase2 = nextFlipBase2 % 2;
