@@ -214,7 +214,7 @@ public final class SecureSessionModule {
                 }
                 org.koin.dsl.DefinitionBindingKt.binds(new KoinDefinition<>(module, single2),
                         new KClass[]{Reflection.getOrCreateKotlinClass(o.RippleDrawableCompat.class),
-                        Reflection.getOrCreateKotlinClass(ContactBehavior.class)});
+                        Reflection.getOrCreateKotlinClass(o.ContactBehavior.class)});
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes10 = ScopeRegistry.Companion;
                 StringQualifier scope10 = scopes10.getRootScopeQualifier();
