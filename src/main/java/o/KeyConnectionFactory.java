@@ -66,12 +66,12 @@ public final class KeyConnectionFactory implements DurationFieldType {
     @Override
     public final Lazy<KeyConnection> cardDataKey() {
         // Each call wraps a new supplier, so the result is not shared between separate calls.
-        return (Lazy) new SynchronizedLazyImpl(new CardDataKeySupplier(this), null, 2, null);
+        return kotlin.LazyKt.lazy(new CardDataKeySupplier(this));
     }
 
     @Override
     public final Lazy<KeyConnection> pinBlockKey() {
-        return (Lazy) new SynchronizedLazyImpl(new PinBlockKeySupplier(this), null, 2, null);
+        return kotlin.LazyKt.lazy(new PinBlockKeySupplier(this));
     }
 
     /**
