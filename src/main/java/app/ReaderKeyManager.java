@@ -38,6 +38,7 @@ import kotlin.Unit;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.FeistelState;
+import shared.ReaderKeys;
 
 public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImporter {
     // Keys and tables used by the string decoders below.
