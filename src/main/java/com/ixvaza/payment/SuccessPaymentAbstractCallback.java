@@ -2,7 +2,7 @@ package com.ixvaza.payment;
 
 import android.content.Context;
 
-import common.StreamUtils;
+import common.PdfDownloader;
 
 import okhttp3.ResponseBody;
 
@@ -21,7 +21,7 @@ final class SuccessPaymentAbstractCallback implements Callback<ResponseBody> {
     public final void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
             if (response.isSuccessful()) {
-                SuccessPaymentAbstract.setDownloadResult(this.activity, StreamUtils.writeStream(response.body().byteStream(), SuccessPaymentAbstract.getDownloadTarget(this.activity)));
+                SuccessPaymentAbstract.setDownloadResult(this.activity, PdfDownloader.writeToFile(response.body().byteStream(), SuccessPaymentAbstract.getDownloadTarget(this.activity)));
                 this.activity.onDownloadComplete();
                 return;
             }

@@ -432,7 +432,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int zero = 2 % 2;
         int step = stepIndex + 3;
         stepSeed = step % 128;
@@ -511,11 +511,11 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
         stepIndex = step % 128;
         if (step % 2 != 0) {
             Object[] objArr = new Object[1];
-            MerchantNavigator.navigate((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getUser().countryCode);
+            MerchantNavigator.navigate((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getSessionUser().countryCode);
             throw null;
         }
         Object[] objArr = new Object[1];
-        MerchantNavigator.navigate((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getUser().countryCode);
+        MerchantNavigator.navigate((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getSessionUser().countryCode);
     }
 
     static void initTables() {
