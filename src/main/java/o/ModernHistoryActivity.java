@@ -94,6 +94,13 @@ public class ModernHistoryActivity extends Application {
         changeListeners.add(listener);
     }
 
+    /** Tells the change listeners that the shared sale state changed (the screens call it after changing it). */
+    public void refreshState() {
+        for (FlowableBufferPublisherBufferExactSubscriber listener : new ArrayList<>(changeListeners)) {
+            listener.setIconSize();
+        }
+    }
+
     public void setPaymentActive(boolean active) {
         paymentScreenActive = active;
     }

@@ -24,6 +24,8 @@ import com.ixvaza.model.User;
 import com.ixvaza.payment.SuccessPaymentAbstract;
 import com.ixvaza.utils.httpClient.interfaces.InvoicesInterface;
 
+import support.LanguageSwitcher;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -33,11 +35,10 @@ import o.ApiClient;
 import o.BrandConfig;
 import o.BuildSettings;
 import o.Cart;
-import o.DemoModeHelper;
+import o.PreferenceStore;
 import o.LoopCounter;
 import o.MerchantConfig;
-import o.MerchantConfigProvider;
-import o.MerchantNavigator;
+import o.ModernHistoryActivity;
 import o.ReflectionCache;
 import o.R;
 import o.SessionState2;
@@ -144,7 +145,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
         }
         ActionBar supportActionBar = getSupportActionBar();
         View inflate = getLayoutInflater().inflate(R.layout.custom_action_bar, null);
-        ActionBar.LayoutParams params = new ActionBar.LayoutParams();
+        ActionBar.LayoutParams params = new ActionBar.LayoutParams(ActionBar.LayoutParams.MATCH_PARENT, ActionBar.LayoutParams.MATCH_PARENT);
         TextView textView = (TextView) inflate.findViewById(R.id.title);
         textView.setTypeface(titleTypeface);
         if (isRefund) {
@@ -209,13 +210,13 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
             helperArgs[1] = false;
             helperArgs[2] = secondaryText;
             helperArgs[3] = this;
-            DemoModeHelper.dispatch(helperArgs, -812512507, 812512508, (int) System.currentTimeMillis());
+            PreferenceStore.dispatch(helperArgs, -812512507, 812512508, (int) System.currentTimeMillis());
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         }
         supportActionBar.setCustomView(inflate, params);
-        supportActionBar.setMaxEms();
-        supportActionBar.animateLogoExit(false);
-        supportActionBar.addByteArrays(false);
+        supportActionBar.setDisplayShowCustomEnabled(true);
+        supportActionBar.setDisplayShowTitleEnabled(false);
+        supportActionBar.setDisplayHomeAsUpEnabled(false);
     }
 
     @Override
@@ -363,7 +364,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
         stepIndex = step % 128;
         int parity = step % 2;
         Object[] objArr = new Object[1];
-        MerchantConfig merchantConfig = (MerchantConfig) MerchantConfigProvider.dispatch(objArr, 1939878139, -1939878135, System.identityHashCode(objArr[0] = (AllowListActivity) getApplication()));
+        MerchantConfig merchantConfig = (MerchantConfig) ModernHistoryActivity.dispatch(objArr, 1939878139, -1939878135, System.identityHashCode(objArr[0] = (AllowListActivity) getApplication()));
         int step2 = stepSeed + 67;
         stepIndex = step2 % 128;
         if (step2 % 2 != 0) {
@@ -425,7 +426,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
                 stepSeed = step3 % 128;
                 int parity3 = step3 % 2;
             }
-            return ((AllowListActivity) getApplication()).getSessionRegistry().sessions.get(entryKey);
+            return ((AllowListActivity) getApplication()).getHistory().sessions.get(entryKey);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -437,7 +438,7 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
         int step = stepIndex + 3;
         stepSeed = step % 128;
         int parity = step % 2;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int step2 = stepSeed + 109;
         stepIndex = step2 % 128;
         if (step2 % 2 != 0) {
@@ -511,11 +512,11 @@ public class SuccessPaymentActivity extends SuccessPaymentAbstract
         stepIndex = step % 128;
         if (step % 2 != 0) {
             Object[] objArr = new Object[1];
-            MerchantNavigator.navigate((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getSessionUser().countryCode);
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getSessionUser().countryCode);
             throw null;
         }
         Object[] objArr = new Object[1];
-        MerchantNavigator.navigate((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getSessionUser().countryCode);
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = getMerchantConfig())), this, getSessionUser().countryCode);
     }
 
     static void initTables() {

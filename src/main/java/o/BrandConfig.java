@@ -1,0 +1,14 @@
+package o;
+
+/** The brands the app is built for; a brand's screens differ only in their look (title bar, typefaces). */
+public final class BrandConfig {
+
+    private BrandConfig() {
+    }
+
+    public enum Brand {
+        /** The app's own look. */
+        DEFAULT,
+        BAJIO
+    }
+}
