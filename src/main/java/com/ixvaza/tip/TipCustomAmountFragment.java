@@ -1,7 +1,7 @@
 package com.ixvaza.tip;
 
-import support.ObjectFactory;
-import support.ActivityLauncher;
+import o.ModernHistoryActivity;
+import support.LanguageSwitcher;
 import o.AllowListActivity;
 import o.Cart;
 import o.MerchantConfig;
@@ -17,25 +17,25 @@ public class TipCustomAmountFragment extends TipCustomAmountAbstractFragment {
         Object[] appHolder = new Object[1];
         application = (AllowListActivity) getActivity().getApplication();
         appHolder[0] = application;
-        ActivityLauncher.launch((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
-                System.identityHashCode(configHolder[0] = (MerchantConfig) ObjectFactory.create(appHolder, 1939878139,
-                -1939878135, System.identityHashCode(application)))), application.getSessionData(), getContext());
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
+                System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appHolder, 1939878139,
+                -1939878135, System.identityHashCode(application)))), getContext(), application.getCurrentUser().countryCode);
     }
 
     @Override
     public final CacheSnapshot getSnapshot() {
-        return application.getSnapshot();
+        return application.getCacheSnapshot();
     }
 
     @Override
     public final MerchantConfig getMerchantConfig() {
         Object[] appHolder = new Object[1];
-        return (MerchantConfig) ObjectFactory.create(appHolder, 1939878139, -1939878135,
+        return (MerchantConfig) ModernHistoryActivity.dispatch(appHolder, 1939878139, -1939878135,
                 System.identityHashCode(appHolder[0] = application));
     }
 
     @Override
     public final Cart getCart() {
-        return application.getSettingsTip();
+        return application.getCart();
     }
 }

@@ -1,7 +1,7 @@
 package com.ixvaza.tip;
 
-import support.ObjectFactory;
-import support.ActivityLauncher;
+import o.ModernHistoryActivity;
+import support.LanguageSwitcher;
 import o.AllowListActivity;
 import o.Cart;
 import o.MerchantConfig;
@@ -17,18 +17,18 @@ public class TipCustomPercentageFragment extends TipCustomPercentageAbstractFrag
         Object[] appHolder = new Object[1];
         session = (AllowListActivity) getActivity().getApplication();
         appHolder[0] = session;
-        ActivityLauncher.launch((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
-                System.identityHashCode(configHolder[0] = (MerchantConfig) ObjectFactory.create(appHolder, 1939878139,
-                -1939878135, System.identityHashCode(session)))), session.getSessionData(), getContext());
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
+                System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appHolder, 1939878139,
+                -1939878135, System.identityHashCode(session)))), getContext(), session.getCurrentUser().countryCode);
     }
 
     @Override
     public final CacheSnapshot getSnapshot() {
-        return session.getSnapshot();
+        return session.getCacheSnapshot();
     }
 
     @Override
     public final Cart getCart() {
-        return session.getSettingsTip();
+        return session.getCart();
     }
 }
