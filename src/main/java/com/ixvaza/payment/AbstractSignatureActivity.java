@@ -66,7 +66,6 @@ import core.CardIcons;
 import o.WidgetState;
 import o.Cart;
 import androidx.core.content.res.ResourcesCompat;
-import core.CurrencyUtils;
 import app.CurrencyItem;
 import o.CacheEntry;
 import o.ModelRegistry;
@@ -608,7 +607,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 Object[] cartArgs = new Object[1];
                 widgetState = ((ChartState) Cart.dispatch(cartArgs, 507323225, -507323214,
                         System.identityHashCode(cartArgs[0] = CipherOutputStream()))).state;
-                currencySymbol = CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(), this);
+                currencySymbol = CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
+                        CipherOutputStream().getCurrencyCode());
             }
             if (this.originalOperationId > 0) {
                 int originalStep = flowCounterA + 43;
@@ -1700,8 +1700,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         double total = ((Double) Cart.dispatch(totalArgs, -49738533, 49738543, System.identityHashCode(cart)))
                 .doubleValue();
         this.totalAmountTextView.setText(NumberFormats.formatWithSuffix(total,
-                CurrencyUtils.defaultSymbol(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
-                getApplicationContext())));
+                CurrencyItem.symbolFor(FlowableBufferPublisherBufferExactSubscriber().getCurrencies(),
+                cart.getCurrencyCode())));
     }
 
     private void showSignatureRequiredDialog() {
