@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends Lambda implements Function2 {
+public final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends Lambda implements Function2 {
     private static char keyB;
     private static char keyD;
     private static char keyA;
@@ -56,7 +56,7 @@ final class SecureSessionModule$Definitions$ReaderKeyRemoverDefinition extends L
                         NullChecks.class.getName());
             } else {
                 org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier(qualifierName);
-                java.lang.Object remover = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ReaderKeyRemover.class), qualifier, null);
+                java.lang.Object remover = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(com.ixvaza.featureSecureSession.key.KeyManager.class), qualifier, null);
                 int nextFlipBase2 = 109 + flipCounter;
                 flipBase = nextFlipBase2 % 128;
                 int localFlipBase2 = nextFlipBase2 % 2;
