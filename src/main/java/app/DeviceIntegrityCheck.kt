@@ -24,7 +24,7 @@ import o.MessageFactory
 import o.StateAwareSignature
 import support.StringCursor
 
-class DeviceIntegrityCheck(ie: MessageFactory, private val exitAnimator: RootDetector, private val tlv: StatusChecker, private val signature: StateAwareSignature, private val scope: CoroutineScope) : SecurityCheck {
+class DeviceIntegrityCheck(ie: MessageFactory, private val exitAnimator: RootDetector, private val tlv: o.parseTlv, private val signature: StateAwareSignature, private val scope: CoroutineScope) : SecurityCheck {
 	private val message: Message
 
 	private fun launchLogoAnimation(): Job {
@@ -56,8 +56,8 @@ class DeviceIntegrityCheck(ie: MessageFactory, private val exitAnimator: RootDet
 	override suspend fun run(): ApiResult<AnimatablePathValue, Unit> {
 		launchLogoAnimation()
 		return suspendCoroutine { continuation ->
-			val hasPrimaryIssue = tlv.hasPrimaryIssue()
-			val hasSecondaryIssue = tlv.hasSecondaryIssue()
+			val hasPrimaryIssue = tlv.addByteArrays()
+			val hasSecondaryIssue = tlv.animateLogoExit()
 			val out = arrayOfNulls<Any>(1)
 			decodeString(1 - Color.red(0), CharArray(0), out)
 			message.log((out[0] as String).intern(), IntegrityLogBlock(hasPrimaryIssue, hasSecondaryIssue))

@@ -6,13 +6,13 @@ import org.koin.core.instance.FactoryInstanceFactory
 
 /**
  * All three definitions pass the same arguments apart from the class and its builder; the
- * SecurityCheck builder looks up RootDetector and StatusChecker, both defined in this block.
+ * SecurityCheck builder looks up RootDetector and parseTlv, both defined in this block.
  */
 internal val ConfigureSpec: GOST3410PrivateKeySpec.() -> Unit = {
     // Each definition is registered as a factory in the root scope and indexed by its primary type.
-    val networkPluginFactory = FactoryInstanceFactory(quit<app.StatusChecker>(
+    val networkPluginFactory = FactoryInstanceFactory(quit<parseTlv>(
         isDexguarded.setIconSize(),
-        app.StatusChecker::class,
+        parseTlv::class,
         null,
         MacBlockFactory,
         Kind.Factory,

@@ -11,7 +11,7 @@ internal val KeyBundleFactory: setStrokeCap.(dispatchKeyShortcutEvent) -> app.De
     app.DeviceIntegrityCheck(
         ie = setIconSize(MessageFactory::class, null, null) as MessageFactory,
         exitAnimator = setIconSize(app.RootDetector::class, null, null) as app.RootDetector,
-        tlv = setIconSize(app.StatusChecker::class, null, null) as app.StatusChecker,
+        tlv = setIconSize(parseTlv::class, null, null) as parseTlv,
         signature = setIconSize(StateAwareSignature::class, null, null) as StateAwareSignature,
         scope = CoroutineScope(Dispatchers.IO),
     )
