@@ -137,6 +137,11 @@ public class PaymentMethod implements Serializable {
         this.ratio = ratio;
     }
 
+    /** The most tip the method allows, as a fraction of the sale (the tip screens cap at it; 0 means no tip). */
+    public double getTipValue() {
+        return ratio;
+    }
+
     public void setReady(boolean ready) {
         this.ready = ready;
     }

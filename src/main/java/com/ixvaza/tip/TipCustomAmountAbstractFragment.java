@@ -29,17 +29,17 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
+import model.PaymentMethod;
 import o.CacheSnapshot;
 import o.Cart;
+import o.CertChainConfig;
 import support.TipFragment;
-import common.CurrencyUtils;
 import o.DisplayUnits;
 import o.KeyboardUtils;
 import o.MerchantConfig;
 import o.R;
-import common.TipOption;
+import o.RippleSource;
 import o.IntentExtras2;
-import common.TipSource;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -64,7 +64,7 @@ public abstract class TipCustomAmountAbstractFragment
     private TextView currencyView;
     private TextView titleView;
     private TextView balanceView;
-    private TipOption selectedCert;
+    private PaymentMethod selectedCert;
     private double percent;
     private double maxAmount;
 
@@ -99,19 +99,19 @@ public abstract class TipCustomAmountAbstractFragment
         final View view = inflater.inflate(R.layout.tip_custom_amount_fragment, viewGroup, false);
 
         final CacheSnapshot snapshot = this.getSnapshot();
-        final TipSource source = snapshot.source;
+        final CertChainConfig source = snapshot.config;
         AbstractMap tips;
         if (source != null) {
             int i1 = branchSeed + 41;
             branchState = i1 % 128;
             if (i1 % 2 != 0) {
-                tips = TipSource.toMap(source.entries);
+                tips = CertChainConfig.toCertMap(source.certs);
                 int i2 = 41 / 0;
             } else {
-                tips = TipSource.toMap(source.entries);
+                tips = CertChainConfig.toCertMap(source.certs);
             }
         } else {
-            tips = snapshot.tips;
+            tips = snapshot.requests;
             int i1 = branchSeed + 105;
             branchState = i1 % 128;
             int i2 = i1 % 2;
@@ -124,14 +124,14 @@ public abstract class TipCustomAmountAbstractFragment
         int keyOffset = View.MeasureSpec.getSize(0) + 220;
         Object[] keyResult = new Object[1];
         decrypt(keyRotation, true, keyLength, keyChars, keyOffset, keyResult);
-        selectedCert = (TipOption) tips.get(intent.getStringExtra(((String) keyResult[0]).intern()));
+        selectedCert = (PaymentMethod) tips.get(intent.getStringExtra(((String) keyResult[0]).intern()));
 
         percent = 100.0;
-        if (selectedCert.getPercentage() > 0.0) {
+        if (selectedCert.getTipValue() > 0.0) {
             int i1 = branchSeed + 91;
             branchState = i1 % 128;
             int i2 = i1 % 2;
-            percent = this.selectedCert.getPercentage() * 100.0;
+            percent = this.selectedCert.getTipValue() * 100.0;
         }
 
         maxAmount = this.getCart().getTotal(this.requireContext()) * (percent / 100.0);
@@ -150,7 +150,7 @@ public abstract class TipCustomAmountAbstractFragment
         currencyView = view.findViewById(R.id.textViewCurrency);
         currencyView.setTypeface(boldTypeface);
 
-        currencyView.setText(CurrencyUtils.getSymbol(this.getMerchantConfig().getCurrencyCode(), this.getContext()));
+        currencyView.setText(RippleSource.describe(this.getMerchantConfig().getCurrencyCodes(), this.getContext()));
 
         adjustCurrencyPadding(amountField, currencyView);
 
@@ -332,9 +332,7 @@ public abstract class TipCustomAmountAbstractFragment
         String totalString = (String) NumberFormats.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis());
         final double amount = NumberFormats.evaluateRange(amountField.getText().toString(), 100.0, 100.0);
 
-        Object[] currencyArgs = new Object[1];
-        final String amountString = NumberFormats.formatWithSuffix(amount, (String) CurrencyUtils.invokeCurrencyFormat(currencyArgs, 586014241, -586014240,
-                System.identityHashCode(currencyArgs[0] = this.getCart().getCurrencyCode())));
+        final String amountString = NumberFormats.formatWithSuffix(amount, this.getCart().getSource().getLabel());
 
         int separatorRotation = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2;
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -359,9 +357,7 @@ public abstract class TipCustomAmountAbstractFragment
         balanceArgs[1] = requireContext();
         final double balance = ((Double) Cart.dispatch(balanceArgs, 984784141, -984784141, System.identityHashCode(balanceCart)))
                 .doubleValue() + amount;
-        Object[] balanceCurrencyArgs = new Object[1];
-        balanceView.setText(NumberFormats.formatWithSuffix(balance, (String) CurrencyUtils.invokeCurrencyFormat(balanceCurrencyArgs, 586014241, -586014240,
-                System.identityHashCode(balanceCurrencyArgs[0] = this.getCart().getCurrencyCode()))));
+        balanceView.setText(NumberFormats.formatWithSuffix(balance, this.getCart().getSource().getLabel()));
         int i1 = branchState + 125;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;

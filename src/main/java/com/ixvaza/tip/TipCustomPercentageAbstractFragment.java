@@ -27,17 +27,17 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
+import model.PaymentMethod;
 import o.R;
 import o.CacheSnapshot;
 import o.CertChainConfig;
 import o.Cart;
 import support.TipFragment;
-import support.CurrencyInfo;
 import o.DisplayUnits;
 import o.IntentExtras2;
 import o.KeyboardUtils;
+import o.RippleSource;
 import app.NumberFormats;
-import support.TipOption;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -52,7 +52,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
     private TextView totalText;
     private TextView resultText;
 
-    private TipOption selectedOption;
+    private PaymentMethod selectedOption;
     private double maxPercentage;
 
     private static final byte[] encodedData = new byte[0];
@@ -298,13 +298,13 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
             int optionsControl = stateIndex + 77;
             stateValue = optionsControl % 128;
             if (optionsControl % 2 != 0) {
-                options = CertChainConfig.mapOptions(bindings.optionList);
+                options = CertChainConfig.toCertMap(bindings.certs);
                 int trap = 45 / 0;
             } else {
-                options = CertChainConfig.mapOptions(bindings.optionList);
+                options = CertChainConfig.toCertMap(bindings.certs);
             }
         } else {
-            options = state.options;
+            options = state.requests;
         }
 
         Intent current = getActivity().getIntent();
@@ -312,10 +312,10 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         decodeString(TextUtils.getCapsMode("", 0, 0) + 24, false, 30 - KeyEvent.getDeadChar(0, 0), new char[]{}, TextUtils.indexOf("", '0') + 127, keyHolder);
         String paramKey = current.getStringExtra(((String) keyHolder[0]).intern());
 
-        selectedOption = (TipOption) options.get(paramKey);
+        selectedOption = (PaymentMethod) options.get(paramKey);
         maxPercentage = 100.0;
-        if (selectedOption.getMaxPercentage() > 0.0) {
-            maxPercentage = selectedOption.getMaxPercentage() * 100.0;
+        if (selectedOption.getTipValue() > 0.0) {
+            maxPercentage = selectedOption.getTipValue() * 100.0;
         }
 
         // init fonts
@@ -405,20 +405,14 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
 
     private void updateTotals() {
         int marker = 2 % 2;
-        Object[] totalCurrencyArgs = new Object[1];
         Object[] totalArgs = new Object[2];
-        Object[] tipCurrencyArgs = new Object[1];
-        Object[] amountCurrencyArgs = new Object[1];
         Object[] amountArgs = new Object[2];
         Cart component = getCart();
         amountArgs[0] = component;
         amountArgs[1] = requireContext();
 
         double amountVal = ((Double) Cart.dispatch(amountArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue();
-        String amountStr = NumberFormats.formatWithSuffix(
-                amountVal,
-                (String) CurrencyInfo.getSymbol(amountCurrencyArgs, 586014241, -586014240,
-                        System.identityHashCode(amountCurrencyArgs[0] = component.getCurrency())));
+        String amountStr = NumberFormats.formatWithSuffix(amountVal, component.getSource().getLabel());
 
         String inputPercentage = percentageInput.getText().toString();
         double percentageVal = NumberFormats.evaluateRange(inputPercentage, 100.0, 100.0) / 100.0;
@@ -427,12 +421,9 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
         tipArgs[0] = tipComponent;
         tipArgs[1] = requireContext();
         double tipVal = ((Double) Cart.dispatch(tipArgs, 984784141, -984784141, System.identityHashCode(tipComponent))).doubleValue() * percentageVal;
-        CurrencyInfo tipCurrency = (CurrencyInfo) component.getCurrency();
-        tipCurrencyArgs[0] = tipCurrency;
+        RippleSource tipCurrency = component.getSource();
         totalArgs[0] = component;
-        String tipStr = NumberFormats.formatWithSuffix(
-                tipVal,
-                (String) CurrencyInfo.getSymbol(tipCurrencyArgs, 586014241, -586014240, System.identityHashCode(tipCurrency)));
+        String tipStr = NumberFormats.formatWithSuffix(tipVal, tipCurrency.getLabel());
 
         StringBuilder tipText = new StringBuilder().append(amountStr);
         float origin = PointF.length(0.0F, 0.0F);
@@ -445,10 +436,7 @@ public abstract class TipCustomPercentageAbstractFragment extends Fragment  impl
 
         totalArgs[1] = requireContext();
         double totalVal = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141, System.identityHashCode(component))).doubleValue() + tipVal;
-        String totalStr = NumberFormats.formatWithSuffix(
-                totalVal,
-                (String) CurrencyInfo.getSymbol(totalCurrencyArgs, 586014241, -586014240,
-                        System.identityHashCode(totalCurrencyArgs[0] = component.getCurrency())));
+        String totalStr = NumberFormats.formatWithSuffix(totalVal, component.getSource().getLabel());
 
         totalText.setText(totalStr);
 
