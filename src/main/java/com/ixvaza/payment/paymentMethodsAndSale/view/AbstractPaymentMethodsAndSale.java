@@ -57,7 +57,7 @@ import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
 import common.CertificateRequest;
-import common.CurrencyUtils;
+import o.RippleSource;
 import common.DefaultStateHolder;
 import common.DependencyInjector;
 import o.Discount;
@@ -731,7 +731,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         Object[] subTotalArgs = new Object[2];
         Cart cart = getCart();
         MerchantConfig merchantConfig = getMerchantConfig();
-        this.currency = CurrencyUtils.getSymbol(getMerchantConfig().getCurrencyCode(), getApplicationContext());
+        this.currency = RippleSource.describe(getMerchantConfig().getCurrencyCodes(), getApplicationContext());
         subTotalArgs[0] = this;
         subTotalArgs[1] = cart;
         dispatch(subTotalArgs, -529607972, 529607978,
