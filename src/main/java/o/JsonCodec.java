@@ -96,7 +96,7 @@ public final class JsonCodec {
         char[] chars = new char[]{};
         java.lang.Object[] objs2 = new java.lang.Object[1];
         decodeChars((byte) (114 - KeyEvent.keyCodeFromString("")), 7 - View.MeasureSpec.getSize(0), chars, objs2);
-        book.setNumber(object.getInt(((String) objs2[0]).intern()));
+        book.setSize(object.getInt(((String) objs2[0]).intern()));
         char[] chars2 = new char[]{};
         java.lang.Object[] objs3 = new java.lang.Object[1];
         decodeChars((byte) (114 + Color.alpha(0)), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 7, chars2, objs3);
@@ -106,7 +106,7 @@ public final class JsonCodec {
         char[] chars3 = new char[]{};
         java.lang.Object[] objs4 = new java.lang.Object[1];
         decodeChars((byte) (99 - TextUtils.lastIndexOf("", '0')), (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 5, chars3, objs4);
-        book.setLabel(object.getString(((String) objs4[0]).intern()));
+        book.setName(object.getString(((String) objs4[0]).intern()));
         int i = 20939 - TextUtils.getCapsMode("", 0, 0);
         char[] chars4 = new char[]{};
         java.lang.Object[] objs5 = new java.lang.Object[1];
@@ -141,7 +141,7 @@ public final class JsonCodec {
             char[] chars8 = new char[]{};
             java.lang.Object[] objs11 = new java.lang.Object[1];
             decodeChars((byte) (74 + (ViewConfiguration.getTouchSlop() >> 8)), (ViewConfiguration.getFadingEdgeLength() >> 16) + 8, chars8, objs11);
-            book.setKey(object.getString(((String) objs11[0]).intern()));
+            book.setLocale(object.getString(((String) objs11[0]).intern()));
         }
         char[] chars9 = new char[]{};
         java.lang.Object[] objs12 = new java.lang.Object[1];
@@ -153,12 +153,12 @@ public final class JsonCodec {
                 char[] chars10 = new char[]{};
                 java.lang.Object[] objs13 = new java.lang.Object[1];
                 decodeString((android.os.Process.getThreadPriority(1) >> 123) + 55594, chars10, objs13);
-                book.setGroup(object.getString(((String) objs13[0]).intern()));
+                book.setTag(object.getString(((String) objs13[0]).intern()));
             } else {
                 char[] chars11 = new char[]{};
                 java.lang.Object[] objs14 = new java.lang.Object[1];
                 decodeString(55469 - (android.os.Process.getThreadPriority(0) + 20 >> 6), chars11, objs14);
-                book.setGroup(object.getString(((String) objs14[0]).intern()));
+                book.setTag(object.getString(((String) objs14[0]).intern()));
             }
         }
         try {
@@ -167,7 +167,7 @@ public final class JsonCodec {
             char[] chars13 = new char[]{};
             java.lang.Object[] objs16 = new java.lang.Object[1];
             decodeChars(b2, (minVolume > 0.0f ? 1 : minVolume == 0.0f ? 0 : -1) + 7, chars13, objs16);
-            book.setDetail(object.getString(((String) objs16[0]).intern()));
+            book.setPath(object.getString(((String) objs16[0]).intern()));
         } catch (Exception e) {
         }
         try {
@@ -175,7 +175,7 @@ public final class JsonCodec {
             char[] chars14 = new char[]{};
             java.lang.Object[] objs17 = new java.lang.Object[1];
             decodeString(i2, chars14, objs17);
-            book.setNote(object.getString(((String) objs17[0]).intern()));
+            book.setSuffix(object.getString(((String) objs17[0]).intern()));
         } catch (Exception e2) {
         }
         try {
@@ -194,21 +194,21 @@ public final class JsonCodec {
             char[] chars16 = new char[]{};
             java.lang.Object[] objs19 = new java.lang.Object[1];
             decodeString((maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 30576, chars16, objs19);
-            book.setSummary(object.getString(((String) objs19[0]).intern()));
+            book.setPrefix(object.getString(((String) objs19[0]).intern()));
         } catch (Exception e4) {
         }
         try {
             char[] chars17 = new char[]{};
             java.lang.Object[] objs20 = new java.lang.Object[1];
             decodeChars((byte) (113 + (ViewConfiguration.getMinimumFlingVelocity() >> 16)), Color.argb(0, 0, 0, 0) + 9, chars17, objs20);
-            book.setExtra(object.getString(((String) objs20[0]).intern()));
+            book.setLabel(object.getString(((String) objs20[0]).intern()));
         } catch (Exception e5) {
         }
         try {
             char[] chars18 = new char[]{};
             java.lang.Object[] objs21 = new java.lang.Object[1];
             decodeString(16673 - TextUtils.getTrimmedLength(""), chars18, objs21);
-            book.setComment(object.getString(((String) objs21[0]).intern()));
+            book.setKey(object.getString(((String) objs21[0]).intern()));
         } catch (Exception e6) {
         }
         try {
@@ -230,7 +230,7 @@ public final class JsonCodec {
             char[] chars20 = new char[]{};
             java.lang.Object[] objs23 = new java.lang.Object[1];
             decodeChars((byte) (119 + (elapsedCpuTime2 < 0 ? -1 : elapsedCpuTime2 == 0 ? 0 : 1)), 9 - Color.argb(0, 0, 0, 0), chars20, objs23);
-            book.setCount(object.getInt(((String) objs23[0]).intern()));
+            book.setFlags(object.getInt(((String) objs23[0]).intern()));
         } catch (Exception e8) {
         }
         try {
@@ -252,14 +252,14 @@ public final class JsonCodec {
             char[] chars22 = new char[]{};
             java.lang.Object[] objs25 = new java.lang.Object[1];
             decodeString(12610 + (elapsedCpuTime3 < 0 ? -1 : elapsedCpuTime3 == 0 ? 0 : 1), chars22, objs25);
-            book.setSource(object.getString(((String) objs25[0]).intern()));
+            book.setOwner(object.getString(((String) objs25[0]).intern()));
         } catch (Exception e10) {
         }
         try {
             char[] chars23 = new char[]{};
             java.lang.Object[] objs26 = new java.lang.Object[1];
             decodeString((ViewConfiguration.getWindowTouchSlop() >> 8) + 56659, chars23, objs26);
-            book.setReference(object.getString(((String) objs26[0]).intern()));
+            book.setSummary(object.getString(((String) objs26[0]).intern()));
         } catch (Exception e11) {
         }
         return book;
@@ -380,7 +380,7 @@ public final class JsonCodec {
                     char[] chars = new char[]{};
                     java.lang.Object[] objs3 = new java.lang.Object[1];
                     decodeChars((byte) (114 - (ViewConfiguration.getScrollBarSize() >> 8)), View.resolveSize(0, 0) + 7, chars, objs3);
-                    object.put(((String) objs3[0]).intern(), bookInfo.getNumber());
+                    object.put(((String) objs3[0]).intern(), bookInfo.getSize());
                     char[] chars2 = new char[]{};
                     java.lang.Object[] objs4 = new java.lang.Object[1];
                     decodeString(55469 - (ViewConfiguration.getFadingEdgeLength() >> 16), chars2, objs4);
@@ -396,49 +396,49 @@ public final class JsonCodec {
                     char[] chars4 = new char[]{};
                     java.lang.Object[] objs6 = new java.lang.Object[1];
                     decodeChars((byte) (108 + View.MeasureSpec.getSize(0)), (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 7, chars4, objs6);
-                    object.put(((String) objs6[0]).intern(), bookInfo.getDetail());
+                    object.put(((String) objs6[0]).intern(), bookInfo.getPath());
                     char[] chars5 = new char[]{};
                     java.lang.Object[] objs7 = new java.lang.Object[1];
                     decodeString(3251 - (ViewConfiguration.getPressedStateDuration() >> 16), chars5, objs7);
-                    object.put(((String) objs7[0]).intern(), bookInfo.getNote());
+                    object.put(((String) objs7[0]).intern(), bookInfo.getSuffix());
                     char[] chars6 = new char[]{};
                     java.lang.Object[] objs8 = new java.lang.Object[1];
                     decodeString(56611 - TextUtils.getOffsetBefore("", 0), chars6, objs8);
-                    object.put(((String) objs8[0]).intern(), bookInfo.getRemark());
+                    object.put(((String) objs8[0]).intern(), bookInfo.getValue());
                     char[] chars7 = new char[]{};
                     java.lang.Object[] objs9 = new java.lang.Object[1];
                     decodeString((ViewConfiguration.getPressedStateDuration() >> 16) + 30577, chars7, objs9);
-                    object.put(((String) objs9[0]).intern(), bookInfo.getSummary());
+                    object.put(((String) objs9[0]).intern(), bookInfo.getPrefix());
                     char[] chars8 = new char[]{};
                     java.lang.Object[] objs10 = new java.lang.Object[1];
                     decodeChars((byte) (113 - TextUtils.getCapsMode("", 0, 0)), 9 + (ViewConfiguration.getTouchSlop() >> 8), chars8, objs10);
-                    object.put(((String) objs10[0]).intern(), bookInfo.getExtra());
+                    object.put(((String) objs10[0]).intern(), bookInfo.getLabel());
                     char[] chars9 = new char[]{};
                     java.lang.Object[] objs11 = new java.lang.Object[1];
                     decodeString(16673 - TextUtils.getTrimmedLength(""), chars9, objs11);
-                    object.put(((String) objs11[0]).intern(), bookInfo.getComment());
+                    object.put(((String) objs11[0]).intern(), bookInfo.getKey());
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     char[] chars10 = new char[]{};
                     java.lang.Object[] objs12 = new java.lang.Object[1];
                     decodeChars((byte) (7 + (ViewConfiguration.getEdgeSlop() >> 16)), 5 - (globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1), chars10, objs12);
-                    object.put(((String) objs12[0]).intern(), bookInfo.getTag());
+                    object.put(((String) objs12[0]).intern(), bookInfo.getIconSize());
                     char[] chars11 = new char[]{};
                     java.lang.Object[] objs13 = new java.lang.Object[1];
                     decodeString(56659 - View.resolveSizeAndState(0, 0, 0), chars11, objs13);
-                    object.put(((String) objs13[0]).intern(), bookInfo.getReference());
+                    object.put(((String) objs13[0]).intern(), bookInfo.getSummary());
                     char[] chars12 = new char[]{};
                     java.lang.Object[] objs14 = new java.lang.Object[1];
                     decodeChars((byte) (121 + MotionEvent.axisFromString("")), 9 - Drawable.resolveOpacity(0, 0), chars12, objs14);
-                    object.put(((String) objs14[0]).intern(), bookInfo.getCount());
+                    object.put(((String) objs14[0]).intern(), bookInfo.getFlags());
                     float complexToFloat = TypedValue.complexToFloat(0);
                     char[] chars13 = new char[]{};
                     java.lang.Object[] objs15 = new java.lang.Object[1];
                     decodeString(3803 - (complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1), chars13, objs15);
-                    object.put(((String) objs15[0]).intern(), bookInfo.getStatus());
+                    object.put(((String) objs15[0]).intern(), bookInfo.getHost());
                     char[] chars14 = new char[]{};
                     java.lang.Object[] objs16 = new java.lang.Object[1];
                     decodeString((KeyEvent.getMaxKeyCode() >> 16) + 12611, chars14, objs16);
-                    object.put(((String) objs16[0]).intern(), bookInfo.getSource());
+                    object.put(((String) objs16[0]).intern(), bookInfo.getOwner());
                     array.put(object);
                 } catch (Exception e) {
                     try {

@@ -14,7 +14,7 @@ public class SessionStateMap implements Serializable {
     public final void putAllFromMap(LinkedHashMap<String, SessionState2> map) {
         if (map != null) {
             for (SessionState2 b : map.values()) {
-                sessions.put(Integer.toString(b.getIndex()), b);
+                sessions.put(Integer.toString(b.getCount()), b);
             }
         }
     }
@@ -22,7 +22,7 @@ public class SessionStateMap implements Serializable {
     public final void addAllFromList(List<SessionState2> list) {
         if (list != null) {
             for (SessionState2 b : list) {
-                sessions.put(Integer.toString(b.getIndex()), b);
+                sessions.put(Integer.toString(b.getCount()), b);
             }
         }
     }
@@ -36,8 +36,8 @@ public class SessionStateMap implements Serializable {
             Collections.sort(list, new Comparator<SessionState2>() {
                 @Override
                 public final int compare(SessionState2 o1, SessionState2 o2) {
-                    int nameComp = o1.getName().compareToIgnoreCase(o2.getName());
-                    return (nameComp != 0) ? (-1 * (nameComp)) : ((o1.getIndex() >= o2.getIndex())? 1 : -1);
+                    int nameComp = o1.getStamp().compareToIgnoreCase(o2.getStamp());
+                    return (nameComp != 0) ? (-1 * (nameComp)) : ((o1.getCount() >= o2.getCount())? 1 : -1);
                 }
             });
         }
