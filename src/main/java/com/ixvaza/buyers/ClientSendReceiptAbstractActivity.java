@@ -15,8 +15,8 @@ import java.lang.reflect.InvocationTargetException;
 
 import app.LoadingPresenter;
 import o.R;
-import o.SessionInfo;
 import o.SessionState2;
+import o.SessionStateMap;
 
 /**
  * The screen after a sale that offers to send the sale's receipt to the client. The subclasses set the screen's
@@ -94,7 +94,8 @@ public abstract class ClientSendReceiptAbstractActivity extends AppCompatActivit
 
     protected abstract Intent buildResultIntent();
 
-    protected abstract SessionInfo getFirstValue()
+    /** The Application's sale history (the SDK screen hands the SDK's). */
+    protected abstract SessionStateMap getFirstValue()
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
     /** Shows a request's progress in a dialog over the screen and its success as a short message. */

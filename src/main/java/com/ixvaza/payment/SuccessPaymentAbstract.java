@@ -45,6 +45,7 @@ public abstract class SuccessPaymentAbstract extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        handleMerchantAction();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.success_payment_activity);
         titleTypeface = Typeface.DEFAULT_BOLD;
@@ -148,5 +149,6 @@ public abstract class SuccessPaymentAbstract extends AppCompatActivity {
 
     public abstract InvoicesInterface getInvoicesInterface();
 
+    /** Sets the screen's language from the merchant's settings and the user's country, before the views are made. */
     public abstract void handleMerchantAction();
 }

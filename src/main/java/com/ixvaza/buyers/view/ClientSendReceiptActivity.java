@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import o.AllowListActivity;
 import o.Logging;
 import o.MerchantConfig;
-import o.SessionInfo;
+import o.SessionStateMap;
 import support.LanguageSwitcher;
 import app.LoginRedirectCallback;
 import org.koin.java.KoinJavaComponent;
@@ -371,8 +371,8 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
     }
 
     @Override
-    public final SessionInfo getFirstValue() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        SessionInfo getFirstValue = (SessionInfo) getFirstFromArgs(new Object[]{this}, 597654355, -597654355, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) - 891570929);
+    public final SessionStateMap getFirstValue() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        SessionStateMap getFirstValue = (SessionStateMap) getFirstFromArgs(new Object[]{this}, 597654355, -597654355, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) - 891570929);
 
         return getFirstValue;
     }
@@ -397,14 +397,14 @@ public class ClientSendReceiptActivity extends ClientSendReceiptAbstractActivity
         int parity = step % 2;
         AllowListActivity application = activity.allowList;
         if (parity == 0) {
-            application.getSessionInfo();
+            application.getHistory();
             throw null;
         }
-        SessionInfo sessionInfo = application.getSessionInfo();
+        SessionStateMap history = application.getHistory();
         int nextStep = guardCounterA + 17;
         guardCounterB = nextStep % 128;
         int nextParity = nextStep % 2;
-        return sessionInfo;
+        return history;
     }
 
     // Decodes an obfuscated string; the per-character steps are loaded reflectively and cached.
