@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -11,6 +12,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.payments.additionaldata.signatureImplementation.api.SignatureNetworkApi;
+import com.telvavel.ixvaza.core.ApiError;
+
+import core.SignatureUploadRequest;
 
 import java.lang.reflect.Method;
 
@@ -207,8 +211,8 @@ public final class SignatureRepository implements SignatureDataSource {
     }
 
     @Override
-    public final java.lang.Object saveSignature(String requestId, SignatureRequest request,
-            kotlin.coroutines.Continuation<? super NetworkResult<ApiError, SaveSignatureResponse>> continuation) {
+    public final java.lang.Object saveSignature(String requestId, SignatureUploadRequest request,
+            kotlin.coroutines.Continuation<? super ApiResult<ApiError, SaveSignatureResponse>> continuation) {
         try {
             int unused = 2 % 2;
             int counter = stateFlag + 59;
@@ -274,14 +278,14 @@ public final class SignatureRepository implements SignatureDataSource {
                     return suspended;
                 }
             }
-            return NetworkResponseMapper.toResult((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+            return NetworkResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
     // Suspended state of saveSignature: the resumed value and the step to continue from.
-    private final class SaveSignatureContinuation extends SuspendFrame {
+    private final class SaveSignatureContinuation extends ContinuationImpl {
         java.lang.Object result;
         int label;
 

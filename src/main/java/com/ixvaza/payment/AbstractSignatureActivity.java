@@ -85,7 +85,7 @@ import model.PaymentMethod;
 import o.CertChainConfig;
 import o.CacheSnapshot;
 import o.MerchantConfig;
-import core.UploadResult;
+import o.ApiResult;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -1838,7 +1838,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 String encoded = BitmapEncoder.toBase64Png(bitmap);
                 LiveData data = repository.sendSignature(remoteSignatureId,
                         new SignatureUploadRequest(encoded));
-                data.observe(activity, (Observer<UploadResult>) result -> {
+                data.observe(activity, (Observer<ApiResult>) result -> {
                     int observeZero = 2 % 2;
                     int observeStep = flowCounterB + 83;
                     flowCounterA = observeStep % 128;
@@ -1889,9 +1889,9 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         }
     }
 
-    private void onSignatureUploadResult(AbstractSignatureActivity.SignatureCallback callback, LiveData data, UploadResult result) {
+    private void onSignatureUploadResult(AbstractSignatureActivity.SignatureCallback callback, LiveData data, ApiResult result) {
         int zero = 2 % 2;
-        if (result instanceof UploadResult.Success) {
+        if (result instanceof ApiResult.Success) {
             int step = flowCounterB + 77;
             flowCounterA = step % 128;
             if (step % 2 != 0) {
@@ -1904,7 +1904,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             data.removeObservers(this);
             return;
         }
-        if (result instanceof UploadResult.Failure) {
+        if (result instanceof ApiResult.Failure) {
             int step = flowCounterA + 17;
             flowCounterB = step % 128;
             int parity = step % 2;
