@@ -137,6 +137,11 @@ public class PaymentMethod implements Serializable {
         this.ratio = ratio;
     }
 
+    /** The most tip the method allows, as a fraction of the sale (the tip screens cap at it; 0 means no tip). */
+    public double getTipValue() {
+        return ratio;
+    }
+
     public void setReady(boolean ready) {
         this.ready = ready;
     }
@@ -179,6 +184,17 @@ public class PaymentMethod implements Serializable {
 
     public List<Measurement> getCardBrands() {
         return cardBrands;
+    }
+
+    /** Whether the method offers a tip (the signature screen shows its tip button only then). */
+    public boolean isFlagF() {
+        return flagF;
+    }
+
+    /** The tip percentages offered: the merchant's own options replace the method's. */
+    public void setTipOptions(List<Double> tipOptions) {
+        doubles.clear();
+        doubles.addAll(tipOptions);
     }
 
     public List<Double> getDoubles() {

@@ -37,7 +37,7 @@ final class AbstractSignatureActivity$8 extends CommonRequestCallback {
         AbstractSignatureActivity.hideLoading(activity);
         try {
             Resources resources = activity.getApplicationContext().getResources();
-            activity.showError(statusCode, ErrorMessageResolver.errorMessageFor(statusCode, body, resources), AbstractSignatureActivity.getOriginalPayment(activity));
+            activity.setIconSize(statusCode, ErrorMessageResolver.errorMessageFor(statusCode, body, resources), AbstractSignatureActivity.getOriginalPayment(activity));
         } catch (Exception ignored) {
         }
     }

@@ -662,7 +662,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 259;
                 Object[] referenceResult = new Object[1];
                 decodeShift(referenceRotation, false, referenceLength, referenceEncoded, referenceOffset, referenceResult);
-                config.setReference(referenceIntent.getStringExtra(((String) referenceResult[0]).intern()));
+                config.setKey(referenceIntent.getStringExtra(((String) referenceResult[0]).intern()));
             }
             initViews();
             dispatch(new Object[]{this}, 2059923146, -2059923143,
@@ -723,7 +723,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     throw null;
                 }
                 if (operationId <= 0) {
-                    selectedId = CipherOutputStream().getOperationId();
+                    selectedId = CipherOutputStream().getMark();
                     id = selectedId;
                     break resolve;
                 }
@@ -842,8 +842,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     .inflate(R.layout.ixvaza_action_bar_signature_button, null);
             if (setViewTopMarginAndGravity()) {
                 tipButton.setTypeface(fontBold);
-                Object[] configArgs = new Object[1];
-                if ((Boolean) PaymentMethod.dispatch(configArgs, -930787032, 930787039, System.identityHashCode(configArgs[0] = tipConfig))) {
+                if (tipConfig.isFlagF()) {
                     int step = flowCounterB + 97;
                     flowCounterA = step % 128;
                     if ((step % 2 != 0 ? tipConfig.getTipValue() > 0.0 : tipConfig.getTipValue() > 0.0)
@@ -870,7 +869,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 loadTipOptions();
                 addTipMenuItem(menu, 2, -1, true);
                 int order = 3;
-                for (int i = 0; i < tipConfig.getTipList().size(); i++) {
+                for (int i = 0; i < tipConfig.getDoubles().size(); i++) {
                     addTipMenuItem(menu, order, i, false);
                     order++;
                 }
@@ -892,7 +891,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1989932069);
             double percentage;
             if (index >= 0) {
-                percentage = ((Double) tipConfig.getTipList().get(index)).doubleValue();
+                percentage = ((Double) tipConfig.getDoubles().get(index)).doubleValue();
                 int step = flowCounterB + 115;
                 flowCounterA = step % 128;
                 int parity = step % 2;
@@ -1075,7 +1074,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                         decodeIndexed(keyLength, keySeed, keyStart, keyResult);
                         intent.putExtra(((String) keyResult[0]).intern(),
                                 ((PaymentMethod) AbstractSignatureActivity.dispatch(new Object[]{activity},
-                                1104982829, -1104982825, (int) System.currentTimeMillis())).getTipData());
+                                1104982829, -1104982825, (int) System.currentTimeMillis())).getKey());
                         intent.putExtras(activity.getIntent().getExtras());
                         activity.startActivityForResult(intent, 27);
                         activity.overridePendingTransition(R.anim.layout_in_left,
@@ -1345,7 +1344,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 tipTextView.setVisibility(8);
                 percentage = 0.0;
             } else {
-                percentage = ((Double) tipConfig.getTipList().get(index)).doubleValue();
+                percentage = ((Double) tipConfig.getDoubles().get(index)).doubleValue();
                 tipTextView.setVisibility(0);
             }
             IntentExtras2.AmountType type = IntentExtras2.AmountType.PERCENTAGE;
@@ -1411,7 +1410,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         TextView cardNumberView = (TextView) findViewById(R.id.cardNumber);
         cardNumberView.setTypeface(fontBold);
         if (isRefund) {
-            String cardNumber = widgetState.getCardNumber();
+            String cardNumber = widgetState.getTagline();
             if (cardNumber != null) {
                 int step = flowCounterA + 47;
                 flowCounterB = step % 128;
@@ -1426,13 +1425,13 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     System.identityHashCode(cartArgs[0] = CipherOutputStream()));
             WidgetState card = position.state;
             String lastDigits;
-            if (card != null && card.getCardNumber() != null) {
+            if (card != null && card.getTagline() != null) {
                 int step = flowCounterB + 13;
                 flowCounterA = step % 128;
                 int parity = step % 2;
-                if (position.state.getCardNumber().length() >= 4) {
-                    lastDigits = position.state.getCardNumber()
-                            .substring(position.state.getCardNumberLength() - 4);
+                if (position.state.getTagline().length() >= 4) {
+                    lastDigits = position.state.getTagline()
+                            .substring(position.state.getTaglineLength() - 4);
                 } else {
                     lastDigits = "";
                 }
@@ -1449,15 +1448,15 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
             int step = flowCounterB + 7;
             flowCounterA = step % 128;
             if (step % 2 != 0) {
-                String number = cardInfo.getCardNumber();
+                String number = cardInfo.getTagline();
                 int crash = 36 / 0;
                 if (number != null) {
                     cardIssuerImage.setImageResource(CardIcons.forCardNumber(this,
-                            widgetState.getCardNumber()));
+                            widgetState.getTagline()));
                 }
-            } else if (cardInfo.getCardNumber() != null) {
+            } else if (cardInfo.getTagline() != null) {
                 cardIssuerImage.setImageResource(CardIcons.forCardNumber(this,
-                        widgetState.getCardNumber()));
+                        widgetState.getTagline()));
             }
         }
         WidgetState holderCard = widgetState;
@@ -1495,8 +1494,8 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         tipPopupLayout = (LinearLayout) findViewById(R.id.tipPopupLayout);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-        getSupportActionBar().animateLogoExit(true);
-        getSupportActionBar().scheduleImpl();
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
+        getSupportActionBar().show();
         getSupportActionBar().setTitle(getString(R.string.Firma));
         showDetail();
     }
@@ -1514,7 +1513,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 detailTextView.setText(getString(R.string.text_refund));
                 return;
             }
-            String detail = tipConfig.getDetail();
+            String detail = tipConfig.getName();
             Object[] totalArgs = new Object[2];
             Cart cart = (Cart) (totalArgs[0] = CipherOutputStream());
             totalArgs[1] = getBaseContext();
@@ -1554,7 +1553,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                             != IntentExtras2.AmountType.PERCENTAGE) {
                         taxPercent = NumberFormats.roundTwoPlaces(CipherOutputStream()
                                 .getAdjustment().getAmount()
-                                / CipherOutputStream().getSubtotal(getBaseContext()) * 100.0);
+                                / CipherOutputStream().getSubtotalAfterPercent(getBaseContext()) * 100.0);
                         int step = flowCounterA + 21;
                         flowCounterB = step % 128;
                         int parity = step % 2;
@@ -1760,14 +1759,14 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                 capture: {
                     if (step2 % 2 == 0) {
                         signatureImage.setDrawingCacheEnabled(true);
-                        signatureImage.setImageBitmap(signatureView.signatureBitmap);
+                        signatureImage.setImageBitmap(signatureView.bitmap);
                         drawingCache = signatureImage.getDrawingCache();
                         if (drawingCache != null) {
                             break capture;
                         }
                     } else {
                         signatureImage.setDrawingCacheEnabled(true);
-                        signatureImage.setImageBitmap(signatureView.signatureBitmap);
+                        signatureImage.setImageBitmap(signatureView.bitmap);
                         drawingCache = signatureImage.getDrawingCache();
                         if (drawingCache != null) {
                             break capture;
@@ -1776,7 +1775,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     int step3 = flowCounterB + 67;
                     flowCounterA = step3 % 128;
                     int parity3 = step3 % 2;
-                    drawingCache = signatureView.signatureBitmap;
+                    drawingCache = signatureView.bitmap;
                 }
                 dispatch(new Object[]{this, drawingCache, Integer.valueOf(id), callback}, -401003811, 401003811,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2300,6 +2299,10 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
         if (step2 % 2 != 0) {
             int crash = 60 / 0;
         }
+    }
+
+    static void hideLoading(AbstractSignatureActivity activity) {
+        activity.loadingOverlay.hide();
     }
 
     static void resetSubmitting(AbstractSignatureActivity activity) {
