@@ -419,7 +419,8 @@ object FeatureModules {
 object DataModules {
     @JvmStatic
     fun modules(): List<Module> = listOf(
-        SendReceiptApiModule.module(), SendReceiptAdapterModule.module(), receiptModule(), receiptImageModule
+        SendReceiptApiModule.module(), SendReceiptAdapterModule.module(), receiptModule(), receiptImageModule,
+        signatureModule
     )
 
     /** The data module that ModuleLoader loads after the start (it names this holder twice). */
