@@ -97,6 +97,16 @@ implements Serializable {
         return code;
     }
 
+    /** The merchant's currency with this code; null when none matches. */
+    public static CurrencyItem find(List<CurrencyItem> currencies, String code) {
+        for (CurrencyItem item : currencies) {
+            if (item.currency.getCode().equals(code)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     public final MaterialCurrency getCurrency() {
         int unused = 2 % 2;
         int parity = flowParity;

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.List;
 
 public interface PaymentView {
-   void animateLogoExit(List<getVerticalAccuracy> items, String text);
+   void animateLogoExit(List<Discount> items, String text);
 
    void addByteArrays();
 

@@ -58,9 +58,9 @@ public class Publisher {
     static int flowCounter;
     static int flowParity;
     private static byte xorKey;
-    public PaymentDetailView paymentView;
+    public PaymentView paymentView;
     private Context context;
-    PaymentSession session;
+    SessionState2 session;
     private kotlin.Lazy<AnnulmentViewModel> lazyRendering = Injection.inject(AnnulmentViewModel.class, null, () -> {
         int zero = 2 % 2;
         java.lang.Object[] values = {OperationKind.Cancel};
@@ -93,7 +93,7 @@ public class Publisher {
         }
     }
 
-    public Publisher(PaymentDetailView paymentView, Context context, PaymentSession session, User user, MerchantConfig merchantConfig) {
+    public Publisher(PaymentView paymentView, Context context, SessionState2 session, User user, MerchantConfig merchantConfig) {
         Publisher publisher = this;
         lazyMemory = Injection.inject(ActivationViewModel.class, null, () -> {
             int zero = 2 % 2;
@@ -378,7 +378,7 @@ public class Publisher {
         }
 
         if (session.getRecharge() != null) {
-            PaymentDetailView pv = paymentView;
+            PaymentView pv = paymentView;
             Recharge ss = session.getRecharge();
             double sumTotal = session.getTotal();
             AbstractCollection<DetailItem> shorcuts = new ArrayList<>(1);
@@ -400,7 +400,7 @@ public class Publisher {
         }
 
         if (session.getTipAmount() > 0.0) {
-            PaymentDetailView pv = paymentView;
+            PaymentView pv = paymentView;
             StringBuilder builder = new StringBuilder()
                     .append(context.getString(R.string.Descuentos));
             int offset = TextUtils.getOffsetAfter("", 0) + 142;
@@ -426,7 +426,7 @@ public class Publisher {
 
         if (!session.isRefund()) {
             if (session.getTaxAmount() > 0.0 || merchantConfig.getAmount() > 0.0) {
-                PaymentDetailView pv = paymentView;
+                PaymentView pv = paymentView;
                 StringBuilder builder = new StringBuilder()
                         .append(context.getString(R.string.Impuesto));
                 float maxVolume = AudioTrack.getMaxVolume();
@@ -442,9 +442,9 @@ public class Publisher {
             }
 
             java.lang.Object[] serviceArgs = new java.lang.Object[1];
-            if (((java.lang.Double) PaymentSession.dispatch(serviceArgs, -546814793, 546814810,
+            if (((java.lang.Double) SessionState2.dispatch(serviceArgs, -546814793, 546814810,
                     System.identityHashCode(serviceArgs[0] = session))).doubleValue() > 0.0) {
-                PaymentDetailView pv = paymentView;
+                PaymentView pv = paymentView;
                 StringBuilder builder = new StringBuilder()
                         .append(context.getString(R.string.Servicio));
                 int offset = Drawable.resolveOpacity(0, 0) + 142;
@@ -457,7 +457,7 @@ public class Publisher {
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
                 pv.addAmountRow(label,
-                        NumberFormats.formatWithSuffix(((java.lang.Double) PaymentSession.dispatch(amountArgs,
+                        NumberFormats.formatWithSuffix(((java.lang.Double) SessionState2.dispatch(amountArgs,
                         -546814793, 546814810, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
                 int step = flowParity + 3;
                 flowCounter = step % 128;
@@ -465,9 +465,9 @@ public class Publisher {
             }
 
             java.lang.Object[] tipArgs;
-            if (session.hasTip() || ((java.lang.Double) PaymentSession.dispatch(tipArgs = new java.lang.Object[1], -914129872,
+            if (session.hasTip() || ((java.lang.Double) SessionState2.dispatch(tipArgs = new java.lang.Object[1], -914129872,
                     914129888, System.identityHashCode(tipArgs[0] = session))).doubleValue() > 0.0) {
-                PaymentDetailView pv = paymentView;
+                PaymentView pv = paymentView;
                 StringBuilder builder = new StringBuilder()
                         .append(context.getString(R.string.Propina));
                 int offset = TextUtils.getCapsMode("", 0, 0) + 142;
@@ -480,7 +480,7 @@ public class Publisher {
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
                 pv.addAmountRow(label,
-                        NumberFormats.formatWithSuffix(((java.lang.Double) PaymentSession.dispatch(amountArgs,
+                        NumberFormats.formatWithSuffix(((java.lang.Double) SessionState2.dispatch(amountArgs,
                         -914129872, 914129888, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
             }
         }
@@ -501,7 +501,7 @@ public class Publisher {
                     String labelPrefix = ((String) labelOut[0]).intern();
                     String label = new StringBuilder(labelPrefix).append(getSession().getTerminalName()).toString();
                     String amount = NumberFormats.formatWithSuffix(getSession().getTerminalAmount(), sessionKey);
-                    PaymentDetailView pv = paymentView;
+                    PaymentView pv = paymentView;
                     int valueOffset = ExpandableListView.getPackedPositionType(0L) + 122;
                     int valueLength = 2 - TextUtils.indexOf("", "", 0, 0);
                     int valueRotation = 1 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -551,7 +551,7 @@ public class Publisher {
             }
             String label = ((String) labelText).intern();
             String amount = NumberFormats.formatWithSuffix(session.getTerminalAmount(), sessionKey);
-            PaymentDetailView pv = paymentView;
+            PaymentView pv = paymentView;
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             int valueOffset = 123 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
             int valueLength = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 2;
@@ -567,32 +567,32 @@ public class Publisher {
 
         paymentView.setTotal(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
         java.lang.Object[] receiptArgs = new java.lang.Object[1];
-        if ((ReceiptInfo) PaymentSession.dispatch(receiptArgs, 2117987174, -2117987171, System.identityHashCode(receiptArgs[0] = session)) != null) {
+        if ((ReceiptInfo) SessionState2.dispatch(receiptArgs, 2117987174, -2117987171, System.identityHashCode(receiptArgs[0] = session)) != null) {
             java.lang.Object[] formatArgs = new java.lang.Object[1];
-            if (((ReceiptInfo) PaymentSession.dispatch(formatArgs, 2117987174, -2117987171, System.identityHashCode(formatArgs[0] = session)))
+            if (((ReceiptInfo) SessionState2.dispatch(formatArgs, 2117987174, -2117987171, System.identityHashCode(formatArgs[0] = session)))
                     .getFormat() != null) {
                 java.lang.Object[] urlArgs = new java.lang.Object[1];
-                if (((ReceiptInfo) PaymentSession.dispatch(urlArgs, 2117987174, -2117987171, System.identityHashCode(urlArgs[0] = session)))
+                if (((ReceiptInfo) SessionState2.dispatch(urlArgs, 2117987174, -2117987171, System.identityHashCode(urlArgs[0] = session)))
                         .getUrl() != null) {
                     int step = flowCounter + 61;
                     flowParity = step % 128;
                     int parity = step % 2;
                     java.lang.Object[] pdfArgs = new java.lang.Object[1];
-                    if (!!((ReceiptInfo) PaymentSession.dispatch(pdfArgs, 2117987174, -2117987171,
+                    if (!!((ReceiptInfo) SessionState2.dispatch(pdfArgs, 2117987174, -2117987171,
                             System.identityHashCode(pdfArgs[0] = session))).isPdf()) {
-                        PaymentDetailView pv = paymentView;
+                        PaymentView pv = paymentView;
                         java.lang.Object[] pdfUrlArgs = new java.lang.Object[1];
-                        pv.showReceiptPdf(((ReceiptInfo) PaymentSession.dispatch(pdfUrlArgs,
+                        pv.showReceiptPdf(((ReceiptInfo) SessionState2.dispatch(pdfUrlArgs,
                                 2117987174, -2117987171, System.identityHashCode(pdfUrlArgs[0] = session)))
                                 .getUrl());
                         return;
                     }
                     java.lang.Object[] imageArgs = new java.lang.Object[1];
-                    if (!!((ReceiptInfo) PaymentSession.dispatch(imageArgs, 2117987174, -2117987171,
+                    if (!!((ReceiptInfo) SessionState2.dispatch(imageArgs, 2117987174, -2117987171,
                             System.identityHashCode(imageArgs[0] = session))).isImage()) {
-                        PaymentDetailView pv = paymentView;
+                        PaymentView pv = paymentView;
                         java.lang.Object[] imageUrlArgs = new java.lang.Object[1];
-                        pv.showReceiptImage(((ReceiptInfo) PaymentSession.dispatch(imageUrlArgs, 2117987174, -2117987171,
+                        pv.showReceiptImage(((ReceiptInfo) SessionState2.dispatch(imageUrlArgs, 2117987174, -2117987171,
                                 System.identityHashCode(imageUrlArgs[0] = session))).getUrl());
                     }
                 }
@@ -847,13 +847,13 @@ public class Publisher {
             ArrayList<CurrencyInfo> currencies = merchantConfig.getCurrencies();
             java.lang.Object[] args = new java.lang.Object[1];
             CurrencyInfo.symbolFor(currencies,
-                    (String) PaymentSession.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
+                    (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
             throw null;
         }
         ArrayList<CurrencyInfo> currencies = merchantConfig.getCurrencies();
         java.lang.Object[] args = new java.lang.Object[1];
         return CurrencyInfo.symbolFor(currencies,
-                (String) PaymentSession.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
+                (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
     }
 
     private void handleRefund() {
@@ -862,7 +862,7 @@ public class Publisher {
         flowCounter = step % 128;
         int parity = step % 2;
         java.lang.Object[] args = new java.lang.Object[1];
-        if ((Boolean) PaymentSession.dispatch(args, 1694025050, -1694025049, System.identityHashCode(args[0] = session))) {
+        if ((Boolean) SessionState2.dispatch(args, 1694025050, -1694025049, System.identityHashCode(args[0] = session))) {
             paymentView.showDefaultBrand();
             return;
         }
@@ -899,7 +899,7 @@ public class Publisher {
         Typeface typeface = TypefaceCache.loadRobotoTypeface(context, 4);
         java.lang.Object[] labelArgs;
         if (!(Boolean) dispatch(cashArgs, 874118350, -874118347, System.identityHashCode(publisher))
-                && (String) PaymentSession.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
+                && (String) SessionState2.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
                 System.identityHashCode(labelArgs[0] = publisher.session)) == null) {
             publisher.paymentView.setPaymentIcon(CardBrands.iconFor(publisher.context,
                     publisher.session.getCardBrand()));
@@ -1013,7 +1013,7 @@ public class Publisher {
                     }
                     Typeface amountRegular = TypefaceCache.regular;
                     amountSpannable.setSpan(new RobotoBoldTypefaceSpan(family, amountRegular), 0, amountSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    PaymentDetailView pv = publisher.paymentView;
+                    PaymentView pv = publisher.paymentView;
                     int commissionOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 187;
                     int commissionLength = 29 - TextUtils.getOffsetBefore("", 0);
                     long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1119,16 +1119,16 @@ public class Publisher {
             }
             return null;
         }
-        PaymentDetailView pv = publisher.paymentView;
+        PaymentView pv = publisher.paymentView;
         byte[] offlineMask = {};
         int[] offlineLayout = {};
         java.lang.Object[] offlineOut = new java.lang.Object[1];
         decodeTable(true, offlineMask, offlineLayout, offlineOut);
         pv.setPaymentMethod(((String) offlineOut[0]).intern());
         java.lang.Object[] noteArgs = new java.lang.Object[1];
-        if ((String) PaymentSession.dispatch(noteArgs, -2004469852, 2004469873,
+        if ((String) SessionState2.dispatch(noteArgs, -2004469852, 2004469873,
                 System.identityHashCode(noteArgs[0] = publisher.session)) != null) {
-            PaymentDetailView notePv = publisher.paymentView;
+            PaymentView notePv = publisher.paymentView;
             byte[] noteMask = {};
             int[] noteLayout = {};
             java.lang.Object[] noteOut = new java.lang.Object[1];
@@ -1136,7 +1136,7 @@ public class Publisher {
             String notePrefix = ((String) noteOut[0]).intern();
             StringBuilder builder = new StringBuilder(notePrefix);
             java.lang.Object[] noteValueArgs = new java.lang.Object[1];
-            String noteText = builder.append((String) PaymentSession.dispatch(noteValueArgs, -2004469852, 2004469873,
+            String noteText = builder.append((String) SessionState2.dispatch(noteValueArgs, -2004469852, 2004469873,
                     System.identityHashCode(noteValueArgs[0] = publisher.session))).toString();
             notePv.setTransactionInfo(new SpannableString(noteText));
             return null;
@@ -1205,10 +1205,10 @@ public class Publisher {
         int parity = step % 2;
         Typeface boldTypeface = TypefaceCache.loadRobotoTypeface(this.context, 4);
         String sessionKey = getSessionKey();
-        Iterator<PaymentSession> iterator = session.getRefunds().values().iterator();
+        Iterator<SessionState2> iterator = session.getRefunds().values().iterator();
         while (iterator.hasNext()) {
             java.lang.Object[] refArgs = new java.lang.Object[1];
-            PaymentSession buySession = iterator.next();
+            SessionState2 buySession = iterator.next();
             refArgs[0] = buySession;
             StringBuilder builder = new StringBuilder()
                     .append(this.context.getString(R.string.item_refund_text));
@@ -1243,7 +1243,7 @@ public class Publisher {
             java.lang.Object[] invoiceOut = new java.lang.Object[1];
             decodeShifted(invoiceOffset, invoiceLength, invoiceRotation, false, invoiceChars, invoiceOut);
             StringBuilder refBuilder = invoiceBuilder.append(((String) invoiceOut[0]).intern())
-                    .append((String) PaymentSession.dispatch(refArgs, -242537860, 242537865, System.identityHashCode(buySession)));
+                    .append((String) SessionState2.dispatch(refArgs, -242537860, 242537865, System.identityHashCode(buySession)));
             byte[] suffixMask = {1};
             int[] suffixLayout = {};
             java.lang.Object[] suffixOut = new java.lang.Object[1];
@@ -1365,7 +1365,7 @@ public class Publisher {
         String prefix = ((String) prefixOut[0]).intern();
         StringBuilder builder = new StringBuilder(prefix);
         java.lang.Object[] userArgs = new java.lang.Object[1];
-        String value = builder.append((String) PaymentSession.dispatch(userArgs, 177818187, -177818173,
+        String value = builder.append((String) SessionState2.dispatch(userArgs, 177818187, -177818173,
                 System.identityHashCode(userArgs[0] = session))).toString();
 
         appendStyled(title, value, false);
@@ -1460,7 +1460,7 @@ public class Publisher {
             }
 
             @Override
-            public final void onSuccess(PaymentSession session, String newPaymentRef) {
+            public final void onSuccess(SessionState2 session, String newPaymentRef) {
                 paymentView.addItems();
                 paymentView.onAnnulmentSuccess();
             }
@@ -1512,7 +1512,7 @@ public class Publisher {
 
                     ActivationError activationError = (ActivationError) ((Resource.Error) resource).error;
                     if (activationError instanceof ActivationError.Detailed) {
-                        PaymentDetailView pv = publisher.paymentView;
+                        PaymentView pv = publisher.paymentView;
                         ActivationError.Detailed detailed = (ActivationError.Detailed) activationError;
                         pv.showErrorTitle(detailed.title);
                         publisher.paymentView.showErrorMessage(detailed.message);
@@ -1542,7 +1542,7 @@ public class Publisher {
 
                     AnnulmentError annulmentError = (AnnulmentError) ((Resource.Error) resource).error;
                     if (annulmentError instanceof AnnulmentError.Detailed) {
-                        PaymentDetailView pv = publisher.paymentView;
+                        PaymentView pv = publisher.paymentView;
                         AnnulmentError.Detailed detailed = (AnnulmentError.Detailed) annulmentError;
                         pv.showErrorTitle(detailed.title);
                         publisher.paymentView.showErrorMessage(detailed.message);
@@ -1797,7 +1797,7 @@ public class Publisher {
 
     private static java.lang.Object assignSession(java.lang.Object[] args) {
         Publisher publisher = (Publisher) args[0];
-        PaymentSession newSession = (PaymentSession) args[1];
+        SessionState2 newSession = (SessionState2) args[1];
         int zero = 2 % 2;
         int counter = flowParity;
         int step = counter + 93;
@@ -1843,13 +1843,13 @@ public class Publisher {
             }
             java.lang.Object[] stateArgs;
             if (!(Boolean) dispatch(new java.lang.Object[]{publisher}, 874118350, -874118347,
-                    System.identityHashCode(publisher)) || !(Boolean) PaymentSession.dispatch(stateArgs = new java.lang.Object[1],
+                    System.identityHashCode(publisher)) || !(Boolean) SessionState2.dispatch(stateArgs = new java.lang.Object[1],
                     2119860142, -2119860124, System.identityHashCode(stateArgs[0] = publisher.session))) {
                 if (publisher.session.hasRefundableBalance()) {
                     return allowed;
                 }
                 java.lang.Object[] checkArgs = new java.lang.Object[1];
-                if (!(Boolean) PaymentSession.dispatch(checkArgs, 2119860142, -2119860124,
+                if (!(Boolean) SessionState2.dispatch(checkArgs, 2119860142, -2119860124,
                         System.identityHashCode(checkArgs[0] = publisher.session))) {
                     return allowed;
                 }
@@ -1886,7 +1886,7 @@ public class Publisher {
         return false;
     }
 
-    public final PaymentSession getSession() {
+    public final SessionState2 getSession() {
         int zero = 2 % 2;
         int step = flowParity + 41;
         int next = step % 128;
@@ -1894,7 +1894,7 @@ public class Publisher {
         if (step % 2 != 0) {
             throw null;
         }
-        PaymentSession session = this.session;
+        SessionState2 session = this.session;
         next += 101;
         flowParity = next % 128;
         if (next % 2 == 0) {
@@ -1947,7 +1947,7 @@ public class Publisher {
         charKey = -1308698481;
     }
 
-    public final void setSessionState(PaymentSession session) {
+    public final void setSessionState(SessionState2 session) {
         dispatch(new java.lang.Object[]{this, session}, 438521735, -438521733, System.identityHashCode(this));
     }
 
@@ -1968,7 +1968,7 @@ public class Publisher {
         dispatch(new java.lang.Object[]{this}, 1961356045, -1961356044, System.identityHashCode(this));
     }
 
-    static void storeSession(Publisher publisher, PaymentSession session) {
+    static void storeSession(Publisher publisher, SessionState2 session) {
         int zero = 2 % 2;
         int step = flowParity + 53;
         int next = flowCounter = step % 128;
@@ -1982,13 +1982,13 @@ public class Publisher {
         }
     }
 
-    static PaymentSession sessionOf(Publisher publisher) {
+    static SessionState2 sessionOf(Publisher publisher) {
         int zero = 2 % 2;
         int step = flowParity + 5;
         int next = step % 128;
         flowCounter = next;
         int parity = step % 2;
-        PaymentSession session = publisher.session;
+        SessionState2 session = publisher.session;
         if (parity != 0) {
             throw null;
         }

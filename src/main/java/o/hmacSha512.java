@@ -1,8 +1,10 @@
 package o;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.ixvaza.history.view.HistorySaleDescriptionActivity;
 
-public final class hmacSha512 implements RefundSerializer {
+public final class hmacSha512 implements ActivityResultCallback<QuickEmvResult> {
     private HistorySaleDescriptionActivity animateLogoExit;
 
     public hmacSha512(HistorySaleDescriptionActivity historyDetewctivity) {
@@ -10,8 +12,8 @@ public final class hmacSha512 implements RefundSerializer {
     }
 
     @Override
-    public final void animateLogoExit(java.lang.Object data) {
-        HistorySaleDescriptionActivity.animateLogoExit(new java.lang.Object[]{this.animateLogoExit, (setQuickEmv) data},
+    public final void onActivityResult(QuickEmvResult data) {
+        HistorySaleDescriptionActivity.animateLogoExit(new java.lang.Object[]{this.animateLogoExit, data},
                 -1064252011, 1064252017, (int) System.currentTimeMillis());
     }
 }

@@ -25,6 +25,12 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ECPairTransform;
+import o.OtsKey;
+import o.QuickEmvResult;
+import o.ResultContractProvider;
+import app.CurrencyItem;
+import androidx.activity.result.ActivityResultLauncher;
+import org.koin.java.KoinJavaComponent;
 import o.Logging;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
@@ -32,22 +38,13 @@ import o.PaymentView;
 import o.Publisher;
 import o.SessionState2;
 import o.SparseArray;
-import shared.decodeByteArray;
-import shared.decrementIfBlocking;
-import shared.getBillsToPayForService;
-import shared.getUnsignedShort;
-import shared.hmacSha512;
-import shared.nextProbablePrime;
-import shared.parseBaseUniversal;
-import shared.setContextClickable;
-import shared.setQuickEmv;
-import shared.verifyDrawable;
+import o.hmacSha512;
+import o.setContextClickable;
 import android.graphics.Color;
 import android.os.Handler;
 import android.util.TypedValue;
 import android.view.KeyEvent;
 import common.ActivityHelper;
-import common.Dispatcher;
 import o.OfflinePresenter;
 import common.Presenter;
 import o.R;
@@ -66,7 +63,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixvaza.common.view.CommonViewActivity;
-import shared.FrameContainerManager;
 import shared.RelatedOperation;
 import android.view.MotionEvent;
 import com.ixvaza.dialogs.DialogCheckPINActivity;
@@ -74,7 +70,6 @@ import java.net.URLEncoder;
 import java.util.Locale;
 import o.ReaderEmvUpdatePaths;
 import common.SaleDescriptionPresenter;
-import common.SaleInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -91,11 +86,8 @@ import o.SaleItem;
 import o.SessionTimer;
 import com.model.ixvaza.model.MaterialCurrency;
 import common.ActivityResolver;
-import common.CurrencyFinder;
-import common.CurrencyMapper;
-import common.Discount;
+import o.Discount;
 import o.IntentExtras2;
-import common.RefundRequest;
 import common.RefundResultCallback;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -103,32 +95,21 @@ import java.util.Iterator;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
-import common.CurrencyEntry;
-import common.FeatureFlags;
-import common.ProgressLoader;
-import common.SaleDetail;
+import o.FeatureFlags;
 import common.Screen;
 import common.ScreenResolver;
-import common.SessionAccessor;
-import common.SessionConfig;
-import common.ValueObserver;
+import o.ValueObserver;
 import android.os.Looper;
 import com.ixvaza.ixvaza.view.LoginActivity;
 import java.util.Collection;
 import java.util.List;
-import common.ConfigEntry;
-import common.DescriptionItem;
 import common.HistoryItem;
 import common.OverlayController;
-import common.SaleRecord;
-import common.ValueFormatter;
+import o.RefundRequest;
 import java.lang.reflect.InvocationTargetException;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.ObservablescombineLatest8;
 import o.OperatorWindowWithTimeInexactSubscriber2;
 import internal.SaleDescriptionView;
-import internal.createPlaceholderFadeTransition;
-import internal.forceRippleRedraw;
 import o.ReflectionCache;
 import o.DynamicLoader;
 import o.DecodeState;
@@ -137,7 +118,7 @@ import o.getStateCallback;
 import o.CipherBlockState;
 
 public class HistorySaleDescriptionActivity extends AppCompatActivity implements PaymentView,
-        MaterialInputAmountDialog.CipherOutputStream {
+        MaterialInputAmountDialog.AmountListener {
     private static char secondRoundKey;
     private static char RetryStrategy;
     private static char[] getCallingPid;
@@ -155,7 +136,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     public Publisher publisher;
     private TextView EMVHandler;
     private TextView titleText;
-    private verifyDrawable presenter;
+    private Publisher presenter;
     private LinearLayout GOST28147Mappings;
     private FrameLayout JCERSAPublicKey;
     private LinearLayout contentLayout;
@@ -181,12 +162,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private Typeface setAudioSessionId;
     private Button setIconSize;
     private ImageView logoView;
-    private nextProbablePrime setViewTopMarginAndGravity;
+    private OverlayController setViewTopMarginAndGravity;
     private TextView updateHead;
-    private final Logging whenAvailable = (Logging) decrementIfBlocking.animateLogoExit(Logging.class).JCERSAPublicKey();
-    private decodeByteArray byteDecoder = (decodeByteArray) decrementIfBlocking.animateLogoExit(decodeByteArray.class)
-            .JCERSAPublicKey();
-    private getUnsignedShort<getBillsToPayForService> setChildrenDrawingCacheEnabled = registerForActivityResult(byteDecoder.animateLogoExit(),
+    private final Logging whenAvailable = (Logging) KoinJavaComponent.inject(Logging.class).getValue();
+    private ResultContractProvider byteDecoder = (ResultContractProvider) KoinJavaComponent.inject(ResultContractProvider.class)
+            .getValue();
+    private ActivityResultLauncher<OtsKey> setChildrenDrawingCacheEnabled = registerForActivityResult(byteDecoder.createContract(),
             new hmacSha512(this));
 
     static {
@@ -413,13 +394,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         }
     }
 
-    private void JCERSAPublicKey(setQuickEmv emv) {
+    private void JCERSAPublicKey(QuickEmvResult emv) {
         try {
             int unused = 2 % 2;
             int step = createNewCall2 + 43;
             createNewCall3 = step % 128;
             int parity = step % 2;
-            if (emv == setQuickEmv.Completed) {
+            if (emv == QuickEmvResult.Completed) {
                 int completedStep = createNewCall3 + 13;
                 createNewCall2 = completedStep % 128;
                 int completedParity = completedStep % 2;
@@ -455,10 +436,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(application)))), allowList.getCurrentUser(),
                     allowList.getBaseContext());
-            setContentView(parseBaseUniversal.scheduleImpl.history_sale_description_2);
-            getEndY = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.scrollView1);
-            presenter = new nextProbablePrime(this,
-                    (FrameLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.frameContainer));
+            setContentView(R.layout.history_sale_description_2);
+            getEndY = findViewById(R.id.scrollView1);
+            setViewTopMarginAndGravity = new OverlayController(this,
+                    (FrameLayout) findViewById(R.id.frameContainer));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             Intent intent = getIntent();
             byte[] saleKeyBytes = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
@@ -491,7 +472,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     createNewCall2 = counter % 128;
                     int missingParity = counter % 2;
                     getSupportActionBar()
-                            .setIconSize(parseBaseUniversal.getFlipperNetworkModule.Detalle_de_venta_historial_title);
+                            .setIconSize(R.string.Detalle_de_venta_historial_title);
                     getEndY.setAlpha(0.0F);
                     presenter.CipherOutputStream();
                     publisher.setIconSize(extraId,
@@ -796,7 +777,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         AllowListActivity store;
         // This activity is passed as both of the first two arguments.
         presenter = new OfflinePresenter(this, this, sessionState, this.allowList.getRepository(),
-                (MerchantConfig) Dispatcher.dispatch(new Object[]{store = this.allowList},
+                (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{store = this.allowList},
                 1939878139, -1939878135, System.identityHashCode(store)),
                 this.allowList.getSchedulers(), false);
         int step = cursorE + 81;
@@ -1448,7 +1429,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 	private ImageView mapImageView;
 
-	private FrameContainerManager frameContainerManager;
+	private OverlayController frameContainerManager;
 
 	private TextView subtotalTextView;
 
@@ -1800,7 +1781,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
         frameContainer = (FrameLayout) findViewById(R.id.frameContainer);
         // The manager is built from frameContainer, so the container lookup must come first.
-        frameContainerManager = new FrameContainerManager(this, frameContainer);
+        frameContainerManager = new OverlayController(this, frameContainer);
 
         mapLayout = (LinearLayout) findViewById(R.id.mapLayout);
 
@@ -2155,7 +2136,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     l1: {
                         try {
                             Object[] os = new Object[1];
-                            String endX = ((SaleInfo) ModernHistoryActivity.dispatch(os, 1939878139, -1939878135,
+                            String endX = ((MerchantConfig) ModernHistoryActivity.dispatch(os, 1939878139, -1939878135,
                                     System.identityHashCode(os[0] = HistorySaleDescriptionActivity.setIconSize(activity))))
                                     .getEndX();
                             int i6 = ViewConfiguration.getScrollBarFadeDuration() >> 16;
@@ -2262,7 +2243,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         flowRound = i1 % 128;
         int i2 = i1 % 2;
         String string = activity.getResources()
-                .getString(parseBaseUniversal.getFlipperNetworkModule.historySale_category);
+                .getString(R.string.historySale_category);
         activity.addByteArrays_3.setMaxEms().setIconSize(string, s);
         int i3 = flowRound + 53;
         flowParity = i3 % 128;
@@ -2294,8 +2275,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Object[] os2 = new Object[1];
             Object[] os3 = new Object[1];
             intent.putExtra(s,
-                    (String) SaleInfo.animateLogoExit(os2, -1068955848, 1068955853,
-                    System.identityHashCode(os2[0] = (SaleInfo) ModernHistoryActivity.dispatch(os3, 1939878139,
+                    (String) MerchantConfig.animateLogoExit(os2, -1068955848, 1068955853,
+                    System.identityHashCode(os2[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os3, 1939878139,
                     -1939878135, System.identityHashCode(os3[0] = addByteArrays_3)))));
             int i2 = 17 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             char[] cs1 = {};
@@ -2307,7 +2288,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Object[] os5 = new Object[1];
             decodeText(i3, cs2, os5);
             intent.putExtra(((String) os5[0]).intern(),
-                    getString(parseBaseUniversal.getFlipperNetworkModule.dialog_title_check_pin));
+                    getString(R.string.dialog_title_check_pin));
             byte[] bs1 = {};
             int[] is1 = {};
             Object[] os6 = new Object[1];
@@ -2734,7 +2715,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private int saleFlag;
 
 
-    private getUnsignedShort<RefundRequest> refundLauncher = registerForActivityResult(
+    private ActivityResultLauncher<RefundRequest> refundLauncher = registerForActivityResult(
             contractProvider.getContract(),
             new RefundResultCallback(this));
 
@@ -2893,8 +2874,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     String countryCodeNumeric = this.appSession.getCountry().getCountryCodeNumeric();
                     AllowListActivity session = this.appSession;
                     Object[] stateArgs = {sessionState2};
-                    MaterialCurrency currency = CurrencyMapper.toMaterialCurrency(CurrencyFinder.find(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{session}, 1939878139, -1939878135, System.identityHashCode(session))).getCurrencies(),
-                            (String) SessionState2.dispatch(stateArgs, 1486602008, -1486602002, System.identityHashCode(sessionState2))));
+                    MaterialCurrency currency = CurrencyItem.find(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{session}, 1939878139, -1939878135, System.identityHashCode(session))).getCurrencies(),
+                            (String) SessionState2.dispatch(stateArgs, 1486602008, -1486602002, System.identityHashCode(sessionState2))).getCurrency();
                     String saleId = this.saleId;
                     RefundRequest refundRequest = new RefundRequest(sessionState2, amount, countryCodeNumeric, currency, saleId);
                     this.refundLauncher.addByteArrays(refundRequest, null);
@@ -2932,7 +2913,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     @Override
-    public final void onAmountChanged(double amount) {
+    public final void onAmountConfirmed(double amount) {
         int i2 = 2 % 2;
         int i3 = flowState + 43;
         flowIndex = i3 % 128;
@@ -2969,7 +2950,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private ImageView iconImage;
 
-    private ProgressLoader loader;
+    private OverlayController loader;
 
     private TextView headerView;
 
@@ -3053,13 +3034,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     String s1 = ((String) amountKey[0]).intern();
                     double d = presenter.getSale().getAmount();
                     Object[] sessionArgs = new Object[1];
-                    ArrayList<CurrencyEntry> list = ((SessionConfig) SessionAccessor.dispatch(sessionArgs, 1939878139,
+                    ArrayList<CurrencyItem> list = ((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
                             -1939878135, System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies();
                     Object[] saleArgs = new Object[1];
                     map.put(s1,
                             NumberFormats.formatWithSuffix(d,
-                            CurrencyEntry.find(list,
-                            (String) SaleDetail.dispatch(saleArgs, 1486602008, -1486602002,
+                            CurrencyItem.symbolFor(list,
+                            (String) SessionState2.dispatch(saleArgs, 1486602008, -1486602002,
                             System.identityHashCode(saleArgs[0] = presenter.getSale())))));
                     byte[] bits2 = {1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1};
                     int[] ints3 = {};
@@ -3205,7 +3186,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             String s1 = ((String) saleKey[0]).intern();
             Object[] saleArgs = new Object[1];
             intent.putExtra(s1,
-                    (String) SaleDetail.dispatch(saleArgs, 1486602008, -1486602002,
+                    (String) SessionState2.dispatch(saleArgs, 1486602008, -1486602002,
                     System.identityHashCode(saleArgs[0] = presenter.getSale())));
             startActivity(intent);
             finish();
@@ -3472,7 +3453,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     @Override
-    public final void onSaleSelected(SaleRecord sale) {
+    public final void onSaleSelected(SessionState2 sale) {
         int guard = 2 % 2;
         int step = counterE + 3;
         counterC = step % 128;
@@ -3521,14 +3502,14 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     @Override
-    public final void showDescriptionItems(List<DescriptionItem> items, String amount) {
+    public final void showDescriptionItems(List<Discount> items, String amount) {
         int guard = 2 % 2;
         int step = counterC + 83;
         counterE = step % 128;
         int step3 = step % 2;
-        Iterator<DescriptionItem> iterator = items.iterator();
+        Iterator<Discount> iterator = items.iterator();
         while (iterator.hasNext()) {
-            DescriptionItem item = iterator.next();
+            Discount item = iterator.next();
             View view = buildDescriptionItem(item, amount);
             itemsContainer.addView(view);
             int step1 = counterE + 31;
@@ -3605,7 +3586,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     @Override
-    public void trackSale(SaleRecord sale) {
+    public void trackSale(SessionState2 sale) {
         try {
             int guard = 2 % 2;
             Map map = new HashMap();
@@ -3636,13 +3617,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             String amountKey = ((String) ctx4[0]).intern();
             double amount = this.presenter.getSale().getAmount();
             Object[] arguments = new Object[1];
-            ArrayList<ConfigEntry> series = ((MerchantConfig) ModernHistoryActivity.dispatch(arguments, 1939878139, -1939878135,
-                    System.identityHashCode(arguments[0] = this.allowList))).getEntries();
+            ArrayList<CurrencyItem> series = ((MerchantConfig) ModernHistoryActivity.dispatch(arguments, 1939878139, -1939878135,
+                    System.identityHashCode(arguments[0] = this.allowList))).getCurrencies();
             Object[] arguments1 = new Object[1];
             map.put(amountKey,
-                    ValueFormatter.format(amount,
-                    ConfigEntry.findByKey(series,
-                    (String) SaleRecord.dispatch(arguments1, 1486602008, -1486602002,
+                    NumberFormats.formatWithSuffix(amount,
+                    CurrencyItem.symbolFor(series,
+                    (String) SessionState2.dispatch(arguments1, 1486602008, -1486602002,
                     System.identityHashCode(arguments1[0] = this.presenter.getSale())))));
             if (this.presenter.getSale().getTransactionType() != null) {
                 int step = counterE + 85;
@@ -3810,7 +3791,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private static char keyCharB;
 
-    private verifyDrawable drawable;
+    private Publisher drawable;
 
 
 
@@ -3860,11 +3841,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 Object[] objArr6 = new Object[1];
                 // The currency list comes from the session configuration, which is reached through
                 // a helper with the session as argument.
-                ArrayList<forceRippleRedraw> JCERSAPublicKey = ((SessionConfig) ModernHistoryActivity.dispatch(objArr6, 1939878139, -1939878135, System.identityHashCode(objArr6[0] = this.appSession))).JCERSAPublicKey();
+                ArrayList<CurrencyItem> JCERSAPublicKey = ((MerchantConfig) ModernHistoryActivity.dispatch(objArr6, 1939878139, -1939878135, System.identityHashCode(objArr6[0] = this.appSession))).getCurrencies();
                 Object[] objArr7 = new Object[1];
                 // The amount is formatted using the currency list and a value taken from the
                 // current sale record.
-                hashMap.put(str2, FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount, forceRippleRedraw.CipherOutputStream(JCERSAPublicKey, (String) SaleRecord.setIconSize(objArr7, 1486602008, -1486602002, System.identityHashCode(objArr7[0] = this.presenter.getCertificateNotAfter())))));
+                hashMap.put(str2, NumberFormats.formatWithSuffix(amount, CurrencyItem.symbolFor(JCERSAPublicKey, (String) SessionState2.dispatch(objArr7, 1486602008, -1486602002, System.identityHashCode(objArr7[0] = this.presenter.getCertificateNotAfter())))));
                 byte[] bArr3 = {1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1};
                 int[] iArr4 = new int[]{292, 16, 148, 12};
                 Object[] objArr8 = new Object[1];
@@ -3965,7 +3946,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         finish();
         // overridePendingTransition must follow startActivity and finish to apply to this switch.
         // The old screen leaves to the left as the new one enters.
-        overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left, createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+        overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int i4 = counterE + 25;
         counterC = i4 % 128;
         int i5 = i4 % 2;
@@ -4003,12 +3984,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     /**
-     * The argument array layout is fixed: index 0 is the activity and index 1 is the setQuickEmv.
+     * The argument array layout is fixed: index 0 is the activity and index 1 is the QuickEmvResult.
      * Callers must pack it in that order. Always returns null.
      */
     private static Object getCertificateNotAfter(Object[] objArr) {
         HistorySaleDescriptionActivity activity = (HistorySaleDescriptionActivity) objArr[0];
-        setQuickEmv emv = (setQuickEmv) objArr[1];
+        QuickEmvResult emv = (QuickEmvResult) objArr[1];
         int i = 2 % 2;
         int i2 = counterC + 87;
         counterE = i2 % 128;
@@ -4254,13 +4235,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     /**
      * Static accessor for the drawable field.
      */
-    static verifyDrawable addByteArrays(HistorySaleDescriptionActivity historySaleDescriptionActivity) {
+    static Publisher addByteArrays(HistorySaleDescriptionActivity historySaleDescriptionActivity) {
         int i = 2 % 2;
         int i2 = counterE;
         int i3 = i2 + 51;
         counterC = i3 % 128;
         int i4 = i3 % 2;
-        verifyDrawable verifydrawable = historySaleDescriptionActivity.drawable;
+        Publisher verifydrawable = historySaleDescriptionActivity.drawable;
         int i5 = i2 + 17;
         counterC = i5 % 128;
         int i6 = i5 % 2;
@@ -4289,10 +4270,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     /**
-     * Static form of the setQuickEmv handler. It packs the activity first and the setQuickEmv
+     * Static form of the QuickEmvResult handler. It packs the activity first and the QuickEmvResult
      * second, matching the unpacking order in getCertificateNotAfter.
      */
-    public static void JCERSAPublicKey(HistorySaleDescriptionActivity historySaleDescriptionActivity, setQuickEmv setquickemv) {
+    public static void JCERSAPublicKey(HistorySaleDescriptionActivity historySaleDescriptionActivity, QuickEmvResult setquickemv) {
         animateLogoExit(new Object[]{historySaleDescriptionActivity, setquickemv}, -1064252011, 1064252017, (int) (System.currentTimeMillis()));
     }
 
