@@ -30,7 +30,9 @@ import androidx.lifecycle.LiveData;
 
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.HistoryApi;
-import com.ixvaza.view.RobotoBoldTypefaceSpan;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.ixvaza.text.CustomTypefaceSpan;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -175,7 +177,7 @@ public class Publisher {
             java.lang.Object[] familyOut = new java.lang.Object[1];
             decodeTable(false, mask, layout, familyOut);
             String family = ((String) familyOut[0]).intern();
-            spannable.setSpan(new RobotoBoldTypefaceSpan(family, typeface), label.length(), label.length() + invoiceNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new CustomTypefaceSpan(family, typeface), label.length(), label.length() + invoiceNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             publisher.paymentView.addDetailRow(spannable, "",
                     R.drawable.z_icn_detalle_historial_numfactura2);
             int step = flowParity + 9;
@@ -931,7 +933,7 @@ public class Publisher {
                     TypefaceCache.bold = Typeface.createFromAsset(fontContext.getAssets(), "fonts/Roboto-Bold.ttf");
                 }
                 Typeface bold = TypefaceCache.bold;
-                RobotoBoldTypefaceSpan span = new RobotoBoldTypefaceSpan(family, bold);
+                CustomTypefaceSpan span = new CustomTypefaceSpan(family, bold);
                 String cardLabel = publisher.context.getString(R.string.item_card_text);
                 int prefixOffset = 127 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 int prefixLength = 3 - MotionEvent.axisFromString("");
@@ -957,7 +959,7 @@ public class Publisher {
                 }
                 String transactionText = new StringBuilder().append(transactionLabel).append(infoText).toString();
                 Spannable transactionSpannable = new SpannableString(transactionText);
-                transactionSpannable.setSpan(new RobotoBoldTypefaceSpan(family, typeface), transactionLabel.length(),
+                transactionSpannable.setSpan(new CustomTypefaceSpan(family, typeface), transactionLabel.length(),
                         transactionLabel.length() + infoText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 publisher.paymentView.setTransactionInfo(transactionSpannable);
             } else {
@@ -1000,7 +1002,7 @@ public class Publisher {
                                 "fonts/Roboto-Regular.ttf");
                     }
                     Typeface regular = TypefaceCache.regular;
-                    spannable.setSpan(new RobotoBoldTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(new CustomTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     publisher.paymentView.addDetailRow(spannable, publisher.session.getRecharge().label,
                             R.drawable.ic_recarga);
                     String amountText = NumberFormats.formatWithSuffix(publisher.session.getRecharge().amount
@@ -1012,7 +1014,7 @@ public class Publisher {
                                 "fonts/Roboto-Regular.ttf");
                     }
                     Typeface amountRegular = TypefaceCache.regular;
-                    amountSpannable.setSpan(new RobotoBoldTypefaceSpan(family, amountRegular), 0, amountSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    amountSpannable.setSpan(new CustomTypefaceSpan(family, amountRegular), 0, amountSpannable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     PaymentView pv = publisher.paymentView;
                     int commissionOffset = TextUtils.lastIndexOf("", '0', 0, 0) + 187;
                     int commissionLength = 29 - TextUtils.getOffsetBefore("", 0);
@@ -1079,7 +1081,7 @@ public class Publisher {
                     String digits = new StringBuilder(digitsPrefix).append(publisher.session.getLastDigits()).toString();
                     String cardText = new StringBuilder().append(cardTitle).append(digits).toString();
                     Spannable spannable = new SpannableString(cardText);
-                    spannable.setSpan(new RobotoBoldTypefaceSpan(family, typeface), cardTitle.length(),
+                    spannable.setSpan(new CustomTypefaceSpan(family, typeface), cardTitle.length(),
                             cardTitle.length() + digits.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     publisher.paymentView.setCardInfo(spannable);
                     String authorization = publisher.session.getTransactionId();
@@ -1095,7 +1097,7 @@ public class Publisher {
                         }
                         String authorizeText = new StringBuilder().append(authorizeLabel).append(infoText).toString();
                         Spannable authorizeSpannable = new SpannableString(authorizeText);
-                        authorizeSpannable.setSpan(new RobotoBoldTypefaceSpan(family, typeface), authorizeLabel.length(),
+                        authorizeSpannable.setSpan(new CustomTypefaceSpan(family, typeface), authorizeLabel.length(),
                                 authorizeLabel.length() + infoText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         publisher.paymentView.setTransactionInfo(authorizeSpannable);
                         return null;
@@ -1170,7 +1172,7 @@ public class Publisher {
             java.lang.Object[] familyOut = new java.lang.Object[1];
             decodeTable(false, mask, familyLayout, familyOut);
             String family = ((String) familyOut[0]).intern();
-            spannable.setSpan(new RobotoBoldTypefaceSpan(family, boldTypeface), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new CustomTypefaceSpan(family, boldTypeface), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             paymentView.setDateInfo(spannable);
         } catch (ParseException e) {
             paymentView.setDateInfo(new SpannableString(""));
@@ -1231,7 +1233,7 @@ public class Publisher {
             java.lang.Object[] familyOut = new java.lang.Object[1];
             decodeTable(false, mask, layout, familyOut);
             String family = ((String) familyOut[0]).intern();
-            spannable.setSpan(new RobotoBoldTypefaceSpan(family, boldTypeface), title.length(), title.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new CustomTypefaceSpan(family, boldTypeface), title.length(), title.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             StringBuilder invoiceBuilder = new StringBuilder()
                     .append(this.context.getString(R.string.item_show_invoice_number));
@@ -1337,7 +1339,7 @@ public class Publisher {
         java.lang.Object[] familyOut = new java.lang.Object[1];
         decodeTable(false, familyMask, familyLayout, familyOut);
         String family = ((String) familyOut[0]).intern();
-        str.setSpan(new RobotoBoldTypefaceSpan(family, robotoTypeface), message.length(), message.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new CustomTypefaceSpan(family, robotoTypeface), message.length(), message.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         paymentView.addDetailRow(str, "", R.drawable.icn_detalle_historial_anula);
         int step = flowParity + 5;
@@ -1411,7 +1413,7 @@ public class Publisher {
         java.lang.Object[] familyOut = new java.lang.Object[1];
         decodeTable(false, mask, layout, familyOut);
         String family = ((String) familyOut[0]).intern();
-        spannable.setSpan(new RobotoBoldTypefaceSpan(family, robotoTypeface), title.length(), title.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new CustomTypefaceSpan(family, robotoTypeface), title.length(), title.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         paymentView.addDetailRow(spannable, "", R.drawable.z_icn_usuarios);
         int nextStep = flowParity + 47;

@@ -37,7 +37,7 @@ import o.ModernHistoryActivity;
 import o.PaymentView;
 import o.Publisher;
 import o.SessionState2;
-import o.SparseArray;
+import support.LanguageSwitcher;
 import o.hmacSha512;
 import o.setContextClickable;
 import android.graphics.Color;
@@ -53,7 +53,7 @@ import android.media.AudioTrack;
 import android.net.Uri;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.SpannableString;
-import support.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -75,14 +75,14 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.dialogs.DialogInputAmountActivity;
-import com.ixvaza.view.RobotoBoldTypefaceSpan;
+import com.ixvaza.text.CustomTypefaceSpan;
 import com.squareup.picasso.Picasso;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import o.BitmapUtils;
+import app.ImageUtils;
 import o.CircleTransform;
 import o.NumberTextNormalizer;
-import o.SaleItem;
+import o.LineItem;
 import o.SessionTimer;
 import com.model.ixvaza.model.MaterialCurrency;
 import common.ActivityResolver;
@@ -103,7 +103,6 @@ import android.os.Looper;
 import com.ixvaza.ixvaza.view.LoginActivity;
 import java.util.Collection;
 import java.util.List;
-import common.HistoryItem;
 import common.OverlayController;
 import o.RefundRequest;
 import java.lang.reflect.InvocationTargetException;
@@ -432,10 +431,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             AllowListActivity application = (AllowListActivity) getApplication();
             allowList = application;
             appArgs[0] = application;
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(application)))), allowList.getCurrentUser(),
-                    allowList.getBaseContext());
+                    -1939878135, System.identityHashCode(application)))), allowList.getBaseContext(),
+                    allowList.getCurrentUser().countryCode);
             setContentView(R.layout.history_sale_description_2);
             getEndY = findViewById(R.id.scrollView1);
             setViewTopMarginAndGravity = new OverlayController(this,
@@ -907,7 +906,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         decodeString(length, encoded, result);
         HistorySaleDescriptionActivity activity = this;
         appendIconLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
-                ResourceColors.getColor(getResources(), R.color.blue_real,
+                ResourcesCompat.getColor(getResources(), R.color.blue_real,
                 null), new View.OnClickListener() {
             private static int roundCounter;
             private static int roundSeed = 1;
@@ -1149,7 +1148,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             decodeString(length, encoded, result);
             HistorySaleDescriptionActivity activity = this;
             appendIconLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
-                    ResourceColors.getColor(getResources(),
+                    ResourcesCompat.getColor(getResources(),
                     R.color.blue_real, null), new View.OnClickListener() {
                 private static final byte[] methodNameBytes = {};
                 private static final int methodNameKey;
@@ -2275,7 +2274,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Object[] os2 = new Object[1];
             Object[] os3 = new Object[1];
             intent.putExtra(s,
-                    (String) MerchantConfig.animateLogoExit(os2, -1068955848, 1068955853,
+                    (String) MerchantConfig.dispatch(os2, -1068955848, 1068955853,
                     System.identityHashCode(os2[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os3, 1939878139,
                     -1939878135, System.identityHashCode(os3[0] = addByteArrays_3)))));
             int i2 = 17 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -2567,7 +2566,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
      * @param item de datos de un campo (producto o adicional)
      * @return view del item
      */
-    private View getItemView(SaleItem item) {
+    private View getItemView(LineItem item) {
         try {
             int ignored = 2 % 2;
             int counterE_ = counterE + 103;
@@ -2585,8 +2584,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             TextView textViewPrice = v.findViewById(R.id.textViewPrice);
             textViewPrice.setTypeface(regularTypeface);
 
-            String itemDetail = item.detail;
-            boolean manual = item.manual;
+            String itemDetail = item.name;
+            boolean manual = item.emptyByDefault;
             String emptyText = "";
             if (manual) {
                 if (itemDetail != null) {
@@ -2607,8 +2606,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             if (itemDetail.length() == 0) {
                 textViewName.setText(getString(R.string.without_detail));
             } else {
-                String detail = item.detail;
-                textViewName.setText(!item.manual || detail != null && detail.length() != 0 ? detail : emptyText);
+                String detail = item.name;
+                textViewName.setText(!item.emptyByDefault || detail != null && detail.length() != 0 ? detail : emptyText);
             }
             if (item.quantity > 1) {
                 byte[] prefixBytes = {};
@@ -2625,17 +2624,17 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 Object[] family = new Object[1];
                 decodeChars(familySeed, familyChars, family);
                 String boldTypeFaceCharSequence = ((String) family[0]).intern();
-                span.setSpan(new RobotoBoldTypefaceSpan(boldTypeFaceCharSequence, boldTypeface), textViewName.getText().length(),
+                span.setSpan(new CustomTypefaceSpan(boldTypeFaceCharSequence, boldTypeface), textViewName.getText().length(),
                         textViewName.getText().length() + items.length(),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textViewName.setText(span);
             }
-            textViewPrice.setText(NumberTextNormalizer.convertToLocaleString(item.price, publisher.getCurrency()));
+            textViewPrice.setText(NumberTextNormalizer.convertToLocaleString(item.amount, publisher.getCurrency()));
             Drawable itemDrawable;
-            if (item.manual) {
+            if (item.emptyByDefault) {
                 itemDrawable = getResources().getDrawable(R.drawable.ic_manual_sale_sm);
             } else {
-                Bitmap bmp = BitmapUtils.createInitialsBitmap(item.detail.substring(0, 1), item.color, this, 48, 32);
+                Bitmap bmp = ImageUtils.createTextBitmap(item.name.substring(0, 1), item.color, this, 48, 32);
                 Resources resources = getResources();
                 BitmapDrawable initialsDrawable = new BitmapDrawable(resources, bmp);
                 int counter = counterC + 43;
@@ -2643,7 +2642,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 int parity = counter % 2;
                 itemDrawable = initialsDrawable;
             }
-            Bitmap placeholder = BitmapUtils.toCircle(BitmapUtils.drawableToBitmap(itemDrawable));
+            Bitmap placeholder = ImageUtils.getCircularBitmap(ImageUtils.drawableToBitmap(itemDrawable));
             Drawable d = new BitmapDrawable(getResources(), placeholder);
             Picasso picasso = Picasso.get();
             String imageUrl = item.imageUrl;
@@ -2767,7 +2766,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 textView3.setText((String) Discount.dispatch(new Object[]{discount}, -1263494368, 1263494368, System.identityHashCode(discount)));
                 textView4.setVisibility(8);
             }
-            imageView.setImageBitmap(BitmapUtils.toCircularBitmap(getResources().getDrawable(R.drawable.ic_discount_sm)));
+            imageView.setImageBitmap(ImageUtils.drawableToCircularBitmap(getResources().getDrawable(R.drawable.ic_discount_sm)));
             return inflate;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2812,7 +2811,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i2 = flowState + 97;
         flowIndex = i2 % 128;
         int i3 = i2 % 2;
-        Iterator<SaleItem> it = this.salePublisher.getSale().getItems().values().iterator();
+        Iterator<LineItem> it = this.salePublisher.getSale().getLineItems().values().iterator();
         double d = 0.0d;
         while (it.hasNext()) {
             int i4 = flowState + 37;
@@ -3494,7 +3493,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         counterC = step1 % 128;
         int step2_1 = step1 % 2;
         while (iterator.hasNext()) {
-            View view = activity.getItemView((HistoryItem) iterator.next());
+            View view = activity.getItemView((LineItem) iterator.next());
             activity.itemsContainer.addView(view);
         }
         return null;
