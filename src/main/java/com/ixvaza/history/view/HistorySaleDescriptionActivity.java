@@ -46,7 +46,6 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import common.ActivityHelper;
 import o.OfflinePresenter;
-import common.Presenter;
 import o.R;
 import android.graphics.drawable.Drawable;
 import android.media.AudioTrack;
@@ -69,7 +68,6 @@ import com.ixvaza.dialogs.DialogCheckPINActivity;
 import java.net.URLEncoder;
 import java.util.Locale;
 import o.ReaderEmvUpdatePaths;
-import common.SaleDescriptionPresenter;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -108,7 +106,6 @@ import o.RefundRequest;
 import java.lang.reflect.InvocationTargetException;
 import o.ObservablescombineLatest8;
 import o.OperatorWindowWithTimeInexactSubscriber2;
-import internal.SaleDescriptionView;
 import o.ReflectionCache;
 import o.DynamicLoader;
 import o.DecodeState;
@@ -1856,7 +1853,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private int OptionalProviderExternalSyntheticLambda2;
 
-    private SaleDescriptionPresenter addByteArrays_3;
+    private AllowListActivity addByteArrays_3;
 
 
     // Wires the action button and the link text of the sale description.
@@ -2265,7 +2262,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] cs = {};
             Object[] os = new Object[1];
             decodeText(i1, cs, os);
-            intent.putExtra(((String) os[0]).intern(), addByteArrays_3.BCC().getToken());
+            intent.putExtra(((String) os[0]).intern(), addByteArrays_3.getCurrentUser().getToken());
             byte[] bs = {0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 0, 1, 1, 1, 1};
             int[] is = {};
             Object[] os1 = new Object[1];
@@ -2281,7 +2278,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] cs1 = {};
             Object[] os4 = new Object[1];
             decodeText(i2, cs1, os4);
-            intent.putExtra(((String) os4[0]).intern(), addByteArrays_3.BCC().getCountryCode());
+            intent.putExtra(((String) os4[0]).intern(), addByteArrays_3.getCurrentUser().getCountryCode());
             int i3 = 12 - KeyEvent.getDeadChar(0, 0);
             char[] cs2 = {};
             Object[] os5 = new Object[1];
