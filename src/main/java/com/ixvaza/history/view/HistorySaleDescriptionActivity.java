@@ -83,7 +83,7 @@ import o.NumberTextNormalizer;
 import o.LineItem;
 import o.SessionTimer;
 import com.model.ixvaza.model.MaterialCurrency;
-import common.ActivityResolver;
+import o.ReaderActivityResolver;
 import o.Discount;
 import o.IntentExtras2;
 import common.RefundResultCallback;
@@ -2879,7 +2879,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 }
             }
             Context applicationContext = getApplicationContext();
-            Class targetActivity = ActivityResolver.resolve(IntentExtras2.REFUND_FLOW, this.appSession.getSettings(), this.appSession.getApplicationContext());
+            Class targetActivity = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, this.appSession.getSettings(), this.appSession.getApplicationContext());
             Intent intent2 = new Intent(applicationContext, targetActivity);
             Object[] objArr4 = new Object[1];
             decryptString(false, new byte[0], new int[0], objArr4);

@@ -16,7 +16,7 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 
 import java.lang.reflect.Method;
 
-import support.ActivityResolver;
+import o.ReaderActivityResolver;
 import o.AllowListActivity;
 import o.ApiClient;
 import o.IntentExtras2;
@@ -286,7 +286,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int step = flowCounter + 109;
         flowParity = step % 128;
         int parity = step % 2;
-        Class activityClass = ActivityResolver.resolve(IntentExtras2.REFUND_FLOW, getReaderType(),
+        Class activityClass = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, getReaderType(),
                 getApplicationContext());
         int after = flowParity + 67;
         flowCounter = after % 128;
