@@ -1,8 +1,10 @@
 package o;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * Single accessor exposing the mapping between the two types.
  */
 public interface PaymentWithBluepadActivity {
-    ResultContract<OtsKey, QuickEmvResult> createContract();
+    ActivityResultContract<OtsKey, QuickEmvResult> createContract();
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.result.contract.ActivityResultContract
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -18,10 +19,10 @@ import com.model.ixvaza.model.MaterialMoney
 import java.lang.reflect.Method
 
 class ResultHandlerFactory internal constructor(private val scope: DependencyScope) : ResultContractProvider {
-    override fun createContract(): ResultContract<OtsKey, QuickEmvResult> = SignatureContract(scope)
+    override fun createContract(): ActivityResultContract<OtsKey, QuickEmvResult> = SignatureContract(scope)
 
     class SignatureContract internal constructor(private val scope: DependencyScope) :
-        ResultContract<OtsKey, QuickEmvResult>() {
+        ActivityResultContract<OtsKey, QuickEmvResult>() {
 
         override fun createIntent(context: Context, input: OtsKey): Intent {
             val entryStep = flowCounterA + 91

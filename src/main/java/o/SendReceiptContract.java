@@ -1,12 +1,14 @@
 package o;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.ixvaza.payments.receipt.send.ui.SendReceiptActivity;
 import kotlin.Unit;
 
-public final class SendReceiptContract extends ResultContract {
+public final class SendReceiptContract extends ActivityResultContract {
     SendReceiptContract() {
     }
 

@@ -1,11 +1,13 @@
 package o;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import kotlin.Unit;
 
 public final class SendReceiptContractProvider implements ContractProvider {
     @Override
-    public final ResultContract<String, SendResult<Unit>> getContract() {
+    public final ActivityResultContract<String, SendResult<Unit>> getContract() {
         // Each call returns a new contract instance.
-        return (ResultContract) new SendReceiptContract();
+        return (ActivityResultContract) new SendReceiptContract();
     }
 }

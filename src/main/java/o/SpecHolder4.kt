@@ -1,5 +1,6 @@
 package o
 
+import androidx.activity.result.contract.ActivityResultContract
 import org.koin.core.qualifier.Qualifier
 
 import org.koin.core.definition.Kind
@@ -80,13 +81,13 @@ object SpecHolder4 {
     class ContractProvider(private val scope: setStrokeCap) :
         PaymentWithBluepadActivity {
 
-        override fun createContract(): ResultContract<OtsKey, QuickEmvResult> {
+        override fun createContract(): ActivityResultContract<OtsKey, QuickEmvResult> {
             return ContractIntentCreator(scope)
         }
     }
 
     class ContractIntentCreator(private val scope: setStrokeCap) :
-        ResultContract<OtsKey, QuickEmvResult>() {
+        ActivityResultContract<OtsKey, QuickEmvResult>() {
 
         override fun createIntent(context: Context, input: OtsKey): Intent {
             val step = callCount + 123

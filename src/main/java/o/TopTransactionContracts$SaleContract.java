@@ -1,11 +1,13 @@
 package o;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import android.content.Context;
 import android.content.Intent;
 
 import com.ixvaza.payments.withpos.view.top.ui.TransactionWithTopActivity;
 
-public final class TopTransactionContracts$SaleContract extends ResultContract<SaleRequest, TransactionOutcome> {
+public final class TopTransactionContracts$SaleContract extends ActivityResultContract<SaleRequest, TransactionOutcome> {
     TopTransactionContracts$SaleContract() {
     }
 

@@ -1,13 +1,15 @@
 package o;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 public final class TopTransactionContracts implements TransactionContractProvider {
     @Override
-    public final ResultContract<SaleRequest, TransactionOutcome> saleContract() {
-        return (ResultContract) new TopTransactionContracts$SaleContract();
+    public final ActivityResultContract<SaleRequest, TransactionOutcome> saleContract() {
+        return (ActivityResultContract) new TopTransactionContracts$SaleContract();
     }
 
     @Override
-    public final ResultContract<RefundRequest, TransactionOutcome> refundContract() {
-        return (ResultContract) new TopTransactionContracts$RefundContract();
+    public final ActivityResultContract<RefundRequest, TransactionOutcome> refundContract() {
+        return (ActivityResultContract) new TopTransactionContracts$RefundContract();
     }
 }
