@@ -7,83 +7,83 @@ import java.util.Collection;
 import java.util.List;
 
 public interface PaymentView {
-   void animateLogoExit(List<Discount> items, String text);
+   void showDescriptionItems(List<Discount> items, String amount);
 
    void addByteArrays();
 
    void addByteArrays(String text);
 
-   void animateLogoExit(SessionState2 state);
+   void showSessionState(SessionState2 state);
 
-   void OptionalProviderExternalSyntheticLambda0();
+   void onActionRequested();
 
-   void OptionalProviderExternalSyntheticLambda1();
+   void hidePaymentMethod();
 
    void appendColoredText(Spannable spannable, String text, int color);
 
-   void animateLogoExit(String text);
+   void showTitle(String text);
 
-   void CipherOutputStream(String text);
+   void showSubtitle(String text);
 
    void CipherOutputStream();
 
-   void FlowableBufferPublisherBufferExactSubscriber(String text);
+   void loadIcon(String url);
 
    void FlowableBufferPublisherBufferExactSubscriber();
 
-   void JCERSAPublicKey(String first, String second);
+   void addSaleDetail(String key, String value);
 
-   void JCERSAPublicKey(SessionState2 state);
+   void onSaleSelected(SessionState2 sale);
 
    void RefundSerializer();
 
-   void OptionalProviderExternalSyntheticLambda2();
+   void showCancelSaleDialog();
 
-   void JCERSAPublicKey(String text);
+   void setAmountText(String amount);
 
    void GOST28147Mappings();
 
-   void getCertificateNotAfter(String text);
+   void openDialog(String result);
 
-   void JCERSAPublicKey();
+   void showRefundDialog();
 
-   void printStackTrace();
+   void hideProductSeparators();
 
-   void animateLogoExit();
+   void showStatus();
 
-   void getFlipperNetworkModule(String text);
+   void showBuyerWinnerLink(String url);
 
-   void getFlipperNetworkModule();
+   void clearContainers();
 
-   void setMaxEms();
+   void hideEmptyState();
 
    void setMaxEms(String text);
 
    void showSpannableHint(Spannable spannable);
 
-   void BCC();
+   void clearDisplay();
 
-   void setViewTopMarginAndGravity();
+   void dismissOverlay();
 
    void scheduleImpl(String text);
 
-   void scheduleImpl();
+   void openReceipt();
 
    void showSpannableText(Spannable spannable);
 
    void showSpannableTitle(Spannable spannable);
 
-   void animateLogoExit(int value);
+   void setIconResource(int resId);
 
-   void getCertificateNotAfter();
+   void scheduleLogin();
 
    void setIconSize();
 
-   void setIconSize(String text);
+   void showMerchantWinnerLink(String url);
 
-   void setIconSize(Collection<OperatorWindowWithTimeInexactSubscriber2> entries);
+   void setIconSize(Collection<LineItem> items);
 
-   void setIconSize(SessionState2 state);
+   void trackSale(SessionState2 sale);
 
-   void appendLink(Spannable spannable, String text, int color, int start, int end, View.OnClickListener listener);
+   void appendLink(Spannable spannable, String text, int textSize, int imageRes, int textColor, View.OnClickListener onclick);
 }

@@ -178,7 +178,7 @@ public class Publisher {
             decodeTable(false, mask, layout, familyOut);
             String family = ((String) familyOut[0]).intern();
             spannable.setSpan(new CustomTypefaceSpan(family, typeface), label.length(), label.length() + invoiceNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            publisher.paymentView.addDetailRow(spannable, "",
+            publisher.paymentView.appendColoredText(spannable, "",
                     R.drawable.z_icn_detalle_historial_numfactura2);
             int step = flowParity + 9;
             flowCounter = step % 128;
@@ -390,12 +390,12 @@ public class Publisher {
             shortcut.name = ss.label;
             shorcuts.add(shortcut);
 
-            pv.showItems(shorcuts);
+            pv.setIconSize(shorcuts);
         } else if (!session.isRefund()) {
-            paymentView.showItems(session.getItems().values());
+            paymentView.setIconSize(session.getItems().values());
 
             if (session.hasExtras()) {
-                paymentView.showExtras(session.getExtras(), sessionKey);
+                paymentView.showDescriptionItems(session.getExtras(), sessionKey);
             }
         } else {
             paymentView.hideItems();
@@ -421,7 +421,7 @@ public class Publisher {
             java.lang.Object[] prefixOut = new java.lang.Object[1];
             decodeShifted(prefixOffset, prefixLength, prefixRotation, true, prefixChars, prefixOut);
             String prefix = ((String) prefixOut[0]).intern();
-            pv.addAmountRow(label,
+            pv.addSaleDetail(label,
                     new StringBuilder(prefix)
                     .append(NumberFormats.formatWithSuffix(session.getTipAmount(), sessionKey)).toString());
         }
@@ -439,7 +439,7 @@ public class Publisher {
                 char[] chars = {'\0'};
                 java.lang.Object[] out = new java.lang.Object[1];
                 decodeShifted(offset, length, rotation, true, chars, out);
-                pv.addAmountRow(builder.append(((String) out[0]).intern()).toString(),
+                pv.addSaleDetail(builder.append(((String) out[0]).intern()).toString(),
                         NumberFormats.formatWithSuffix(session.getTaxAmount(), sessionKey));
             }
 
@@ -458,7 +458,7 @@ public class Publisher {
                 decodeShifted(offset, length, rotation, true, chars, labelOut);
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
-                pv.addAmountRow(label,
+                pv.addSaleDetail(label,
                         NumberFormats.formatWithSuffix(((java.lang.Double) SessionState2.dispatch(amountArgs,
                         -546814793, 546814810, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
                 int step = flowParity + 3;
@@ -481,7 +481,7 @@ public class Publisher {
                 decodeShifted(offset, length, rotation, true, chars, out);
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
-                pv.addAmountRow(label,
+                pv.addSaleDetail(label,
                         NumberFormats.formatWithSuffix(((java.lang.Double) SessionState2.dispatch(amountArgs,
                         -914129872, 914129888, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
             }
@@ -512,7 +512,7 @@ public class Publisher {
                     java.lang.Object[] valueResult = valueOut = new java.lang.Object[1];
                     decodeShifted(valueOffset, valueLength, valueRotation, false, valueChars, valueOut);
                     String valuePrefix = ((String) valueResult[0]).intern();
-                    pv.addAmountRow(label, new StringBuilder(valuePrefix).append(amount).toString());
+                    pv.addSaleDetail(label, new StringBuilder(valuePrefix).append(amount).toString());
                     break terminal;
                 }
             }
@@ -562,12 +562,12 @@ public class Publisher {
             java.lang.Object[] valueOut = new java.lang.Object[1];
             decodeShifted(valueOffset, valueLength, valueRotation, false, valueChars, valueOut);
             String valuePrefix = ((String) valueOut[0]).intern();
-            pv.addAmountRow(label, new StringBuilder(valuePrefix).append(amount).toString());
+            pv.addSaleDetail(label, new StringBuilder(valuePrefix).append(amount).toString());
         }
 
         paymentView.setSubtotal(NumberFormats.formatWithSuffix(session.getSubtotal(), sessionKey));
 
-        paymentView.setTotal(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
+        paymentView.setAmountText(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
         java.lang.Object[] receiptArgs = new java.lang.Object[1];
         if ((ReceiptInfo) SessionState2.dispatch(receiptArgs, 2117987174, -2117987171, System.identityHashCode(receiptArgs[0] = session)) != null) {
             java.lang.Object[] formatArgs = new java.lang.Object[1];
@@ -903,10 +903,10 @@ public class Publisher {
         if (!(Boolean) dispatch(cashArgs, 874118350, -874118347, System.identityHashCode(publisher))
                 && (String) SessionState2.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
                 System.identityHashCode(labelArgs[0] = publisher.session)) == null) {
-            publisher.paymentView.setPaymentIcon(CardBrands.iconFor(publisher.context,
+            publisher.paymentView.setIconResource(CardBrands.iconFor(publisher.context,
                     publisher.session.getCardBrand()));
         } else {
-            publisher.paymentView.setPaymentIcon(R.drawable.z_t_efectivo);
+            publisher.paymentView.setIconResource(R.drawable.z_t_efectivo);
             int step = flowCounter + 105;
             flowParity = step % 128;
             int parity = step % 2;
@@ -1003,7 +1003,7 @@ public class Publisher {
                     }
                     Typeface regular = TypefaceCache.regular;
                     spannable.setSpan(new CustomTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    publisher.paymentView.addDetailRow(spannable, publisher.session.getRecharge().label,
+                    publisher.paymentView.appendColoredText(spannable, publisher.session.getRecharge().label,
                             R.drawable.ic_recarga);
                     String amountText = NumberFormats.formatWithSuffix(publisher.session.getRecharge().amount
                             .doubleValue(), publisher.getSessionKey());
@@ -1023,7 +1023,7 @@ public class Publisher {
                     char[] commissionChars = {};
                     java.lang.Object[] commissionOut = new java.lang.Object[1];
                     decodeShifted(commissionOffset, commissionLength, commissionRotation, true, commissionChars, commissionOut);
-                    pv.addDetailRow(amountSpannable, ((String) commissionOut[0]).intern(),
+                    pv.appendColoredText(amountSpannable, ((String) commissionOut[0]).intern(),
                             R.drawable.ic_commission);
                 } else {
                     String cardLabel = new StringBuilder()
@@ -1252,7 +1252,7 @@ public class Publisher {
             decodeTable(false, suffixMask, suffixLayout, suffixOut);
             String invoiceText = refBuilder.append(((String) suffixOut[0]).intern()).toString();
 
-            paymentView.addRefundRow(spannable, invoiceText, 0, R.drawable.z_ico_reembolso, this.context.getResources().getColor(R.color.blue_real), new View.OnClickListener() {
+            paymentView.appendLink(spannable, invoiceText, 0, R.drawable.z_ico_reembolso, this.context.getResources().getColor(R.color.blue_real), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     paymentView.openRefund(buySession);
@@ -1341,7 +1341,7 @@ public class Publisher {
         String family = ((String) familyOut[0]).intern();
         str.setSpan(new CustomTypefaceSpan(family, robotoTypeface), message.length(), message.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        paymentView.addDetailRow(str, "", R.drawable.icn_detalle_historial_anula);
+        paymentView.appendColoredText(str, "", R.drawable.icn_detalle_historial_anula);
         int step = flowParity + 5;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1415,7 +1415,7 @@ public class Publisher {
         String family = ((String) familyOut[0]).intern();
         spannable.setSpan(new CustomTypefaceSpan(family, robotoTypeface), title.length(), title.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        paymentView.addDetailRow(spannable, "", R.drawable.z_icn_usuarios);
+        paymentView.appendColoredText(spannable, "", R.drawable.z_icn_usuarios);
         int nextStep = flowParity + 47;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -1918,7 +1918,7 @@ public class Publisher {
                 .enqueue(new ApiCallback() {
             @Override
             public final void onError(int statusCode, ResponseBody body) {
-                publisher.paymentView.showError((String) ErrorParser.dispatch(new java.lang.Object[]{body},
+                publisher.paymentView.addByteArrays((String) ErrorParser.dispatch(new java.lang.Object[]{body},
                         1108073308, -1108073308, (int) System.currentTimeMillis()));
             }
 
@@ -1934,7 +1934,7 @@ public class Publisher {
                 Publisher.storeSession(publisher,
                         history.sessions.get(String.valueOf(limit)));
 
-                publisher.paymentView.showSession(Publisher.sessionOf(publisher));
+                publisher.paymentView.showSessionState(Publisher.sessionOf(publisher));
             }
         });
         int step = flowCounter + 7;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.ixvaza.payments.withpos.view.top.ui.TransactionWithTopActivity;
 
-public final class TopTransactionContracts$RefundContract extends ResultContract<RefundRequest, TransactionOutcome> {
+public final class TopTransactionContracts$RefundContract extends ResultContract<RefundRequest, QuickEmvResult> {
     TopTransactionContracts$RefundContract() {
     }
 
@@ -25,10 +25,10 @@ public final class TopTransactionContracts$RefundContract extends ResultContract
     }
 
     @Override
-    public final TransactionOutcome parseResult(int i, Intent intent) {
+    public final QuickEmvResult parseResult(int i, Intent intent) {
         if (i == -1) {
-            return TransactionOutcome.Completed;
+            return QuickEmvResult.Completed;
         }
-        return TransactionOutcome.CameBack;
+        return QuickEmvResult.CameBack;
     }
 }

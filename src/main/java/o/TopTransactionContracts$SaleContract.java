@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.ixvaza.payments.withpos.view.top.ui.TransactionWithTopActivity;
 
-public final class TopTransactionContracts$SaleContract extends ResultContract<SaleRequest, TransactionOutcome> {
+public final class TopTransactionContracts$SaleContract extends ResultContract<SaleRequest, QuickEmvResult> {
     TopTransactionContracts$SaleContract() {
     }
 
@@ -28,10 +28,10 @@ public final class TopTransactionContracts$SaleContract extends ResultContract<S
     }
 
     @Override
-    public final TransactionOutcome parseResult(int i, Intent intent) {
+    public final QuickEmvResult parseResult(int i, Intent intent) {
         if (i == -1) {
-            return TransactionOutcome.Completed;
+            return QuickEmvResult.Completed;
         }
-        return TransactionOutcome.CameBack;
+        return QuickEmvResult.CameBack;
     }
 }

@@ -2,12 +2,12 @@ package o;
 
 public final class TopTransactionContracts implements TransactionContractProvider {
     @Override
-    public final ResultContract<SaleRequest, TransactionOutcome> saleContract() {
+    public final ResultContract<SaleRequest, QuickEmvResult> saleContract() {
         return (ResultContract) new TopTransactionContracts$SaleContract();
     }
 
     @Override
-    public final ResultContract<RefundRequest, TransactionOutcome> refundContract() {
+    public final ResultContract<RefundRequest, QuickEmvResult> refundContract() {
         return (ResultContract) new TopTransactionContracts$RefundContract();
     }
 }

@@ -25,9 +25,8 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ECPairTransform;
-import o.OtsKey;
 import o.QuickEmvResult;
-import o.ResultContractProvider;
+import o.TransactionContractProvider;
 import app.CurrencyItem;
 import androidx.activity.result.ActivityResultLauncher;
 import org.koin.java.KoinJavaComponent;
@@ -79,14 +78,11 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import app.ImageUtils;
 import o.CircleTransform;
-import o.NumberTextNormalizer;
 import o.LineItem;
-import o.SessionTimer;
 import com.model.ixvaza.model.MaterialCurrency;
 import o.ReaderActivityResolver;
 import o.Discount;
 import o.IntentExtras2;
-import common.RefundResultCallback;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.Iterator;
@@ -94,8 +90,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import o.FeatureFlags;
-import common.Screen;
-import common.ScreenResolver;
 import o.ValueObserver;
 import android.os.Looper;
 import com.ixvaza.ixvaza.view.LoginActivity;
@@ -105,7 +99,6 @@ import common.OverlayController;
 import o.RefundRequest;
 import java.lang.reflect.InvocationTargetException;
 import o.ObservablescombineLatest8;
-import o.OperatorWindowWithTimeInexactSubscriber2;
 import o.ReflectionCache;
 import o.DynamicLoader;
 import o.DecodeState;
@@ -161,10 +154,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private OverlayController setViewTopMarginAndGravity;
     private TextView updateHead;
     private final Logging whenAvailable = (Logging) KoinJavaComponent.inject(Logging.class).getValue();
-    private ResultContractProvider byteDecoder = (ResultContractProvider) KoinJavaComponent.inject(ResultContractProvider.class)
-            .getValue();
-    private ActivityResultLauncher<OtsKey> setChildrenDrawingCacheEnabled = registerForActivityResult(byteDecoder.createContract(),
-            new hmacSha512(this));
+    private TransactionContractProvider contractProvider = (TransactionContractProvider) KoinJavaComponent
+            .inject(TransactionContractProvider.class).getValue();
 
     static {
         animateLogoEnter = 116;
@@ -2311,7 +2302,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private AllowListActivity appSession;
 
-    private SessionTimer sessionTimer;
+    private OverlayController sessionTimer;
 
     private Button actionButton;
 
@@ -2463,8 +2454,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             decodeChars(middleTextSeed, middleTextChars, middleText);
             amountInputIntent.putExtra(messageKey,
                     builder.append(((String) middleText[0]).intern())
-                    .append(NumberTextNormalizer.convertToLocaleString(maxAmount,
-                    publisher.getCurrency())).toString());
+                    .append(NumberFormats.formatWithSuffix(maxAmount,
+                    publisher.getSessionKey())).toString());
             int okKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 23;
             char[] okKeyChars = {};
@@ -2488,7 +2479,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] currencyKeyChars = {};
             Object[] currencyKey = new Object[1];
             decodeChars(currencyKeySeed, currencyKeyChars, currencyKey);
-            amountInputIntent.putExtra(((String) currencyKey[0]).intern(), publisher.getCurrency());
+            amountInputIntent.putExtra(((String) currencyKey[0]).intern(), publisher.getSessionKey());
             int[] paymentMethodKeyBits = {};
             Object[] paymentMethodKeyOut = new Object[1];
             decodeBytes(true, null, paymentMethodKeyBits, paymentMethodKeyOut);
@@ -2626,7 +2617,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textViewName.setText(span);
             }
-            textViewPrice.setText(NumberTextNormalizer.convertToLocaleString(item.amount, publisher.getCurrency()));
+            textViewPrice.setText(NumberFormats.formatWithSuffix(item.amount, publisher.getSessionKey()));
             Drawable itemDrawable;
             if (item.emptyByDefault) {
                 itemDrawable = getResources().getDrawable(R.drawable.ic_manual_sale_sm);
@@ -2712,8 +2703,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     private ActivityResultLauncher<RefundRequest> refundLauncher = registerForActivityResult(
-            contractProvider.getContract(),
-            new RefundResultCallback(this));
+            contractProvider.refundContract(),
+            new hmacSha512(this));
 
 
     private View buildDescriptionItem(Discount discount, String saleCurrencySymbol) {
@@ -3151,7 +3142,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 return;
             }
             Intent intent = new Intent(getApplicationContext(),
-                    ScreenResolver.resolve(Screen.NEXT, appSession.getProfile(), getApplicationContext()));
+                    ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, appSession.getSettings(),
+                    getApplicationContext()));
             int i2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 11;
             char[] chars = {};
@@ -4136,7 +4128,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
     @Override
-    public final void setIconSize(Collection<OperatorWindowWithTimeInexactSubscriber2> p1) {
+    public final void setIconSize(Collection<LineItem> p1) {
         animateLogoExit(new Object[]{this, p1}, -1098128626, 1098128630, System.identityHashCode(this));
     }
 
