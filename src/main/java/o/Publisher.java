@@ -343,7 +343,7 @@ public class Publisher {
         int zero = 2 % 2;
         String sessionKey = getSessionKey();
 
-        paymentView.clearDetails();
+        paymentView.clearContainers();
         handleRefund();
         showPaymentInfo();
         updateHeader();
@@ -1442,7 +1442,7 @@ public class Publisher {
             paymentView.requestAnnulmentPin();
             return;
         }
-        paymentView.confirmAnnulment();
+        paymentView.showCancelSaleDialog();
     }
 
     public final void processRequest() {
@@ -1828,7 +1828,7 @@ public class Publisher {
             }
             return;
         }
-        paymentView.confirmRefund();
+        paymentView.showRefundDialog();
     }
 
     private static java.lang.Object isAnnulmentAllowed(java.lang.Object[] args) {

@@ -89,6 +89,7 @@ public class SessionState2 implements Serializable {
 	private String tooltip;
 	private double addition;
 	private String subtitle;
+	private shared.RelatedOperation relatedOperation;
 	private int count;
 
 	static {
@@ -1438,6 +1439,10 @@ public class SessionState2 implements Serializable {
 		stateQ = i4 % 128;
 		int i5 = i4 % 2;
 		return value;
+	}
+
+	public final shared.RelatedOperation getRelatedOperation() {
+		return relatedOperation;
 	}
 
 	private static java.lang.Object writeReference(java.lang.Object[] args) {

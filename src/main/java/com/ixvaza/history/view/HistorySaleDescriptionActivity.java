@@ -432,7 +432,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             byte[] saleKeyBytes = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
             int[] saleKeyParams = {};
             Object[] saleKey = new Object[1];
-            decryptString(false, saleKeyBytes, saleKeyParams, saleKey);
+            decodeString(false, saleKeyBytes, saleKeyParams, saleKey);
             if ((saleId = intent.getIntExtra(((String) saleKey[0]).intern(), 0)) == 0) {
                 int step = createNewCall3 + 81;
                 createNewCall2 = step % 128;
@@ -444,7 +444,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             byte[] extraKeyBytes = {};
             int[] extraKeyParams = {};
             Object[] extraKey = new Object[1];
-            decryptString(false, extraKeyBytes, extraKeyParams, extraKey);
+            decodeString(false, extraKeyBytes, extraKeyParams, extraKey);
             int extraId = extraIntent.getIntExtra(((String) extraKey[0]).intern(), -1);
             SessionState2 session = allowList.getSalesHistory().CipherOutputStream
                     .get(Integer.toString(saleId));
@@ -462,7 +462,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             .setIconSize(R.string.Detalle_de_venta_historial_title);
                     getEndY.setAlpha(0.0F);
                     presenter.CipherOutputStream();
-                    publisher.setIconSize(extraId,
+                    publisher.requestHistory(extraId,
                             allowList.getSalesHistory());
                     int doneStep = createNewCall3 + 79;
                     createNewCall2 = doneStep % 128;
@@ -708,7 +708,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             }
             throw failure;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -724,11 +724,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             if (sessionState != null) {
                 // The last argument comes from the first character of a string resource, so
                 // changing that resource text changes the value passed.
-                dispatch(new Object[]{this}, 1344144468, -1344144465,
+                animateLogoExit(new Object[]{this}, 1344144468, -1344144465,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886093)
                         .substring(0, 1).codePointAt(0) - 1014589925);
-                presenter.load();
+                presenter.renderAll();
                 invalidateOptionsMenu();
                 HistorySaleDescriptionActivity activity = this;
                 // new Handler() binds to the calling thread's Looper, so this must run on a thread
@@ -750,7 +750,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 throw null;
             }
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -826,7 +826,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int innerParity = inner % 2;
             // presenter must already exist here, so it has to be created before onStart runs.
             presenter.setSessionState(sessionState);
-            presenter.load();
+            presenter.renderAll();
         }
         int next = cursorC + 53;
         cursorE = next % 128;
@@ -891,7 +891,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int length = (byte) KeyEvent.getModifierMetaStateMask() + 11;
         char[] encoded = {};
         Object[] result = new Object[1];
-        decodeString(length, encoded, result);
+        decryptChars(length, encoded, result);
         HistorySaleDescriptionActivity activity = this;
         appendIconLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
                 ResourcesCompat.getColor(getResources(), R.color.blue_real,
@@ -1101,7 +1101,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 try {
                     decodeAction(actionLength, encodedAction, decoded);
                 } catch (Throwable throwable) {
-                    throw rethrow(throwable);
+                    throw rethrowUnchecked(throwable);
                 }
                 String action = ((String) decoded[0]).intern();
                 Uri uri = Uri.parse(url);
@@ -1133,7 +1133,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24;
             char[] encoded = {};
             Object[] result = new Object[1];
-            decodeString(length, encoded, result);
+            decryptChars(length, encoded, result);
             HistorySaleDescriptionActivity activity = this;
             appendIconLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
                     ResourcesCompat.getColor(getResources(),
@@ -1313,7 +1313,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     try {
                         decodeAction(offset, table, seed, seedKey, encodedAction, result);
                     } catch (Throwable throwable) {
-                        throw rethrow(throwable);
+                        throw rethrowUnchecked(throwable);
                     }
                     String action = ((String) decoded[0]).intern();
                     Uri uri = Uri.parse(url);
@@ -1357,7 +1357,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 throw null;
             }
         } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            throw rethrowUnchecked(throwable);
         }
     }
 
@@ -1443,12 +1443,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 			View v = mInflater.inflate(R.layout.actionbar_button, null);
 			Button bt = v.findViewById(R.id.action_bar_button);
 			bt.setTypeface(headerTypeface);
-            if (publisher.canRefund()){
+            if (publisher.isRefundEligible()){
                 bt.setText(getString(R.string.action_bar_button_refund).toUpperCase());
                 bt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        publisher.onRefundClicked();
+                        publisher.onRefundCheck();
                     }
                 });
                 menu.add(0, R.id.action_refund, 0,
@@ -1456,12 +1456,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         .setActionView(bt)
                         .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             }
-			if (publisher.canAnnul()) {
+			if (publisher.isAnnulled()) {
 				bt.setText(getString(R.string.action_bar_button_annulate).toUpperCase());
 				bt.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-					    publisher.onAnnulClicked();
+					    publisher.notifyResult();
 					}
 				});
 				menu.add(0, R.id.action_annulation, 0,
@@ -1532,7 +1532,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         stateCounter = next % 128;
         activity.initViews();
         activity.showSaleDetails();
-        RelatedOperation relatedOperation = activity.publisher.getSale().getRelatedOperation();
+        RelatedOperation relatedOperation = activity.publisher.getSession().getRelatedOperation();
         if (next % 2 != 0) {
             int trap = 29 / 0;
         }
@@ -1543,14 +1543,14 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 		    int seed = View.getDefaultSize(0, 0) + 7;
 		    char[] chars = {'\u851b', '\u186f', '\ud684', '\ued73', '\u1d85', '\ueaf8', '\u1cc7', '\u49ba'};
 		    Object[] decoded = new Object[1];
-		    decodeCharString(seed, chars, decoded);
+		    decryptChars(seed, chars, decoded);
 		    supportActionBar.setTitle(((String) decoded[0]).intern());
-        } else if(activity.publisher.getSale().isRefund()){
+        } else if(activity.publisher.getSession().isRefund()){
             activity.getSupportActionBar().setTitle(R.string.activity_title_history_detail_refund);
         }else{
             activity.getSupportActionBar().setTitle(R.string.Detalle_de_venta_historial_title);
         }
-        if (activity.publisher.getSale().isReversed()) {
+        if (activity.publisher.getSession().isReversed()) {
             String title = activity.getString(R.string.titulo_historial_reversada);
             SpannableString spannableTitle = new SpannableString(title);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.color_reversed_transaction));
@@ -1565,7 +1565,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 				0, 0};
 		int[] params = {183, 35, 0, 0};
 		Object[] decodedExtra = new Object[1];
-		decodeBitString(true, bits, params, decodedExtra);
+		decodeString(true, bits, params, decodedExtra);
 		// A missing extra reads as false, so the receipt is only sent automatically when the
 		// caller sets this flag. performClick runs the button's own handler as if it had been
 		// tapped.
@@ -1584,11 +1584,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 				1, 1, 0, 1};
 		int[] otherParams = {218, 37, 0, 0};
 		Object[] otherExtra = new Object[1];
-		decodeBitString(false, otherBits, otherParams, otherExtra);
+		decodeString(false, otherBits, otherParams, otherExtra);
 		// When this flag is set, the annul flow starts as soon as the screen is set up, without a
 		// menu tap.
 		if(intent.getBooleanExtra(((String) otherExtra[0]).intern(), false)){
-		    activity.publisher.onAnnulClicked();
+		    activity.publisher.notifyResult();
         }
 
         int last = stepCounter + 77;
@@ -1604,7 +1604,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         byte[] bits = {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1, 0, 0};
         int[] params = {34, 16, 0, 0};
         Object[] decoded = new Object[1];
-        decodeBitString(true, bits, params, decoded);
+        decodeString(true, bits, params, decoded);
         // The flag is looked up under the same key as in onOperationFinished. When it is set,
         // every entry in statesById is cleared, not just this sale's.
         if(intent.getBooleanExtra(((String) decoded[0]).intern(), false)){
@@ -1642,7 +1642,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         byte[] bits = {1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 1, 0, 0};
         int[] params = {34, 16, 0, 0};
         Object[] decoded = new Object[1];
-        decodeBitString(true, bits, params, decoded);
+        decodeString(true, bits, params, decoded);
         if(!intent.getBooleanExtra(((String) decoded[0]).intern(), false)){
             finish();
             overridePendingTransition(R.anim.layout_in_from_left_middle,
@@ -1688,7 +1688,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         }
         tooltipMessageView.setTypeface(TypefaceCache.regular);
 
-        String cardTypeString = publisher.getSale().getCardType();
+        String cardTypeString = publisher.getSession().getCardType();
         String tooltipText = null;
         if (cardTypeString != null) {
             int next = stateCounter + 53;
@@ -1700,7 +1700,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int seed = 5 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             char[] chars = {'\u16cb', '\ud6ea', '\ue325', '\u46d5', '\uac2b', '\ua422'};
             Object[] decoded = new Object[1];
-            decodeCharString(seed, chars, decoded);
+            decryptChars(seed, chars, decoded);
             // The two char-array comparisons lower-case both sides. The bit-string comparison
             // lowers only the card type, so it matches only when the decoded value is already
             // lower case.
@@ -1708,20 +1708,20 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 byte[] bits = {0, 1, 1};
                 int[] params = {55, 3, 182, 2};
                 Object[] decodedType = new Object[1];
-                decodeBitString(false, bits, params, decodedType);
+                decodeString(false, bits, params, decodedType);
                 if (cardTypeString.toLowerCase().equals(((String) decodedType[0]).intern())) {
                     cardTypeImageView.setImageResource(R.drawable.contacless);
                     byte[] textBits = {1, 0, 1, 0, 1, 0, 1, 0, 1, 0, 1, 1};
                     int[] textParams = {58, 12, 0, 0};
                     Object[] decodedText = new Object[1];
-                    decodeBitString(false, textBits, textParams, decodedText);
+                    decodeString(false, textBits, textParams, decodedText);
                     tooltipText = ((String) decodedText[0]).intern();
                 }
                 else {
                     int chipSeed = 2 - android.os.Process.getGidForName("");
                     char[] chipChars = {'\u4219', '\uf128', '\u82f8', '\u06d8'};
                     Object[] decodedChip = new Object[1];
-                    decodeCharString(chipSeed, chipChars, decodedChip);
+                    decryptChars(chipSeed, chipChars, decodedChip);
                     if (cardTypeString.toLowerCase().equals(((String) decodedChip[0]).intern().toLowerCase())) {
                         int branch = stepCounter + 21;
                         stateCounter = branch % 128;
@@ -1730,7 +1730,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         byte[] textBits = {0, 1, 1, 1};
                         int[] textParams = {70, 4, 0, 3};
                         Object[] decodedText = new Object[1];
-                        decodeBitString(false, textBits, textParams, decodedText);
+                        decodeString(false, textBits, textParams, decodedText);
                         tooltipText = ((String) decodedText[0]).intern();
                     }
                 }
@@ -1739,7 +1739,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 byte[] textBits = {0, 1, 0, 1, 1};
                 int[] textParams = {50, 5, 87, 0};
                 Object[] decodedText = new Object[1];
-                decodeBitString(true, textBits, textParams, decodedText);
+                decodeString(true, textBits, textParams, decodedText);
                 tooltipText = ((String) decodedText[0]).intern();
             }
             // A card type that matched none of the known kinds leaves tooltipText null, which
@@ -1823,7 +1823,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
         // Header 1 is hidden for a sale with a related operation, which is the same condition that
         // picks the title in setUpScreen.
-        if(publisher.getSale().getRelatedOperation() != null){
+        if(publisher.getSession().getRelatedOperation() != null){
             header1TextView.setVisibility(View.GONE);
         }
     }
@@ -2158,8 +2158,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         int i7 = i6 % 2;
                     }
                     Locale locale = Locale.ENGLISH;
-                    Object[] os = {activity.CipherOutputStream_3.getCertificateNotAfter().getEndY(),
-                            activity.CipherOutputStream_3.getCertificateNotAfter().createInstanceIdFrom(), s};
+                    Object[] os = {activity.CipherOutputStream_3.getSession().getEndY(),
+                            activity.CipherOutputStream_3.getSession().createInstanceIdFrom(), s};
                     int i6 = android.os.Process.myTid() >> 22;
                     char[] cs = {};
                     Object[] os1 = new Object[1];
@@ -2252,12 +2252,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .codePointAt(1) - 104;
             char[] cs = {};
             Object[] os = new Object[1];
-            decodeText(i1, cs, os);
+            decryptChars(i1, cs, os);
             intent.putExtra(((String) os[0]).intern(), addByteArrays_3.getCurrentUser().getToken());
             byte[] bs = {0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 0, 1, 1, 1, 1};
             int[] is = {};
             Object[] os1 = new Object[1];
-            decodeMasked(false, bs, is, os1);
+            decodeString(false, bs, is, os1);
             String s = ((String) os1[0]).intern();
             Object[] os2 = new Object[1];
             Object[] os3 = new Object[1];
@@ -2268,18 +2268,18 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int i2 = 17 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             char[] cs1 = {};
             Object[] os4 = new Object[1];
-            decodeText(i2, cs1, os4);
+            decryptChars(i2, cs1, os4);
             intent.putExtra(((String) os4[0]).intern(), addByteArrays_3.getCurrentUser().getCountryCode());
             int i3 = 12 - KeyEvent.getDeadChar(0, 0);
             char[] cs2 = {};
             Object[] os5 = new Object[1];
-            decodeText(i3, cs2, os5);
+            decryptChars(i3, cs2, os5);
             intent.putExtra(((String) os5[0]).intern(),
                     getString(R.string.dialog_title_check_pin));
             byte[] bs1 = {};
             int[] is1 = {};
             Object[] os6 = new Object[1];
-            decodeMasked(false, bs1, is1, os6);
+            decodeString(false, bs1, is1, os6);
             intent.putExtra(((String) os6[0]).intern(), true);
             startActivityForResult(intent, 37);
             int i4 = flowParity + 1;
@@ -2288,7 +2288,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 throw null;
             }
         } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            throw rethrowUnchecked(undeclared$);
         }
     }
 
@@ -2333,12 +2333,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24;
             char[] tokenKeyChars = {};
             Object[] tokenKey = new Object[1];
-            decodeChars(tokenKeySeed, tokenKeyChars, tokenKey);
+            decryptChars(tokenKeySeed, tokenKeyChars, tokenKey);
             activityIntent.putExtra(((String) tokenKey[0]).intern(), activity.appSession.getUser().getToken());
             byte[] merchantKeyBytes = {0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 0, 1, 1, 1, 1};
             int[] merchantKeyBits = {};
             Object[] merchantKey = new Object[1];
-            decodeBytes(false, merchantKeyBytes, merchantKeyBits, merchantKey);
+            decodeString(false, merchantKeyBytes, merchantKeyBits, merchantKey);
             activityIntent.putExtra(((String) merchantKey[0]).intern(),
                     (String) MerchantConfig.dispatch(merchantArgs, -1068955848, 1068955853,
                     System.identityHashCode(merchantArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
@@ -2347,20 +2347,20 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, null)).getApplicationContext().getPackageName().length() - 1;
             char[] countryCodeKeyChars = {};
             Object[] countryCodeKey = new Object[1];
-            decodeChars(countryCodeKeySeed, countryCodeKeyChars, countryCodeKey);
+            decryptChars(countryCodeKeySeed, countryCodeKeyChars, countryCodeKey);
             activityIntent.putExtra(((String) countryCodeKey[0]).intern(), activity.appSession.getUser().getCountryCode());
             int titleKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886119).substring(6, 9)
                     .codePointAt(0) - 20;
             char[] titleKeyChars = {};
             Object[] titleKey = new Object[1];
-            decodeChars(titleKeySeed, titleKeyChars, titleKey);
+            decryptChars(titleKeySeed, titleKeyChars, titleKey);
             activityIntent.putExtra(((String) titleKey[0]).intern(),
                     activity.getString(R.string.dialog_title_check_pin));
             byte[] flagKeyBytes = {};
             int[] flagKeyBits = {};
             Object[] flagKey = new Object[1];
-            decodeBytes(false, flagKeyBytes, flagKeyBits, flagKey);
+            decodeString(false, flagKeyBytes, flagKeyBits, flagKey);
             activityIntent.putExtra(((String) flagKey[0]).intern(), true);
             activity.startActivityForResult(activityIntent, TTP_SALE_REFUND_REQUEST_CODE);
             int counter = counterE + 43;
@@ -2371,7 +2371,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             }
             return null;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2385,20 +2385,20 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(2) - 97;
             char[] titleKeyChars = {};
             Object[] titleKey = new Object[1];
-            decodeChars(titleKeySeed, titleKeyChars, titleKey);
+            decryptChars(titleKeySeed, titleKeyChars, titleKey);
             dialog.putExtra(((String) titleKey[0]).intern(),
                     getResources().getString(R.string.sale_annulation_tittle));
             int bodyKeySeed = 11 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             char[] bodyKeyChars = {};
             Object[] bodyKey = new Object[1];
-            decodeChars(bodyKeySeed, bodyKeyChars, bodyKey);
+            decryptChars(bodyKeySeed, bodyKeyChars, bodyKey);
             dialog.putExtra(((String) bodyKey[0]).intern(),
                     getResources().getString(R.string.sale_annulation_body));
             long uptimeMillis = SystemClock.uptimeMillis();
             int cancelKeySeed = 19 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
             char[] cancelKeyChars = {};
             Object[] cancelKey = new Object[1];
-            decodeChars(cancelKeySeed, cancelKeyChars, cancelKey);
+            decryptChars(cancelKeySeed, cancelKeyChars, cancelKey);
             dialog.putExtra(((String) cancelKey[0]).intern(),
                     getResources().getString(R.string.sale_annulation_option_cancel));
             int flagKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2406,12 +2406,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .codePointAt(0) - 47;
             char[] flagKeyChars = {};
             Object[] flagKey = new Object[1];
-            decodeChars(flagKeySeed, flagKeyChars, flagKey);
+            decryptChars(flagKeySeed, flagKeyChars, flagKey);
             dialog.putExtra(((String) flagKey[0]).intern(), true);
             int continueKeySeed = 17 - TextUtils.lastIndexOf("", '0', 0, 0);
             char[] continueKeyChars = {};
             Object[] continueKey = new Object[1];
-            decodeChars(continueKeySeed, continueKeyChars, continueKey);
+            decryptChars(continueKeySeed, continueKeyChars, continueKey);
             dialog.putExtra(((String) continueKey[0]).intern(),
                     getResources().getString(R.string.sale_annulation_option_continue));
             startActivityForResult(dialog, DIALOG_CANCEL_SALE_REQUEST_CODE);
@@ -2419,7 +2419,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             counterC = counter % 128;
             int parity = counter % 2;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2428,14 +2428,14 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     public final void showRefundDialog() {
         try {
             int ignored = 2 % 2;
-            double maxAmount = ((Double) dispatch(new Object[]{Double.valueOf(publisher.getSale()
+            double maxAmount = ((Double) animateLogoExit(new Object[]{Double.valueOf(publisher.getSession()
                     .getAmount())}, 1286412733, -1286412728, (int) System.currentTimeMillis())).doubleValue();
             Intent amountInputIntent = new Intent(getApplicationContext(), DialogInputAmountActivity.class);
             int titleKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() - 6;
             char[] titleKeyChars = {};
             Object[] titleKey = new Object[1];
-            decodeChars(titleKeySeed, titleKeyChars, titleKey);
+            decryptChars(titleKeySeed, titleKeyChars, titleKey);
             amountInputIntent.putExtra(((String) titleKey[0]).intern(),
                     getString(R.string.dialog_refund_title));
             int messageKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2443,7 +2443,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .length() + 16;
             char[] messageKeyChars = {};
             Object[] messageKeyOut = new Object[1];
-            decodeChars(messageKeySeed, messageKeyChars, messageKeyOut);
+            decryptChars(messageKeySeed, messageKeyChars, messageKeyOut);
             String messageKey = ((String) messageKeyOut[0]).intern();
             StringBuilder builder = new StringBuilder()
                     .append(getString(R.string.dialog_text_max_amount));
@@ -2451,7 +2451,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 32;
             char[] middleTextChars = {'\u7b03', '\u214f'};
             Object[] middleText = new Object[1];
-            decodeChars(middleTextSeed, middleTextChars, middleText);
+            decryptChars(middleTextSeed, middleTextChars, middleText);
             amountInputIntent.putExtra(messageKey,
                     builder.append(((String) middleText[0]).intern())
                     .append(NumberFormats.formatWithSuffix(maxAmount,
@@ -2460,33 +2460,33 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 23;
             char[] okKeyChars = {};
             Object[] okKey = new Object[1];
-            decodeChars(okKeySeed, okKeyChars, okKey);
+            decryptChars(okKeySeed, okKeyChars, okKey);
             amountInputIntent.putExtra(((String) okKey[0]).intern(), getString(R.string.ok));
             byte[] cancelKeyBytes = {};
             int[] cancelKeyBits = {};
             Object[] cancelKey = new Object[1];
-            decodeBytes(false, cancelKeyBytes, cancelKeyBits, cancelKey);
+            decodeString(false, cancelKeyBytes, cancelKeyBits, cancelKey);
             amountInputIntent.putExtra(((String) cancelKey[0]).intern(), getString(R.string.cancelar));
             int maxAmountKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886787).substring(4, 5)
                     .codePointAt(0) - 104;
             char[] maxAmountKeyChars = {};
             Object[] maxAmountKey = new Object[1];
-            decodeChars(maxAmountKeySeed, maxAmountKeyChars, maxAmountKey);
+            decryptChars(maxAmountKeySeed, maxAmountKeyChars, maxAmountKey);
             amountInputIntent.putExtra(((String) maxAmountKey[0]).intern(), maxAmount);
             int currencyKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() - 3;
             char[] currencyKeyChars = {};
             Object[] currencyKey = new Object[1];
-            decodeChars(currencyKeySeed, currencyKeyChars, currencyKey);
+            decryptChars(currencyKeySeed, currencyKeyChars, currencyKey);
             amountInputIntent.putExtra(((String) currencyKey[0]).intern(), publisher.getSessionKey());
             int[] paymentMethodKeyBits = {};
             Object[] paymentMethodKeyOut = new Object[1];
-            decodeBytes(true, null, paymentMethodKeyBits, paymentMethodKeyOut);
+            decodeString(true, null, paymentMethodKeyBits, paymentMethodKeyOut);
             String paymentMethodKey = ((String) paymentMethodKeyOut[0]).intern();
-            publisher.getSale().getPaymentType();
+            publisher.getSession().getPaymentType();
             amountInputIntent.putExtra(paymentMethodKey,
-                    (String) dispatch(new Object[]{this}, 1232466819, -1232466811,
+                    (String) animateLogoExit(new Object[]{this}, 1232466819, -1232466811,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131888203).substring(14, 15)
                     .codePointAt(0) - 535982763));
@@ -2497,7 +2497,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 int zero = 14 / 0;
             }
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2508,11 +2508,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private static Object getPaymentMethodName(Object[] args) {
         HistorySaleDescriptionActivity activity = (HistorySaleDescriptionActivity) args[0];
         int ignored = 2 % 2;
-        String paymentType = activity.publisher.getSale().getPaymentType();
+        String paymentType = activity.publisher.getSession().getPaymentType();
         byte[] comparedTypeBytes = {};
         int[] comparedTypeBits = {};
         Object[] comparedType = new Object[1];
-        decodeBytes(true, comparedTypeBytes, comparedTypeBits, comparedType);
+        decodeString(true, comparedTypeBytes, comparedTypeBits, comparedType);
         if (!paymentType.equalsIgnoreCase(((String) comparedType[0]).intern())) {
             String name = activity.getString(R.string.dialog_refund_payment_method_reader);
             int counter = counterC + 91;
@@ -2601,7 +2601,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 byte[] prefixBytes = {};
                 int[] prefixBits = {};
                 Object[] prefix = new Object[1];
-                decodeBytes(false, prefixBytes, prefixBits, prefix);
+                decodeString(false, prefixBytes, prefixBits, prefix);
                 String quantityPrefix = ((String) prefix[0]).intern();
                 String items = new StringBuilder(quantityPrefix).append(Integer.toString(item.quantity)).toString();
                 String wholeString = textViewName.getText() + items;
@@ -2610,7 +2610,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24;
                 char[] familyChars = {};
                 Object[] family = new Object[1];
-                decodeChars(familySeed, familyChars, family);
+                decryptChars(familySeed, familyChars, family);
                 String boldTypeFaceCharSequence = ((String) family[0]).intern();
                 span.setSpan(new CustomTypefaceSpan(boldTypeFaceCharSequence, boldTypeface), textViewName.getText().length(),
                         textViewName.getText().length() + items.length(),
@@ -2681,7 +2681,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
             return v;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2727,24 +2727,24 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 double discountOf = discountOf(discount);
                 int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131888673).substring(18, 19).length() + 4;
                 Object[] objArr4 = new Object[1];
-                decodeText(i3, new char[0], objArr4);
+                decryptChars(i3, new char[0], objArr4);
                 NumberFormat decimalFormat = new DecimalFormat(((String) objArr4[0]).intern());
                 Object[] objArr5 = new Object[1];
-                decryptString(false, new byte[]{1}, new int[0], objArr5);
+                decodeString(false, new byte[]{1}, new int[0], objArr5);
                 StringBuilder sb3 = new StringBuilder(((String) objArr5[0]).intern()).append(saleCurrencySymbol);
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                 int i4 = -(packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                 Object[] objArr6 = new Object[1];
-                decodeText(i4, new char[]{'\udeb0', '\u29d0'}, objArr6);
+                decryptChars(i4, new char[]{'\udeb0', '\u29d0'}, objArr6);
                 textView3.setText(sb3.append(((String) objArr6[0]).intern()).append(String.valueOf(decimalFormat.format(discountOf))).toString());
                 textView4.setTypeface(this.percentageTypeface);
                 Object[] objArr7 = new Object[1];
-                decryptString(false, new byte[]{0}, new int[0], objArr7);
+                decodeString(false, new byte[]{0}, new int[0], objArr7);
                 StringBuilder sb4 = new StringBuilder(((String) objArr7[0]).intern())
                         .append((String) Discount.dispatch(new Object[]{discount}, -1263494368, 1263494368, System.identityHashCode(discount)));
                 int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 33;
                 Object[] objArr8 = new Object[1];
-                decodeText(i5, new char[]{'\u2a47', '\ubca4'}, objArr8);
+                decryptChars(i5, new char[]{'\u2a47', '\ubca4'}, objArr8);
                 textView4.setText(sb4.append(((String) objArr8[0]).intern()).toString());
                 textView4.setVisibility(0);
                 int i6 = flowState + 19;
@@ -2757,7 +2757,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             imageView.setImageBitmap(ImageUtils.drawableToCircularBitmap(getResources().getDrawable(R.drawable.ic_discount_sm)));
             return inflate;
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2765,7 +2765,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private double discountOf(Discount discount) {
         int i = 2 % 2;
         double totalAmount = totalAmount();
-        Iterator<Discount> it = this.salePublisher.getSale().getDiscounts().iterator();
+        Iterator<Discount> it = this.salePublisher.getSession().getDiscounts().iterator();
         while (it.hasNext()) {
             int i2 = flowState + 31;
             flowIndex = i2 % 128;
@@ -2799,7 +2799,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i2 = flowState + 97;
         flowIndex = i2 % 128;
         int i3 = i2 % 2;
-        Iterator<LineItem> it = this.salePublisher.getSale().getLineItems().values().iterator();
+        Iterator<LineItem> it = this.salePublisher.getSession().getLineItems().values().iterator();
         double d = 0.0d;
         while (it.hasNext()) {
             int i4 = flowState + 37;
@@ -2825,14 +2825,14 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 Intent intent = new Intent(this, DialogActivity.class);
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();
                 Object[] objArr = new Object[1];
-                decodeText("Selecciona el recibo a pagar:".codePointAt(14) - 102, new char[0], objArr);
+                decryptChars("Selecciona el recibo a pagar:".codePointAt(14) - 102, new char[0], objArr);
                 intent.putExtra(((String) objArr[0]).intern(), getString(R.string.invalid_operation));
                 int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886333).substring(31, 37).length() + 5;
                 Object[] objArr2 = new Object[1];
-                decodeText(i5, new char[0], objArr2);
+                decryptChars(i5, new char[0], objArr2);
                 intent.putExtra(((String) objArr2[0]).intern(), invocation_cant_perform_new_sale);
                 Object[] objArr3 = new Object[1];
-                decryptString(false, new byte[0], new int[0], objArr3);
+                decodeString(false, new byte[0], new int[0], objArr3);
                 intent.putExtra(((String) objArr3[0]).intern(), false);
                 startActivity(intent);
                 int i6 = flowIndex + 75;
@@ -2843,20 +2843,20 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 }
                 return;
             }
-            String paymentMethod = this.salePublisher.getSale().getPaymentMethod();
+            String paymentMethod = this.salePublisher.getSession().getPaymentMethod();
             if (paymentMethod != null) {
                 Object[] objArr3 = new Object[1];
-                decryptString(true, new byte[0], new int[0], objArr3);
+                decodeString(true, new byte[0], new int[0], objArr3);
                 if (paymentMethod.equalsIgnoreCase(((String) objArr3[0]).intern())) {
                     Object[] setterArgs = new Object[2];
                     SessionState2 sessionState2 = new SessionState2();
                     setterArgs[0] = sessionState2;
                     Object[] saleArgs = new Object[1];
                     setterArgs[1] = (String) SessionState2.dispatch(saleArgs, 1486602008, -1486602002,
-                            System.identityHashCode(saleArgs[0] = this.salePublisher.getSale()));
+                            System.identityHashCode(saleArgs[0] = this.salePublisher.getSession()));
                     SessionState2.dispatch(setterArgs, -1018362637, 1018362657, System.identityHashCode(sessionState2));
                     sessionState2.setAmount(amount);
-                    sessionState2.setPaymentData(this.salePublisher.getSale().getPaymentData());
+                    sessionState2.setPaymentData(this.salePublisher.getSession().getPaymentData());
                     sessionState2.setSaleFlag(this.saleFlag);
                     String countryCodeNumeric = this.appSession.getCountry().getCountryCodeNumeric();
                     AllowListActivity session = this.appSession;
@@ -2873,28 +2873,28 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Class targetActivity = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, this.appSession.getSettings(), this.appSession.getApplicationContext());
             Intent intent2 = new Intent(applicationContext, targetActivity);
             Object[] objArr4 = new Object[1];
-            decryptString(false, new byte[0], new int[0], objArr4);
+            decodeString(false, new byte[0], new int[0], objArr4);
             intent2.putExtra(((String) objArr4[0]).intern(), 1);
             Object[] objArr5 = new Object[1];
-            decryptString(true, new byte[0], new int[0], objArr5);
+            decodeString(true, new byte[0], new int[0], objArr5);
             intent2.putExtra(((String) objArr5[0]).intern(), true);
             Object[] objArr6 = new Object[1];
-            decryptString(false, new byte[]{0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1}, new int[0], objArr6);
+            decodeString(false, new byte[]{0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1}, new int[0], objArr6);
             intent2.putExtra(((String) objArr6[0]).intern(), this.saleFlag);
             Object[] objArr7 = new Object[1];
-            decryptString(false, new byte[0], new int[0], objArr7);
+            decodeString(false, new byte[0], new int[0], objArr7);
             intent2.putExtra(((String) objArr7[0]).intern(), amount);
             Object[] objArr8 = new Object[1];
-            decodeText(View.getDefaultSize(0, 0) + 23, new char[0], objArr8);
+            decryptChars(View.getDefaultSize(0, 0) + 23, new char[0], objArr8);
             intent2.putExtra(((String) objArr8[0]).intern(), this.saleId);
             Object[] objArr9 = new Object[1];
-            decodeText(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getPackageName().codePointAt(11) - 86, new char[0], objArr9);
+            decryptChars(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getPackageName().codePointAt(11) - 86, new char[0], objArr9);
             intent2.putExtra(((String) objArr9[0]).intern(), this.saleFlag);
             startActivity(intent2);
             finish();
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2907,7 +2907,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         if (i3 % 2 == 0 ? amount > 1.0d : amount > 0.0d) {
             this.appSession.getAccount().getIdentifier();
             startRefund(amount);
-            dispatch(new Object[]{this, getResources().getString(R.string.historySale_action_refund_card)}, 747790534, -747790533, System.identityHashCode(this));
+            animateLogoExit(new Object[]{this, getResources().getString(R.string.historySale_action_refund_card)}, 747790534, -747790533, System.identityHashCode(this));
         }
         int i5 = flowIndex + 51;
         flowState = i5 % 128;
@@ -2955,13 +2955,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         int i5 = routeCounter + 49;
                         routeState = i5 % 128;
                         if (i5 % 2 != 0) {
-                            dispatch(new Object[]{this,
+                            animateLogoExit(new Object[]{this,
                                     getResources().getString(R.string.historySale_action_refund_cash)},
                                     747790534, -747790533, System.identityHashCode(this));
                             presenter.processCashRefund();
                             throw null;
                         }
-                        dispatch(new Object[]{this,
+                        animateLogoExit(new Object[]{this,
                                 getResources().getString(R.string.historySale_action_refund_cash)},
                                 747790534, -747790533, System.identityHashCode(this));
                         presenter.processCashRefund();
@@ -2988,38 +2988,38 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                                 .substring(10, 12).length() + 21;
                         char[] chars = {};
                         Object[] out = new Object[1];
-                        decodeChars(i6, chars, out);
+                        decryptChars(i6, chars, out);
                         openNextScreen(intent.getStringExtra(((String) out[0]).intern()));
                         return;
                     }
                     Map map = new HashMap<>();
                     int[] ints = {};
                     Object[] countryKey = new Object[1];
-                    decodeBits(true, null, ints, countryKey);
+                    decodeString(true, null, ints, countryKey);
                     map.put(((String) countryKey[0]).intern(), appSession.getMerchant().getCountryCode());
                     int i5 = 8 - View.combineMeasuredStates(0, 0);
                     char[] chars = {};
                     Object[] constantKey = new Object[1];
-                    decodeChars(i5, chars, constantKey);
+                    decryptChars(i5, chars, constantKey);
                     String s = ((String) constantKey[0]).intern();
                     int i6 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().length() - 9;
                     char[] chars1 = {};
                     Object[] constantValue = new Object[1];
-                    decodeChars(i6, chars1, constantValue);
+                    decryptChars(i6, chars1, constantValue);
                     map.put(s, ((String) constantValue[0]).intern());
                     byte[] bits = {0, 1, 1, 1, 0, 1, 1, 1};
                     int[] ints1 = {};
                     Object[] methodKey = new Object[1];
-                    decodeBits(false, bits, ints1, methodKey);
+                    decodeString(false, bits, ints1, methodKey);
                     map.put(((String) methodKey[0]).intern(),
-                            presenter.getSale().getPaymentMethod());
+                            presenter.getSession().getPaymentMethod());
                     byte[] bits1 = {};
                     int[] ints2 = {};
                     Object[] amountKey = new Object[1];
-                    decodeBits(false, bits1, ints2, amountKey);
+                    decodeString(false, bits1, ints2, amountKey);
                     String s1 = ((String) amountKey[0]).intern();
-                    double d = presenter.getSale().getAmount();
+                    double d = presenter.getSession().getAmount();
                     Object[] sessionArgs = new Object[1];
                     ArrayList<CurrencyItem> list = ((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
                             -1939878135, System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies();
@@ -3028,11 +3028,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             NumberFormats.formatWithSuffix(d,
                             CurrencyItem.symbolFor(list,
                             (String) SessionState2.dispatch(saleArgs, 1486602008, -1486602002,
-                            System.identityHashCode(saleArgs[0] = presenter.getSale())))));
+                            System.identityHashCode(saleArgs[0] = presenter.getSession())))));
                     byte[] bits2 = {1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1};
                     int[] ints3 = {};
                     Object[] errorKey = new Object[1];
-                    decodeBits(false, bits2, ints3, errorKey);
+                    decodeString(false, bits2, ints3, errorKey);
                     map.put(((String) errorKey[0]).intern(),
                             getResources().getString(R.string.error_invalid_pin));
                     int i7 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -3040,19 +3040,19 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             .substring(29, 30).length() + 14;
                     char[] chars2 = {};
                     Object[] labelKey = new Object[1];
-                    decodeChars(i7, chars2, labelKey);
+                    decryptChars(i7, chars2, labelKey);
                     String s2 = ((String) labelKey[0]).intern();
                     int i8 = 1 - Color.green(0);
                     char[] chars3 = {'\u8625', '\uae9c'};
                     Object[] labelValue = new Object[1];
-                    decodeChars(i8, chars3, labelValue);
+                    decryptChars(i8, chars3, labelValue);
                     map.put(s2, ((String) labelValue[0]).intern());
                     int i9 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 28;
                     char[] chars4 = {};
                     Object[] referenceKey = new Object[1];
-                    decodeChars(i9, chars4, referenceKey);
-                    map.put(((String) referenceKey[0]).intern(), presenter.getSale().getReference());
+                    decryptChars(i9, chars4, referenceKey);
+                    map.put(((String) referenceKey[0]).intern(), presenter.getSession().getReference());
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131887187);
                     return;
@@ -3063,7 +3063,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 11;
                         char[] chars = {};
                         Object[] out = new Object[1];
-                        decodeChars(i3, chars, out);
+                        decryptChars(i3, chars, out);
                         selectedValue = intent.getStringExtra(((String) out[0]).intern());
                         onValueSelected();
                         return;
@@ -3076,7 +3076,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         byte[] bits = {0, 0, 0, 0, 1, 0};
                         int[] ints = {};
                         Object[] out = new Object[1];
-                        decodeBits(false, bits, ints, out);
+                        decodeString(false, bits, ints, out);
                         amountText(intent.getDoubleExtra(((String) out[0]).intern(), 0.0));
                         return;
                     }
@@ -3108,21 +3108,21 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 int i2 = routeState + 11;
                 routeCounter = i2 % 128;
                 if (i2 % 2 == 0) {
-                    String nonce = presenter.getSale().getNonce();
+                    String nonce = presenter.getSession().getNonce();
                     byte[] bits = {};
                     int[] ints = {};
                     Object[] out = new Object[1];
-                    decodeBits(false, bits, ints, out);
+                    decodeString(false, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
                         presenter.requestRefund(range, appSession.getToken());
                         return;
                     }
                 } else {
-                    String nonce = presenter.getSale().getNonce();
+                    String nonce = presenter.getSession().getNonce();
                     byte[] bits = {};
                     int[] ints = {};
                     Object[] out = new Object[1];
-                    decodeBits(true, bits, ints, out);
+                    decodeString(true, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
                         presenter.requestRefund(range, appSession.getToken());
                         return;
@@ -3148,34 +3148,34 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 11;
             char[] chars = {};
             Object[] out = new Object[1];
-            decodeChars(i2, chars, out);
+            decryptChars(i2, chars, out);
             intent.putExtra(((String) out[0]).intern(), true);
             byte[] bits = {};
             int[] ints = {};
             Object[] amountKey = new Object[1];
-            decodeBits(false, bits, ints, amountKey);
-            intent.putExtra(((String) amountKey[0]).intern(), presenter.getSale().getAmount());
+            decodeString(false, bits, ints, amountKey);
+            intent.putExtra(((String) amountKey[0]).intern(), presenter.getSession().getAmount());
             byte[] bits1 = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
             int[] ints1 = {};
             Object[] saleIdKey = new Object[1];
-            decodeBits(false, bits1, ints1, saleIdKey);
+            decodeString(false, bits1, ints1, saleIdKey);
             intent.putExtra(((String) saleIdKey[0]).intern(), saleId);
             int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887221).substring(3, 4)
                     .length() + 28;
             char[] chars1 = {};
             Object[] saleIdKey1 = new Object[1];
-            decodeChars(i3, chars1, saleIdKey1);
+            decryptChars(i3, chars1, saleIdKey1);
             intent.putExtra(((String) saleIdKey1[0]).intern(), saleId);
             int i4 = Drawable.resolveOpacity(0, 0) + 26;
             char[] chars2 = {};
             Object[] saleKey = new Object[1];
-            decodeChars(i4, chars2, saleKey);
+            decryptChars(i4, chars2, saleKey);
             String s1 = ((String) saleKey[0]).intern();
             Object[] saleArgs = new Object[1];
             intent.putExtra(s1,
                     (String) SessionState2.dispatch(saleArgs, 1486602008, -1486602002,
-                    System.identityHashCode(saleArgs[0] = presenter.getSale())));
+                    System.identityHashCode(saleArgs[0] = presenter.getSession())));
             startActivity(intent);
             finish();
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
@@ -3461,7 +3461,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         byte[] bits = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
         int[] extra = {};
         Object[] ctx = new Object[1];
-        decodeByteString(false, bits, extra, ctx);
+        decodeString(false, bits, extra, ctx);
         intent.putExtra(((String) ctx[0]).intern(), sale.getIndex());
         this.startActivity(intent);
         this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
@@ -3548,11 +3548,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int step = counterC + 5;
         counterE = step % 128;
         int step2 = step % 2;
-        if (this.presenter.getSale().isHighlighted()) {
+        if (this.presenter.getSession().isHighlighted()) {
             byte[] bits = {1};
             int[] extra = {};
             Object[] ctx = new Object[1];
-            decodeByteString(false, bits, extra, ctx);
+            decodeString(false, bits, extra, ctx);
             String prefix = ((String) ctx[0]).intern();
             String stringBuilder = new StringBuilder(prefix)
                     .append(amount)
@@ -3580,30 +3580,30 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Map map = new HashMap();
             int[] extra = {};
             Object[] ctx = new Object[1];
-            decodeByteString(true, null, extra, ctx);
+            decodeString(true, null, extra, ctx);
             map.put(((String) ctx[0]).intern(), this.allowList.getCurrentUser().getCountryCode());
             int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 26;
             char[] chars = {};
             Object[] ctx1 = new Object[1];
-            decodeString(key, chars, ctx1);
+            decryptChars(key, chars, ctx1);
             String mapKey = ((String) ctx1[0]).intern();
             int length = Color.alpha(0) + 9;
             char[] chars1 = {};
             Object[] ctx2 = new Object[1];
-            decodeString(length, chars1, ctx2);
+            decryptChars(length, chars1, ctx2);
             map.put(mapKey, ((String) ctx2[0]).intern());
             byte[] bits = {0, 1, 1, 1, 0, 1, 1, 1};
             int[] extra1 = {};
             Object[] ctx3 = new Object[1];
-            decodeByteString(false, bits, extra1, ctx3);
-            map.put(((String) ctx3[0]).intern(), this.presenter.getSale().getTransactionCode());
+            decodeString(false, bits, extra1, ctx3);
+            map.put(((String) ctx3[0]).intern(), this.presenter.getSession().getTransactionCode());
             byte[] bits1 = {};
             int[] extra2 = {};
             Object[] ctx4 = new Object[1];
-            decodeByteString(false, bits1, extra2, ctx4);
+            decodeString(false, bits1, extra2, ctx4);
             String amountKey = ((String) ctx4[0]).intern();
-            double amount = this.presenter.getSale().getAmount();
+            double amount = this.presenter.getSession().getAmount();
             Object[] arguments = new Object[1];
             ArrayList<CurrencyItem> series = ((MerchantConfig) ModernHistoryActivity.dispatch(arguments, 1939878139, -1939878135,
                     System.identityHashCode(arguments[0] = this.allowList))).getCurrencies();
@@ -3612,8 +3612,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     NumberFormats.formatWithSuffix(amount,
                     CurrencyItem.symbolFor(series,
                     (String) SessionState2.dispatch(arguments1, 1486602008, -1486602002,
-                    System.identityHashCode(arguments1[0] = this.presenter.getSale())))));
-            if (this.presenter.getSale().getTransactionType() != null) {
+                    System.identityHashCode(arguments1[0] = this.presenter.getSession())))));
+            if (this.presenter.getSession().getTransactionType() != null) {
                 int step = counterE + 85;
                 counterC = step % 128;
                 int step2 = step % 2;
@@ -3621,8 +3621,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 28;
                 char[] chars2 = {};
                 Object[] ctx5 = new Object[1];
-                decodeString(key1, chars2, ctx5);
-                map.put(((String) ctx5[0]).intern(), this.presenter.getSale().getTransactionType());
+                decryptChars(key1, chars2, ctx5);
+                map.put(((String) ctx5[0]).intern(), this.presenter.getSession().getTransactionType());
                 int step1 = counterE + 47;
                 counterC = step1 % 128;
                 int step3 = step1 % 2;
@@ -3676,29 +3676,29 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         byte[] bits = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
         int[] extra = {};
         Object[] ctx = new Object[1];
-        decodeByteString(false, bits, extra, ctx);
+        decodeString(false, bits, extra, ctx);
         intent.putExtra(((String) ctx[0]).intern(), this.saleIndex);
         byte[] bits1 = {};
         int[] extra1 = {};
         Object[] ctx1 = new Object[1];
-        decodeByteString(true, bits1, extra1, ctx1);
+        decodeString(true, bits1, extra1, ctx1);
         String firstFlagKey = ((String) ctx1[0]).intern();
         Intent parentIntent = this.getIntent();
         byte[] bits2 = {};
         int[] extra2 = {};
         Object[] ctx2 = new Object[1];
-        decodeByteString(true, bits2, extra2, ctx2);
+        decodeString(true, bits2, extra2, ctx2);
         intent.putExtra(firstFlagKey, parentIntent.getBooleanExtra(((String) ctx2[0]).intern(), false));
         byte[] bits3 = {};
         int[] extra3 = {};
         Object[] ctx3 = new Object[1];
-        decodeByteString(true, bits3, extra3, ctx3);
+        decodeString(true, bits3, extra3, ctx3);
         String secondFlagKey = ((String) ctx3[0]).intern();
         Intent parentIntent2 = this.getIntent();
         byte[] bits4 = {};
         int[] extra4 = {};
         Object[] ctx4 = new Object[1];
-        decodeByteString(true, bits4, extra4, ctx4);
+        decodeString(true, bits4, extra4, ctx4);
         intent.putExtra(secondFlagKey, parentIntent2.getBooleanExtra(((String) ctx4[0]).intern(), false));
         this.startActivity(intent);
         this.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
@@ -3717,24 +3717,24 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     .invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 7;
             char[] chars = {};
             Object[] ctx = new Object[1];
-            decodeString(key, chars, ctx);
+            decryptChars(key, chars, ctx);
             intent.putExtra(((String) ctx[0]).intern(), result);
             byte[] bits = {};
             int[] extra = {};
             Object[] ctx1 = new Object[1];
-            decodeByteString(false, bits, extra, ctx1);
+            decodeString(false, bits, extra, ctx1);
             intent.putExtra(((String) ctx1[0]).intern(), false);
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null))
                     .getApplicationContext();
             char[] chars1 = {};
             Object[] ctx2 = new Object[1];
-            decodeString(12, chars1, ctx2);
+            decryptChars(12, chars1, ctx2);
             String extraKey = ((String) ctx2[0]).intern();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null))
                     .getApplicationContext();
             char[] chars2 = {};
             Object[] ctx3 = new Object[1];
-            decodeString(5, chars2, ctx3);
+            decryptChars(5, chars2, ctx3);
             intent.putExtra(extraKey, ((String) ctx3[0]).intern());
             this.startActivity(intent);
             int step = counterE + 121;
@@ -3759,7 +3759,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int key = 38 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
         char[] chars = {};
         Object[] ctx = new Object[1];
-        decodeString(key, chars, ctx);
+        decryptChars(key, chars, ctx);
         intent.putExtra(((String) ctx[0]).intern(), true);
         HistorySaleDescriptionActivity scope = this;
         Runnable startTask = new Runnable() {
@@ -3795,12 +3795,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             HashMap hashMap = new HashMap();
             int[] iArr = new int[]{272, 7, 2, 5};
             Object[] objArr = new Object[1];
-            decryptString(true, null, iArr, objArr);
+            decodeString(true, null, iArr, objArr);
             hashMap.put(((String) objArr[0]).intern(), this.appSession.getCurrentUser().getCountryCode());
             int currentID = ExpandableListView.getPackedPositionChild(0L) + 9;
             char[] cArr = {'\u7d98', '\u39d8', '\u6125', '\ueb86', '\u27c4', '\u9313', '\u2c5f', '\ube7d'};
             Object[] objArr2 = new Object[1];
-            enforceIntFlagImpl(currentID, cArr, objArr2);
+            decryptChars(currentID, cArr, objArr2);
             String str = ((String) objArr2[0]).intern();
             try {
                 // The application context is fetched through ActivityThread.currentApplication by
@@ -3813,19 +3813,19 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 char[] cArr2 = {'\uea10', '\u7c47', '\u546d', '\uc063', '\u23db', '\uf4d1', '\u2762', '\u6994', '\u2397',
                         '\u9dd6'};
                 Object[] objArr3 = new Object[1];
-                enforceIntFlagImpl(charAt, cArr2, objArr3);
+                decryptChars(charAt, cArr2, objArr3);
                 hashMap.put(str, ((String) objArr3[0]).intern());
                 byte[] bArr = {0, 1, 1, 1, 0, 1, 1, 1};
                 int[] iArr2 = new int[]{279, 8, 66, 0};
                 Object[] objArr4 = new Object[1];
-                decryptString(false, bArr, iArr2, objArr4);
-                hashMap.put(((String) objArr4[0]).intern(), this.presenter.getCertificateNotAfter().onReadBusinessCardResult());
+                decodeString(false, bArr, iArr2, objArr4);
+                hashMap.put(((String) objArr4[0]).intern(), this.presenter.getSession().onReadBusinessCardResult());
                 byte[] bArr2 = {0, 0, 1, 0, 0};
                 int[] iArr3 = new int[]{287, 5, 0, 3};
                 Object[] objArr5 = new Object[1];
-                decryptString(false, bArr2, iArr3, objArr5);
+                decodeString(false, bArr2, iArr3, objArr5);
                 String str2 = ((String) objArr5[0]).intern();
-                double amount = this.presenter.getCertificateNotAfter().getAmount();
+                double amount = this.presenter.getSession().getAmount();
                 Object[] objArr6 = new Object[1];
                 // The currency list comes from the session configuration, which is reached through
                 // a helper with the session as argument.
@@ -3833,23 +3833,23 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 Object[] objArr7 = new Object[1];
                 // The amount is formatted using the currency list and a value taken from the
                 // current sale record.
-                hashMap.put(str2, NumberFormats.formatWithSuffix(amount, CurrencyItem.symbolFor(JCERSAPublicKey, (String) SessionState2.dispatch(objArr7, 1486602008, -1486602002, System.identityHashCode(objArr7[0] = this.presenter.getCertificateNotAfter())))));
+                hashMap.put(str2, NumberFormats.formatWithSuffix(amount, CurrencyItem.symbolFor(JCERSAPublicKey, (String) SessionState2.dispatch(objArr7, 1486602008, -1486602002, System.identityHashCode(objArr7[0] = this.presenter.getSession())))));
                 byte[] bArr3 = {1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 1, 1, 1, 0, 1, 1};
                 int[] iArr4 = new int[]{292, 16, 148, 12};
                 Object[] objArr8 = new Object[1];
-                decryptString(false, bArr3, iArr4, objArr8);
+                decodeString(false, bArr3, iArr4, objArr8);
                 hashMap.put(((String) objArr8[0]).intern(), phone);
                 Object invoke2 = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null);
                 ((Context) invoke2).getApplicationContext();
                 char[] cArr3 = {'\u52c1', '\u77f1', '\u9bf9', '\uf185', '\u8610', '\u2d83', '\u64e2', '\u2428', '\u71b0',
                         '\u70be', '\n', '\u409d', '\ued76', '\u0824', '\u820f', '\uc0f7'};
                 Object[] objArr9 = new Object[1];
-                enforceIntFlagImpl(15, cArr3, objArr9);
+                decryptChars(15, cArr3, objArr9);
                 String str3 = ((String) objArr9[0]).intern();
                 byte[] bArr4 = {0};
                 int[] iArr5 = new int[]{339, 1, 0, 0};
                 Object[] objArr10 = new Object[1];
-                decryptString(false, bArr4, iArr5, objArr10);
+                decodeString(false, bArr4, iArr5, objArr10);
                 hashMap.put(str3, ((String) objArr10[0]).intern());
                 Object invoke3 = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null);
                 // The shift is the package name length minus 12, so renaming the application id
@@ -3857,8 +3857,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 int length = ((Context) invoke3).getApplicationContext().getPackageName().length() - 12;
                 char[] cArr4 = {'\uf7ef', '\u9fbe', '\uc5ef', '\u4aaf', '\uba46', '\uee6b'};
                 Object[] objArr11 = new Object[1];
-                enforceIntFlagImpl(length, cArr4, objArr11);
-                hashMap.put(((String) objArr11[0]).intern(), this.presenter.getCertificateNotAfter().getDetail());
+                decryptChars(length, cArr4, objArr11);
+                hashMap.put(((String) objArr11[0]).intern(), this.presenter.getSession().getDetail());
                 View.MeasureSpec.getSize(0);
                 int i2 = counterC + 117;
                 counterE = i2 % 128;
@@ -3923,12 +3923,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         byte[] bArr = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
         int[] iArr = new int[]{98, 24, 89, 0};
         Object[] objArr = new Object[1];
-        decryptString(false, bArr, iArr, objArr);
+        decodeString(false, bArr, iArr, objArr);
         intent.putExtra(((String) objArr[0]).intern(), this.OptionalProviderExternalSyntheticLambda2);
         byte[] bArr2 = {1, 0, 0, 0, 1, 0, 1, 0, 1, 0, 1, 0, 0, 1, 1, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0};
         int[] iArr2 = new int[]{183, 35, 0, 0};
         Object[] objArr2 = new Object[1];
-        decryptString(true, bArr2, iArr2, objArr2);
+        decodeString(true, bArr2, iArr2, objArr2);
         intent.putExtra(((String) objArr2[0]).intern(), true);
         startActivity(intent);
         finish();
