@@ -12,4 +12,5 @@ public final class LineItem implements Serializable {
     public int quantity;
     public double amount;
     public String color;
+    public String imageUrl;
 }

@@ -185,13 +185,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 value = JCERSAPublicKey(args);
                 break;
             case 3:
-                value = addByteArrays(args);
+                value = setUpScreen(args);
                 break;
             case 4:
-                value = setIconSize(args);
+                value = addItemViews(args);
                 break;
             case 5:
-                value = getFlipperNetworkModule(args);
+                value = roundAmount(args);
                 break;
             case 6:
                 value = getCertificateNotAfter(args);
@@ -200,7 +200,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 value = setMaxEms(args);
                 break;
             case 8:
-                value = scheduleImpl(args);
+                value = getPaymentMethodName(args);
                 break;
             case 9:
                 {
@@ -244,7 +244,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     break;
                 }
             default:
-                value = animateLogoExit(args);
+                value = setHeaderText(args);
                 break;
         }
         return value;
@@ -446,7 +446,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Object[] extraKey = new Object[1];
             decodeString(false, extraKeyBytes, extraKeyParams, extraKey);
             int extraId = extraIntent.getIntExtra(((String) extraKey[0]).intern(), -1);
-            SessionState2 session = allowList.getSalesHistory().CipherOutputStream
+            SessionState2 session = allowList.getHistory().sessions
                     .get(Integer.toString(saleId));
             addByteArrays(session);
             if (extraId != -1) {
@@ -459,11 +459,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     createNewCall2 = counter % 128;
                     int missingParity = counter % 2;
                     getSupportActionBar()
-                            .setIconSize(R.string.Detalle_de_venta_historial_title);
+                            .setTitle(R.string.Detalle_de_venta_historial_title);
                     getEndY.setAlpha(0.0F);
                     presenter.CipherOutputStream();
                     publisher.requestHistory(extraId,
-                            allowList.getSalesHistory());
+                            allowList.getHistory());
                     int doneStep = createNewCall3 + 79;
                     createNewCall2 = doneStep % 128;
                     if (doneStep % 2 != 0) {
@@ -818,7 +818,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         super.onStart();
         // The session store is keyed by the token index as a decimal string. Without a matching
         // entry the presenter keeps its earlier state and is not reloaded.
-        SessionState2 sessionState = allowList.getSessionStore().states
+        SessionState2 sessionState = allowList.getHistory().sessions
                 .get(Integer.toString(tokenIndex));
         if (sessionState != null) {
             int inner = cursorC + 109;
@@ -893,7 +893,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         Object[] result = new Object[1];
         decryptChars(length, encoded, result);
         HistorySaleDescriptionActivity activity = this;
-        appendIconLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
+        appendLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
                 ResourcesCompat.getColor(getResources(), R.color.blue_real,
                 null), new View.OnClickListener() {
             private static int roundCounter;
@@ -1135,7 +1135,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Object[] result = new Object[1];
             decryptChars(length, encoded, result);
             HistorySaleDescriptionActivity activity = this;
-            appendIconLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
+            appendLink(spannable, ((String) result[0]).intern(), 14, R.drawable.gift_icon_2,
                     ResourcesCompat.getColor(getResources(),
                     R.color.blue_real, null), new View.OnClickListener() {
                 private static final byte[] methodNameBytes = {};
@@ -1435,7 +1435,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 		int parity = next % 2;
 		// statesById is keyed by the sale id as a String, so the int id is converted first.
 		String saleKey = Integer.toString(saleId);
-		SessionState2 m = allowListActivity.getSessionStore().statesById.get(saleKey);
+		SessionState2 m = allowListActivity.getHistory().sessions.get(saleKey);
 		// The refund and annul actions are offered only when a session state exists for this sale;
 		// otherwise the default menu is built.
 		if (m != null) {
@@ -1611,10 +1611,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int next = stateCounter + 81;
             stepCounter = next % 128;
             if (next % 2 == 0) {
-                allowListActivity.getSessionStore().statesById.clear();
+                allowListActivity.getHistory().sessions.clear();
                 int trap = 96 / 0;
             } else {
-                allowListActivity.getSessionStore().statesById.clear();
+                allowListActivity.getHistory().sessions.clear();
             }
         }
         finish();
@@ -2865,7 +2865,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             (String) SessionState2.dispatch(stateArgs, 1486602008, -1486602002, System.identityHashCode(sessionState2))).getCurrency();
                     String saleId = this.saleId;
                     RefundRequest refundRequest = new RefundRequest(sessionState2, amount, countryCodeNumeric, currency, saleId);
-                    this.refundLauncher.addByteArrays(refundRequest, null);
+                    this.refundLauncher.launch(refundRequest, null);
                     return;
                 }
             }
@@ -3447,12 +3447,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         counterC = step % 128;
         if (step % 2 == 0) {
             String key = Integer.toString(sale.getIndex());
-            this.allowList.getSaleCache().salesById.get(key);
+            this.allowList.getHistory().sessions.get(key);
             throw null;
         }
         String key = Integer.toString(sale.getIndex());
-        if (this.allowList.getSaleCache().salesById.get(key) == null) {
-            this.allowList.getSaleCache().salesById.put(key, sale);
+        if (this.allowList.getHistory().sessions.get(key) == null) {
+            this.allowList.getHistory().sessions.put(key, sale);
             int step1 = counterC + 53;
             counterE = step1 % 128;
             int step2 = step1 % 2;
