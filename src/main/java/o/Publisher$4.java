@@ -26,7 +26,7 @@ final class Publisher$4 implements EncodedPayload.Callback {
     private static int callState;
     private static long decodeKey;
     private Publisher publisher;
-    private ItemsResult itemsResult;
+    private SessionStateMap itemsResult;
 
     static {
         nameSeed = 56;
@@ -260,7 +260,7 @@ final class Publisher$4 implements EncodedPayload.Callback {
         }
     }
 
-    Publisher$4(Publisher publisher, ItemsResult itemsResult) {
+    Publisher$4(Publisher publisher, SessionStateMap itemsResult) {
         this.publisher = publisher;
         this.itemsResult = itemsResult;
     }
@@ -272,7 +272,7 @@ final class Publisher$4 implements EncodedPayload.Callback {
         callCounter = i1 % 128;
         int i2 = i1 % 2;
         Publisher.access$3700(this.publisher,
-                this.itemsResult.itemsById.get(Integer.toString(Publisher.access$3800(this.publisher).getId())));
+                this.itemsResult.sessions.get(Integer.toString(Publisher.access$3800(this.publisher).getId())));
         this.publisher.view.showItem(Publisher.access$3800(this.publisher));
         this.publisher.view.hideLoading();
         this.publisher.view.showContent();

@@ -63,7 +63,7 @@ public class Publisher {
     public PaymentView paymentView;
     private Context context;
     SessionState2 session;
-    private kotlin.Lazy<AnnulmentViewModel> lazyRendering = Injection.inject(AnnulmentViewModel.class, null, () -> {
+    private kotlin.Lazy<AnnulmentViewModel> lazyRendering = org.koin.java.KoinJavaComponent.inject(AnnulmentViewModel.class, null, () -> {
         int zero = 2 % 2;
         java.lang.Object[] values = {OperationKind.Cancel};
         ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(values,
@@ -97,7 +97,7 @@ public class Publisher {
 
     public Publisher(PaymentView paymentView, Context context, SessionState2 session, User user, MerchantConfig merchantConfig) {
         Publisher publisher = this;
-        lazyMemory = Injection.inject(ActivationViewModel.class, null, () -> {
+        lazyMemory = org.koin.java.KoinJavaComponent.inject(ActivationViewModel.class, null, () -> {
             int zero = 2 % 2;
             int step = flowCounter + 101;
             flowParity = step % 128;
@@ -1486,7 +1486,7 @@ public class Publisher {
         }
     }
 
-    public final LiveData<Boolean> observeResult(HistoryViewModel allowList, LifecycleOwner lifecycleOwner, String activateIntent) {
+    public final LiveData<Boolean> observeResult(AllowListActivity allowList, LifecycleOwner lifecycleOwner, String activateIntent) {
         int zero = 2 % 2;
         paymentView.showLoading();
 
@@ -1786,7 +1786,7 @@ public class Publisher {
         return boolLive;
     }
 
-    public final void submit(String pin, History allowList) {
+    public final void submit(String pin, SessionStateMap allowList) {
         int zero = 2 % 2;
         paymentView.showLoading();
         AnnulmentService.dispatch(new java.lang.Object[]{context, pin, session, allowList,
@@ -1905,7 +1905,7 @@ public class Publisher {
         return session;
     }
 
-    public final void requestHistory(int limit, History history) {
+    public final void requestHistory(int limit, SessionStateMap history) {
         int zero = 2 % 2;
         java.lang.Object api;
         java.lang.Object historyApi = api = ApiClient.dispatch(new java.lang.Object[]{HistoryApi.class}, 1227496948, -1227496947,
@@ -1929,7 +1929,7 @@ public class Publisher {
             @Override
             public final void onSuccess(java.lang.Object responsePayload) {
                 LinkedHashMap payload = (LinkedHashMap) responsePayload;
-                history.merge(payload);
+                history.putAllFromMap(payload);
 
                 Publisher.storeSession(publisher,
                         history.sessions.get(String.valueOf(limit)));

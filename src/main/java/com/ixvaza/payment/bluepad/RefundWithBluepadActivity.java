@@ -22,8 +22,8 @@ import o.ApiClient;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.R;
-import support.SessionRegistry;
 import o.SessionState2;
+import o.SessionStateMap;
 import o.DynamicLoader;
 import o.DecodeState;
 
@@ -94,10 +94,10 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int parity = step % 2;
         AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (parity == 0) {
-            application.getSessionRegistry();
+            application.getHistory();
             throw null;
         }
-        SessionRegistry registry = application.getSessionRegistry();
+        SessionStateMap registry = application.getHistory();
         int after = flowCounter + 77;
         flowParity = after % 128;
         int afterParity = after % 2;
@@ -228,7 +228,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int step = flowParity + 45;
         flowCounter = step % 128;
         int parity = step % 2;
-        SessionState2 session = ((AllowListActivity) activity.getApplication()).getSessionRegistry().sessions
+        SessionState2 session = ((AllowListActivity) activity.getApplication()).getHistory().sessions
                 .get(Integer.toString(activity.sessionId));
         int after = flowParity + 111;
         flowCounter = after % 128;
@@ -371,9 +371,9 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
     }
 
     @Override
-    protected final SessionRegistry getSessionRegistry() {
+    protected final SessionStateMap getSessionRegistry() {
         try {
-            return (SessionRegistry) dispatch(new Object[]{this}, 749998968, -749998968,
+            return (SessionStateMap) dispatch(new Object[]{this}, 749998968, -749998968,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
                     .codePointAt(0) + 663403641);
