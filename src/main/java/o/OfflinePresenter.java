@@ -15,20 +15,20 @@ public final class OfflinePresenter extends Publisher {
    }
 
    @Override
-   public final void addByteArrays() {
+   public final void onRefundCheck() {
       if (this.forceOnline || !this.offlineEnabled) {
-         super.addByteArrays();
+         super.onRefundCheck();
       } else {
-         animateLogoExit.OptionalProviderExternalSyntheticLambda1();
+         paymentView.OptionalProviderExternalSyntheticLambda1();
       }
    }
 
    @Override
-   public final void CipherOutputStream() {
+   public final void notifyResult() {
       if (this.forceOnline || !this.offlineEnabled) {
-         super.CipherOutputStream();
+         super.notifyResult();
       } else {
-         animateLogoExit.OptionalProviderExternalSyntheticLambda1();
+         paymentView.OptionalProviderExternalSyntheticLambda1();
       }
    }
 }

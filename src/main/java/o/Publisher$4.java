@@ -271,12 +271,12 @@ final class Publisher$4 implements EncodedPayload.Callback {
         int i1 = callState + 117;
         callCounter = i1 % 128;
         int i2 = i1 % 2;
-        Publisher.access$3700(this.publisher,
-                this.itemsResult.sessions.get(Integer.toString(Publisher.access$3800(this.publisher).getId())));
-        this.publisher.view.showItem(Publisher.access$3800(this.publisher));
-        this.publisher.view.hideLoading();
-        this.publisher.view.showContent();
-        this.publisher.view.refreshViews();
+        Publisher.storeSession(this.publisher,
+                this.itemsResult.sessions.get(Integer.toString(Publisher.sessionOf(this.publisher).getCount())));
+        this.publisher.paymentView.showItem(Publisher.sessionOf(this.publisher));
+        this.publisher.paymentView.hideLoading();
+        this.publisher.paymentView.showContent();
+        this.publisher.paymentView.refreshViews();
         this.publisher.refresh();
         int i3 = callState + 73;
         callCounter = i3 % 128;
@@ -289,8 +289,8 @@ final class Publisher$4 implements EncodedPayload.Callback {
     public final void onError(String body) {
         try {
             int i = 2 % 2;
-            this.publisher.view.hideLoading();
-            this.publisher.view.showErrorResponse(body);
+            this.publisher.paymentView.hideLoading();
+            this.publisher.paymentView.showErrorResponse(body);
             String message;
             done: {
                 JSONException jsonError;
@@ -417,8 +417,8 @@ final class Publisher$4 implements EncodedPayload.Callback {
                 }
             }
             String shownMessage = message.length() == 0
-                    ? Publisher.getContext(this.publisher).getString(R.string.without_connection) : message;
-            this.publisher.view.showError(shownMessage);
+                    ? Publisher.contextOf(this.publisher).getString(R.string.without_connection) : message;
+            this.publisher.paymentView.showError(shownMessage);
             int i1 = callState + 25;
             callCounter = i1 % 128;
             int i2 = i1 % 2;
@@ -433,8 +433,8 @@ final class Publisher$4 implements EncodedPayload.Callback {
         int i2 = callState + 89;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        this.publisher.view.hideLoading();
-        this.publisher.view.showRequestFailed();
+        this.publisher.paymentView.hideLoading();
+        this.publisher.paymentView.showRequestFailed();
         int i4 = callCounter + 77;
         callState = i4 % 128;
         int i5 = i4 % 2;
@@ -446,12 +446,12 @@ final class Publisher$4 implements EncodedPayload.Callback {
         int i1 = callCounter + 67;
         callState = i1 % 128;
         if (i1 % 2 == 0) {
-            callback.publisher.view.hideLoading();
-            callback.publisher.view.showCancelled();
+            callback.publisher.paymentView.hideLoading();
+            callback.publisher.paymentView.showCancelled();
             throw null;
         }
-        callback.publisher.view.hideLoading();
-        callback.publisher.view.showCancelled();
+        callback.publisher.paymentView.hideLoading();
+        callback.publisher.paymentView.showCancelled();
         return null;
     }
 

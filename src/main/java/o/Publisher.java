@@ -1,5 +1,6 @@
 package o;
 
+import app.CurrencyItem;
 import app.NumberFormats;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -26,7 +27,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.HistoryApi;
@@ -65,9 +69,8 @@ public class Publisher {
     SessionState2 session;
     private kotlin.Lazy<AnnulmentViewModel> lazyRendering = org.koin.java.KoinJavaComponent.inject(AnnulmentViewModel.class, null, () -> {
         int zero = 2 % 2;
-        java.lang.Object[] values = {OperationKind.Cancel};
-        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(values,
-                false)), null, 2, null);
+        java.lang.Object[] values = {Operation.Cancel};
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(values)), null);
         int step = Publisher.flowCounter + 3;
         Publisher.flowParity = step % 128;
         if (step % 2 == 0) {
@@ -210,8 +213,7 @@ public class Publisher {
     private ParametersHolder getRendering() {
         int zero = 2 % 2;
         java.lang.Object[] addresses = {session.getOperationId()};
-        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(addresses,
-                false)), null, 2, null);
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(addresses)), null);
         int step = flowCounter + 63;
         flowParity = step % 128;
         int parity = step % 2;
@@ -846,15 +848,15 @@ public class Publisher {
         int step = flowCounter + 77;
         flowParity = step % 128;
         if (step % 2 == 0) {
-            ArrayList<CurrencyInfo> currencies = merchantConfig.getCurrencies();
+            ArrayList<CurrencyItem> currencies = merchantConfig.getCurrencies();
             java.lang.Object[] args = new java.lang.Object[1];
-            CurrencyInfo.symbolFor(currencies,
+            CurrencyItem.symbolFor(currencies,
                     (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
             throw null;
         }
-        ArrayList<CurrencyInfo> currencies = merchantConfig.getCurrencies();
+        ArrayList<CurrencyItem> currencies = merchantConfig.getCurrencies();
         java.lang.Object[] args = new java.lang.Object[1];
-        return CurrencyInfo.symbolFor(currencies,
+        return CurrencyItem.symbolFor(currencies,
                 (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
     }
 
@@ -1490,15 +1492,15 @@ public class Publisher {
         int zero = 2 % 2;
         paymentView.showLoading();
 
-        MutableResult resultLive = new MutableResult<>("");
-        MutableResult boolLive = new MutableResult<>(Boolean.FALSE);
+        MutableLiveData resultLive = new MutableLiveData<>("");
+        MutableLiveData boolLive = new MutableLiveData<>(Boolean.FALSE);
 
         ActivationViewModel memory = this.lazyMemory.getValue();
 
-        LiveData liveResult = LiveDataFactory.create(memory.coroutineContext,
+        LiveData liveResult = CoroutineLiveDataKt.liveData(memory.coroutineContext, 5000L,
                 (Function2) new ActivationViewModel.ActivateBlock(memory, activateIntent, null));
         Publisher publisher = this;
-        liveResult.observe(lifecycleOwner, new ResultObserver() {
+        liveResult.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(java.lang.Object value) {
                 Resource resource = (Resource) value;
@@ -1512,25 +1514,25 @@ public class Publisher {
                     liveResult.removeObserver(this);
                     publisher.paymentView.addItems();
 
-                    ActivationError activationError = (ActivationError) ((Resource.Error) resource).error;
-                    if (activationError instanceof ActivationError.Detailed) {
+                    ErrorDetails activationError = (ErrorDetails) ((Resource.Error) resource).error;
+                    if (activationError instanceof ErrorDetails.Message) {
                         PaymentView pv = publisher.paymentView;
-                        ActivationError.Detailed detailed = (ActivationError.Detailed) activationError;
-                        pv.showErrorTitle(detailed.title);
-                        publisher.paymentView.showErrorMessage(detailed.message);
+                        ErrorDetails.Message detailed = (ErrorDetails.Message) activationError;
+                        pv.showErrorTitle(detailed.getTitle());
+                        publisher.paymentView.showErrorMessage(detailed.getMessage());
                     }
                 }
             }
         });
 
-        ResultObserver activity = new ResultObserver() {
+        Observer activity = new Observer() {
             @Override
             public final void onChanged(java.lang.Object value) {
                 Resource resource = (Resource) value;
                 if (resource instanceof Resource.Success) {
                     Publisher.storeSession(publisher,
                             allowList.getHistory().sessions
-                            .get(Integer.toString(Publisher.sessionOf(publisher).getIndex())));
+                            .get(Integer.toString(Publisher.sessionOf(publisher).getCount())));
 
                     publisher.paymentView.refreshSession(Publisher.sessionOf(publisher));
 
@@ -1542,18 +1544,18 @@ public class Publisher {
                 if (resource instanceof Resource.Error) {
                     publisher.paymentView.addItems();
 
-                    AnnulmentError annulmentError = (AnnulmentError) ((Resource.Error) resource).error;
-                    if (annulmentError instanceof AnnulmentError.Detailed) {
+                    ErrorDetails annulmentError = (ErrorDetails) ((Resource.Error) resource).error;
+                    if (annulmentError instanceof ErrorDetails.Message) {
                         PaymentView pv = publisher.paymentView;
-                        AnnulmentError.Detailed detailed = (AnnulmentError.Detailed) annulmentError;
-                        pv.showErrorTitle(detailed.title);
-                        publisher.paymentView.showErrorMessage(detailed.message);
+                        ErrorDetails.Message detailed = (ErrorDetails.Message) annulmentError;
+                        pv.showErrorTitle(detailed.getTitle());
+                        publisher.paymentView.showErrorMessage(detailed.getMessage());
                     }
                 }
             }
         };
 
-        resultLive.observe(lifecycleOwner, new ResultObserver() {
+        resultLive.observe(lifecycleOwner, new Observer() {
             private static final byte[] observerNameBytes = {};
             private static final int observerNameSeed;
             private static int observerDecodeCounter;
@@ -1915,15 +1917,15 @@ public class Publisher {
 
         ((HistoryApi) historyApi)
                 .getOperation(user.getToken(), user.getId(), limit)
-                .enqueue(new ApiCallback() {
+                .enqueue(new ResponseCallback() {
             @Override
-            public final void onError(int statusCode, ResponseBody body) {
+            public final void onHttpError(int statusCode, ResponseBody body) {
                 publisher.paymentView.addByteArrays((String) ErrorParser.dispatch(new java.lang.Object[]{body},
                         1108073308, -1108073308, (int) System.currentTimeMillis()));
             }
 
             @Override
-            public final void onFailure(Throwable throwable) {
+            public final void onNetworkError(Throwable throwable) {
             }
 
             @Override
