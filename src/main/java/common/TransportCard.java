@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A transport card as recharges/options/{id}/balance and .../activation answer it: its balance and currency,
- * the amount the answer carries, and the options it offers (a card with options is offered them in a bottom
+ * the amount the answer carries, the card's number, and the options it offers (a card with options is offered them in a bottom
  * sheet before it is recharged).
  */
 public class TransportCard implements Serializable {
@@ -14,6 +14,7 @@ public class TransportCard implements Serializable {
     public double amount;
     public String currencyCode;
     public List<String> options = new ArrayList<>();
+    public String number;
 
     public double getBalance() {
         return balance;
@@ -25,6 +26,10 @@ public class TransportCard implements Serializable {
 
     public String getCurrencyCode() {
         return currencyCode;
+    }
+
+    public String getNumber() {
+        return number;
     }
 
     public boolean hasOptions() {

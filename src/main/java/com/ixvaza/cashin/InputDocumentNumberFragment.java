@@ -282,7 +282,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
                     Object[] decodedValueKey = new Object[1];
                     decodeString(valueKeyLength, encodedValueKey, decodedValueKey);
                     arguments.getDouble(((String) decodedValueKey[0]).intern(), 1.0);
-                    InputRechargeNumberActivity.setIconSize(rechargeArgs, 962021260, -962021260,
+                    InputRechargeNumberActivity.dispatchOpenCashInAmount(rechargeArgs, 962021260, -962021260,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
                             .substring(4, 5).codePointAt(0) - 636977511);
@@ -296,7 +296,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
                 Object[] decodedValueKey = new Object[1];
                 decodeString(valueKeyLength, encodedValueKey, decodedValueKey);
                 arguments.getDouble(((String) decodedValueKey[0]).intern(), 0.0);
-                InputRechargeNumberActivity.setIconSize(rechargeArgs, 962021260, -962021260,
+                InputRechargeNumberActivity.dispatchOpenCashInAmount(rechargeArgs, 962021260, -962021260,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
                         .substring(4, 5).codePointAt(0) - 636977511);

@@ -373,7 +373,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
                 Object[] amountDecoded = new Object[1];
                 decodeString(amountLength, amountEncoded, amountDecoded);
                 arguments.getDouble(((String) amountDecoded[0]).intern(), 0.0);
-                InputRechargeNumberActivity.dispatch(params, 962021260, -962021260,
+                InputRechargeNumberActivity.dispatchOpenCashInAmount(params, 962021260, -962021260,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
                         .substring(4, 5).codePointAt(0) - 636977511);

@@ -527,7 +527,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
                 Object[] decodedAmountKey = new Object[1];
                 decodeString(amountKey, encodedAmountKey, decodedAmountKey);
                 arguments.getDouble(((String) decodedAmountKey[0]).intern(), 0.0);
-                InputRechargeNumberActivity.dispatch(args, 962021260, -962021260,
+                InputRechargeNumberActivity.dispatchOpenCashInAmount(args, 962021260, -962021260,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
                         .substring(4, 5).codePointAt(0) - 636977511);

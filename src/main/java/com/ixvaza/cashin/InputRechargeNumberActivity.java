@@ -31,11 +31,11 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.FlowData;
-import support.RechargeData;
+import common.TransportCard;
 import support.StringDecodeCursor;
 import o.CharDecodeCursor;
 
-public class InputRechargeNumberActivity extends FragmentContainerWithToolbarActivity implements GeneralInputFragmentLegacy.InputListener {
+public class InputRechargeNumberActivity extends FragmentContainerWithToolbarActivity implements GeneralInputFragmentLegacy.OnInputCallbacks {
 
   private static final byte[] decodeKey = {};
   private static final int decodeSeed;
@@ -179,7 +179,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
     try {
       InputRechargeNumberActivity activity = (InputRechargeNumberActivity) args[0];
       String number = (String) args[1];
-      RechargeData data = (RechargeData) args[2];
+      TransportCard data = (TransportCard) args[2];
       int ignored = 2 % 2;
       Intent intent = new Intent(activity.getApplicationContext(), CashInMobileInputAmountActivity.class);
       int flagKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().length() + 2;
@@ -221,11 +221,11 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
     }
   }
 
-  public final void openInput(String number, RechargeData data) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+  public final void openInput(String number, TransportCard data) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     dispatchOpenCashInAmount(new Object[]{this, number, data}, 962021260, -962021260, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) - 636977511);
   }
 
-  public final void openTransportCard(RechargeData data) {
+  public final void openTransportCard(TransportCard data) {
     try {
       int ignored = 2 % 2;
       Intent intent = new Intent(getApplicationContext(), ActivateTransportCardActivity.class);
@@ -339,7 +339,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
   }
 
   @Override
-  public final void onConfirmCancelled() {
+  public final void onHidden() {
     int ignored = 2 % 2;
     int mirrorCounter = InputRechargeNumberActivity.mirrorCounter;
     int step = mirrorCounter + 97;
@@ -352,7 +352,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
   }
 
   @Override
-  public final void onConfirm() {
+  public final void onShown() {
     int ignored = 2 % 2;
     int step = stepCounter + 125;
     int mirror = mirrorCounter = step % 128;
@@ -364,7 +364,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
   }
 
   @Override
-  public final String getScreenName() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+  public final String getFragmentTag() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     int ignored = 2 % 2;
     String type = getFlowData().type;
     int hashCode = type.hashCode();
@@ -458,7 +458,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
   }
 
   @Override
-  public final void setupActionBar(ActionBar actionBar) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+  public final void configureActionBar(ActionBar actionBar) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     int ignored = 2 % 2;
     int step = stepCounter + 5;
     mirrorCounter = step % 128;

@@ -835,7 +835,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
             arguments.getDouble(((String) decoded[0]).intern(), 0.0);
             args[1] = balance.getAmount();
             args[2] = balance;
-            InputRechargeNumberActivity.dispatch(args, 962021260, -962021260,
+            InputRechargeNumberActivity.dispatchOpenCashInAmount(args, 962021260, -962021260,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
                     .codePointAt(0) - 636977511);
@@ -854,7 +854,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
         int zero = 2 % 2;
         InputRechargeNumberActivity activity = (InputRechargeNumberActivity) getActivity();
         getFlowData();
-        activity.onBalanceReceived(balance);
+        activity.openTransportCard(balance);
         new Handler(Looper.getMainLooper()).post(new GeneralInputFragmentLegacy$1(this));
         int step = stateCounter + 57;
         stateParity = step % 128;
