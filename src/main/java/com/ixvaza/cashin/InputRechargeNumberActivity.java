@@ -464,8 +464,8 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
     mirrorCounter = step % 128;
     int parity = step % 2;
     actionBar.setDisplayHomeAsUpEnabled(true);
-    actionBar.JCERSAPublicKey(true);
-    actionBar.setTitle(getFlowData().title);
+    actionBar.setHomeButtonEnabled(true);
+    actionBar.setTitle(getFlowData().name);
     int exitStep = mirrorCounter + 59;
     stepCounter = exitStep % 128;
     if (exitStep % 2 != 0) {
