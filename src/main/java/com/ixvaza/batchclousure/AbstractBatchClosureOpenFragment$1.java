@@ -19,7 +19,7 @@ import support.BatchItem;
 import support.CipherState;
 import o.ECPairTransform;
 import o.R;
-import support.RestrictionAlerts;
+import internal.DialogLauncher;
 
 class AbstractBatchClosureOpenFragment$1
   implements View.OnClickListener
@@ -227,7 +227,7 @@ class AbstractBatchClosureOpenFragment$1
       }
       if (fragment.appState.isRestricted())
       {
-        RestrictionAlerts.showRestrictedAlert(fragment.getActivity());
+        DialogLauncher.showDisableDialog(fragment.getActivity());
         return;
       }
     }

@@ -20,7 +20,7 @@ import support.KeyedCipherState;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.R;
-import support.RestrictionAlerts;
+import internal.DialogLauncher;
 
 class AbstractBatchClosureOpenFragment$2
   implements View.OnClickListener
@@ -152,7 +152,7 @@ class AbstractBatchClosureOpenFragment$2
       int parity = step % 2;
       if (fragment.appState.isRestricted())
       {
-        RestrictionAlerts.showRestrictedAlert(fragment.getActivity());
+        DialogLauncher.showDisableDialog(fragment.getActivity());
         return;
       }
     }

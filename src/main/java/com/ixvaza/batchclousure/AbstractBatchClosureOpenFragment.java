@@ -50,7 +50,7 @@ import core.AppSettings;
 import core.BatchPaymentMethod;
 import core.ConnectivityChecker;
 import core.CurrencySymbols;
-import core.ErrorDialogs;
+import internal.DialogLauncher;
 import core.Injector;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
@@ -948,7 +948,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
                 LoadingOverlay overlay = fragment.loader;
                 overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
-                ErrorDialogs.showConnectionError(fragment.activity,
+                DialogLauncher.showConnectionError(fragment.activity,
                         fragment.activity.getString(R.string.No_hay_conexion_a_internet));
             }
         });
@@ -1097,7 +1097,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             LoadingOverlay overlay = this.loader;
             overlay.container.removeView(overlay.overlayView);
             overlay.showing = false;
-            ErrorDialogs.showConnectionErrorDefault(activity);
+            DialogLauncher.showConnectionErrorDefault(activity);
         }
 
         BatchApi service = (BatchApi) ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948, -1227496947,

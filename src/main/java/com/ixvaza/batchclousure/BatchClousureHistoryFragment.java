@@ -45,7 +45,7 @@ import o.AllowListActivity;
 import o.BatchClosure;
 import app.BatchStore;
 import app.CharShiftState;
-import app.ErrorDialogs;
+import internal.DialogLauncher;
 import o.PagedResponse2;
 import o.R;
 import o.ResponseCallback;
@@ -625,7 +625,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                             public final void onNetworkError(Throwable error) {
                                 int step = callbackState + 57;
                                 callbackCheck = step % 128;
-                                ErrorDialogs.showConnectionErrorDefault(BatchClousureHistoryFragment.this.activity);
+                                DialogLauncher.showConnectionErrorDefault(BatchClousureHistoryFragment.this.activity);
                                 BatchClousureHistoryFragment.this.loading = false;
                                 BatchClousureHistoryFragment.this.progressBar.setVisibility(View.GONE);
                                 int nextStep = callbackState + 121;
@@ -757,7 +757,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
 
                             @Override
                             public final void onNetworkError(Throwable error) {
-                                ErrorDialogs.showConnectionError(BatchClousureHistoryFragment.this.activity, BatchClousureHistoryFragment.this.getString(R.string.No_hay_conexion_a_internet));
+                                DialogLauncher.showConnectionError(BatchClousureHistoryFragment.this.activity, BatchClousureHistoryFragment.this.getString(R.string.No_hay_conexion_a_internet));
                                 BatchClousureHistoryFragment.this.loading = false;
                             }
                         }
