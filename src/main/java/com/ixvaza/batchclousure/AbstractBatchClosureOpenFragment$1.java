@@ -15,7 +15,7 @@ import com.ixvaza.dialogs.DialogActivity;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
-import support.BatchItem;
+import model.PaymentMethod;
 import support.CipherState;
 import o.ECPairTransform;
 import o.R;
@@ -236,7 +236,7 @@ class AbstractBatchClosureOpenFragment$1
     }
     fragment.closeDialogShown = true;
     fragment.regionsToClose.clear();
-    Iterator<BatchItem> iterator = fragment.batches.values().iterator();
+    Iterator<PaymentMethod> iterator = fragment.batches.values().iterator();
     int step = clickCounter + 53;
     selection:
     while (true)
@@ -245,7 +245,7 @@ class AbstractBatchClosureOpenFragment$1
       int parity = step % 2;
       while (iterator.hasNext())
       {
-        BatchItem batch = iterator.next();
+        PaymentMethod batch = iterator.next();
         if (batch.isSelected())
         {
           fragment.regionsToClose.add(batch.getRegion());

@@ -14,7 +14,7 @@ import com.ixvaza.dialogs.DialogActivity;
 
 import java.lang.reflect.Method;
 
-import support.BatchItem;
+import model.PaymentMethod;
 import o.ECPairTransform;
 import support.KeyedCipherState;
 import o.MerchantConfig;
@@ -34,7 +34,7 @@ class AbstractBatchClosureOpenFragment$2
   private static int clickCounter;
   private static long cipherKey;
   private AbstractBatchClosureOpenFragment fragment;
-  private BatchItem batch;
+  private PaymentMethod batch;
 
   static
   {
@@ -135,7 +135,7 @@ class AbstractBatchClosureOpenFragment$2
     }
   }
 
-  AbstractBatchClosureOpenFragment$2(AbstractBatchClosureOpenFragment fragment, BatchItem batch)
+  AbstractBatchClosureOpenFragment$2(AbstractBatchClosureOpenFragment fragment, PaymentMethod batch)
   {
     this.fragment = fragment;
     this.batch = batch;

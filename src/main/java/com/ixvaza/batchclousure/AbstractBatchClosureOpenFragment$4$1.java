@@ -4,9 +4,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedHashMap;
 
-import support.BatchItem;
+import model.PaymentMethod;
 
-class AbstractBatchClosureOpenFragment$4$1 extends TypeToken<LinkedHashMap<String, BatchItem>>
+class AbstractBatchClosureOpenFragment$4$1 extends TypeToken<LinkedHashMap<String, PaymentMethod>>
 {
   private AbstractBatchClosureOpenFragment$4 outer;
 

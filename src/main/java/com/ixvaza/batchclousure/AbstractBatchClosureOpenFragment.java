@@ -46,19 +46,18 @@ import java.util.Map;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import core.AppSettings;
-import core.BatchPaymentMethod;
-import core.ConnectivityChecker;
-import core.CurrencySymbols;
+import model.PaymentMethod;
+import app.ConnectionChecker;
+import o.Currency;
 import internal.DialogLauncher;
-import core.Injector;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.Logging;
 import o.R;
 import o.ResponseCallback;
-import core.ScreenTracker;
-import core.SettingsProvider;
+import o.MerchantConfig;
+import o.ModernHistoryActivity;
+import support.LanguageSwitcher;
 
 import okhttp3.ResponseBody;
 
@@ -94,12 +93,12 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
     private Typeface typefaceBold;
     private Typeface titleTypeface;
 
-    protected LinkedHashMap<String, BatchPaymentMethod> certificates;
+    protected LinkedHashMap<String, PaymentMethod> certificates;
 
     public AllowListActivity app;
     public AppCompatActivity activity;
 
-    protected BatchPaymentMethod selectedCert;
+    protected PaymentMethod selectedCert;
 
     protected boolean closing;
 
@@ -108,7 +107,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
 
     private boolean hasItems = false;
     public LinkedList<String> pendingKeys = new LinkedList<>();
-    private Logging logger = (Logging) Injector.provider(Logging.class).get();
+    private Logging logger = (Logging) org.koin.java.KoinJavaComponent.inject(Logging.class).getValue();
 
     static {
         nameSeed = 225;
@@ -317,9 +316,9 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         int parity = step % 2;
         Object[] settingsHolder = new Object[1];
         Object[] appHolder = new Object[1];
-        ScreenTracker.track((String) AppSettings.dispatch(settingsHolder, -1068955848, 1068955853,
-                System.identityHashCode(settingsHolder[0] = (AppSettings) SettingsProvider.dispatch(appHolder, 1939878139, -1939878135,
-                System.identityHashCode(appHolder[0] = app)))), app.getUser(), getContext());
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(settingsHolder, -1068955848, 1068955853,
+                System.identityHashCode(settingsHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appHolder, 1939878139, -1939878135,
+                System.identityHashCode(appHolder[0] = app)))), getContext(), app.getCurrentUser().getCountryCode());
 
         View view = inflater.inflate(
                 R.layout.batch_clousure_fragment, container, false);
@@ -698,7 +697,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         int even = 2 % 2;
         paymentMethodLayout.removeAllViews();
 
-        final Iterator<BatchPaymentMethod> valuesIterator = certificates.values().iterator();
+        final Iterator<PaymentMethod> valuesIterator = certificates.values().iterator();
         int step = flowState + 101;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -706,7 +705,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             int nextStep = flowState + 83;
             flowCounter = nextStep % 128;
             int nextParity = nextStep % 2;
-            final BatchPaymentMethod cert = valuesIterator.next();
+            final PaymentMethod cert = valuesIterator.next();
 
             View view = inflateItemView(cert);
 
@@ -717,7 +716,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
     private static Object buildItemView(Object[] args) {
         final AbstractBatchClosureOpenFragment fragment = (AbstractBatchClosureOpenFragment) args[0];
         Object[] currencyHolder = new Object[1];
-        final BatchPaymentMethod cert = (BatchPaymentMethod) args[1];
+        final PaymentMethod cert = (PaymentMethod) args[1];
         int even = 2 % 2;
 
         View view = fragment.activity.getLayoutInflater().inflate(R.layout.batch_clousure_item, null);
@@ -738,7 +737,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         Object[] separator = new Object[1];
         decodeTableString(separatorChars, separatorOffset, separatorLength, separator);
         labelView.setText(label.append(((String) separator[0]).intern())
-                .append((String) CurrencySymbols.dispatch(currencyHolder, 586014241, -586014240,
+                .append((String) Currency.invokeHelper(currencyHolder, 586014241, -586014240,
                 System.identityHashCode(currencyHolder[0] = cert.getCurrency()))).toString());
 
         if (cert.getLastCloseDate() != null && cert.getLastCloseDate().length() > 0) {
@@ -770,14 +769,14 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
                     break imageBlock;
                 }
             }
-            if ((String) BatchPaymentMethod.dispatch(new Object[]{cert}, -1851346343, 1851346351,
-                    System.identityHashCode(cert)) != null && ((String) BatchPaymentMethod.dispatch(new Object[]{cert},
+            if ((String) PaymentMethod.dispatch(new Object[]{cert}, -1851346343, 1851346351,
+                    System.identityHashCode(cert)) != null && ((String) PaymentMethod.dispatch(new Object[]{cert},
                     -1851346343, 1851346351, System.identityHashCode(cert))).length() > 0) {
                 int step = flowCounter + 39;
                 flowState = step % 128;
                 int parity = step % 2;
                 Picasso.get()
-                        .load((String) BatchPaymentMethod.dispatch(new Object[]{cert}, -1851346343, 1851346351,
+                        .load((String) PaymentMethod.dispatch(new Object[]{cert}, -1851346343, 1851346351,
                         System.identityHashCode(cert))).placeholder(R.drawable.z_tc_generica)
                         .into(resultObj);
             }
@@ -855,7 +854,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         char[] countryKeyChars = {};
         Object[] countryKey = new Object[1];
         decodeString(countryKeyLength, countryKeyChars, countryKey);
-        batchParams.put(((String) countryKey[0]).intern(), app.getUser().getCountryCode());
+        batchParams.put(((String) countryKey[0]).intern(), app.getCurrentUser().getCountryCode());
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int fixedKeyLength = 9 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
         char[] fixedKeyChars = {};
@@ -869,7 +868,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         Object[] fixedValue = new Object[1];
         decodeTableString(fixedValueChars, fixedValueOffset, fixedValueLength, fixedValue);
         batchParams.put(fixedName, ((String) fixedValue[0]).intern());
-        BatchPaymentMethod selectedCert = this.selectedCert;
+        PaymentMethod selectedCert = this.selectedCert;
         if (selectedCert != null) {
             char[] regionKeyChars = {};
             byte regionKeyOffset = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 17);
@@ -887,7 +886,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             Object[] currencyHolder = new Object[1];
             batchParams.put(amountName,
                     NumberFormats.formatWithSuffix(amount,
-                    (String) CurrencySymbols.dispatch(currencyHolder, 586014241, -586014240,
+                    (String) Currency.invokeHelper(currencyHolder, 586014241, -586014240,
                     System.identityHashCode(currencyHolder[0] = this.selectedCert.getCurrency()))));
             int nextStep = flowState + 69;
             flowCounter = nextStep % 128;
@@ -928,7 +927,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
 
         final boolean showAllBatches = true;
 
-        service.getBatchPaymentMethods(app.getUser().getToken(), app.getUser().getId(), showAllBatches)
+        service.getPaymentMethods(app.getCurrentUser().getToken(), app.getCurrentUser().getId(), showAllBatches)
                 .enqueue(new ResponseCallback() {
 
             @Override
@@ -993,14 +992,14 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         }
     }
 
-    protected final void addCertParams(BatchPaymentMethod cert, HashMap<String, Double> lote_resume) {
+    protected final void addCertParams(PaymentMethod cert, HashMap<String, Double> lote_resume) {
         int even = 2 % 2;
         Map certParams = new HashMap<>();
         int countryKeyLength = android.os.Process.getGidForName("") + 8;
         char[] countryKeyChars = {};
         Object[] countryKey = new Object[1];
         decodeString(countryKeyLength, countryKeyChars, countryKey);
-        certParams.put(((String) countryKey[0]).intern(), app.getUser().getCountryCode());
+        certParams.put(((String) countryKey[0]).intern(), app.getCurrentUser().getCountryCode());
         int fixedKeyLength = TextUtils.indexOf("", "") + 8;
         char[] fixedKeyChars = {};
         Object[] fixedKey = new Object[1];
@@ -1028,7 +1027,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         Object[] currencyHolder = new Object[1];
         certParams.put(amountName,
                 NumberFormats.formatWithSuffix(amount,
-                (String) CurrencySymbols.dispatch(currencyHolder, 586014241, -586014240,
+                (String) Currency.invokeHelper(currencyHolder, 586014241, -586014240,
                 System.identityHashCode(currencyHolder[0] = cert.getCurrency()))));
         Color.blue(0);
         int step = flowState + 7;
@@ -1069,10 +1068,10 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         getString(R.string.loading_closing_batch);
         loader.show();
 
-        BatchPaymentMethod selectedCert = this.selectedCert;
+        PaymentMethod selectedCert = this.selectedCert;
         final String batchId;
         if (selectedCert != null) {
-            batchId = Integer.toString(((Integer) BatchPaymentMethod.dispatch(new Object[]{selectedCert}, -990214799, 990214802,
+            batchId = Integer.toString(((Integer) PaymentMethod.dispatch(new Object[]{selectedCert}, -990214799, 990214802,
                     System.identityHashCode(selectedCert))).intValue());
             int step = flowCounter + 107;
             flowState = step % 128;
@@ -1091,7 +1090,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         }
 
         try {
-            ConnectivityChecker.of(app).verify();
+            ConnectionChecker.from(app).verify();
         } catch (Exception ex) {
             this.closing = false;
             LoadingOverlay overlay = this.loader;
@@ -1102,7 +1101,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
 
         BatchApi service = (BatchApi) ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        service.closeBatchJson(app.getUser().getToken(), app.getUser().getId(), batchId)
+        service.closeBatchJson(app.getCurrentUser().getToken(), app.getCurrentUser().getId(), batchId)
                 .enqueue(new AbstractBatchClosureOpenFragment$4(this));
     }
 
@@ -1155,7 +1154,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         dispatch(new Object[]{this}, 1031889265, -1031889264, System.identityHashCode(this));
     }
 
-    private View inflateItemView(final BatchPaymentMethod certificate) {
+    private View inflateItemView(final PaymentMethod certificate) {
         return (View) dispatch(new Object[]{this, certificate}, 520159327, -520159327, System.identityHashCode(this));
     }
 

@@ -67,7 +67,7 @@ import common.CardTag;
 import common.DownloadHelper;
 import common.Entry;
 import common.EntrySelector;
-import common.ErrorDialogs;
+import internal.DialogLauncher;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
 import o.MerchantConfig;
@@ -401,7 +401,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 								-988092854, 988092856, (int) System.currentTimeMillis());
 						overlay.container.removeView(overlay.overlayView);
 						overlay.showing = false;
-						ErrorDialogs.showConnectionErrorDefault(activity);
+						DialogLauncher.showConnectionErrorDefault(activity);
 						return;
 					}
 				}
