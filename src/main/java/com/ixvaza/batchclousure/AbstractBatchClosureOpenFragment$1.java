@@ -231,12 +231,12 @@ class AbstractBatchClosureOpenFragment$1
         return;
       }
     }
-    if (fragment.closeDialogShown) {
+    if (fragment.closing) {
       return;
     }
-    fragment.closeDialogShown = true;
-    fragment.regionsToClose.clear();
-    Iterator<PaymentMethod> iterator = fragment.batches.values().iterator();
+    fragment.closing = true;
+    fragment.pendingKeys.clear();
+    Iterator<PaymentMethod> iterator = fragment.certificates.values().iterator();
     int step = clickCounter + 53;
     selection:
     while (true)
@@ -248,12 +248,12 @@ class AbstractBatchClosureOpenFragment$1
         PaymentMethod batch = iterator.next();
         if (batch.isSelected())
         {
-          fragment.regionsToClose.add(batch.getRegion());
+          fragment.pendingKeys.add(batch.getRegion());
           step = clickCounter + 115;
           continue selection;
         }
       }
-      Intent intent = new Intent(fragment.context.getApplicationContext(), DialogActivity.class);
+      Intent intent = new Intent(fragment.activity.getApplicationContext(), DialogActivity.class);
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
       int firstLength = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 11;
       char[] firstChars = {};

@@ -156,11 +156,11 @@ class AbstractBatchClosureOpenFragment$2
         return;
       }
     }
-    if (fragment.closeDialogShown) {
+    if (fragment.closing) {
       return;
     }
-    fragment.closeDialogShown = true;
-    Intent intent = new Intent(fragment.context.getApplicationContext(), DialogActivity.class);
+    fragment.closing = true;
+    Intent intent = new Intent(fragment.activity.getApplicationContext(), DialogActivity.class);
     int firstLength = ExpandableListView.getPackedPositionGroup(0L);
     char[] firstChars = {};
     Object[] firstName = new Object[1];
@@ -204,8 +204,8 @@ class AbstractBatchClosureOpenFragment$2
     {
       suffix = "";
     }
-    fragment.regionsToClose.clear();
-    fragment.regionsToClose.add(batch.getRegion());
+    fragment.pendingKeys.clear();
+    fragment.pendingKeys.add(batch.getRegion());
     int secondLength = ViewConfiguration.getLongPressTimeout() >> 16;
     char[] secondChars = {};
     Object[] secondName = new Object[1];
@@ -226,7 +226,7 @@ class AbstractBatchClosureOpenFragment$2
     decryptString(thirdLength, thirdChars, thirdName);
     intent.putExtra(((String) thirdName[0]).intern(),
         fragment.getString(R.string.SI));
-    fragment.pendingBatch = batch;
+    fragment.selectedCert = batch;
     fragment.startActivityForResult(intent, 39);
   }
 
