@@ -34,13 +34,13 @@ public final class SecureSessionModule$Definitions$SecureSessionClientDefinition
         } else if (it == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else {
-            AttestationStore attestationStore = (AttestationStore) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationStore.class), null, null);
+            SessionRequest attestationStore = (SessionRequest) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionRequest.class), null, null);
 
             AttestService attestService = (AttestService) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestService.class), null, null);
             AttestationCacheCleaner attestationCacheCleaner = (AttestationCacheCleaner) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AttestationCacheCleaner.class), null, null);
 
             CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
-            AttestationManager attestationManager = new AttestationManager(
+            AttestedSessionRequest attestationManager = new AttestedSessionRequest(
                     attestationStore,
                     attestService,
                     attestationCacheCleaner,
