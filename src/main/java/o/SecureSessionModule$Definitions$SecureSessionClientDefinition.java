@@ -70,8 +70,8 @@ public final class SecureSessionModule$Definitions$SecureSessionClientDefinition
                     null);
             kotlin.Lazy<SecureSessionApi> sessionApi = apiProvider.sessionApi();
             kotlin.Lazy<SecureSessionApi> attestationApi = apiProvider.attestationApi();
-            TokenStorage tokenStorage = (TokenStorage) scope.get(
-                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TokenStorage.class),
+            SessionToken tokenStorage = (SessionToken) scope.get(
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionToken.class),
                     null,
                     null);
             SessionDefaults defaults = SessionDefaults.INSTANCE;
