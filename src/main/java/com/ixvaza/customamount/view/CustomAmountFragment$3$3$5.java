@@ -11,6 +11,6 @@ final class CustomAmountFragment$3$3$5 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        KeyboardUtils.hideKeyboard(this.parent.owner.fragment.getActivity());
+        KeyboardUtils.hideKeyboard(this.parent.this$1.fragment.getActivity());
     }
 }

@@ -277,7 +277,7 @@ final class CustomAmountFragment$3$3 implements DialogInterface.OnClickListener
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
         final int ignored = 2 % 2;
-        this.this$1.this$0.getActivity().runOnUiThread(new CustomAmountFragment$3$3$5(this));
+        this.this$1.fragment.getActivity().runOnUiThread(new CustomAmountFragment$3$3$5(this));
         final String string = this.amountInput.getText().toString();
         if (string.length() > 3) {
             int counter = branchSeed + 75;
@@ -304,7 +304,7 @@ final class CustomAmountFragment$3$3 implements DialogInterface.OnClickListener
                     Object[] separator = new Object[1];
                     decryptString(separatorKey, separatorSeed, separatorLength, separatorAddend, separatorStart, separator);
                     final double doubleValue = Double.valueOf(string.split(((String) separator[0]).intern())[0]).doubleValue() / 100.0;
-                    CustomAmountFragment.access$3800(this.this$1.this$0, doubleValue);
+                    CustomAmountFragment.updateTaxLabelOf(this.this$1.fragment, doubleValue);
                 }
                 catch (NumberFormatException ex) {
                     // not a valid amount; the value is ignored

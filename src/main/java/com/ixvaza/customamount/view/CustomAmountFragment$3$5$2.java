@@ -1,6 +1,6 @@
 package com.ixvaza.customamount.view;
 
-import o.ObservableSwitchMapMaybe;
+import o.KeyboardUtils;
 
 final class CustomAmountFragment$3$5$2 implements Runnable
 {
@@ -12,6 +12,6 @@ final class CustomAmountFragment$3$5$2 implements Runnable
     
     @Override
     public final void run() {
-        ObservableSwitchMapMaybe.abb_(this.outer.this$1.this$0.getActivity());
+        KeyboardUtils.hideKeyboard(this.outer.this$1.fragment.getActivity());
     }
 }

@@ -12,7 +12,7 @@ final class CustomAmountFragment$3$5 implements DialogInterface.OnClickListener
     
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int which) {
-        this.this$1.this$0.getActivity().runOnUiThread(new CustomAmountFragment$3$5$2(this));
+        this.this$1.fragment.getActivity().runOnUiThread(new CustomAmountFragment$3$5$2(this));
         dialogInterface.cancel();
     }
 }

@@ -22,12 +22,11 @@ import java.lang.reflect.Method;
 
 import o.ECPairTransform;
 import o.MerchantConfig;
-import shared.MerchantConfigSource;
+import o.AllowListActivity;
 import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
 import o.R;
-import shared.isPersistent;
-import shared.parseBaseUniversal;
+import o.TypefaceCache;
 
 class CustomAmountFragment$3 implements View.OnClickListener {
     private static final byte[] encryptedStrings = {};
@@ -233,30 +232,30 @@ class CustomAmountFragment$3 implements View.OnClickListener {
         final int i1 = posNext + 31;
         pos = i1 % 128;
         final int j = i1 % 2;
-        final int input_dialog = parseBaseUniversal.scheduleImpl.input_dialog;
+        final int input_dialog = R.layout.input_dialog;
         final View inflate = this.fragment.getLayoutInflater().inflate(input_dialog, null, false);
-        final TextView textView = (TextView)inflate.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.description);
-        final TextView textView2 = (TextView)inflate.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.title);
-        final EditText editText = (EditText)inflate.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.input);
+        final TextView textView = (TextView)inflate.findViewById(R.id.description);
+        final TextView textView2 = (TextView)inflate.findViewById(R.id.title);
+        final EditText editText = (EditText)inflate.findViewById(R.id.input);
         textView.setTypeface(CustomAmountFragment.getRegularTypeface(this.fragment));
         editText.setTypeface(CustomAmountFragment.getRegularTypeface(this.fragment));
         final Context context = this.fragment.getContext();
-        if (isPersistent.animateLogoExit == null) {
+        if (TypefaceCache.medium == null) {
             final int i3 = posNext + 43;
             pos = i3 % 128;
             if (i3 % 2 == 0) {
-                isPersistent.animateLogoExit = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+                TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
                 ((Object) null).hashCode();
                 throw null;
             }
-            isPersistent.animateLogoExit = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
+            TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
         }
-        textView2.setTypeface(isPersistent.animateLogoExit);
-        textView2.setText(this.fragment.getString(parseBaseUniversal.getFlipperNetworkModule.input_text_tax));
-        textView.setText(this.fragment.getResources().getString(parseBaseUniversal.getFlipperNetworkModule.set_tax_for_product));
-        final MerchantConfigSource configSource = CustomAmountFragment.setIconSize(this.fragment);
-        editText.addTextChangedListener(new PercentageInputTextWatcher(editText, 20.0, ((MerchantConfig)ModernHistoryActivity.dispatch(new Object[]{configSource}, 1939878139, -1939878135, System.identityHashCode(configSource))).createEventLoop()));
-        final String formattedTax = (String)NumberFormats.dispatch(new Object[]{CustomAmountFragment.access$4000(this.fragment)}, -1103961834, 1103961834, (int)System.currentTimeMillis());
+        textView2.setTypeface(TypefaceCache.medium);
+        textView2.setText(this.fragment.getString(R.string.input_text_tax));
+        textView.setText(this.fragment.getResources().getString(R.string.set_tax_for_product));
+        final AllowListActivity configSource = CustomAmountFragment.getApp(this.fragment);
+        editText.addTextChangedListener(new PercentageInputTextWatcher(editText, 20.0, ((MerchantConfig)ModernHistoryActivity.dispatch(new Object[]{configSource}, 1939878139, -1939878135, System.identityHashCode(configSource))).isTaxModeFixed()));
+        final String formattedTax = (String)NumberFormats.dispatch(new Object[]{CustomAmountFragment.getTaxPercentOf(this.fragment)}, -1103961834, 1103961834, (int)System.currentTimeMillis());
         final Object[] values = new Object[1];
         decodeString(true, new byte[]{1}, new int[0], values);
         editText.setText(formattedTax + ((String)values[0]).intern());

@@ -1020,14 +1020,14 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         if (step % 2 == 0) {
             Object[] configArgs = new Object[1];
             ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = this.app))).createEventLoop();
+                    System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed();
             ((Object) null).hashCode();
             throw null;
         }
         Object[] configArgs = new Object[1];
         double tax;
         if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             tax = 0.0;
         } else {
             Object[] rateArgs = new Object[1];
@@ -1052,7 +1052,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         }
         Object[] configArgs;
         if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs = new Object[1], 1939878139,
-                -1939878135, System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                -1939878135, System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             TextView button = this.taxButton;
             if (button != null) {
                 StringBuilder label = new StringBuilder()
@@ -1099,7 +1099,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         }
         Object[] configArgs = new Object[1];
         if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             int next = flowCounter + 57;
             flowParity = next % 128;
             int nextParity = next % 2;
@@ -1529,12 +1529,12 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     if (step % 2 == 0) {
                         Object[] taxArgs = new Object[1];
                         ((MerchantConfig) ModernHistoryActivity.dispatch(taxArgs, 1939878139, -1939878135,
-                                System.identityHashCode(taxArgs[0] = this.app))).createEventLoop();
+                                System.identityHashCode(taxArgs[0] = this.app))).isTaxModeFixed();
                         throw null;
                     }
                     Object[] taxArgs = new Object[1];
                     if (((MerchantConfig) ModernHistoryActivity.dispatch(taxArgs, 1939878139, -1939878135,
-                            System.identityHashCode(taxArgs[0] = this.app))).createEventLoop()) {
+                            System.identityHashCode(taxArgs[0] = this.app))).isTaxModeFixed()) {
                         this.applyTax(ek1);
                     }
                 } else {
@@ -1654,7 +1654,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int zero = 2 % 2;
         Object[] configArgs;
         if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs = new Object[1], 1939878139,
-                -1939878135, System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                -1939878135, System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             this.applyTax(ek1);
         }
         AmountKeypad root = this.controller;

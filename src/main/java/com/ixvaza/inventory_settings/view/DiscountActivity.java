@@ -32,7 +32,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
-import com.ixvaza.mipos.R;
 import com.ixvaza.utils.httpClient.Interfaces.Discounts;
 import com.ixvaza.utils.httpClient.handlers.ApiCallback;
 

@@ -28,7 +28,7 @@ final class DiscountBodyCallback extends CustomCallback<ResponseBody>{
         // Clearing isShowing after the pop-up view is removed lets the logo click listeners act on
         // clicks again.
         LoadingOverlay loadingPopUp = this.mLoadingPopUp;
-        loadingPopUp.container.removeView(loadingPopUp.popUpView);
-        loadingPopUp.isShowing = false;
+        loadingPopUp.container.removeView(loadingPopUp.overlayView);
+        loadingPopUp.showing = false;
     }
 }

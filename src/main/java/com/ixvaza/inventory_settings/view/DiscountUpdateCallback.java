@@ -30,7 +30,7 @@ final class DiscountUpdateCallback extends CustomCallback<DiscountData> {
         // logo click listeners accept clicks again.
         activity.saveSharedPreferences();
         LoadingOverlay loadingPopUp = this.mLoadingPopUp;
-        loadingPopUp.container.removeView(loadingPopUp.popUpView);
-        loadingPopUp.isShowing = false;
+        loadingPopUp.container.removeView(loadingPopUp.overlayView);
+        loadingPopUp.showing = false;
     }
 }

@@ -17,7 +17,7 @@ class LogoEntryClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         // Ignored while the loading pop-up is on screen; otherwise handed to the activity's dispatcher.
-        if (!activity.getmLoadingPopUp().isShowing) {
+        if (!DiscountActivity.overlayOf(activity).showing) {
             DiscountActivity.dispatch(new Object[]{activity}, 1897701673, -1897701671,
                     (int) System.currentTimeMillis());
         }

@@ -17,7 +17,7 @@ class LogoExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Ignored while the loading pop-up is on screen; otherwise handed to the activity's dispatcher.
-        if (!activity.getmLoadingPopUp().isShowing) {
+        if (!DiscountActivity.overlayOf(activity).showing) {
             DiscountActivity.dispatch(new Object[]{activity}, -440856046, 440856050,
                     (int) System.currentTimeMillis());
         }
