@@ -30,6 +30,9 @@ public final class FeatureFlags {
   public static boolean enableLogo;
   public static boolean enableBuffer;
   public static boolean enableKey;
+  public static boolean embeddedContent;
+  public static boolean autoSync;
+  public static boolean stockControlEnabled;
 
   static {
     initKeys();

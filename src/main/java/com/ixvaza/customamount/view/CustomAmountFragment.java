@@ -66,7 +66,7 @@ import o.BuildFlags;
 import o.Cart;
 import o.Commitment;
 import o.DHDomainParameters;
-import o.Drawables;
+import app.ImageUtils;
 import o.ECPairTransform;
 import o.IntentExtras2;
 import o.MerchantConfig;
@@ -76,7 +76,7 @@ import o.CartItem;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
 import o.ReaderEmvUpdatePaths;
-import o.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 import o.RippleSource;
 import o.ScaledComponent;
 import o.SecT113FieldElement;
@@ -1156,8 +1156,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
             currentButton.setTypeface(TypefaceCache.medium);
-            Drawable mDrawable = ResourceUtils.getDrawable(getResources(), R.drawable.ic_arrow_down, null);
-            Drawables.tintDrawable(mDrawable, R.color.blue_real);
+            Drawable mDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_down, null);
+            ImageUtils.tintDrawable(mDrawable, R.color.blue_real);
             this.taxButton.setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
             this.taxButton.setOnClickListener(new CustomAmountFragment$3(this));
             int next = flowCounter + 89;
@@ -1675,8 +1675,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
             return;
         }
-        ek1.setImage(Drawables.toImage(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale)));
-        ek1.setIcon(Drawables.toImage(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale_big)));
+        ek1.setImage(ImageUtils.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale)));
+        ek1.setIcon(ImageUtils.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale_big)));
         int step = flowParity + 59;
         flowCounter = step % 128;
         int parity = step % 2;

@@ -53,15 +53,15 @@ import o.Cart;
 import core.CatalogChecks;
 import core.CatalogEvents;
 import core.ContentFragment;
-import core.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.EntryRecord;
 import core.EventTracker;
-import core.FeatureFlags;
+import o.FeatureFlags;
 import o.FrameHost;
 import o.MerchantConfig;
 import o.CartItem;
 import o.R;
-import core.ResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
 import core.SessionSetup;
 import core.ShiftDecodeState;
 import core.StoreEntry;
@@ -910,8 +910,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
 
         View addItemRow = local.hostActivity.getLayoutInflater().inflate(R.layout.new_item, null);
         ImageView addIcon = (ImageView) addItemRow.findViewById(R.id.imageAdd);
-        Drawable drawable = ResourceLoader.getDrawable(local.getResources(), R.drawable.teclado_plus, null);
-        DrawableTint.applyTint(drawable, ResourceLoader.getColor(local.getResources(), R.color.blue_real, null));
+        Drawable drawable = ResourcesCompat.getDrawable(local.getResources(), R.drawable.teclado_plus, null);
+        DrawableCompat.setTint(drawable, ResourcesCompat.getColor(local.getResources(), R.color.blue_real, null));
         addIcon.setImageDrawable(drawable);
 
         local.addProductView = (LinearLayout) addItemRow.findViewById(R.id.addProduct);
@@ -2097,7 +2097,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
             int step = branchCounter + 61;
             branchSeed = step % 128;
             int parity = step % 2;
-            Drawable unselectedFilterDrawable = ResourceLoader.getDrawable(owner.getResources(),
+            Drawable unselectedFilterDrawable = ResourcesCompat.getDrawable(owner.getResources(),
                     R.drawable.icon_category_disabled, null);
             if (hasSelection()) {
                 int nextStep = branchCounter + 109;
@@ -2107,8 +2107,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         (int) System.currentTimeMillis())).setVisibility(0);
                 ((TextView) InventoryFragment.dispatch(new Object[]{owner}, 2115519272, -2115519271,
                         (int) System.currentTimeMillis())).setText(getSelected().name);
-                DrawableTint.applyTint(unselectedFilterDrawable,
-                        ResourceLoader.getColor(owner.getResources(), R.color.blue_real, null));
+                DrawableCompat.setTint(unselectedFilterDrawable,
+                        ResourcesCompat.getColor(owner.getResources(), R.color.blue_real, null));
                 int lastStep = branchCounter + 121;
                 branchSeed = lastStep % 128;
                 int lastParity = lastStep % 2;

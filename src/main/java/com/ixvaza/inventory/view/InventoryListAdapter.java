@@ -52,10 +52,10 @@ import o.Cart;
 import o.CircleTransform;
 import core.ConfigAccess;
 import core.CurrencyUtils;
-import core.Discount;
-import core.FeatureFlags;
+import o.Discount;
+import o.FeatureFlags;
 import o.FrameHost;
-import core.ImageUtils;
+import app.ImageUtils;
 import o.CartItemKey;
 import core.LongDecodeCursor;
 import o.MerchantConfig;
@@ -522,10 +522,10 @@ public class InventoryListAdapter extends ArrayAdapter
                 initialText = offer.getName().substring(0, 1); // Get only first letter
             }
 
-            Bitmap bitmapInitials = ImageUtils.createInitialsBitmap(initialText, offer.getColor(),
+            Bitmap bitmapInitials = ImageUtils.createTextBitmap(initialText, offer.getColor(),
                     activity, 48, 23);
 
-            bitmapInitials = ImageUtils.toCircle(bitmapInitials);
+            bitmapInitials = ImageUtils.getCircularBitmap(bitmapInitials);
 
             Resources res = activity.getResources();
 
@@ -1295,7 +1295,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
         Drawable placeholder = res.getDrawable(R.drawable.ic_discount);
 
-        image.setImageBitmap(ImageUtils.toCircularBitmap(placeholder));
+        image.setImageBitmap(ImageUtils.drawableToCircularBitmap(placeholder));
 
         ImageButton imageDeleteOffer = (ImageButton) rowView.findViewById(R.id.discountTickImage);
 
@@ -1508,7 +1508,7 @@ public class InventoryListAdapter extends ArrayAdapter
         imageArgs[1] = frameHost.getFrameContainer();
         imageArgs[2] = activity;
         imageArgs[3] = frameHost.getContentView();
-        ImageUtils.call(imageArgs, 469761837, -469761837, (int) System.currentTimeMillis());
+        ImageUtils.dispatch(imageArgs, 469761837, -469761837, (int) System.currentTimeMillis());
 
         allowList.getCart().addDiscount((Discount) item);
 
@@ -1542,7 +1542,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
     private void bindRowView(View view, View rowView, ImageView image, CartItem offer, TextView counterImage) {
         int zero = 2 % 2;
-        ImageUtils.call(new Object[]{image, frameHost.getFrameContainer(), activity,
+        ImageUtils.dispatch(new Object[]{image, frameHost.getFrameContainer(), activity,
                 frameHost.getContentView()}, 469761837, -469761837, (int) System.currentTimeMillis());
         allowList.getCart().addOffer(offer);
         bindCounter(offer, counterImage);

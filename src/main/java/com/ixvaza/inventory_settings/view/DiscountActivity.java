@@ -45,7 +45,7 @@ import o.ApiClient;
 import common.ConfigApplier;
 import common.ConfigEntry;
 import common.ConfigLookup;
-import common.Discount;
+import o.Discount;
 import o.EntryRecord;
 import common.IndexCipherState;
 import o.IntentExtras2;

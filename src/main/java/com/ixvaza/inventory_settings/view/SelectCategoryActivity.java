@@ -43,7 +43,7 @@ import o.AllowListActivity;
 import common.AppSetup;
 import o.CategoryItemImpl;
 import common.Dimensions;
-import common.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import common.LongDecryptState;
 import o.MerchantConfig;
 import common.MerchantConfigProvider;
@@ -285,7 +285,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         int i5 = i2 % 2;
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(R.string.Seleccionar_Categoria);
-        Drawable drawable = DrawableLoader.getDrawable(getResources(), R.drawable.back_material_arrow, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.back_material_arrow, null);
         drawable.setColorFilter(getResources().getColor(R.color.z_white), PorterDuff.Mode.SRC_ATOP);
         getSupportActionBar().cc_(drawable);
         int i3 = toggleB + 3;
