@@ -57,7 +57,7 @@ import o.CharDecodeCursor;
 import o.CurrencyOption;
 import o.DecodeCursor;
 import o.Discount;
-import o.DisplayUtils;
+import o.Commitment;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.NotSerializableException;
@@ -956,10 +956,10 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		int desired = amountOfProductsView.getWidth();
 		desired = containerButton.getWidth();
 		if (desired == 0) return;
-		int flyOut = containerButton.getWidth() - cobrarView.getWidth() - amountOfProductsView.getWidth() - DisplayUtils.dpToPx(50, activity);
+		int flyOut = containerButton.getWidth() - cobrarView.getWidth() - amountOfProductsView.getWidth() - Commitment.dipToPx(50, activity);
 
 		int height = rect.width();
-		int tolerance = DisplayUtils.dpToPx(5, activity);
+		int tolerance = Commitment.dipToPx(5, activity);
 		if (height > flyOut + tolerance) {
 			int step = branchSeed + 35;
 			branchState = step % 128;

@@ -66,7 +66,7 @@ import core.SessionSetup;
 import core.ShiftDecodeState;
 import core.StoreEntry;
 import o.SyncManager;
-import core.TextNormalizer;
+import o.getHelperTextView;
 import core.TitleHost;
 import o.VersionInfo;
 import o.ClassResolver;
@@ -2127,7 +2127,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 int zero = 2 % 2;
                 Filter.FilterResults results = new Filter.FilterResults();
                 List matches = new ArrayList<>();
-                String query = TextNormalizer.normalize(charSequence.toString().trim());
+                String query = getHelperTextView.stripNormalized(charSequence.toString().trim());
                 if (!hasSelection()) {
                     int step = branchCounter + 89;
                     branchSeed = step % 128;
@@ -2178,7 +2178,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         texts: {
                             noTexts: {
                                 try {
-                                    name = TextNormalizer.normalize(entry.getName().toLowerCase());
+                                    name = getHelperTextView.stripNormalized(entry.getName().toLowerCase());
                                 } catch (Exception e) {
                                     break noTexts;
                                 }
@@ -2189,18 +2189,18 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                     code = "";
                                     try {
                                         if (parity == 0) {
-                                            code = TextNormalizer.normalize(((CartItem) entry)
+                                            code = getHelperTextView.stripNormalized(((CartItem) entry)
                                                     .getCode().toLowerCase());
                                             Object[] args = new Object[1];
-                                            detail = TextNormalizer.normalize(((String) CartItem.dispatch(args,
+                                            detail = getHelperTextView.stripNormalized(((String) CartItem.dispatch(args,
                                                     -1107337670, 1107337671, System.identityHashCode(args[0] = (CartItem) entry)))
                                                     .toLowerCase());
                                             break texts;
                                         }
-                                        code = TextNormalizer.normalize(((CartItem) entry)
+                                        code = getHelperTextView.stripNormalized(((CartItem) entry)
                                                 .getCode().toLowerCase());
                                         Object[] args = new Object[1];
-                                        detail = TextNormalizer.normalize(((String) CartItem.dispatch(args, -1107337670,
+                                        detail = getHelperTextView.stripNormalized(((String) CartItem.dispatch(args, -1107337670,
                                                 1107337671, System.identityHashCode(args[0] = (CartItem) entry))).toLowerCase());
                                     } catch (Exception e) {
                                         break noTexts;
@@ -2257,7 +2257,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                             if (variant.id == getSelected().id) {
                                                 categoryMatch = 1;
                                             }
-                                        } else if (TextNormalizer.normalize(variant.name.toLowerCase())
+                                        } else if (getHelperTextView.stripNormalized(variant.name.toLowerCase())
                                                 .matches(pattern)) {
                                             categoryMatch = 1;
                                         }

@@ -40,7 +40,7 @@ import o.CategoryQueries;
 import o.CharDecoderState;
 import o.R;
 import o.DecryptState;
-import o.DimensionUtils;
+import o.Commitment;
 import o.ReflectionCache;
 import o.VersionInfo;
 
@@ -788,13 +788,13 @@ public class ListCategoryFragment extends Fragment {
         int start;
         if (i1 % 2 == 0) {
             params = v.getLayoutParams();
-            rowHeight = DimensionUtils.dpToPx(69, activity);
+            rowHeight = Commitment.dipToPx(69, activity);
             childContainer = (LinearLayout) v;
             childCount = childContainer.getChildCount();
             start = 1;
         } else {
             params = v.getLayoutParams();
-            rowHeight = DimensionUtils.dpToPx(48, activity);
+            rowHeight = Commitment.dipToPx(48, activity);
             childContainer = (LinearLayout) v;
             childCount = childContainer.getChildCount();
             start = 0;

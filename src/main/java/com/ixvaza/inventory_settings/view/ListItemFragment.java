@@ -65,13 +65,13 @@ import java.util.regex.Pattern;
 
 import o.ApiClient;
 import o.AllowListActivity;
-import shared.BitmapUtils;
+import app.ImageUtils;
 import o.Cart;
 import o.CategoryItemImpl;
 import o.CircleTransform;
 import o.R;
 import shared.CurrencyUtils;
-import shared.DisplayUtils;
+import o.Commitment;
 import shared.EmptyCategory;
 import shared.InventoryAccess;
 import o.KeyboardUtils;
@@ -79,10 +79,10 @@ import shared.LoadingRequestView;
 import o.MerchantConfig;
 import o.CartItem;
 import app.NumberFormats;
-import shared.ProgressOverlay;
-import shared.SessionAccess;
+import common.LoadingOverlay;
+import o.ModernHistoryActivity;
 import o.Adjustment;
-import shared.TextNormalizer;
+import o.getHelperTextView;
 import o.BlockCipherState;
 import o.CharCursor;
 import o.StringDecodeState;
@@ -124,7 +124,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
     private RelativeLayout noInformationLayout;
 
-    private ProgressOverlay progressOverlay;
+    private LoadingOverlay progressOverlay;
     private LinearLayout listLayout;
     private HashMap<Integer, ItemViewHolder> viewHolders;
     private ArrayList<String> selectedIds;
@@ -181,7 +181,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         FrameLayout mainfragment = view.findViewById(R.id.main_fragment);
 
 
-        progressOverlay = new ProgressOverlay(activity, mainfragment);
+        progressOverlay = new LoadingOverlay(activity, mainfragment);
 
 
         searchEditText.setOnSearchEditTextChange(new SearchEditText.OnSearchEditTextChangeListener() {
@@ -685,17 +685,17 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
         priceTextView.setTypeface(this.typefaceRegular);
         Object[] sessionArgs = new Object[1];
-        Boolean taxIncludePrice = ((MerchantConfig) SessionAccess.dispatch(sessionArgs, 1939878139, -1939878135,
+        Boolean taxIncludePrice = ((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139, -1939878135,
                 System.identityHashCode(sessionArgs[0] = appSession))).isTaxIncluded();
         if((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)) != null
                 && ((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item))).length() > 0) {
             double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
-            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
+            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
         } else {
             double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
-            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) SessionAccess.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), appSession)));
+            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), appSession)));
         }
 
         if(item.getAdjustments().size() > 0) {
@@ -730,8 +730,8 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             decodeFromTable((byte) (-19 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)), (ViewConfiguration.getMinimumFlingVelocity() >> 16) - 898540030, (short) (TextUtils.indexOf("", "") - 13), (android.os.Process.myPid() >> 22) + 974752260, -110 - Color.blue(0), defaultLetter);
             letter = ((String) defaultLetter[0]).intern();
         }
-        Bitmap bitmapInicialesDefault = BitmapUtils.createInitialsBitmap(letter, item.getColor(), this.activity, 48, 23);
-        Bitmap circleBitmap = BitmapUtils.toCircle(bitmapInicialesDefault);
+        Bitmap bitmapInicialesDefault = ImageUtils.createTextBitmap(letter, item.getColor(), this.activity, 48, 23);
+        Bitmap circleBitmap = ImageUtils.getCircularBitmap(bitmapInicialesDefault);
         Resources res = activity.getResources();
         Drawable roundBitmapDrawable = new BitmapDrawable(res, circleBitmap);
 
@@ -1119,7 +1119,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
     private Animator animateExpand(View view) {
         final ViewGroup.LayoutParams params = view.getLayoutParams();
-        final int previousWidth = DisplayUtils.dpToPx(32, this.activity);
+        final int previousWidth = Commitment.dipToPx(32, this.activity);
         view.setVisibility(View.VISIBLE);
         params.width = 0;
         view.setLayoutParams(params);
@@ -1198,7 +1198,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         super.onDestroy();
         finishActionMode();
         if (this.progressOverlay != null && progressOverlay.showing) {
-            final ProgressOverlay overlay = this.progressOverlay;
+            final LoadingOverlay overlay = this.progressOverlay;
             if (overlay.showing) {
                 overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
@@ -1579,7 +1579,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
         private Void searchInBackground(String... queries) {
             try {
-                String query = TextNormalizer.normalize(queries[0].trim());
+                String query = getHelperTextView.stripNormalized(queries[0].trim());
                 Iterator iterator = ListItemFragment.getItems(fragment).iterator();
                 while (iterator.hasNext()) {
                     Object[] itemArgs = new Object[1];
@@ -1598,10 +1598,10 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         String name;
                         String description;
                         try {
-                            name = TextNormalizer.normalize(item.getName().toLowerCase());
+                            name = getHelperTextView.stripNormalized(item.getName().toLowerCase());
                             try {
-                                code = TextNormalizer.normalize(item.getCode().toLowerCase());
-                                description = TextNormalizer.normalize(((String) CartItem.dispatch(itemArgs, -1107337670, 1107337671, System.identityHashCode(item))).toLowerCase());
+                                code = getHelperTextView.stripNormalized(item.getCode().toLowerCase());
+                                description = getHelperTextView.stripNormalized(((String) CartItem.dispatch(itemArgs, -1107337670, 1107337671, System.identityHashCode(item))).toLowerCase());
                             } catch (Exception e) {
                                 description = "";
                             }

@@ -57,7 +57,7 @@ import java.util.regex.Pattern;
 
 import o.AllowListActivity;
 import o.R;
-import support.BitmapUtils;
+import app.ImageUtils;
 import support.CipherState;
 import o.CircleTransform;
 import support.CurrencyUtils;
@@ -65,6 +65,7 @@ import support.ImageSourceLauncher;
 import support.LocaleHelper;
 import o.MerchantConfig;
 import support.MixedDecodeState;
+import o.ModernHistoryActivity;
 import support.ModuleBridge;
 import app.NumberFormats;
 import o.CartItem;
@@ -271,7 +272,7 @@ public class SaleItemActivity extends AppCompatActivity{
             this.appSession = application;
             session[0] = application;
             LocaleHelper.applyLocale((String) MerchantConfig.dispatch(config, -1068955848, 1068955853,
-                    System.identityHashCode(config[0] = (MerchantConfig) ModuleBridge.invoke(session, 1939878139,
+                    System.identityHashCode(config[0] = (MerchantConfig) ModernHistoryActivity.dispatch(session, 1939878139,
                     -1939878135, System.identityHashCode(application)))), getApplicationContext(),
                     this.appSession.getCurrentUser().countryCode);
             setContentView(R.layout.sale_detail_item_activity);
@@ -851,7 +852,7 @@ public class SaleItemActivity extends AppCompatActivity{
         }
         String priceText = this.priceInput.getText().toString();
         Object[] config = new Object[1];
-        String currencySuggestion = CurrencyUtils.getSymbol(((MerchantConfig) ModuleBridge.invoke(config, 1939878139,
+        String currencySuggestion = CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139,
                 -1939878135, System.identityHashCode(config[0] = appSession))).getCurrencyCode(), appSession);
         double price = parseAmount(priceText);
         if (currencySuggestion.length() > 1 && priceText.endsWith(currencySuggestion.substring(0, currencySuggestion.length() - 1))) {
@@ -878,7 +879,7 @@ public class SaleItemActivity extends AppCompatActivity{
         TextView field = this.priceInput;
         Object[] config2 = new Object[1];
         field.setText(NumberFormats.formatWithSuffix(price,
-                CurrencyUtils.getSymbol(((MerchantConfig) ModuleBridge.invoke(config2, 1939878139, -1939878135,
+                CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
                 System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession)));
         EditText input = this.priceInput;
         input.setSelection(input.getText().toString().length());
@@ -984,7 +985,7 @@ public class SaleItemActivity extends AppCompatActivity{
         CartItem product = (CartItem) (args[0] = itemEntry.entry);
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
-        args[2] = ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
+        args[2] = ((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139, -1939878135,
                 System.identityHashCode(config[0] = appSession))).getPriceSettings();
         double priceTotal = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
@@ -1000,7 +1001,7 @@ public class SaleItemActivity extends AppCompatActivity{
         priceTotal = priceTotal * (quantity <= 0? 1 : quantity);
         Object[] config2 = new Object[1];
         String priceString = NumberFormats.formatWithSuffix(priceTotal,
-                CurrencyUtils.getSymbol(((MerchantConfig) ModuleBridge.invoke(config2, 1939878139, -1939878135,
+                CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
                 System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession));
 
         TextView view = titleView;
@@ -1026,13 +1027,13 @@ public class SaleItemActivity extends AppCompatActivity{
         CartItem product = (CartItem) (args[0] = itemEntry.entry);
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
-        args[2] = ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
+        args[2] = ((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139, -1939878135,
                 System.identityHashCode(config[0] = appSession))).getPriceSettings();
         double price = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
         Object[] config2 = new Object[1];
         String priceString = NumberFormats.formatWithSuffix(price,
-                CurrencyUtils.getSymbol(((MerchantConfig) ModuleBridge.invoke(config2, 1939878139, -1939878135,
+                CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
                 System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession));
 
         int next;
@@ -1108,7 +1109,7 @@ public class SaleItemActivity extends AppCompatActivity{
 
         Resources res = getResources();
         String color = lastName;
-        BitmapDrawable bmd = new BitmapDrawable(res, BitmapUtils.createLetterBitmap(productName, color, this, 118, 52));
+        BitmapDrawable bmd = new BitmapDrawable(res, ImageUtils.createTextBitmap(productName, color, this, 118, 52));
         if (itemEntry.entry.isEditable() && itemEntry.entry.getIcon() != null) {
             int step = flowStepB + 115;
             flowStepA = step % 128;
@@ -1127,7 +1128,7 @@ public class SaleItemActivity extends AppCompatActivity{
             productImage.setImageBitmap(bm);
             return;
         }
-        Bitmap placeholderBitmap = BitmapUtils.toDisplayBitmap(BitmapUtils.drawableToBitmap(bmd));
+        Bitmap placeholderBitmap = BitmapUtils.toDisplayBitmap(ImageUtils.drawableToBitmap(bmd));
         BitmapDrawable placeholder = new BitmapDrawable(getResources(), placeholderBitmap);
         Picasso.get()
                 .load(itemEntry.entry.getImageUrl())
@@ -1734,7 +1735,7 @@ public class SaleItemActivity extends AppCompatActivity{
                 CartItem product = itemEntry.entry;
                 Object[] config = new Object[1];
                 product.setPrice(price,
-                        ((MerchantConfig) ModuleBridge.invoke(config, 1939878139, -1939878135,
+                        ((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139, -1939878135,
                         System.identityHashCode(config[0] = appSession))).getPriceSettings());
                 itemEntry.entry.setColor(lastName);
                 String tag = (String) productImage.getTag();
@@ -1745,8 +1746,8 @@ public class SaleItemActivity extends AppCompatActivity{
                     Object[] decoded = new Object[1];
                     decodeString(key, encoded, decoded);
                     if (tag.equals(((String) decoded[0]).intern())) {
-                        itemEntry.entry.setImage(BitmapUtils.encodeBitmap(BitmapUtils.drawableToBitmap(productImage.getDrawable())));
-                        itemEntry.entry.setIcon(BitmapUtils.drawableToBitmap(productImage.getDrawable()));
+                        itemEntry.entry.setImage(BitmapUtils.encodeBitmap(ImageUtils.drawableToBitmap(productImage.getDrawable())));
+                        itemEntry.entry.setIcon(ImageUtils.drawableToBitmap(productImage.getDrawable()));
                         int step2 = flowStepA + 59;
                         flowStepB = step2 % 128;
                         int parity = step2 % 2;
