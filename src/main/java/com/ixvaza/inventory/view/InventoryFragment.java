@@ -869,8 +869,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
         cart.setLocale(((String) section[0]).intern());
         if (AllowListActivity.pendingSync) {
             boolean autoSync = FeatureFlags.autoSync;
-            new SyncManager(allowList).requestSync(null);
-            new SyncManager(allowList).requestRefresh(null);
+            new SyncManager(allowList).syncPrimaryList(null);
+            new SyncManager(allowList).syncSecondaryList(null);
             int nextStep = branchCounter + 61;
             branchSeed = nextStep % 128;
             int nextParity = nextStep % 2;

@@ -2,7 +2,7 @@ package com.ixvaza.inventory_settings.view;
 
 import o.SyncManager;
 
-final class CategoryActivity$7$5 implements SyncManager.Listener {
+final class CategoryActivity$7$5 implements SyncManager.Callback {
     private CategoryActivity$7 parent;
 
     CategoryActivity$7$5(CategoryActivity$7 parent) {
@@ -10,7 +10,7 @@ final class CategoryActivity$7$5 implements SyncManager.Listener {
     }
 
     @Override
-    public final void onDone() {
+    public final void onFinished() {
         CategoryActivity.dispatch(new Object[]{parent.activity}, -77455710, 77455711,
                 (int) System.currentTimeMillis());
     }

@@ -62,7 +62,7 @@ import support.CipherState;
 import o.CircleTransform;
 import support.CurrencyUtils;
 import support.ImageSourceLauncher;
-import support.LocaleHelper;
+import support.LanguageSwitcher;
 import o.MerchantConfig;
 import support.MixedDecodeState;
 import o.ModernHistoryActivity;
@@ -271,7 +271,7 @@ public class SaleItemActivity extends AppCompatActivity{
             AllowListActivity application = (AllowListActivity) getApplication();
             this.appSession = application;
             session[0] = application;
-            LocaleHelper.applyLocale((String) MerchantConfig.dispatch(config, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(config, -1068955848, 1068955853,
                     System.identityHashCode(config[0] = (MerchantConfig) ModernHistoryActivity.dispatch(session, 1939878139,
                     -1939878135, System.identityHashCode(application)))), getApplicationContext(),
                     this.appSession.getCurrentUser().countryCode);
