@@ -33,6 +33,7 @@ public final class FeatureFlags {
   public static boolean embeddedContent;
   public static boolean autoSync;
   public static boolean stockControlEnabled;
+  public static boolean enabled;
 
   static {
     initKeys();

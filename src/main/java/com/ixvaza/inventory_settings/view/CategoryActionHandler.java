@@ -26,8 +26,8 @@ import o.SecT113FieldElement;
 import o.SessionPresenter;
 import o.SyncManager;
 import o.VersionInfo;
-import shared.nextProbablePrime;
-import shared.parseBaseUniversal;
+import common.LoadingOverlay;
+import o.R;
 
 import org.json.JSONObject;
 import o.parseUri;
@@ -151,7 +151,7 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         int charOffset = TextUtils.indexOf("", "", 0, 0) + 250;
         Object[] decoded3 = new Object[1];
         decodeRotated(rotation, false, length3, chars3, charOffset, decoded3);
-        hashMap.put(((String) decoded3[0]).intern(), this.activity.getString(parseBaseUniversal.getFlipperNetworkModule.error_category_save_failed));
+        hashMap.put(((String) decoded3[0]).intern(), this.activity.getString(R.string.error_category_save_failed));
         if (CategoryActivity.access$4000(this.activity) == null) {
             int counter = runtimeEncryptionOffset + 77;
             currentBlockOffset = counter % 128;
@@ -205,10 +205,10 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         TypedValue.complexToFloat(0);
         android.os.Process.getGidForName("");
         KeyEvent.getModifierMetaStateMask();
-        nextProbablePrime overlay = CategoryActivity.animateLogoExit(this.activity);
-        overlay.addByteArrays.removeView(overlay.animateLogoExit);
-        overlay.isShowing = false;
-        String message = this.activity.getString(parseBaseUniversal.getFlipperNetworkModule.error_category_save_failed);
+        LoadingOverlay overlay = CategoryActivity.animateLogoExit(this.activity);
+        overlay.container.removeView(overlay.overlayView);
+        overlay.showing = false;
+        String message = this.activity.getString(R.string.error_category_save_failed);
         try {
             byte offset8 = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 107);
             int length8 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 8;
@@ -262,10 +262,10 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
     @Override // o.SessionPresenter.setIconSize
     public final void JCERSAPublicKey() {
         int i = 2 % 2;
-        nextProbablePrime overlay = CategoryActivity.animateLogoExit(this.activity);
-        overlay.addByteArrays.removeView(overlay.animateLogoExit);
-        overlay.isShowing = false;
-        ((EditText) CategoryActivity.setIconSize(new Object[]{this.activity}, 1370165167, -1370165164, (int) System.currentTimeMillis())).setError(this.activity.getString(parseBaseUniversal.getFlipperNetworkModule.error_category_exists));
+        LoadingOverlay overlay = CategoryActivity.animateLogoExit(this.activity);
+        overlay.container.removeView(overlay.overlayView);
+        overlay.showing = false;
+        ((EditText) CategoryActivity.setIconSize(new Object[]{this.activity}, 1370165167, -1370165164, (int) System.currentTimeMillis())).setError(this.activity.getString(R.string.error_category_exists));
         (((EditText) CategoryActivity.setIconSize(new Object[]{this.activity}, 1370165167, -1370165164, (int) System.currentTimeMillis()))).requestFocus();
         (((EditText) CategoryActivity.setIconSize(new Object[]{this.activity}, 1370165167, -1370165164, (int) System.currentTimeMillis()))).setSelection(0, ((EditText) CategoryActivity.setIconSize(new Object[]{this.activity}, 1370165167, -1370165164, (int) System.currentTimeMillis())).getText().toString().length());
         HashMap hashMap = new HashMap();
@@ -289,7 +289,7 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         int charOffset = 250 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] decoded3 = new Object[1];
         decodeRotated(rotation, false, length3, chars3, charOffset, decoded3);
-        hashMap.put(((String) decoded3[0]).intern(), this.activity.getString(parseBaseUniversal.getFlipperNetworkModule.error_category_exists));
+        hashMap.put(((String) decoded3[0]).intern(), this.activity.getString(R.string.error_category_exists));
         int counter;
         if (CategoryActivity.access$4000(this.activity) == null) {
             byte offset4 = (byte) (22 - (ViewConfiguration.getScrollBarSize() >> 8));

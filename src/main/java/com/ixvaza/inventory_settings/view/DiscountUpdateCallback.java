@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.ixvaza.utils.httpClient.CustomCallback;
 
-import common.DiscountData;
+import o.Discount;
 import common.LoadingOverlay;
 
 import retrofit2.Response;
 
-final class DiscountUpdateCallback extends CustomCallback<DiscountData> {
+final class DiscountUpdateCallback extends CustomCallback<Discount> {
     private DiscountActivity activity;
 
     DiscountUpdateCallback(DiscountActivity activity, Activity context, LoadingOverlay loadingPopUp) {
@@ -18,8 +18,8 @@ final class DiscountUpdateCallback extends CustomCallback<DiscountData> {
     }
 
     @Override
-    public final void onSuccess(Response<DiscountData> response) {
-        DiscountData response2 = response.body();
+    public final void onSuccess(Response<Discount> response) {
+        Discount response2 = response.body();
         // The discount store is written only when the activity holds a discount, but the catalog
         // always receives the response body.
         if (DiscountActivity.getDiscount(activity) != null) {

@@ -23,8 +23,8 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.FragmentPagerAdapter;
 import o.AllowListActivity;
 import o.R;
-import common.RuntimeFlags;
-import common.TimeLineModule;
+import o.FeatureFlags;
+import o.SyncManager;
 
 /**
  * Inventory settings screen with tabs over a pager of list pages. Its options menu is rebuilt to
@@ -47,9 +47,9 @@ public class InventorySettingFragment extends Fragment {
         // action bar.
         this.activity = (AppCompatActivity) this.getActivity();
         this.appSession = (AllowListActivity) this.activity.getApplication();
-		new TimeLineModule(appSession).loadData(null);
-		new TimeLineModule(appSession).loadSettings(null);
-		boolean flag = RuntimeFlags.enabled;
+		new SyncManager(appSession).syncPrimaryList(null);
+		new SyncManager(appSession).syncSecondaryList(null);
+		boolean flag = FeatureFlags.enabled;
 		int i1 = counterB + 5;
 		counterA = i1 % 128;
 		if (i1 % 2 == 0) {
@@ -226,21 +226,21 @@ public class InventorySettingFragment extends Fragment {
             super(fm);
 			this.pageTitles = InventorySettingFragment.this.getResources().getStringArray(R.array.actionBar_inventorySettings_list_menu);
 			this.tabTypes = new int[]{R.drawable.cat, R.drawable.prod_un, R.drawable.desc_un};
-            boolean flag = RuntimeFlags.enabled;
+            boolean flag = FeatureFlags.enabled;
         }
 
         @Override
-        public final int getPageCount() {
+        public final int getCount() {
             return pageCount;
         }
 
         @Override
-        public final CharSequence getTabTitle(int position) {
+        public final CharSequence getPageTitle(int position) {
             return pageTitles[position];
         }
 
         @Override
-        public final Fragment createFragment(int position) {
+        public final Fragment getItem(int position) {
             // Any position other than 1 or 2, including 0, yields the category list.
             switch (position) {
                 default:

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import o.CartItem;
 import internal.OfferParser;
 import internal.OfferProcessor;
-import internal.RuntimeFlags;
+import o.FeatureFlags;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -138,7 +138,7 @@ final class ItemActivityAddCallback extends CommonRequestCallback {
             try {
                 CartItem offer = OfferParser.parse(ItemActivity.getInventory(activity),
                         new JSONObject(jsonObject.toString()));
-                boolean enabled = RuntimeFlags.enabled;
+                boolean enabled = FeatureFlags.enabled;
                 OfferProcessor.process(offer);
                 ItemActivity.getInventory(activity).getTracker().track(offer);
                 ItemActivity.getInventory(activity).getItemStore().getItems().put(offer.getId(), offer);
