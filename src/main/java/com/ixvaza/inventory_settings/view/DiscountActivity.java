@@ -33,7 +33,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
 import com.ixvaza.utils.httpClient.Interfaces.Discounts;
-import com.ixvaza.utils.httpClient.handlers.ApiCallback;
+import com.ixvaza.utils.httpClient.CustomCallback;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -42,9 +42,9 @@ import o.AllowListActivity;
 import app.NumberFormats;
 import o.R;
 import o.ApiClient;
-import common.ConfigApplier;
-import common.ConfigEntry;
-import common.ConfigLookup;
+import support.LanguageSwitcher;
+import o.MerchantConfig;
+import o.ModernHistoryActivity;
 import o.Discount;
 import o.EntryRecord;
 import common.IndexCipherState;
@@ -55,6 +55,7 @@ import common.LoadingOverlay;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.Response;
 import o.ReflectionCache;
 import o.PairCipherState;
 import support.ShiftCipherState;
@@ -156,10 +157,10 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             AllowListActivity application = (AllowListActivity) getApplication();
             appSession = application;
             os1[0] = application;
-            ConfigApplier.apply((String) ConfigEntry.dispatch(os, -1068955848, 1068955853,
-                    System.identityHashCode(os[0] = (ConfigEntry) ConfigLookup.dispatch(os1, 1939878139,
-                    -1939878135, System.identityHashCode(application)))), appSession.getSession(),
-                    appSession.getBaseContext());
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(os, -1068955848, 1068955853,
+                    System.identityHashCode(os[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
+                    -1939878135, System.identityHashCode(application)))), appSession.getBaseContext(),
+                    appSession.getCurrentUser().countryCode);
             setContentView(R.layout.inventory_settings_discount);
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -1191,9 +1192,9 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         LoadingOverlay overlay = this.overlayHelper;
         getString(R.string.loading_saving);
         overlay.show();
-        saveDiscountCall(updated).enqueue(new ApiCallback<Discount>(this, this.overlayHelper) {
+        saveDiscountCall(updated).enqueue(new CustomCallback<Discount>(this, this.overlayHelper) {
             @Override
-            public void onSuccess(Call<Discount> call, Discount body) {
+            public void onSuccess(Response<Discount> response) {
                 finishWithSuccess(DiscountActivity.this);
             }
         });
@@ -1230,9 +1231,9 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         LoadingOverlay overlay = activity.overlayHelper;
         activity.getString(R.string.loading_deleting);
         overlay.show();
-        activity.deleteDiscountCall().enqueue(new ApiCallback<ResponseBody>(activity, activity.overlayHelper) {
+        activity.deleteDiscountCall().enqueue(new CustomCallback<ResponseBody>(activity, activity.overlayHelper) {
             @Override
-            public void onSuccess(Call<ResponseBody> call, ResponseBody body) {
+            public void onSuccess(Response<ResponseBody> response) {
                 finishWithSuccess(activity);
             }
         });
