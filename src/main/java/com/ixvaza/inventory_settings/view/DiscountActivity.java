@@ -997,7 +997,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             int i4 = i3 % 2;
         }
         activity.updateTitle();
-        activity.getSupportActionBar().ca_(view);
+        activity.getSupportActionBar().setCustomView(view);
         ((Toolbar) view.getParent()).setContentInsetsAbsolute(0, 0);
         return null;
     }

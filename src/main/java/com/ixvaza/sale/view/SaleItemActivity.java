@@ -319,7 +319,7 @@ public class SaleItemActivity extends AppCompatActivity{
             updateTotalLabel();
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
-            getSupportActionBar().ca_(mCustomView);
+            getSupportActionBar().setCustomView(mCustomView);
             getSupportActionBar().setDisplayShowCustomEnabled(true);
             Toolbar parent =(Toolbar) mCustomView.getParent();
             parent.setContentInsetsAbsolute(0,0);
