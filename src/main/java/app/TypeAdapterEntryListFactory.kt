@@ -93,7 +93,7 @@ import model.PaymentMethod
 import model.PointOfSale
 import model.AccountBalance
 import common.TransactionPaymentResult
-import common.DiscountEntry
+import o.Discount
 import com.telvavel.ixvaza.core.ApiError
 import o.Address
 import o.EncryptedTransactionKey
@@ -487,11 +487,11 @@ internal class TypeAdapterEntryListFactory(
                 SdkResponseDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<HashMap<String, DiscountEntry>>() {}.type,
+                object : TypeToken<HashMap<String, Discount>>() {}.type,
                 DiscountsDeserializer()
             ),
             TypeAdapterEntry(
-                object : TypeToken<DiscountEntry>() {}.type,
+                object : TypeToken<Discount>() {}.type,
                 DiscountDeserializer()
             ),
             TypeAdapterEntry(

@@ -5,6 +5,9 @@ import java.io.Serializable;
 public final class Discount implements Serializable {
     public IntentExtras2.AmountType type;
     public double value;
+    // A catalog discount also has its label and the number the host files it under (null until saved).
+    public String name;
+    public Integer id;
 
     public Discount(IntentExtras2.AmountType type) {
         // The value defaults to 0.0.
@@ -24,5 +27,44 @@ public final class Discount implements Serializable {
             this.type = ((IntentExtras2.AmountType) null).PERCENTAGE;
             this.value = value;
         }
+    }
+
+    public Discount(IntentExtras2.AmountType type, double value, String name) {
+        this(type, value);
+        this.name = name;
+    }
+
+    public Discount(IntentExtras2.AmountType type, double value, String name, int id) {
+        this(type, value, name);
+        this.id = id;
+    }
+
+    public IntentExtras2.AmountType getType() {
+        return type;
+    }
+
+    public double getAmount() {
+        return value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public int getIdValue() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    /** The key the discount is filed under in the host's discount map: its number. */
+    public String getKey() {
+        return String.valueOf(id);
     }
 }

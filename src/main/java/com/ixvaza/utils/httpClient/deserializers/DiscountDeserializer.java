@@ -17,7 +17,7 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 
-import common.DiscountEntry;
+import o.Discount;
 import o.IntentExtras2;
 import o.MethodCache;
 import o.CharIndex;
@@ -38,19 +38,19 @@ public class DiscountDeserializer implements JsonDeserializer {
         int i1 = opCounterC + 35;
         opCounterD = i1 % 128;
         int i2 = i1 % 2;
-        DiscountEntry discount = deserializeDiscount(element, type, context);
+        Discount discount = deserializeDiscount(element, type, context);
         int i3 = opCounterC + 55;
         opCounterD = i3 % 128;
         int i4 = i3 % 2;
         return discount;
     }
 
-    public DiscountEntry deserializeDiscount(JsonElement element, Type type, JsonDeserializationContext context) {
+    public Discount deserializeDiscount(JsonElement element, Type type, JsonDeserializationContext context) {
         int i = 2 % 2;
         int i1 = opCounterD + 117;
         opCounterC = i1 % 128;
         int i2 = i1 % 2;
-        DiscountEntry discount = null;
+        Discount discount = null;
         try {
             JsonObject object = element.getAsJsonObject();
             byte[] labelMask = {};
@@ -78,7 +78,7 @@ public class DiscountDeserializer implements JsonDeserializer {
                 amountType = IntentExtras2.AmountType.PERCENTAGE;
                 amount = rate * 100.0;
             }
-            discount = new DiscountEntry(amountType, amount, label, number);
+            discount = new Discount(amountType, amount, label, number);
         } catch (Exception e) {
             return discount;
         }

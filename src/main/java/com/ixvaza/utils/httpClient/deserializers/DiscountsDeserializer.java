@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 import o.IntentExtras2;
 import common.DecodeCallback;
-import common.DiscountEntry;
+import o.Discount;
 import o.ReflectionCache;
 import o.DecodeStack;
 
@@ -54,17 +54,17 @@ public class DiscountsDeserializer implements JsonDeserializer {
 		int next = stateToggle + 19;
 		stateIndex = next % 128;
 		int parity = next % 2;
-		HashMap<String, DiscountEntry> discounts = parseDiscounts(json, typeOfT, context);
+		HashMap<String, Discount> discounts = parseDiscounts(json, typeOfT, context);
 		int after = stateToggle + 41;
 		stateIndex = after % 128;
 		int afterParity = after % 2;
 		return discounts;
 	}
 
-	public HashMap<String, DiscountEntry> parseDiscounts(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+	public HashMap<String, Discount> parseDiscounts(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 		try {
 			int ignored = 2 % 2;
-			HashMap<String, DiscountEntry> discounts = new HashMap<>();
+			HashMap<String, Discount> discounts = new HashMap<>();
 			try {
 				JsonObject jsonRoot = (JsonObject) json;
 				Object[] rootKey = new Object[1];
@@ -99,7 +99,7 @@ public class DiscountsDeserializer implements JsonDeserializer {
 						amount = percentageValue * 100.0;
 					}
 
-					DiscountEntry discountEntry = new DiscountEntry(amountUnit, amount, label, number);
+					Discount discountEntry = new Discount(amountUnit, amount, label, number);
 					discounts.put(discountEntry.getKey(), discountEntry);
 				}
 				return discounts;
