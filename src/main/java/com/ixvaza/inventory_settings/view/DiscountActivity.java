@@ -1061,12 +1061,12 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
                 i3 += 41;
                 flowSeed = i3 % 128;
                 if (i3 % 2 != 0) {
-                    appSession.getCurrentSale();
+                    appSession.getCart();
                     dispatch(new Object[]{this}, -1095995537, 1095995538, System.identityHashCode(this));
                     ((Object) null).hashCode();
                     throw null;
                 }
-                appSession.getCurrentSale();
+                appSession.getCart();
                 dispatch(new Object[]{this}, -1095995537, 1095995538, System.identityHashCode(this));
                 return;
             }
@@ -1080,7 +1080,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         int i1 = flowState + 113;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        if (!appSession.getCurrentSale().containsItem(discount)) {
+        if (!appSession.getCart().containsItem(discount)) {
             showDeleteProductDialog();
             int i3 = flowSeed + 117;
             flowState = i3 % 128;
@@ -1174,13 +1174,10 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         }
         KeyboardUtils.hideKeyboard(this);
         Discount updated = new Discount(type, amount, name);
-        EntryRecord current = this.discount;
+        Discount current = this.discount;
         if (current != null) {
-            Object[] os = new Object[2];
-            os[0] = updated;
             int id = current.getIdValue();
-            os[1] = id;
-            EntryRecord.dispatch(os, -1527793679, 1527793679, id);
+            updated.setId(id);
             updated.setId(this.discount.getId());
             int i1 = flowSeed + 1;
             flowState = i1 % 128;

@@ -22,8 +22,8 @@ final class DiscountBodyCallback extends CustomCallback<ResponseBody>{
     public final void onSuccess(Response<ResponseBody> response) {
         // Removes the activity's current discount from both the discount store and the catalog,
         // then persists preferences.
-        DiscountActivity.getInventory(activity).getDiscountStore().delete(DiscountActivity.getDiscount(activity));
-        DiscountActivity.getInventory(activity).getCatalog().remove(DiscountActivity.getDiscount(activity));
+        DiscountActivity.getInventory(activity).getDiscountStore().delete(DiscountActivity.discountOf(activity));
+        DiscountActivity.getInventory(activity).getCatalog().remove(DiscountActivity.discountOf(activity));
         activity.saveSharedPreferences();
         // Clearing isShowing after the pop-up view is removed lets the logo click listeners act on
         // clicks again.

@@ -22,7 +22,7 @@ final class DiscountUpdateCallback extends CustomCallback<Discount> {
         Discount response2 = response.body();
         // The discount store is written only when the activity holds a discount, but the catalog
         // always receives the response body.
-        if (DiscountActivity.getDiscount(activity) != null) {
+        if (DiscountActivity.discountOf(activity) != null) {
             DiscountActivity.getInventory(activity).getDiscountStore().save(response2);
         }
         DiscountActivity.getInventory(activity).getCatalog().save(response2);
