@@ -30,6 +30,10 @@ public final class FeatureFlags {
   public static boolean enableLogo;
   public static boolean enableBuffer;
   public static boolean enableKey;
+  public static boolean embeddedContent;
+  public static boolean autoSync;
+  public static boolean stockControlEnabled;
+  public static boolean enabled;
 
   static {
     initKeys();
