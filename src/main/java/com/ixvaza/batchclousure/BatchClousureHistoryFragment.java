@@ -49,9 +49,9 @@ import internal.DialogLauncher;
 import o.PagedResponse2;
 import o.R;
 import o.ResponseCallback;
-import app.SessionInfo;
-import app.SessionResolver;
-import app.UsageTracker;
+import o.MerchantConfig;
+import o.ModernHistoryActivity;
+import support.LanguageSwitcher;
 import app.XorDecodeState;
 
 import okhttp3.ResponseBody;
@@ -135,9 +135,9 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Object[] sessionInfoArgs = new Object[1];
         Object[] sessionArgs = new Object[1];
-        UsageTracker.track((String) SessionInfo.dispatch(sessionInfoArgs, -1068955848, 1068955853,
-                System.identityHashCode(sessionInfoArgs[0] = (SessionInfo) SessionResolver.dispatch(sessionArgs, 1939878139, -1939878135,
-                System.identityHashCode(sessionArgs[0] = appSession)))), appSession.getUser(), this.getContext());
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(sessionInfoArgs, -1068955848, 1068955853,
+                System.identityHashCode(sessionInfoArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139, -1939878135,
+                System.identityHashCode(sessionArgs[0] = appSession)))), this.getContext(), appSession.getCurrentUser().getCountryCode());
         final View rootView = inflater.inflate(R.layout.batch_clousure_history_fragment, container, false);
         final Typeface robotoThin = TypefaceCache.loadRobotoTypeface(this.getActivity(), 3);
         TypefaceCache.loadRobotoTypeface(this.getActivity(), 1);
@@ -399,7 +399,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         this.loadingText.setText(this.getResources().getString(R.string.loading_batch));
         this.listView.setVisibility(View.GONE);
         ((BatchApi) ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948, -1227496947, (int) System.currentTimeMillis()))
-                .getBatchInfo(appSession.getUser().getToken(), appSession.getUser().getId(), null, 0)
+                .getBatchInfo(appSession.getCurrentUser().getToken(), appSession.getCurrentUser().getId(), null, 0)
                 .enqueue(new ResponseCallback() {
                             private static final byte[] CALLBACK_NAME_TABLE = {};
                             private static final int CALLBACK_NAME_SEED;
@@ -733,7 +733,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         this.listView.addFooterView(this.loadingView);
         this.adapter.notifyDataSetChanged();
         ((BatchApi) ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948, -1227496947, (int) System.currentTimeMillis()))
-                .getBatchInfo(this.appSession.getUser().getToken(), this.appSession.getUser().getId(), callSearchQuery, callPageCounter)
+                .getBatchInfo(this.appSession.getCurrentUser().getToken(), this.appSession.getCurrentUser().getId(), callSearchQuery, callPageCounter)
                 .enqueue(new ResponseCallback() {
                             @Override
                             public final void onSuccess(Object responseBody) {
