@@ -55,11 +55,11 @@ import java.util.List;
 import common.ActionBarHost;
 import o.AllowListActivity;
 import o.R;
+import o.ModernHistoryActivity;
 import o.ApiClient;
 import common.ColorResolver;
 import common.CharDecoder;
 import o.CompanyInfo;
-import common.ConfigProvider;
 import common.DisplayFormatter;
 import common.DividerDecoration;
 import o.FlowData;
@@ -265,7 +265,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         View view = inflater.inflate(R.layout.cashin_balance_and_mobile_companies_list, container, false);
         this.container = new LoadingOverlay(getActivity(), (FrameLayout) view.findViewById(R.id.frameContainer));
         Object[] configArgs = new Object[1];
-        headTitle = DisplayFormatter.format(((MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139,
+        headTitle = DisplayFormatter.format(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
                 -1939878135, System.identityHashCode(configArgs[0] = appSession))).getValue(),
                 appSession.getApplicationContext());
         bindViews(view);

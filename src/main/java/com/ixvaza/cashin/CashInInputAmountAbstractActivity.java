@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.lang.reflect.InvocationTargetException;
 
 import o.R;
-import shared.ConfigResolver;
+import o.ModernHistoryActivity;
 import common.LoadingOverlay;
 import o.AllowListActivity;
 import o.MerchantConfig;
@@ -133,7 +133,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
 
     private void setupAmountInput() {
         int i = 2 % 2;
-        this.currency = TextFormatter.format(((MerchantConfig) ConfigResolver.resolve(new Object[]{this.app}, 1939878139, -1939878135, System.identityHashCode(this.app))).getCurrencyCode(), this);
+        this.currency = TextFormatter.format(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.app}, 1939878139, -1939878135, System.identityHashCode(this.app))).getCurrencyCode(), this);
         this.keypad = new NumericKeypad(this.context, this.amountField, findViewById(R.id.rootView));
         this.keypad.listener = this;
         this.amountField.setText(initialAmountText());

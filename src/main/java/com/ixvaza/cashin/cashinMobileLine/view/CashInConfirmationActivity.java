@@ -33,11 +33,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ReflectionCache;
-import o.SessionLookup;
 import o.RequestListener;
 import o.CharDecodeState;
 import o.StringDecodeState;
 import o.R;
+import o.ModernHistoryActivity;
 import o.FlowData;
 import o.AllowListActivity;
 import o.ConfigModel;
@@ -565,7 +565,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         montoView.setTypeface(valueTypeface);
         FlowData flowData = readFlowData();
         Object[] sessionArgs = new Object[1];
-        String currency = CurrencyHelper.getSymbol(((MerchantConfig) SessionLookup.dispatch(sessionArgs, 1939878139,
+        String currency = CurrencyHelper.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
                 -1939878135, System.identityHashCode(sessionArgs[0] = (AllowListActivity) getApplication()))).getCurrency(),
                 this);
         Intent intent = getIntent();

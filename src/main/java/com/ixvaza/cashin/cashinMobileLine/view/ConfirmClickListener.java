@@ -1,5 +1,7 @@
 package com.ixvaza.cashin.cashinMobileLine.view;
 
+import o.ModernHistoryActivity;
+
 import support.CipherState;
 
 import android.content.Intent;
@@ -29,7 +31,6 @@ import o.DecodeState;
 import o.LocationRequester;
 import o.MerchantConfig;
 import o.MethodCache;
-import o.ServiceLocator;
 
 class ConfirmClickListener implements View.OnClickListener {
     private static int flipIndex;
@@ -69,7 +70,7 @@ class ConfirmClickListener implements View.OnClickListener {
         final String stringExtra = intent.getStringExtra(((String) extraKey[0]).intern());
         allowListActivity.refreshSession();
         final String deviceName = Cart.resolveName(
-                ((MerchantConfig) ServiceLocator.resolve(lookupArgs, 1939878139, -1939878135,
+                ((MerchantConfig) ModernHistoryActivity.dispatch(lookupArgs, 1939878139, -1939878135,
                         System.identityHashCode(allowListActivity))).getDeviceKey(),
                 this.activity.getApplicationContext());
         final Intent intent2 = this.activity.getIntent();
