@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import o.AllowListActivity;
 import o.BatchPage;
 import o.PageHost;
-import o.PagerAdapterBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 import o.R;
 
 public class BatchClousureFragment extends Fragment implements PageHost
@@ -110,7 +110,7 @@ public class BatchClousureFragment extends Fragment implements PageHost
 		return pages;
 	}
 
-	public final class BatchPagerAdapter extends PagerAdapterBase{
+	public final class BatchPagerAdapter extends FragmentPagerAdapter{
 
 		private int pageCount = 2;
 		private String titles[] = new String[]{getResources().getString(R.string.open_batch_title), getResources().getString(R.string.history_batch_title)};
@@ -142,8 +142,8 @@ public class BatchClousureFragment extends Fragment implements PageHost
 		}
 
 		@Override
-		public final Object createPage(ViewGroup container, int position) {
-			Fragment fragment = (Fragment) super.createPage(container, position);
+		public final Object instantiateItem(ViewGroup container, int position) {
+			Fragment fragment = (Fragment) super.instantiateItem(container, position);
 			registeredFragments.put(position, fragment);
 			return fragment;
 		}

@@ -40,7 +40,7 @@ import o.R;
 import o.ECPairTransform;
 import o.ObservablescombineLatest6;
 import o.V2AttributeCertificateInfoGenerator;
-import o.drawWithNewAspectRatio;
+import androidx.fragment.app.FragmentPagerAdapter;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 
 public class VirtualWalletInputAccountNumber extends AppCompatActivity implements BarcodeScannerFragment.animateLogoExit {
@@ -638,7 +638,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         }
     }
 
-    final class TabsAdapter extends drawWithNewAspectRatio {
+    final class TabsAdapter extends FragmentPagerAdapter {
 
         private SparseArray<Fragment> fragments = new SparseArray<>();
         String[] tabTitles = VirtualWalletInputAccountNumber.this.getResources().getStringArray(R.array.cash_in_tabs_names);
@@ -655,12 +655,12 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         }
 
         @Override
-        public final int setIconSize() {
+        public final int getCount() {
             return count;
         }
 
         @Override
-        public final Fragment setIconSize(int position) {
+        public final Fragment getItem(int position) {
             if (position != 0) {
                 return new BarcodeScannerFragment();
             }
@@ -668,8 +668,8 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         }
 
         @Override
-        public final Object createPage(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.createPage(container, position);
+        public final Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragments.put(position, fragment);
             return fragment;
         }
