@@ -38,10 +38,10 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.ECPairTransform;
-import o.ObservablescombineLatest6;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.V2AttributeCertificateInfoGenerator;
 import androidx.fragment.app.FragmentPagerAdapter;
-import o.indexOfFirstNonAsciiWhitespacedefault;
+import androidx.core.content.res.ResourcesCompat;
 
 public class VirtualWalletInputAccountNumber extends AppCompatActivity implements BarcodeScannerFragment.animateLogoExit {
 
@@ -358,9 +358,9 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
                     break addCancelItem;
                 }
             }
-            Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+            Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
             drawable.mutate();
-            ObservablescombineLatest6.setTintList(drawable, indexOfFirstNonAsciiWhitespacedefault.getColorStateList(getResources(), R.color.enabled_menu_item, null));
+            DrawableCompat.setTintList(drawable, ResourcesCompat.getColorStateList(getResources(), R.color.enabled_menu_item, null));
             menu.add(1, R.id.actionbar_edit, 2, R.string.Cancelar).setIcon(drawable).setShowAsAction(1);
         }
         int exitStep = flowCounter + 77;
