@@ -45,9 +45,7 @@ import o.ApiClient;
 import common.BalanceHistoryPresenter;
 import common.BalancePaymentAdapter;
 import common.ConfigEntry;
-import common.ConfigLocator;
 import common.DividerDecoration;
-import common.DrawableResources;
 import common.FrameLoadingHelper;
 import o.ItemClickSupport;
 import common.LoadingHelper;
@@ -55,6 +53,8 @@ import o.AllowListActivity;
 import o.MerchantConfig;
 import o.PaymentCallbacks;
 import o.R;
+import androidx.core.content.res.ResourcesCompat;
+import o.ModernHistoryActivity;
 import common.ShuffleDecodeState;
 import o.ECPairTransform;
 import o.ObservableSwitchMapMaybe;
@@ -760,11 +760,11 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         int i = 2 % 2;
         Object[] os1 = new Object[1];
         Context applicationContext = activity.getApplicationContext();
-        ArrayList<ConfigEntry> list1 = ((MerchantConfig) ConfigLocator.invoke(os1, 1939878139, -1939878135,
+        ArrayList<ConfigEntry> list1 = ((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139, -1939878135,
                 System.identityHashCode(os1[0] = (AllowListActivity) activity.getApplication()))).getEntries();
         activity.adapter = new BalancePaymentAdapter(applicationContext, list, list1);
         DividerDecoration decoration = new DividerDecoration(activity.getApplicationContext());
-        Drawable drawable = DrawableResources.getDrawable(activity.getResources(),
+        Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(),
                 R.drawable.list_item_divider, null);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
@@ -1042,7 +1042,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
             Object[] os3 = new Object[1];
             intent.putExtra(s,
                     (String) MerchantConfig.dispatch(os2, -1068955848, 1068955853,
-                    System.identityHashCode(os2[0] = (MerchantConfig) ConfigLocator.invoke(os3, 1939878139,
+                    System.identityHashCode(os2[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os3, 1939878139,
                     -1939878135, System.identityHashCode(os3[0] = (AllowListActivity) getApplication())))));
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();

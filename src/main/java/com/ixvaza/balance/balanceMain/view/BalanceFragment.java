@@ -46,10 +46,10 @@ import o.BalanceContract;
 import o.BalanceListener;
 import o.BalanceController;
 import o.R;
-import o.ConfigResolver;
+import androidx.core.content.res.ResourcesCompat;
+import o.ModernHistoryActivity;
 import o.DecodeState;
 import o.DividerDecoration;
-import o.DrawableLoader;
 import o.ItemClickSupport;
 import o.MerchantConfig;
 import o.PaymentsAdapter;
@@ -113,7 +113,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Object[] args = new Object[1];
-        MerchantConfig config = (MerchantConfig) ConfigResolver.resolveConfig(args, 1939878139, -1939878135, System.identityHashCode(args[0] = (AllowListActivity) getActivity().getApplication()));
+        MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135, System.identityHashCode(args[0] = (AllowListActivity) getActivity().getApplication()));
         User user = ((AllowListActivity) getActivity().getApplication()).getUser();
         BalanceApi client = (BalanceApi) ApiClient.createService(new Object[]{BalanceApi.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         Context context = getContext();
@@ -202,8 +202,8 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
 
         final ArrayList<BalancePayment> limitedPayments = limitList(payments);
         AllowListActivity application = (AllowListActivity) getActivity().getApplication();
-        adapter = new PaymentsAdapter(getContext(), limitedPayments, ((MerchantConfig) ConfigResolver.resolveConfig(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application))).getCurrency());
-        final Drawable divider = DrawableLoader.getDrawable(getResources(), R.drawable.list_item_divider, null);
+        adapter = new PaymentsAdapter(getContext(), limitedPayments, ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application))).getCurrency());
+        final Drawable divider = ResourcesCompat.getDrawable(getResources(), R.drawable.list_item_divider, null);
 
         DividerDecoration itemDecoration = new DividerDecoration(getContext());
         if (divider == null) {
@@ -240,7 +240,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
                 String os23 = ((String) os2[0]).intern();
                 Object[] os25 = new Object[1];
                 Object[] os26 = new Object[1];
-                intent.putExtra(os23, (String) MerchantConfig.dispatch(os25, -1068955848, 1068955853, System.identityHashCode(os25[0] = (MerchantConfig) ConfigResolver.resolveConfig(os26, 1939878139, -1939878135, System.identityHashCode(os26[0] = (AllowListActivity) getActivity().getApplication())))));
+                intent.putExtra(os23, (String) MerchantConfig.dispatch(os25, -1068955848, 1068955853, System.identityHashCode(os25[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os26, 1939878139, -1939878135, System.identityHashCode(os26[0] = (AllowListActivity) getActivity().getApplication())))));
                 int[] is3 = {};
                 Object[] os3 = new Object[1];
                 BalanceFragment.decodeBlock(true, null, is3, os3);
@@ -744,7 +744,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
         String os21 = ((String) os2[0]).intern();
         Object[] os23 = new Object[1];
         Object[] os24 = new Object[1];
-        intent.putExtra(os21, (String) MerchantConfig.dispatch(os23, -1068955848, 1068955853, System.identityHashCode(os23[0] = (MerchantConfig) ConfigResolver.resolveConfig(os24, 1939878139, -1939878135, System.identityHashCode(os24[0] = (AllowListActivity) getActivity().getApplication())))));
+        intent.putExtra(os21, (String) MerchantConfig.dispatch(os23, -1068955848, 1068955853, System.identityHashCode(os23[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os24, 1939878139, -1939878135, System.identityHashCode(os24[0] = (AllowListActivity) getActivity().getApplication())))));
         int countC = 17 - Color.argb(0, 0, 0, 0);
         int[] is4 = {};
         Object[] os4 = new Object[1];
