@@ -2,6 +2,7 @@ package com.ixvaza.dialogs;
 
 import app.NumberFormats;
 
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

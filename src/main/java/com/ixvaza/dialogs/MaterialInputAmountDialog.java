@@ -278,7 +278,7 @@ public class MaterialInputAmountDialog extends MaterialCustomViewDialog {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int which) {
                     DialogInterface.OnClickListener positiveListener = dialog.positiveClickListener;
-                    double enteredAmount = NumberFormats.evaluateRange(MaterialInputAmountDialog.getAmountInput(dialog)
+                    double enteredAmount = NumberFormats.parseDecimal(MaterialInputAmountDialog.getAmountInput(dialog)
                             .getText().toString());
                     if ((MaterialInputAmountDialog.AmountListener) MaterialInputAmountDialog.invokeFindListener(new Object[]{dialog},
                             2009040047, -2009040047, (int) System.currentTimeMillis()) != null) {
