@@ -186,6 +186,17 @@ public class PaymentMethod implements Serializable {
         return cardBrands;
     }
 
+    /** Whether the method offers a tip (the signature screen shows its tip button only then). */
+    public boolean isFlagF() {
+        return flagF;
+    }
+
+    /** The tip percentages offered: the merchant's own options replace the method's. */
+    public void setTipOptions(List<Double> tipOptions) {
+        doubles.clear();
+        doubles.addAll(tipOptions);
+    }
+
     public List<Double> getDoubles() {
         return doubles;
     }
