@@ -48,7 +48,6 @@ import java.util.regex.Pattern;
 import o.AllowListActivity;
 import o.R;
 import o.KeyboardUtils;
-import common.StaffUser;
 import o.ReflectionCache;
 import o.BlockCipherState;
 import o.PairCipherState;
@@ -79,7 +78,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
     private Typeface typefaceBold;
     private Typeface typefaceMedium;
     private ListView staffList;
-    private List<StaffUser> staffUsers;
+    private List<User> staffUsers;
     private StaffSettingListAdapter staffAdapter;
     private SearchEditText searchEditText;
     private AllowListActivity session;
@@ -136,22 +135,22 @@ public class SelectStaffUserActivity extends AppCompatActivity {
         }
     }
 
-    private List<StaffUser> buildVisibleUsers(List<StaffUser> staffUsers) {
+    private List<User> buildVisibleUsers(List<User> staffUsers) {
         try {
             int ignored = 2 % 2;
-            List<StaffUser> filteredStaffUsersList = new ArrayList<>();
+            List<User> filteredStaffUsersList = new ArrayList<>();
 
-            LinkedHashMap<String, StaffUser> userMap = new LinkedHashMap<>();
-            Iterator<StaffUser> iterator = staffUsers.iterator();
+            LinkedHashMap<String, User> userMap = new LinkedHashMap<>();
+            Iterator<User> iterator = staffUsers.iterator();
             while (iterator.hasNext()) {
                 int step = flagState + 91;
                 flagOffset = step % 128;
                 if (step % 2 != 0) {
-                    StaffUser user = iterator.next();
+                    User user = iterator.next();
                     userMap.put(user.getHash(), user);
                     throw null;
                 }
-                StaffUser user = iterator.next();
+                User user = iterator.next();
                 userMap.put(user.getHash(), user);
             }
 
@@ -168,13 +167,13 @@ public class SelectStaffUserActivity extends AppCompatActivity {
                     //if it is preselected, remove it and the staff below it from the list
                     userMap.remove(this.preselectedHash);
 
-                    StaffUser preselectedUser = (StaffUser) session.getStaffManager().getStaffUsersByHash()
+                    User preselectedUser = (User) session.getStaffManager().getStaffUsersByHash()
                             .get(this.preselectedHash);
                     if (preselectedUser.subordinates.size() > 0) {
                         int step2 = flagOffset + 115;
                         flagState = step2 % 128;
                         if (step2 % 2 == 0) {
-                            LinkedHashMap<String, StaffUser> unusedMap = buildStaffMap(preselectedUser.subordinates,
+                            LinkedHashMap<String, User> unusedMap = buildStaffMap(preselectedUser.subordinates,
                                     userMap);
                             ((Object) null).hashCode();
                             throw null;
@@ -184,7 +183,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
                 }
             }
 
-            Iterator<StaffUser> valueIterator = userMap.values().iterator();
+            Iterator<User> valueIterator = userMap.values().iterator();
             while (valueIterator.hasNext()) {
                 int step = flagState + 37;
                 flagOffset = step % 128;
@@ -195,11 +194,11 @@ public class SelectStaffUserActivity extends AppCompatActivity {
                 }
                 User user = valueIterator.next();
                 if (user.isCreateSubusers()) {
-                    filteredStaffUsersList.add((StaffUser) user);
+                    filteredStaffUsersList.add((User) user);
                 }
             }
 
-            StaffUser ownUser = new StaffUser(session.getCurrentUser());
+            User ownUser = new User(session.getCurrentUser());
 
             if (ownUser.isCreateSubusers()) {
                 filteredStaffUsersList.add(ownUser);
@@ -357,9 +356,9 @@ public class SelectStaffUserActivity extends AppCompatActivity {
                     handled: {
                         Exception error;
                         failed: {
-                            StaffUser staffUser;
+                            User staffUser;
                             try {
-                                staffUser = (StaffUser) staffMap.get(username);
+                                staffUser = (User) staffMap.get(username);
                                 if (staffUser.subordinates.size() <= 0) {
                                     break handled;
                                 }
@@ -804,8 +803,8 @@ public class SelectStaffUserActivity extends AppCompatActivity {
         }
     }
 
-    private LinkedHashMap<String, StaffUser> buildStaffMap(List<String> staffUsers,
-            LinkedHashMap<String, StaffUser> staffMap) throws ClassNotFoundException, IllegalAccessException,
+    private LinkedHashMap<String, User> buildStaffMap(List<String> staffUsers,
+            LinkedHashMap<String, User> staffMap) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (LinkedHashMap) dispatch(new Object[]{this, staffUsers, staffMap}, 1383798114, -1383798114,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -848,7 +847,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
         int state = step % 128;
         flagState = state;
         int parity = step % 2;
-        List<StaffUser> users = activity.staffUsers;
+        List<User> users = activity.staffUsers;
         if (parity == 0) {
             throw null;
         }
@@ -1173,7 +1172,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
 
                     Iterator iterator = SelectStaffUserActivity.getStaffUsers(activity).iterator();
                     while (iterator.hasNext()) {
-                        User user = (StaffUser) iterator.next();
+                        User user = (User) iterator.next();
                         match: {
                             String usr;
                             try {
@@ -1218,9 +1217,9 @@ public class SelectStaffUserActivity extends AppCompatActivity {
     class StaffSettingListAdapter extends ArrayAdapter<String> implements FilterableAdapter {
 
         Filter filter;
-        List<StaffUser> users;
+        List<User> users;
 
-        public StaffSettingListAdapter(Context context, List<StaffUser> users) {
+        public StaffSettingListAdapter(Context context, List<User> users) {
             super(context, R.layout.staff_list_item);
             this.users = users;
         }
@@ -1244,7 +1243,7 @@ public class SelectStaffUserActivity extends AppCompatActivity {
                 layout.setPadding(padding, 0, padding, 0);
             }
 
-            final StaffUser staffUser = this.users.get(position);
+            final User staffUser = this.users.get(position);
 
             TextView textViewName = (TextView) thisView.findViewById(R.id.textViewName);
             textViewName.setTypeface(SelectStaffUserActivity.getTypeface(activity()));

@@ -48,13 +48,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import shared.AlertUtils;
+import internal.DialogLauncher;
 import o.CircleTransform;
-import shared.ImageUtils;
+import app.ImageUtils;
 import o.KeyboardUtils;
 import o.AllowListActivity;
 import o.R;
-import shared.StaffUser;
 import o.UserManager2;
 import o.ReflectionCache;
 import o.CharPairState;
@@ -72,7 +71,7 @@ public class StaffSettingFragment extends Fragment {
     static int stateFlag;
 
     private StaffSettingListAdapter adapter;
-    List<StaffUser> staffList;
+    List<User> staffList;
     private AllowListActivity app;
     private Typeface typefaceOne;
     private AppCompatActivity activity;
@@ -201,7 +200,7 @@ public class StaffSettingFragment extends Fragment {
                     }
                 });
             } catch (Exception e) {
-                AlertUtils.showConnectionError(this.activity, this.activity.getString(R.string.No_hay_conexion_a_internet));
+                DialogLauncher.showConnectionError(this.activity, this.activity.getString(R.string.No_hay_conexion_a_internet));
             }
         }
 
@@ -376,7 +375,7 @@ public class StaffSettingFragment extends Fragment {
         charConstant = '\ub381';
     }
 
-    static void setList(StaffSettingFragment staffSettingFragment, List<StaffUser> list) {
+    static void setList(StaffSettingFragment staffSettingFragment, List<User> list) {
         int guard = 2 % 2;
         int counter = stateFlag;
         int next = counter + 93;
@@ -402,13 +401,13 @@ public class StaffSettingFragment extends Fragment {
         return lightTypeface;
     }
 
-    static List<StaffUser> getStaffList(StaffSettingFragment staffSettingFragment) {
+    static List<User> getStaffList(StaffSettingFragment staffSettingFragment) {
         int guard = 2 % 2;
         int counter = StaffSettingFragment.headCounter;
         int next = counter + 45;
         stateFlag = next % 128;
         int guard2 = next % 2;
-        List<StaffUser> list = staffSettingFragment.staffList;
+        List<User> list = staffSettingFragment.staffList;
         int next2 = counter + 39;
         stateFlag = next2 % 128;
         if (next2 % 2 == 0) {
@@ -789,7 +788,7 @@ public class StaffSettingFragment extends Fragment {
                         int step = filterIndex + 55;
                         filterCounter = step % 128;
                         int guard3 = step % 2;
-                        User user = (StaffUser) iterator.next();
+                        User user = (User) iterator.next();
                         matched: {
                             String email;
                             try {
@@ -870,7 +869,7 @@ public class StaffSettingFragment extends Fragment {
         private static char[] encodedChars;
         private static long decodeKey;
         private Filter filter;
-        private List<StaffUser> items;
+        private List<User> items;
 
         static {
             adapterSeed = 161;
@@ -1056,7 +1055,7 @@ public class StaffSettingFragment extends Fragment {
             throw StaffSettingFragment.<RuntimeException>rethrow(error);
         }
 
-        public StaffSettingListAdapter(Context context, List<StaffUser> items) {
+        public StaffSettingListAdapter(Context context, List<User> items) {
             super(context, R.layout.staff_list_item);
             this.items = items;
         }
@@ -1096,7 +1095,7 @@ public class StaffSettingFragment extends Fragment {
             } else {
                 container.setPadding(padding, 0, padding, 0);
             }
-            final StaffUser user = items.get(position);
+            final User user = items.get(position);
             TextView nameView = (TextView) row.findViewById(R.id.textViewName);
             nameView.setTypeface(StaffSettingFragment.getLightTypeface(StaffSettingFragment.this));
             nameView.setText(user.getName());
@@ -1142,7 +1141,7 @@ public class StaffSettingFragment extends Fragment {
                         .placeholder(R.drawable.ic_person_grey_24dp).transform(new CircleTransform(getContext()))
                         .into(imageView);
             }
-            ImageUtils.applyProfileStyle(imageView);
+            ImageUtils.makeImageCircular(imageView);
             ((LinearLayout) row.findViewById(R.id.staffUserLayout))
                     .setOnClickListener(new View.OnClickListener() {
                 private static short[] shortTable;
@@ -1414,7 +1413,7 @@ public class StaffSettingFragment extends Fragment {
             int next = counter + 57;
             adapterIndex = next % 128;
             int parity = next % 2;
-            items = (List<StaffUser>) newItems;
+            items = (List<User>) newItems;
             if (parity == 0) {
                 throw null;
             }

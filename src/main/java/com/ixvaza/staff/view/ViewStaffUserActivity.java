@@ -41,7 +41,7 @@ import core.AppConfig;
 import o.CircleTransform;
 import o.R;
 import core.Constants;
-import core.ImageUtils;
+import app.ImageUtils;
 import core.StaffMember;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 import o.ReflectionCache;
@@ -689,7 +689,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
                 annulmentsText.setText(string2);
             }
             Picasso.get().load(staffInfo.getProfileImageUrl()).placeholder(R.drawable.ic_person_grey_24dp).transform(new CircleTransform(this)).into(staffImage);
-            ImageUtils.setCircularImage(staffImage);
+            ImageUtils.makeImageCircular(staffImage);
             nameText.setText(staffInfo.getFullName());
             emailText.setText(staffInfo.getEmail());
             String str = staffInfo.lastAccess;
