@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 
-import support.Logger;
 import o.AllowListActivity;
+import o.Logging;
 import o.MerchantConfig;
 import o.NamedItem;
 import o.ApiClient;
@@ -23,7 +23,7 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     private static char charKey;
     private static int intKey;
     private static int branchState;
-    private final Logger logger = (Logger) KoinJavaComponent.inject(Logger.class)
+    private final Logging logger = (Logging) KoinJavaComponent.inject(Logging.class)
             .getValue();
     private boolean subsidiaryChosen = false;
 
@@ -227,12 +227,12 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
         int afterParity = after % 2;
     }
 
-    static Logger getLogger(SelectSubsidiaryActivity activity) {
+    static Logging getLogger(SelectSubsidiaryActivity activity) {
         int zero = 2 % 2;
         int next = branchCounter + 11;
         branchState = next % 128;
         int parity = next % 2;
-        Logger activityLogger = activity.logger;
+        Logging activityLogger = activity.logger;
         if (parity != 0) {
             throw null;
         }
