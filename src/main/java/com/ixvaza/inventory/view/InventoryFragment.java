@@ -53,20 +53,20 @@ import o.Cart;
 import core.CatalogChecks;
 import core.CatalogEvents;
 import core.ContentFragment;
-import core.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.EntryRecord;
 import core.EventTracker;
-import core.FeatureFlags;
+import o.FeatureFlags;
 import o.FrameHost;
 import o.MerchantConfig;
 import o.CartItem;
 import o.R;
-import core.ResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
 import core.SessionSetup;
 import core.ShiftDecodeState;
 import core.StoreEntry;
 import o.SyncManager;
-import core.TextNormalizer;
+import o.getHelperTextView;
 import core.TitleHost;
 import o.VersionInfo;
 import o.ClassResolver;
@@ -869,8 +869,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
         cart.setLocale(((String) section[0]).intern());
         if (AllowListActivity.pendingSync) {
             boolean autoSync = FeatureFlags.autoSync;
-            new SyncManager(allowList).requestSync(null);
-            new SyncManager(allowList).requestRefresh(null);
+            new SyncManager(allowList).syncPrimaryList(null);
+            new SyncManager(allowList).syncSecondaryList(null);
             int nextStep = branchCounter + 61;
             branchSeed = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -910,8 +910,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
 
         View addItemRow = local.hostActivity.getLayoutInflater().inflate(R.layout.new_item, null);
         ImageView addIcon = (ImageView) addItemRow.findViewById(R.id.imageAdd);
-        Drawable drawable = ResourceLoader.getDrawable(local.getResources(), R.drawable.teclado_plus, null);
-        DrawableTint.applyTint(drawable, ResourceLoader.getColor(local.getResources(), R.color.blue_real, null));
+        Drawable drawable = ResourcesCompat.getDrawable(local.getResources(), R.drawable.teclado_plus, null);
+        DrawableCompat.setTint(drawable, ResourcesCompat.getColor(local.getResources(), R.color.blue_real, null));
         addIcon.setImageDrawable(drawable);
 
         local.addProductView = (LinearLayout) addItemRow.findViewById(R.id.addProduct);
@@ -2097,7 +2097,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
             int step = branchCounter + 61;
             branchSeed = step % 128;
             int parity = step % 2;
-            Drawable unselectedFilterDrawable = ResourceLoader.getDrawable(owner.getResources(),
+            Drawable unselectedFilterDrawable = ResourcesCompat.getDrawable(owner.getResources(),
                     R.drawable.icon_category_disabled, null);
             if (hasSelection()) {
                 int nextStep = branchCounter + 109;
@@ -2107,8 +2107,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         (int) System.currentTimeMillis())).setVisibility(0);
                 ((TextView) InventoryFragment.dispatch(new Object[]{owner}, 2115519272, -2115519271,
                         (int) System.currentTimeMillis())).setText(getSelected().name);
-                DrawableTint.applyTint(unselectedFilterDrawable,
-                        ResourceLoader.getColor(owner.getResources(), R.color.blue_real, null));
+                DrawableCompat.setTint(unselectedFilterDrawable,
+                        ResourcesCompat.getColor(owner.getResources(), R.color.blue_real, null));
                 int lastStep = branchCounter + 121;
                 branchSeed = lastStep % 128;
                 int lastParity = lastStep % 2;
@@ -2127,7 +2127,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 int zero = 2 % 2;
                 Filter.FilterResults results = new Filter.FilterResults();
                 List matches = new ArrayList<>();
-                String query = TextNormalizer.normalize(charSequence.toString().trim());
+                String query = getHelperTextView.stripNormalized(charSequence.toString().trim());
                 if (!hasSelection()) {
                     int step = branchCounter + 89;
                     branchSeed = step % 128;
@@ -2178,7 +2178,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         texts: {
                             noTexts: {
                                 try {
-                                    name = TextNormalizer.normalize(entry.getName().toLowerCase());
+                                    name = getHelperTextView.stripNormalized(entry.getName().toLowerCase());
                                 } catch (Exception e) {
                                     break noTexts;
                                 }
@@ -2189,18 +2189,18 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                     code = "";
                                     try {
                                         if (parity == 0) {
-                                            code = TextNormalizer.normalize(((CartItem) entry)
+                                            code = getHelperTextView.stripNormalized(((CartItem) entry)
                                                     .getCode().toLowerCase());
                                             Object[] args = new Object[1];
-                                            detail = TextNormalizer.normalize(((String) CartItem.dispatch(args,
+                                            detail = getHelperTextView.stripNormalized(((String) CartItem.dispatch(args,
                                                     -1107337670, 1107337671, System.identityHashCode(args[0] = (CartItem) entry)))
                                                     .toLowerCase());
                                             break texts;
                                         }
-                                        code = TextNormalizer.normalize(((CartItem) entry)
+                                        code = getHelperTextView.stripNormalized(((CartItem) entry)
                                                 .getCode().toLowerCase());
                                         Object[] args = new Object[1];
-                                        detail = TextNormalizer.normalize(((String) CartItem.dispatch(args, -1107337670,
+                                        detail = getHelperTextView.stripNormalized(((String) CartItem.dispatch(args, -1107337670,
                                                 1107337671, System.identityHashCode(args[0] = (CartItem) entry))).toLowerCase());
                                     } catch (Exception e) {
                                         break noTexts;
@@ -2257,7 +2257,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                             if (variant.id == getSelected().id) {
                                                 categoryMatch = 1;
                                             }
-                                        } else if (TextNormalizer.normalize(variant.name.toLowerCase())
+                                        } else if (getHelperTextView.stripNormalized(variant.name.toLowerCase())
                                                 .matches(pattern)) {
                                             categoryMatch = 1;
                                         }
