@@ -13,12 +13,12 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 
 import o.AbstractFallback;
 import o.R;
-import o.ResourceDrawables;
-import o.TintHelper;
 
 public abstract class AbstractBuyReaderWebPageFragment extends Fragment {
     private static String cachedString;
@@ -69,8 +69,8 @@ public abstract class AbstractBuyReaderWebPageFragment extends Fragment {
         View view = inflater.inflate(R.layout.buy_reader_web_page_activity_layout, container, false);
 
         AppCompatImageButton button = view.findViewById(R.id.cancelButton);
-        TintHelper.applyTint(button.getDrawable(),
-                ResourceDrawables.loadDrawable(getResources(), R.drawable.z_black, null));
+        DrawableCompat.setTint(button.getDrawable(),
+                ResourcesCompat.getColor(getResources(), R.color.z_black, null));
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -112,7 +112,7 @@ public abstract class AbstractBuyReaderWebPageFragment extends Fragment {
             }
         });
         settings.setDomStorageEnabled(true);
-        webView.loadUrl(getFallback().getUrl());
+        webView.loadUrl(getFallback().getLabel());
         int secondState = counterB + 115;
         counterA = secondState % 128;
         if (secondState % 2 != 0) {

@@ -1,0 +1,43 @@
+package com.ixvaza.buyReader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import o.AbstractFallback;
+import o.FallbackFactory;
+import o.R;
+
+/** The buy-a-reader web page: it opens the store address in its WebView, and Cancel goes back. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyReaderWebPageFragmentTest {
+
+    public static class StorePage extends AbstractBuyReaderWebPageFragment {
+        @Override
+        protected AbstractFallback getFallback() {
+            return FallbackFactory.create("https://store.example/readers");
+        }
+    }
+
+    @Test
+    public void opensTheStoreAndCancelGoesBack() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new StorePage()).commitNow();
+
+        WebView page = host.findViewById(R.id.webView1);
+        assertEquals("https://store.example/readers", shadowOf(page).getLastLoadedUrl());
+        assertTrue(page.getSettings().getJavaScriptEnabled());
+
+        host.findViewById(R.id.cancelButton).performClick();
+        assertTrue(host.isFinishing());
+    }
+}
