@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import o.AbstractFallback;
-import o.FallbackFactory;
+import o.EndpointParser;
 import o.R;
 
 /** The buy-a-reader web page: it opens the store address in its WebView, and Cancel goes back. */
@@ -24,7 +24,7 @@ public class BuyReaderWebPageFragmentTest {
     public static class StorePage extends AbstractBuyReaderWebPageFragment {
         @Override
         protected AbstractFallback getFallback() {
-            return FallbackFactory.create("https://store.example/readers");
+            return EndpointParser.parse("https://store.example/readers");
         }
     }
 
