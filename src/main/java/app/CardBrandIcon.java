@@ -1,5 +1,9 @@
 package app;
 
+import o.putValue;
+
+import androidx.core.content.ContextCompat;
+
 import o.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -14,7 +18,7 @@ import java.util.regex.Pattern;
 import o.ReflectionCache;
 import o.DecodeState;
 
-public final class CardBrandIcon extends CardType {
+public final class CardBrandIcon extends putValue {
     private static long stringKey;
     private static final byte[] nameData = {};
     private static final int nameSeed;
@@ -90,7 +94,7 @@ public final class CardBrandIcon extends CardType {
     }
 
     @Override
-    public final String formatNumber(final String number) {
+    public final String format(final String number) {
         final int n = 2 % 2;
         int step = parity + 87;
         counter = step % 128;
@@ -98,10 +102,10 @@ public final class CardBrandIcon extends CardType {
         Integer[] lengths = this.lengths;
         String formatted;
         if (remainder != 0) {
-            formatted = CardType.groupDigits(number, lengths);
+            formatted = putValue.formatDigits(number, lengths);
             int trap = 36 / 0;
         } else {
-            formatted = CardType.groupDigits(number, lengths);
+            formatted = putValue.formatDigits(number, lengths);
         }
         return formatted;
     }
@@ -198,19 +202,19 @@ public final class CardBrandIcon extends CardType {
         }
     }
 
-    public static Drawable getBrandIcon(final Context context, final CreditCardEditText.IconStyle style) {
+    public static Drawable getBrandIcon(final Context context, final CreditCardEditText.NumberStyle style) {
         final int n = 2 % 2;
         int step = counter + 93;
         parity = step % 128;
         if (step % 2 == 0) {
-            CreditCardEditText.IconStyle classic = CreditCardEditText.IconStyle.CLASSIC;
+            CreditCardEditText.NumberStyle classic = CreditCardEditText.NumberStyle.CLASSIC;
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        if (style == CreditCardEditText.IconStyle.CLASSIC) {
-            return ResourceHelper.getDrawable(context, R.drawable.z_tc_diners);
+        if (style == CreditCardEditText.NumberStyle.CLASSIC) {
+            return ContextCompat.getDrawable(context, R.drawable.z_tc_diners);
         }
-        Drawable drawable = ResourceHelper.getDrawable(context, R.drawable.diners);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.diners);
         int endStep = parity + 87;
         counter = endStep % 128;
         if (endStep % 2 != 0) {
@@ -231,7 +235,7 @@ public final class CardBrandIcon extends CardType {
     }
 
     @Override
-    public final int getMargin() {
+    public final int getMaxLength() {
         final int n = 2 % 2;
         int current = parity;
         int step = current + 103;

@@ -1,5 +1,9 @@
 package app;
 
+import o.putValue;
+
+import androidx.core.content.ContextCompat;
+
 import o.ReflectionCache;
 
 import o.R;
@@ -19,7 +23,7 @@ import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 import o.DecodeState;
 
-public final class DiscoverBrand extends CardBrand {
+public final class DiscoverBrand extends putValue {
     private static int decodeKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -143,11 +147,11 @@ public final class DiscoverBrand extends CardBrand {
         int parity = next % 2;
         Integer[] gaps = this.gapPositions;
         if (parity != 0) {
-            CardBrand.insertGaps(number, gaps);
+            putValue.formatDigits(number, gaps);
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        String formatted = CardBrand.insertGaps(number, gaps);
+        String formatted = putValue.formatDigits(number, gaps);
         int after = branchFlag + 107;
         branchCounter = after % 128;
         int afterParity = after % 2;
@@ -168,23 +172,23 @@ public final class DiscoverBrand extends CardBrand {
         return drawable;
     }
 
-    public static Drawable getBrandDrawable(Context context, CreditCardEditText.Style style) {
+    public static Drawable getBrandDrawable(Context context, CreditCardEditText.NumberStyle style) {
         int unused = 2 % 2;
         int next = branchFlag + 29;
         branchCounter = next % 128;
         int parity = next % 2;
-        if (style == CreditCardEditText.Style.CLASSIC) {
+        if (style == CreditCardEditText.NumberStyle.CLASSIC) {
             int step = branchCounter + 11;
             branchFlag = step % 128;
             int stepParity = step % 2;
-            Drawable drawable = AppMeasurementJobService.getDrawable(context,
+            Drawable drawable = ContextCompat.getDrawable(context,
                     R.drawable.z_tc_discover);
             int after = branchCounter + 65;
             branchFlag = after % 128;
             int afterParity = after % 2;
             return drawable;
         }
-        return AppMeasurementJobService.getDrawable(context, R.drawable.discover);
+        return ContextCompat.getDrawable(context, R.drawable.discover);
     }
 
     // Rebuilds a hidden string: offsets each char by base, passes it through a keyed reflective

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -12,7 +14,7 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
-public final class CardBrandIcon extends CardType {
+public final class CardBrandIcon extends putValue {
 
     private static char secondRoundKey;
     private static char secondRoundArg;
@@ -58,12 +60,12 @@ public final class CardBrandIcon extends CardType {
     }
 
     @Override
-    public final String formatNumber(String cardNumber) {
+    public final String format(String cardNumber) {
         int unused = 2 % 2;
         int next = branchCounter + 61;
         branchToggle = next % 128;
         int parity = next % 2;
-        String formatted = CardType.applyGrouping(cardNumber, groupSizes);
+        String formatted = putValue.formatDigits(cardNumber, groupSizes);
         int after = branchCounter + 33;
         branchToggle = after % 128;
         int afterParity = after % 2;
@@ -106,13 +108,13 @@ public final class CardBrandIcon extends CardType {
         return matches;
     }
 
-    public static Drawable getBrandDrawable(Context context, final CreditCardEditText.Style en) {
+    public static Drawable getBrandDrawable(Context context, final CreditCardEditText.NumberStyle en) {
         int unused = 2 % 2;
-        if (en == CreditCardEditText.Style.CLASSIC) {
+        if (en == CreditCardEditText.NumberStyle.CLASSIC) {
             int next = branchCounter + 67;
             branchToggle = next % 128;
             int parity = next % 2;
-            Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.z_tc_jbc);
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.z_tc_jbc);
             int after = branchToggle + 45;
             branchCounter = after % 128;
             if (after % 2 != 0) {
@@ -120,7 +122,7 @@ public final class CardBrandIcon extends CardType {
             }
             return drawable;
         }
-        return DrawableLoader.getDrawable(context, R.drawable.z_tc_jbc);
+        return ContextCompat.getDrawable(context, R.drawable.z_tc_jbc);
     }
 
     /** Decodes an encrypted char array two chars at a time and stores the string in out[0]. */

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -17,7 +19,7 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
-public final class CardBrandIconProvider extends CardBrand {
+public final class CardBrandIconProvider extends putValue {
     private static char[] keyChars;
     private static int seedValue;
     private static boolean decodeFromChars;
@@ -101,7 +103,7 @@ public final class CardBrandIconProvider extends CardBrand {
         int counter = stateB + 37;
         stateA = counter % 128;
         int parity = counter % 2;
-        String formatted = CardBrand.formatDigits(s, values);
+        String formatted = putValue.formatDigits(s, values);
         int step = stateA + 97;
         stateB = step % 128;
         int stepParity = step % 2;
@@ -121,18 +123,18 @@ public final class CardBrandIconProvider extends CardBrand {
 
     private static java.lang.Object loadIcon(java.lang.Object[] p) {
         Context context = (Context) p[0];
-        CreditCardEditText.IconStyle style = (CreditCardEditText.IconStyle) p[1];
+        CreditCardEditText.NumberStyle style = (CreditCardEditText.NumberStyle) p[1];
         int unused = 2 % 2;
         int counter = stateA + 55;
         stateB = counter % 128;
         int parity = counter % 2;
-        if (style == CreditCardEditText.IconStyle.CLASSIC) {
+        if (style == CreditCardEditText.NumberStyle.CLASSIC) {
             int step = stateB + 95;
             stateA = step % 128;
             int stepParity = step % 2;
-            return AppMeasurementJobService.getDrawable(context, R.drawable.z_tc_amex);
+            return ContextCompat.getDrawable(context, R.drawable.z_tc_amex);
         }
-        return AppMeasurementJobService.getDrawable(context, R.drawable.amex);
+        return ContextCompat.getDrawable(context, R.drawable.amex);
     }
 
     // Decodes an encoded string literal into out[0].
@@ -367,7 +369,7 @@ public final class CardBrandIconProvider extends CardBrand {
         return 17;
     }
 
-    public static Drawable getBrandDrawable(Context context, CreditCardEditText.IconStyle brand) {
+    public static Drawable getBrandDrawable(Context context, CreditCardEditText.NumberStyle brand) {
         return (Drawable) dispatch(new java.lang.Object[]{context, brand}, -807410944, 807410944,
                 (int) System.currentTimeMillis());
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -10,7 +12,7 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
  * Formats card numbers using break offsets 4, 8 and 12, which gives four groups of four for a
  * 16-digit number.
  */
-public final class CardLogo extends CardFormat {
+public final class CardLogo extends putValue {
     private static int[] table;
     private static int seedCounter = 1;
     private static int tableIndex;
@@ -25,16 +27,16 @@ public final class CardLogo extends CardFormat {
     }
 
     @Override
-    public final String transform(String formatted) {
+    public final String format(String formatted) {
         int i = 2 % 2;
         int i2 = seedCounter + 61;
         tableIndex = i2 % 128;
         String result;
         if (i2 % 2 != 0) {
-            result = CardFormat.format(formatted, this.offsets);
+            result = putValue.formatDigits(formatted, this.offsets);
             int i3 = 30 / 0;
         } else {
-            result = CardFormat.format(formatted, this.offsets);
+            result = putValue.formatDigits(formatted, this.offsets);
         }
         return result;
     }
@@ -59,29 +61,29 @@ public final class CardLogo extends CardFormat {
     /**
      * CLASSIC and every other style resolve to the same z_tc_generica drawable.
      */
-    public static Drawable getCardLogo(Context context, CreditCardEditText.Style style) {
+    public static Drawable getCardLogo(Context context, CreditCardEditText.NumberStyle style) {
         int i = 2 % 2;
         int i2 = tableIndex + 103;
         seedCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            CreditCardEditText.Style classic = CreditCardEditText.Style.CLASSIC;
+            CreditCardEditText.NumberStyle classic = CreditCardEditText.NumberStyle.CLASSIC;
             throw null;
         }
         // Both branches below load the same resource. style only chooses the path taken, never the
         // image.
-        if (style == CreditCardEditText.Style.CLASSIC) {
+        if (style == CreditCardEditText.NumberStyle.CLASSIC) {
             int i3 = seedCounter + 29;
             tableIndex = i3 % 128;
             Drawable drawable;
             if (i3 % 2 != 0) {
-                drawable = Drawables.getDrawable(context, R.drawable.z_tc_generica);
+                drawable = ContextCompat.getDrawable(context, R.drawable.z_tc_generica);
                 int i4 = 81 / 0;
             } else {
-                drawable = Drawables.getDrawable(context, R.drawable.z_tc_generica);
+                drawable = ContextCompat.getDrawable(context, R.drawable.z_tc_generica);
             }
             return drawable;
         }
-        Drawable drawable = Drawables.getDrawable(context, R.drawable.z_tc_generica);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.z_tc_generica);
         int i3 = tableIndex + 29;
         seedCounter = i3 % 128;
         if (i3 % 2 == 0) {

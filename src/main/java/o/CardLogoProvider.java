@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -16,7 +18,7 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
-public final class CardLogoProvider extends CardBrand {
+public final class CardLogoProvider extends putValue {
     private static char cipherKey;
     private static char[] cipherTable;
     private static final byte[] NAME_BYTES = {};
@@ -81,11 +83,11 @@ public final class CardLogoProvider extends CardBrand {
         opaqueState = next % 128;
         Integer[] groups = this.offsets;
         if (next % 2 == 0) {
-            CardBrand.applyGrouping(str, groups);
+            putValue.formatDigits(str, groups);
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        String formatted = CardBrand.applyGrouping(str, groups);
+        String formatted = putValue.formatDigits(str, groups);
         int after = opaqueState + 17;
         opaqueCounter = after % 128;
         if (after % 2 != 0) {
@@ -105,26 +107,26 @@ public final class CardLogoProvider extends CardBrand {
         return this.icon;
     }
 
-    public static Drawable getCardLogo(Context context, CreditCardEditText.CardStyle cardStyle) {
+    public static Drawable getCardLogo(Context context, CreditCardEditText.NumberStyle cardStyle) {
         int next = opaqueState + 13;
         opaqueCounter = next % 128;
         if (next % 2 != 0) {
-            CreditCardEditText.CardStyle classic = CreditCardEditText.CardStyle.CLASSIC;
+            CreditCardEditText.NumberStyle classic = CreditCardEditText.NumberStyle.CLASSIC;
             int trap = 68 / 0;
             if (cardStyle != classic) {
-                return DrawableLoader.getDrawable(context, R.drawable.visa);
+                return ContextCompat.getDrawable(context, R.drawable.visa);
             }
-        } else if (cardStyle != CreditCardEditText.CardStyle.CLASSIC) {
-            return DrawableLoader.getDrawable(context, R.drawable.visa);
+        } else if (cardStyle != CreditCardEditText.NumberStyle.CLASSIC) {
+            return ContextCompat.getDrawable(context, R.drawable.visa);
         }
         int after = opaqueCounter + 123;
         opaqueState = after % 128;
         Drawable drawable;
         if (after % 2 == 0) {
-            drawable = DrawableLoader.getDrawable(context, R.drawable.z_tc_visa);
+            drawable = ContextCompat.getDrawable(context, R.drawable.z_tc_visa);
             int trap = 2 / 0;
         } else {
-            drawable = DrawableLoader.getDrawable(context, R.drawable.z_tc_visa);
+            drawable = ContextCompat.getDrawable(context, R.drawable.z_tc_visa);
         }
         return drawable;
     }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -13,7 +15,7 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
-public final class MastercardBrand extends CardBrand {
+public final class MastercardBrand extends putValue {
     private static long decodeKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -46,12 +48,12 @@ public final class MastercardBrand extends CardBrand {
     }
 
     @Override
-    public final String formatNumber(String unEncr) {
+    public final String format(String unEncr) {
         int i = 2 % 2;
         int next = flowCounter + 51;
         flowStep = next % 128;
         int parity = next % 2;
-        String formatted = CardBrand.groupDigits(unEncr, this.installmentCounts);
+        String formatted = putValue.formatDigits(unEncr, this.installmentCounts);
         int end = flowCounter + 83;
         flowStep = end % 128;
         if (end % 2 == 0) {
@@ -140,13 +142,13 @@ public final class MastercardBrand extends CardBrand {
         return matches;
     }
 
-    public static Drawable getCardIcon(Context context, CreditCardEditText.CardStyle cardBrand) {
+    public static Drawable getCardIcon(Context context, CreditCardEditText.NumberStyle cardBrand) {
         int i = 2 % 2;
         int next = flowCounter + 111;
         flowStep = next % 128;
         int parity = next % 2;
-        if (cardBrand == CreditCardEditText.CardStyle.CLASSIC) {
-            Drawable drawable = DrawableLoader.getDrawable(context, R.drawable.z_tc_mastercard);
+        if (cardBrand == CreditCardEditText.NumberStyle.CLASSIC) {
+            Drawable drawable = ContextCompat.getDrawable(context, R.drawable.z_tc_mastercard);
             int end = flowStep + 123;
             flowCounter = end % 128;
             if (end % 2 != 0) {
@@ -154,7 +156,7 @@ public final class MastercardBrand extends CardBrand {
             }
             return drawable;
         }
-        return DrawableLoader.getDrawable(context, R.drawable.mastercard);
+        return ContextCompat.getDrawable(context, R.drawable.mastercard);
     }
 
     // Decodes an obfuscated string; the index is advanced by reflectively loaded helpers.

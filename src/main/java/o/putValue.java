@@ -23,51 +23,51 @@ import java.util.List;
 
 public abstract class putValue {
 
-	private CreditCardEditText.JCERSAPublicKey mode;
+	private CreditCardEditText.NumberStyle mode;
 
 	public putValue() {
-		mode = CreditCardEditText.JCERSAPublicKey.CLASSIC;
+		mode = CreditCardEditText.NumberStyle.CLASSIC;
 	}
 
-	public static putValue addByteArrays(String data, HashMap<CreditCardEditText.CipherOutputStream, Drawable> logoMap) {
-		if (logoMap.keySet().contains(CreditCardEditText.CipherOutputStream.VISA)) {
+	public static putValue addByteArrays(String data, HashMap<CreditCardEditText.CardType, Drawable> logoMap) {
+		if (logoMap.keySet().contains(CreditCardEditText.CardType.VISA)) {
 			getFlipperNetworkModule = (getCertificateNotAfter + 33) % 128;
-			if (decryptionPrimitive.addByteArrays(data))
-				return new decryptionPrimitive(logoMap.get(CreditCardEditText.CipherOutputStream.VISA));
+			if (CardLogoProvider.matchesPattern(data))
+				return new CardLogoProvider(logoMap.get(CreditCardEditText.CardType.VISA));
 		}
-		if (logoMap.keySet().contains(CreditCardEditText.CipherOutputStream.AMEX)) {
+		if (logoMap.keySet().contains(CreditCardEditText.CardType.AMEX)) {
 			int step = getCertificateNotAfter + 57;
 			getFlipperNetworkModule = step % 128;
 			if (step % 2 == 0) {
-				isSignatureLine.JCERSAPublicKey(data);
+				CardBrandIconProvider.matchesPrefix(data);
 				((Object) null).hashCode();
 				throw null;
 			}
-			if (isSignatureLine.JCERSAPublicKey(data))
-				return new isSignatureLine(logoMap.get(CreditCardEditText.CipherOutputStream.AMEX));
+			if (CardBrandIconProvider.matchesPrefix(data))
+				return new CardBrandIconProvider(logoMap.get(CreditCardEditText.CardType.AMEX));
 		}
-		if (logoMap.keySet().contains(CreditCardEditText.CipherOutputStream.MASTER_CARD)
-				&& InstallmentsFragment.addByteArrays(data))
-			return new InstallmentsFragment(logoMap.get(CreditCardEditText.CipherOutputStream.MASTER_CARD));
-		if (logoMap.keySet().contains(CreditCardEditText.CipherOutputStream.DISCOVER)
-				&& FunctionsNotificationOnNext.addByteArrays(data))
-			return new FunctionsNotificationOnNext(logoMap.get(CreditCardEditText.CipherOutputStream.DISCOVER));
-		if (logoMap.keySet().contains(CreditCardEditText.CipherOutputStream.DINERS)) {
+		if (logoMap.keySet().contains(CreditCardEditText.CardType.MASTER_CARD)
+				&& MastercardBrand.isCardPrefix(data))
+			return new MastercardBrand(logoMap.get(CreditCardEditText.CardType.MASTER_CARD));
+		if (logoMap.keySet().contains(CreditCardEditText.CardType.DISCOVER)
+				&& app.DiscoverBrand.isValidPrefix(data))
+			return new app.DiscoverBrand(logoMap.get(CreditCardEditText.CardType.DISCOVER));
+		if (logoMap.keySet().contains(CreditCardEditText.CardType.DINERS)) {
 			getCertificateNotAfter = (getFlipperNetworkModule + 121) % 128;
-			if (getItemDefaultMarginResId.setIconSize(data))
-				return new getItemDefaultMarginResId(logoMap.get(CreditCardEditText.CipherOutputStream.DINERS));
+			if (app.CardBrandIcon.matchesNumber(data))
+				return new app.CardBrandIcon(logoMap.get(CreditCardEditText.CardType.DINERS));
 		}
-		if (logoMap.keySet().contains(CreditCardEditText.CipherOutputStream.JCB)
-				&& detachAndScrapAttachedViews.JCERSAPublicKey(data))
-			return new detachAndScrapAttachedViews(logoMap.get(CreditCardEditText.CipherOutputStream.JCB));
+		if (logoMap.keySet().contains(CreditCardEditText.CardType.JCB)
+				&& CardBrandIcon.matchesCardPrefix(data))
+			return new CardBrandIcon(logoMap.get(CreditCardEditText.CardType.JCB));
 
-		isFilterBitmap generic = new isFilterBitmap(logoMap.get(CreditCardEditText.CipherOutputStream.GENERIC));
+		CardLogo generic = new CardLogo(logoMap.get(CreditCardEditText.CardType.GENERIC));
 		getFlipperNetworkModule = (getCertificateNotAfter + 47) % 128;
 		return generic;
 	}
 
 	public static boolean CipherOutputStream(String input, putValue patterndCardType) {
-		boolean matches = patterndCardType.CipherOutputStream(input).length() == patterndCardType.JCERSAPublicKey();
+		boolean matches = patterndCardType.format(input).length() == patterndCardType.getMaxLength();
 		getFlipperNetworkModule = (getCertificateNotAfter + (matches ? 15 : 97)) % 128;
 		return matches;
 	}
@@ -111,7 +111,7 @@ public abstract class putValue {
 		return sum % 10 == 0;
 	}
 
-	public static String JCERSAPublicKey(String cardNumber, Integer[] separatorPositions) {
+	public static String formatDigits(String cardNumber, Integer[] separatorPositions) {
 		List<Integer> positions = Arrays.asList(separatorPositions);
 		Object[] separator = new Object[1];
 		decodeString((byte) (-1 - MotionEvent.axisFromString("")), TextUtils.indexOf("", '0') - 123680060,
@@ -141,7 +141,7 @@ public abstract class putValue {
 		return builder.toString();
 	}
 
-	public int JCERSAPublicKey() {
+	public int getMaxLength() {
 		getFlipperNetworkModule = (getCertificateNotAfter + 89) % 128;
 		int step = getFlipperNetworkModule + 7;
 		getCertificateNotAfter = step % 128;
@@ -151,7 +151,7 @@ public abstract class putValue {
 		return 19;
 	}
 
-	public abstract String CipherOutputStream(String cardNumber);
+	public abstract String format(String cardNumber);
 
 	public abstract Drawable getIcon();
 

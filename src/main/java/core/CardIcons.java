@@ -1,0 +1,45 @@
+package core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.ixvaza.view.creditCardEditText.CreditCardEditText;
+
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.Map;
+
+import o.CardBrandIcon;
+import o.CardBrandIconProvider;
+import o.CardLogoProvider;
+import o.MastercardBrand;
+import o.R;
+import o.putValue;
+
+/** The issuer logo of a card number: the brand that o.putValue picks for it, in the classic style. */
+public final class CardIcons {
+
+    private static final Map<Class<? extends putValue>, Integer> ICONS = new HashMap<>();
+
+    static {
+        ICONS.put(CardLogoProvider.class, R.drawable.z_tc_visa);
+        ICONS.put(CardBrandIconProvider.class, R.drawable.z_tc_amex);
+        ICONS.put(MastercardBrand.class, R.drawable.z_tc_mastercard);
+        ICONS.put(app.DiscoverBrand.class, R.drawable.z_tc_discover);
+        ICONS.put(app.CardBrandIcon.class, R.drawable.z_tc_diners);
+        ICONS.put(CardBrandIcon.class, R.drawable.z_tc_jbc);
+    }
+
+    private CardIcons() {
+    }
+
+    public static int forCardNumber(Context context, String cardNumber) {
+        Map<CreditCardEditText.CardType, Drawable> logos = new EnumMap<>(CreditCardEditText.CardType.class);
+        for (CreditCardEditText.CardType type : CreditCardEditText.CardType.values()) {
+            logos.put(type, null);
+        }
+        putValue brand = putValue.addByteArrays(cardNumber, new HashMap<>(logos));
+        Integer icon = ICONS.get(brand.getClass());
+        return icon != null ? icon : R.drawable.z_tc_generica;
+    }
+}
