@@ -296,8 +296,8 @@ public final class ByteHelper {
             cursor = step % 128;
             // The windows have size 2 and step 2. Because the length is even, no partial window
             // reaches the parser.
-            Iterable<String> pairs = TextWindows.windowed(value, 2, 2, true,
-                    (Function1) TypeAdapters33$5.JCERSAPublicKey);
+            Iterable<String> pairs = kotlin.text.StringsKt.windowed(value, 2, 2, true,
+                    (Function1<CharSequence, String>) window -> window.toString());
             Collection<Byte> bytes = new ArrayList<>(((Collection<?>) pairs).size());
             Iterator<String> iter = pairs.iterator();
             while (iter.hasNext()) {
@@ -307,9 +307,9 @@ public final class ByteHelper {
                 // Integer.parseInt rejects characters that are not digits in the given radix with
                 // NumberFormatException. The byte cast wraps, so "FF" gives 255, which is stored
                 // as -1.
-                bytes.add((byte) Integer.parseInt(iter.next(), RadixCheck.checkRadix(radix)));
+                bytes.add((byte) Integer.parseInt(iter.next(), kotlin.text.CharsKt.checkRadix(radix)));
             }
-            byte[] result = GF2Vector.setIconSize(bytes);
+            byte[] result = kotlin.collections.CollectionsKt.toByteArray(bytes);
             int last = sequence + 113;
             cursor = last % 128;
             if (last % 2 != 0) {
@@ -401,7 +401,7 @@ public final class ByteHelper {
         cursor = next % 128;
         // A size mismatch returns false before any byte is read. Otherwise each byte is compared
         // with trinomial.byteAt at the same index.
-        if (trinomial.size() != data.length) {
+        if (trinomial.length() != data.length) {
             int mismatch = sequence + 117;
             int updated = cursor = mismatch % 128;
             int last = updated + 71;

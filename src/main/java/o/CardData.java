@@ -41,7 +41,7 @@ public class CardData {
     private static int flipCursor = 0;
 
 
-    private CardBrand cert;
+    private putValue cert;
 
 
     private byte[] payload;
@@ -59,12 +59,12 @@ public class CardData {
     private PinData listener;
 
 
-    public CardData(CardBrand aad, byte[] cardPayload, VerificationMethod rayId, NewHope submitMode, CardReadInfo nonce) {
+    public CardData(putValue aad, byte[] cardPayload, VerificationMethod rayId, NewHope submitMode, CardReadInfo nonce) {
         this(aad, cardPayload, rayId, submitMode, nonce, null);
     }
 
 
-    private CardData(CardBrand aad, byte[] cardPayload, VerificationMethod rayId, NewHope submitMode, CardReadInfo nonce, PinData pinData) {
+    private CardData(putValue aad, byte[] cardPayload, VerificationMethod rayId, NewHope submitMode, CardReadInfo nonce, PinData pinData) {
         super();
         if (aad == null) {
             NullChecks.throwParameterIsNull("");
@@ -152,7 +152,7 @@ public class CardData {
     }
 
 
-    public final CardBrand getCert() {
+    public final putValue getCert() {
         int zero = 2 % 2;
         int next = flipCursor + 7;
         flipStep = next % 128;
@@ -184,10 +184,10 @@ public class CardData {
         int parity = next % 2;
         byte[] data = this.payload;
         if (parity == 0) {
-            ByteUtils.wipe(data);
+            ByteHelper.wipe(data);
             int crash = 77 / 0;
         } else {
-            ByteUtils.wipe(data);
+            ByteHelper.wipe(data);
         }
     }
 
@@ -255,7 +255,7 @@ public class CardData {
             char[] encoded = {'\u3582'};
             java.lang.Object[] decoded = new java.lang.Object[1];
             decodeString(decodeKey, encoded, decoded);
-            byte[] value = ByteUtils.toByteArray(StringUtils.padStart(exponent, 1, ((String) decoded[0]).intern()));
+            byte[] value = ByteHelper.fromHexString(StringUtils.padStart(exponent, 1, ((String) decoded[0]).intern()));
             byte[] tlv = new TLV(tag, value).toBytes();
             int tlvLength = tlv.length;
             int offset = 0;
@@ -274,7 +274,7 @@ public class CardData {
                 index++;
                 offset++;
             }
-            ByteUtils.wipe(card.payload);
+            ByteHelper.wipe(card.payload);
             card.payload = extended;
         }
         return null;
