@@ -199,7 +199,7 @@ public final class SecureSessionModule {
                 FactoryInstanceFactory provider6 = new FactoryInstanceFactory<>(bean8);
                 module.indexPrimaryType(provider6);
                 new KoinDefinition<>(module, provider6);
-                TypeQualifier rippleQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(o.RippleDrawableCompat.class));
+                TypeQualifier rippleQualifier = new TypeQualifier(Reflection.getOrCreateKotlinClass(ReaderKeysSource.class));
                 SecureSessionModule$TimePickerBindingAdapterDefinition adapterDefinition = SecureSessionModule$TimePickerBindingAdapterDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes9 = ScopeRegistry.Companion;
                 StringQualifier scope9 = scopes9.getRootScopeQualifier();
@@ -213,7 +213,7 @@ public final class SecureSessionModule {
                     module.getEagerInstances().add(single2);
                 }
                 org.koin.dsl.DefinitionBindingKt.binds(new KoinDefinition<>(module, single2),
-                        new KClass[]{Reflection.getOrCreateKotlinClass(o.RippleDrawableCompat.class),
+                        new KClass[]{Reflection.getOrCreateKotlinClass(ReaderKeysSource.class),
                         Reflection.getOrCreateKotlinClass(o.ContactBehavior.class)});
                 SecureSessionModule$SessionResolverDefinition resolverDefinition = SecureSessionModule$SessionResolverDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes10 = ScopeRegistry.Companion;

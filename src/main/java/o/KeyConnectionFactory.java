@@ -22,13 +22,13 @@ public final class KeyConnectionFactory implements DurationFieldType {
     private final com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover;
     private final KeyStoreWrapper keyStore;
     private final ConnectionSettings height;
-    private final RippleDrawableCompat rippleDrawable;
+    private final app.ReaderKeysSource rippleDrawable;
     private final ChunkPool strokeContent;
 
     /**
      * Every argument must be non-null, and all checks run before any field is assigned.
      */
-    public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, ConnectionSettings height, ChunkPool strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, RippleDrawableCompat rippleDrawableCompat) {
+    public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, ConnectionSettings height, ChunkPool strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, app.ReaderKeysSource rippleDrawableCompat) {
         if (keyStoreWrapper == null) {
             NullChecks.throwParameterIsNullNPE("");
         }
@@ -93,7 +93,7 @@ public final class KeyConnectionFactory implements DurationFieldType {
             Object[] args = new Object[1];
             KeyConnectionFactory keyConnectionFactory = this.factory;
             // The PIN block key name is resolved through an indirect call on the key names
-            return KeyConnectionFactory.createConnection(keyConnectionFactory, (KeyName) CallRouter.route(args, -1887919661, 1887919661, System.identityHashCode(args[0] = KeyConnectionFactory.rippleDrawable(keyConnectionFactory).keyNames())), KeyUse.Reader.RSA.PinBlock.INSTANCE);
+            return KeyConnectionFactory.createConnection(keyConnectionFactory, (getOverlayName) CallRouter.route(args, -1887919661, 1887919661, System.identityHashCode(args[0] = KeyConnectionFactory.rippleDrawable(keyConnectionFactory).getReaderKeys())), KeyUse.Reader.RSA.PinBlock.INSTANCE);
         }
     }
 
@@ -109,14 +109,14 @@ public final class KeyConnectionFactory implements DurationFieldType {
         public final KeyConnection invoke() {
             KeyConnectionFactory keyConnectionFactory = this.factory;
             // Here the card data name is read directly from the key names, with no routed call.
-            return KeyConnectionFactory.createConnection(keyConnectionFactory, KeyConnectionFactory.rippleDrawable(keyConnectionFactory).keyNames().cardDataName(), KeyUse.Reader.RSA.CardData.INSTANCE);
+            return KeyConnectionFactory.createConnection(keyConnectionFactory, KeyConnectionFactory.rippleDrawable(keyConnectionFactory).getReaderKeys().cardDataKeyName(), KeyUse.Reader.RSA.CardData.INSTANCE);
         }
     }
 
     /**
      * Gives the nested suppliers access to the private field.
      */
-    public static final RippleDrawableCompat rippleDrawable(KeyConnectionFactory keyConnectionFactory) {
+    public static final app.ReaderKeysSource rippleDrawable(KeyConnectionFactory keyConnectionFactory) {
         return keyConnectionFactory.rippleDrawable;
     }
 
@@ -125,7 +125,7 @@ public final class KeyConnectionFactory implements DurationFieldType {
      * passed before the refresher, unlike the constructor order; keep this order matched to
      * Connection's parameters.
      */
-    public static final KeyConnection createConnection(KeyConnectionFactory keyConnectionFactory, KeyName keyName, KeyUse.Reader.RSA rsa) {
+    public static final KeyConnection createConnection(KeyConnectionFactory keyConnectionFactory, getOverlayName keyName, KeyUse.Reader.RSA rsa) {
         return new Connection(keyName, keyConnectionFactory.keyStore, keyConnectionFactory.height, keyConnectionFactory.strokeContent, keyConnectionFactory.keyDirectory, keyConnectionFactory.keyRefresher, keyConnectionFactory.keyRemover, rsa, keyConnectionFactory.duration);
     }
 }
