@@ -38,9 +38,9 @@ public final class Connection implements KeyConnection {
     private static int flowCounter;
     private static int flowState;
     private static char[] charTable;
-    private final IdentifierProvider nameSource;
+    private final getOverlayName nameSource;
     private final KeyStoreWrapper keyStore;
-    private final RandomBytesSource randomSource;
+    private final RandomBytesGenerator randomSource;
     private final ChunkPool content;
     private final KeyDirectory<KeyUse.Reader> keyDirectory;
     private final KeyRefresher<KeyType.Reader> keyRefresher;
@@ -58,7 +58,7 @@ public final class Connection implements KeyConnection {
         charTable = new char[]{};
     }
 
-    public Connection(IdentifierProvider nameSource1, KeyStoreWrapper keyStore1, RandomBytesSource randomSource1, ChunkPool content1, KeyDirectory<KeyUse.Reader> directory, KeyRefresher<KeyType.Reader> keyRefresher1, KeyRemover<KeyUse.Reader> remover, KeyUse.Reader.RSA rsaReader1, Duration timeout1) {
+    public Connection(getOverlayName nameSource1, KeyStoreWrapper keyStore1, RandomBytesGenerator randomSource1, ChunkPool content1, KeyDirectory<KeyUse.Reader> directory, KeyRefresher<KeyType.Reader> keyRefresher1, KeyRemover<KeyUse.Reader> remover, KeyUse.Reader.RSA rsaReader1, Duration timeout1) {
         if (nameSource1 == null) {
             NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
@@ -114,7 +114,7 @@ public final class Connection implements KeyConnection {
         this.rsaReader = rsaReader1;
         this.timeout = timeout1;
         String name = Connection.class.getName();
-        String s = nameSource1.getIdentifier();
+        String s = nameSource1.getName();
         this.session = content1.child(new StringBuilder().append(name).append(s).toString());
     }
 
@@ -223,7 +223,7 @@ public final class Connection implements KeyConnection {
                 }
                 if (block == null) {
                     size = 16;
-                    byte[] bytes = randomSource.nextBytes(size);
+                    byte[] bytes = randomSource.generate(size);
                     session.register(bytes);
                     return bytes;
                 }
@@ -232,7 +232,7 @@ public final class Connection implements KeyConnection {
                 int tickParity = tickMod % 2;
             } else if (rsa.equals(block)) {
                 size = 16;
-                byte[] bytes = randomSource.nextBytes(size);
+                byte[] bytes = randomSource.generate(size);
                 session.register(bytes);
                 return bytes;
             }
@@ -242,7 +242,7 @@ public final class Connection implements KeyConnection {
         flowState = tick % 128;
         int tickParity = tick % 2;
         size = 32;
-        byte[] bytes = randomSource.nextBytes(size);
+        byte[] bytes = randomSource.generate(size);
         session.register(bytes);
         return bytes;
     }
@@ -527,7 +527,7 @@ public final class Connection implements KeyConnection {
                 }
             }
             byte[] encrypted = ((SessionCipher) result).encrypt(bytes);
-            String identifier = connection.nameSource.getIdentifier();
+            String identifier = connection.nameSource.getName();
             SessionId sessionId = new SessionId(identifier);
             String encoded = DERMacData.encode(encrypted);
             SessionKeyData keyData = new SessionKeyData(sessionId, encoded);

@@ -21,14 +21,14 @@ public final class KeyConnectionFactory implements DurationFieldType {
     private final KeyRefresher<KeyType.Reader> keyRefresher;
     private final com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover;
     private final KeyStoreWrapper keyStore;
-    private final ConnectionSettings height;
+    private final RandomBytesGenerator height;
     private final app.ReaderKeysSource rippleDrawable;
     private final ChunkPool strokeContent;
 
     /**
      * Every argument must be non-null, and all checks run before any field is assigned.
      */
-    public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, ConnectionSettings height, ChunkPool strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, app.ReaderKeysSource rippleDrawableCompat) {
+    public KeyConnectionFactory(KeyStoreWrapper keyStoreWrapper, RandomBytesGenerator height, ChunkPool strokeContent, KeyRefresher<KeyType.Reader> keyRefresher, com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> keyDirectory, com.ixvaza.featureSecureSession.key.KeyRemover<KeyUse.Reader> keyRemover, Duration duration, app.ReaderKeysSource rippleDrawableCompat) {
         if (keyStoreWrapper == null) {
             NullChecks.throwParameterIsNullNPE("");
         }
