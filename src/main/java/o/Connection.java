@@ -526,7 +526,7 @@ public final class Connection implements KeyConnection {
                     return suspended;
                 }
             }
-            byte[] encrypted = ((SessionCipher) result).encrypt(bytes);
+            byte[] encrypted = ((common.Cipher) result).encrypt(bytes);
             String identifier = connection.nameSource.getName();
             SessionId sessionId = new SessionId(identifier);
             String encoded = DERMacData.encode(encrypted);
@@ -638,7 +638,7 @@ public final class Connection implements KeyConnection {
         }
     }
 
-    private final Object loadCipher(kotlin.coroutines.Continuation<? super SessionCipher> continuation) {
+    private final Object loadCipher(kotlin.coroutines.Continuation<? super common.Cipher> continuation) {
         int zero = 2 % 2;
         KeyUse.Reader.RSA rsa = this.rsaReader;
         KeyUse.Reader.RSA.CardData data = KeyUse.Reader.RSA.CardData.INSTANCE;
@@ -848,7 +848,7 @@ public final class Connection implements KeyConnection {
         }
     }
 
-    private final Object fetchCipherResult(kotlin.coroutines.Continuation<? super SessionCipher> continuation) {
+    private final Object fetchCipherResult(kotlin.coroutines.Continuation<? super common.Cipher> continuation) {
         Object result = dispatch(new Object[]{this, continuation}, -2059884578, 2059884578, System.identityHashCode(this));
         return result;
     }
@@ -1050,7 +1050,7 @@ public final class Connection implements KeyConnection {
                         return suspended;
                     }
                 }
-                byte[] encrypted = ((SessionCipher) result).encrypt(input);
+                byte[] encrypted = ((common.Cipher) result).encrypt(input);
                 int tick = sessionCounter + 51;
                 sessionState = tick % 128;
                 int tickParity = tick % 2;
