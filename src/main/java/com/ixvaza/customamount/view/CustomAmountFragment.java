@@ -66,7 +66,7 @@ import o.BuildFlags;
 import o.Cart;
 import o.Commitment;
 import o.DHDomainParameters;
-import o.Drawables;
+import app.ImageUtils;
 import o.ECPairTransform;
 import o.IntentExtras2;
 import o.MerchantConfig;
@@ -76,7 +76,7 @@ import o.CartItem;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
 import o.ReaderEmvUpdatePaths;
-import o.ResourceUtils;
+import androidx.core.content.res.ResourcesCompat;
 import o.RippleSource;
 import o.ScaledComponent;
 import o.SecT113FieldElement;
@@ -1020,14 +1020,14 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         if (step % 2 == 0) {
             Object[] configArgs = new Object[1];
             ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = this.app))).createEventLoop();
+                    System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed();
             ((Object) null).hashCode();
             throw null;
         }
         Object[] configArgs = new Object[1];
         double tax;
         if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             tax = 0.0;
         } else {
             Object[] rateArgs = new Object[1];
@@ -1052,7 +1052,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         }
         Object[] configArgs;
         if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs = new Object[1], 1939878139,
-                -1939878135, System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                -1939878135, System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             TextView button = this.taxButton;
             if (button != null) {
                 StringBuilder label = new StringBuilder()
@@ -1099,7 +1099,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         }
         Object[] configArgs = new Object[1];
         if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             int next = flowCounter + 57;
             flowParity = next % 128;
             int nextParity = next % 2;
@@ -1156,8 +1156,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 TypefaceCache.medium = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Medium.ttf");
             }
             currentButton.setTypeface(TypefaceCache.medium);
-            Drawable mDrawable = ResourceUtils.getDrawable(getResources(), R.drawable.ic_arrow_down, null);
-            Drawables.tintDrawable(mDrawable, R.color.blue_real);
+            Drawable mDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_down, null);
+            ImageUtils.tintDrawable(mDrawable, R.color.blue_real);
             this.taxButton.setCompoundDrawablesWithIntrinsicBounds(null, null, mDrawable, null);
             this.taxButton.setOnClickListener(new CustomAmountFragment$3(this));
             int next = flowCounter + 89;
@@ -1529,12 +1529,12 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     if (step % 2 == 0) {
                         Object[] taxArgs = new Object[1];
                         ((MerchantConfig) ModernHistoryActivity.dispatch(taxArgs, 1939878139, -1939878135,
-                                System.identityHashCode(taxArgs[0] = this.app))).createEventLoop();
+                                System.identityHashCode(taxArgs[0] = this.app))).isTaxModeFixed();
                         throw null;
                     }
                     Object[] taxArgs = new Object[1];
                     if (((MerchantConfig) ModernHistoryActivity.dispatch(taxArgs, 1939878139, -1939878135,
-                            System.identityHashCode(taxArgs[0] = this.app))).createEventLoop()) {
+                            System.identityHashCode(taxArgs[0] = this.app))).isTaxModeFixed()) {
                         this.applyTax(ek1);
                     }
                 } else {
@@ -1654,7 +1654,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int zero = 2 % 2;
         Object[] configArgs;
         if (this.taxButton != null || ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs = new Object[1], 1939878139,
-                -1939878135, System.identityHashCode(configArgs[0] = this.app))).createEventLoop()) {
+                -1939878135, System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             this.applyTax(ek1);
         }
         AmountKeypad root = this.controller;
@@ -1675,8 +1675,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
             return;
         }
-        ek1.setImage(Drawables.toImage(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale)));
-        ek1.setIcon(Drawables.toImage(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale_big)));
+        ek1.setImage(ImageUtils.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale)));
+        ek1.setIcon(ImageUtils.drawableToBitmap(this.activity.getResources().getDrawable(R.drawable.ic_manual_sale_big)));
         int step = flowParity + 59;
         flowCounter = step % 128;
         int parity = step % 2;

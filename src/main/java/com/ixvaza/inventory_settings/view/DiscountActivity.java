@@ -32,9 +32,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
-import com.ixvaza.mipos.R;
 import com.ixvaza.utils.httpClient.Interfaces.Discounts;
-import com.ixvaza.utils.httpClient.handlers.ApiCallback;
+import com.ixvaza.utils.httpClient.CustomCallback;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -43,10 +42,10 @@ import o.AllowListActivity;
 import app.NumberFormats;
 import o.R;
 import o.ApiClient;
-import common.ConfigApplier;
-import common.ConfigEntry;
-import common.ConfigLookup;
-import common.Discount;
+import support.LanguageSwitcher;
+import o.MerchantConfig;
+import o.ModernHistoryActivity;
+import o.Discount;
 import o.EntryRecord;
 import common.IndexCipherState;
 import o.IntentExtras2;
@@ -56,6 +55,7 @@ import common.LoadingOverlay;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
+import retrofit2.Response;
 import o.ReflectionCache;
 import o.PairCipherState;
 import support.ShiftCipherState;
@@ -157,10 +157,10 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             AllowListActivity application = (AllowListActivity) getApplication();
             appSession = application;
             os1[0] = application;
-            ConfigApplier.apply((String) ConfigEntry.dispatch(os, -1068955848, 1068955853,
-                    System.identityHashCode(os[0] = (ConfigEntry) ConfigLookup.dispatch(os1, 1939878139,
-                    -1939878135, System.identityHashCode(application)))), appSession.getSession(),
-                    appSession.getBaseContext());
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(os, -1068955848, 1068955853,
+                    System.identityHashCode(os[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
+                    -1939878135, System.identityHashCode(application)))), appSession.getBaseContext(),
+                    appSession.getCurrentUser().countryCode);
             setContentView(R.layout.inventory_settings_discount);
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -997,7 +997,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
             int i4 = i3 % 2;
         }
         activity.updateTitle();
-        activity.getSupportActionBar().ca_(view);
+        activity.getSupportActionBar().setCustomView(view);
         ((Toolbar) view.getParent()).setContentInsetsAbsolute(0, 0);
         return null;
     }
@@ -1061,12 +1061,12 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
                 i3 += 41;
                 flowSeed = i3 % 128;
                 if (i3 % 2 != 0) {
-                    appSession.getCurrentSale();
+                    appSession.getCart();
                     dispatch(new Object[]{this}, -1095995537, 1095995538, System.identityHashCode(this));
                     ((Object) null).hashCode();
                     throw null;
                 }
-                appSession.getCurrentSale();
+                appSession.getCart();
                 dispatch(new Object[]{this}, -1095995537, 1095995538, System.identityHashCode(this));
                 return;
             }
@@ -1080,7 +1080,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         int i1 = flowState + 113;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        if (!appSession.getCurrentSale().containsItem(discount)) {
+        if (!appSession.getCart().containsItem(discount)) {
             showDeleteProductDialog();
             int i3 = flowSeed + 117;
             flowState = i3 % 128;
@@ -1174,13 +1174,10 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         }
         KeyboardUtils.hideKeyboard(this);
         Discount updated = new Discount(type, amount, name);
-        EntryRecord current = this.discount;
+        Discount current = this.discount;
         if (current != null) {
-            Object[] os = new Object[2];
-            os[0] = updated;
             int id = current.getIdValue();
-            os[1] = id;
-            EntryRecord.dispatch(os, -1527793679, 1527793679, id);
+            updated.setId(id);
             updated.setId(this.discount.getId());
             int i1 = flowSeed + 1;
             flowState = i1 % 128;
@@ -1192,9 +1189,9 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         LoadingOverlay overlay = this.overlayHelper;
         getString(R.string.loading_saving);
         overlay.show();
-        saveDiscountCall(updated).enqueue(new ApiCallback<Discount>(this, this.overlayHelper) {
+        saveDiscountCall(updated).enqueue(new CustomCallback<Discount>(this, this.overlayHelper) {
             @Override
-            public void onSuccess(Call<Discount> call, Discount body) {
+            public void onSuccess(Response<Discount> response) {
                 finishWithSuccess(DiscountActivity.this);
             }
         });
@@ -1231,9 +1228,9 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         LoadingOverlay overlay = activity.overlayHelper;
         activity.getString(R.string.loading_deleting);
         overlay.show();
-        activity.deleteDiscountCall().enqueue(new ApiCallback<ResponseBody>(activity, activity.overlayHelper) {
+        activity.deleteDiscountCall().enqueue(new CustomCallback<ResponseBody>(activity, activity.overlayHelper) {
             @Override
-            public void onSuccess(Call<ResponseBody> call, ResponseBody body) {
+            public void onSuccess(Response<ResponseBody> response) {
                 finishWithSuccess(activity);
             }
         });
