@@ -385,9 +385,9 @@ public class Publisher {
             PaymentView pv = paymentView;
             Recharge ss = session.getRecharge();
             double sumTotal = session.getTotal();
-            AbstractCollection<DetailItem> shorcuts = new ArrayList<>(1);
+            AbstractCollection<LineItem> shorcuts = new ArrayList<>(1);
 
-            DetailItem shortcut = new DetailItem();
+            LineItem shortcut = new LineItem();
             shortcut.amount = sumTotal;
             shortcut.name = ss.label;
             shorcuts.add(shortcut);
@@ -1272,7 +1272,7 @@ public class Publisher {
     private void appendDates() {
         int zero = 2 % 2;
         Typeface robotoTypeface = TypefaceCache.loadRobotoTypeface(context, 2);
-        Annulment annul = session.getAnnulment();
+        AnnulmentData annul = session.getAnnulment();
         byte[] patternMask = {};
         int[] patternLayout = {};
         java.lang.Object[] patternOut = new java.lang.Object[1];
@@ -1301,7 +1301,7 @@ public class Publisher {
         String message;
 
         if (matchesType) {
-            java.sql.Date annulDate = java.sql.Date.valueOf(annul.date.substring(0, 10));
+            java.sql.Date annulDate = java.sql.Date.valueOf(annul.animateLogoExit.substring(0, 10));
             int dateOffset = 116 - TextUtils.getTrimmedLength("");
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int dateLength = globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1;
