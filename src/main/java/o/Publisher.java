@@ -1488,7 +1488,7 @@ public class Publisher {
         }
     }
 
-    public final LiveData<Boolean> observeResult(AllowListActivity allowList, LifecycleOwner lifecycleOwner, String activateIntent) {
+    public final LiveData<Boolean> refund(AllowListActivity allowList, LifecycleOwner lifecycleOwner, String activateIntent) {
         int zero = 2 % 2;
         paymentView.showLoading();
 
