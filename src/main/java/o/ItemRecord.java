@@ -12,7 +12,7 @@ public final class ItemRecord implements Serializable {
     public final FlowData.Size size;
     private final String subtitle;
     public final String title;
-    private final String description;
+    public final String description;
     public final String url;
 
     public ItemRecord(String code, String title, String subtitle, String description, String url, java.lang.Double price, FlowData.Size size) {

@@ -136,7 +136,7 @@ public class Publisher {
                     int step = flowCounter + 23;
                     flowParity = step % 128;
                     int parity = step % 2;
-                    String paymentType = publisher.session.getPaymentType();
+                    String paymentType = publisher.session.getTypeCode();
                     java.lang.Object expectedType;
                     if (parity == 0) {
                         byte[] mask = {};
@@ -172,7 +172,7 @@ public class Publisher {
             java.lang.Object[] labelOut = out = new java.lang.Object[1];
             decodeShifted(offset, length, rotation, false, chars, out);
             String label = builder.append(((String) labelOut[0]).intern()).toString();
-            String invoiceNumber = publisher.session.getInvoiceNumber();
+            String invoiceNumber = publisher.session.getSummary();
             String text = new StringBuilder().append(label).append(invoiceNumber).toString();
             Spannable spannable = new SpannableString(text);
             byte[] mask = {0, 0, 1, 1, 0, 0, 0, 1, 1, 1};
@@ -212,7 +212,7 @@ public class Publisher {
 
     private ParametersHolder getRendering() {
         int zero = 2 % 2;
-        java.lang.Object[] addresses = {session.getOperationId()};
+        java.lang.Object[] addresses = {session.getCount()};
         ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(addresses)), null);
         int step = flowCounter + 63;
         flowParity = step % 128;
@@ -350,7 +350,7 @@ public class Publisher {
         showPaymentInfo();
         updateHeader();
 
-        if (session.isReversed()) {
+        if (session.isSettled()) {
             int step = flowCounter + 19;
             flowParity = step % 128;
             int parity = step % 2;
@@ -359,42 +359,42 @@ public class Publisher {
             appendChargedBy();
         }
 
-        if (session.getInvoiceNumber() != null) {
+        if (session.getSummary() != null) {
             int step = flowCounter + 105;
             flowParity = step % 128;
             if (step % 2 == 0) {
-                boolean empty = session.getInvoiceNumber().equals("");
+                boolean empty = session.getSummary().equals("");
                 int crash = 85 / 0;
                 if (!empty) {
                     refreshState();
                 }
-            } else if (!session.getInvoiceNumber().equals("")) {
+            } else if (!session.getSummary().equals("")) {
                 refreshState();
             }
         }
 
-        if (session.hasRefunds()) {
+        if (!session.getChildrenMap().isEmpty()) {
             addItems();
         }
 
-        if (session.isAnnulled()) {
+        if (session.getAnnulment() != null) {
             appendDates();
         }
 
-        if (session.getRecharge() != null) {
+        if (session.getItem() != null) {
             PaymentView pv = paymentView;
-            Recharge ss = session.getRecharge();
-            double sumTotal = session.getTotal();
+            ItemRecord ss = session.getItem();
+            double sumTotal = session.getAmount();
             AbstractCollection<LineItem> shorcuts = new ArrayList<>(1);
 
             LineItem shortcut = new LineItem();
             shortcut.amount = sumTotal;
-            shortcut.name = ss.label;
+            shortcut.name = ss.title;
             shorcuts.add(shortcut);
 
             pv.setIconSize(shorcuts);
         } else if (!session.isRefund()) {
-            paymentView.setIconSize(session.getItems().values());
+            paymentView.setIconSize(session.getLineItems().values());
 
             if (session.hasExtras()) {
                 paymentView.showDescriptionItems(session.getExtras(), sessionKey);
@@ -403,7 +403,7 @@ public class Publisher {
             paymentView.hideItems();
         }
 
-        if (session.getTipAmount() > 0.0) {
+        if (session.getAddition() > 0.0) {
             PaymentView pv = paymentView;
             StringBuilder builder = new StringBuilder()
                     .append(context.getString(R.string.Descuentos));
@@ -425,11 +425,11 @@ public class Publisher {
             String prefix = ((String) prefixOut[0]).intern();
             pv.addSaleDetail(label,
                     new StringBuilder(prefix)
-                    .append(NumberFormats.formatWithSuffix(session.getTipAmount(), sessionKey)).toString());
+                    .append(NumberFormats.formatWithSuffix(session.getAddition(), sessionKey)).toString());
         }
 
         if (!session.isRefund()) {
-            if (session.getTaxAmount() > 0.0 || merchantConfig.getAmount() > 0.0) {
+            if (session.getDeduction() > 0.0 || merchantConfig.getMaxTaxPercentage() > 0.0) {
                 PaymentView pv = paymentView;
                 StringBuilder builder = new StringBuilder()
                         .append(context.getString(R.string.Impuesto));
@@ -442,7 +442,7 @@ public class Publisher {
                 java.lang.Object[] out = new java.lang.Object[1];
                 decodeShifted(offset, length, rotation, true, chars, out);
                 pv.addSaleDetail(builder.append(((String) out[0]).intern()).toString(),
-                        NumberFormats.formatWithSuffix(session.getTaxAmount(), sessionKey));
+                        NumberFormats.formatWithSuffix(session.getDeduction(), sessionKey));
             }
 
             java.lang.Object[] serviceArgs = new java.lang.Object[1];
@@ -567,9 +567,9 @@ public class Publisher {
             pv.addSaleDetail(label, new StringBuilder(valuePrefix).append(amount).toString());
         }
 
-        paymentView.setSubtotal(NumberFormats.formatWithSuffix(session.getSubtotal(), sessionKey));
+        paymentView.setSubtotal(NumberFormats.formatWithSuffix(session.computeNet(), sessionKey));
 
-        paymentView.setAmountText(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
+        paymentView.setAmountText(NumberFormats.formatWithSuffix(session.getAmount(), sessionKey));
         java.lang.Object[] receiptArgs = new java.lang.Object[1];
         if ((ReceiptInfo) SessionState2.dispatch(receiptArgs, 2117987174, -2117987171, System.identityHashCode(receiptArgs[0] = session)) != null) {
             java.lang.Object[] formatArgs = new java.lang.Object[1];
@@ -905,8 +905,8 @@ public class Publisher {
         if (!(Boolean) dispatch(cashArgs, 874118350, -874118347, System.identityHashCode(publisher))
                 && (String) SessionState2.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
                 System.identityHashCode(labelArgs[0] = publisher.session)) == null) {
-            publisher.paymentView.setIconResource(CardBrands.iconFor(publisher.context,
-                    publisher.session.getCardBrand()));
+            publisher.paymentView.setIconResource(core.CardIcons.forCardNumber(publisher.context,
+                    publisher.session.getLabel()));
         } else {
             publisher.paymentView.setIconResource(R.drawable.z_t_efectivo);
             int step = flowCounter + 105;
@@ -920,7 +920,7 @@ public class Publisher {
             return null;
         }
         if (!publisher.session.isOffline()) {
-            String paymentType = publisher.session.getPaymentType();
+            String paymentType = publisher.session.getTypeCode();
             byte[] typeMask = {0, 0, 1, 1, 1, 0, 1};
             int[] typeLayout = {};
             java.lang.Object[] typeOut = new java.lang.Object[1];
@@ -928,7 +928,7 @@ public class Publisher {
             if (paymentType.equals(((String) typeOut[0]).intern())) {
                 String cardText = new StringBuilder()
                         .append(publisher.context.getString(R.string.item_card_text))
-                        .append(labelSuffix).append(publisher.session.getCardBrand()).toString();
+                        .append(labelSuffix).append(publisher.session.getLabel()).toString();
                 Spannable spannable = new SpannableString(cardText);
                 Context fontContext = publisher.context;
                 if (TypefaceCache.bold == null) {
@@ -965,7 +965,7 @@ public class Publisher {
                         transactionLabel.length() + infoText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 publisher.paymentView.setTransactionInfo(transactionSpannable);
             } else {
-                String otherType = publisher.session.getPaymentType();
+                String otherType = publisher.session.getTypeCode();
                 byte[] rechargeMask = {};
                 int[] rechargeLayout = {};
                 java.lang.Object[] rechargeOut = new java.lang.Object[1];
@@ -974,7 +974,7 @@ public class Publisher {
                     publisher.paymentView.appendGroup();
                     StringBuilder builder = new StringBuilder();
                     java.lang.Object kindText;
-                    if (publisher.session.getRecharge().type.equals(RechargeCategory.Type.COMPANY)) {
+                    if (publisher.session.getItem().size.equals(FlowData.Size.COMPANY)) {
                         int step = flowCounter + 75;
                         flowParity = step % 128;
                         int parity = step % 2;
@@ -996,7 +996,7 @@ public class Publisher {
                         kindText = kindOut[0];
                     }
                     String rechargeText = builder.append(((String) kindText).intern()).append(labelSuffix)
-                            .append(publisher.session.getRecharge().description).toString();
+                            .append(publisher.session.getItem().description).toString();
                     Spannable spannable = new SpannableString(rechargeText);
                     Context labelFontContext = publisher.context;
                     if (TypefaceCache.regular == null) {
@@ -1005,9 +1005,9 @@ public class Publisher {
                     }
                     Typeface regular = TypefaceCache.regular;
                     spannable.setSpan(new CustomTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    publisher.paymentView.appendColoredText(spannable, publisher.session.getRecharge().label,
+                    publisher.paymentView.appendColoredText(spannable, publisher.session.getItem().title,
                             R.drawable.ic_recarga);
-                    String amountText = NumberFormats.formatWithSuffix(publisher.session.getRecharge().amount
+                    String amountText = NumberFormats.formatWithSuffix(publisher.session.getItem().price
                             .doubleValue(), publisher.getSessionKey());
                     Spannable amountSpannable = new SpannableString(amountText);
                     Context amountFontContext = publisher.context;
@@ -1069,7 +1069,7 @@ public class Publisher {
                             }
                         }
                         cardTitle = new StringBuilder().append(cardLabel)
-                                .append(CardBrands.displayName(publisher.session.getCardBrand()))
+                                .append(CardBrands.displayName(publisher.session.getLabel()))
                                 .toString();
                     }
                     int suffixOffset = (android.os.Process.myTid() >> 22) + 122;
@@ -1080,7 +1080,7 @@ public class Publisher {
                     java.lang.Object[] suffixOut = new java.lang.Object[1];
                     decodeShifted(suffixOffset, suffixLength, suffixRotation, false, suffixChars, suffixOut);
                     String digitsPrefix = ((String) suffixOut[0]).intern();
-                    String digits = new StringBuilder(digitsPrefix).append(publisher.session.getLastDigits()).toString();
+                    String digits = new StringBuilder(digitsPrefix).append(publisher.session.getShortLabel()).toString();
                     String cardText = new StringBuilder().append(cardTitle).append(digits).toString();
                     Spannable spannable = new SpannableString(cardText);
                     spannable.setSpan(new CustomTypefaceSpan(family, typeface), cardTitle.length(),
@@ -1156,7 +1156,7 @@ public class Publisher {
             java.lang.Object[] patternOut = new java.lang.Object[1];
             decodeTable(true, null, layout, patternOut);
             String pattern = ((String) patternOut[0]).intern();
-            Date date = new SimpleDateFormat(pattern).parse(session.getDate());
+            Date date = new SimpleDateFormat(pattern).parse(session.getStamp());
             StringBuilder builder = new StringBuilder().append(DateFormat.getDateFormat(context).format(date));
             int offset = 116 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
             float minVolume = AudioTrack.getMinVolume();
@@ -1209,7 +1209,7 @@ public class Publisher {
         int parity = step % 2;
         Typeface boldTypeface = TypefaceCache.loadRobotoTypeface(this.context, 4);
         String sessionKey = getSessionKey();
-        Iterator<SessionState2> iterator = session.getRefunds().values().iterator();
+        Iterator<SessionState2> iterator = session.getChildrenMap().values().iterator();
         while (iterator.hasNext()) {
             java.lang.Object[] refArgs = new java.lang.Object[1];
             SessionState2 buySession = iterator.next();
@@ -1226,7 +1226,7 @@ public class Publisher {
             decodeShifted(offset, length, rotation, false, chars, out);
             String title = builder.append(((String) titleOut[0]).intern()).toString();
 
-            String value = NumberFormats.formatWithSuffix(buySession.getTotal(), sessionKey);
+            String value = NumberFormats.formatWithSuffix(buySession.getAmount(), sessionKey);
             String text = new StringBuilder().append(title).append(value).toString();
 
             Spannable spannable = new SpannableString(text);
@@ -1281,7 +1281,7 @@ public class Publisher {
 
         java.text.DateFormat dbFormat = new SimpleDateFormat(pattern);
 
-        String paymentType = session.getPaymentType();
+        String paymentType = session.getTypeCode();
         int typeOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 154;
         int typeLength = TextUtils.lastIndexOf("", '0') + 5;
         int typeRotation = TextUtils.lastIndexOf("", '0', 0) + 3;
@@ -1849,7 +1849,7 @@ public class Publisher {
             if (!(Boolean) dispatch(new java.lang.Object[]{publisher}, 874118350, -874118347,
                     System.identityHashCode(publisher)) || !(Boolean) SessionState2.dispatch(stateArgs = new java.lang.Object[1],
                     2119860142, -2119860124, System.identityHashCode(stateArgs[0] = publisher.session))) {
-                if (publisher.session.hasRefundableBalance()) {
+                if (publisher.session.computeRemaining() > 0.0) {
                     return allowed;
                 }
                 java.lang.Object[] checkArgs = new java.lang.Object[1];
@@ -1880,7 +1880,7 @@ public class Publisher {
             boolean typeMatches = (Boolean) dispatch(new java.lang.Object[]{this}, 874118350, -874118347,
                     System.identityHashCode(this));
             boolean eligible = true;
-            if (!typeMatches && session.hasRefundableBalance()) {
+            if (!typeMatches && (session.computeRemaining() > 0.0)) {
                 int lastStep = flowCounter + 123;
                 flowParity = lastStep % 128;
                 int lastParity = lastStep % 2;

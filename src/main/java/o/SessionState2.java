@@ -2264,6 +2264,10 @@ public class SessionState2 implements Serializable {
 		return value;
 	}
 
+	public final String getTypeCode() {
+		return typeCode;
+	}
+
 	public final void setTypeCode(String value) {
 		int i = 2 % 2;
 		int i1 = stateR + 17;
