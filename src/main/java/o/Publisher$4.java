@@ -266,7 +266,7 @@ final class Publisher$4 implements EncodedPayload.Callback {
     }
 
     @Override
-    public final void onSuccess(ApiResponse response, String body) {
+    public final void onSuccess(SessionState2 response, String body) {
         int i = 2 % 2;
         int i1 = callState + 117;
         callCounter = i1 % 128;
