@@ -396,7 +396,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         -1953273108, 1953273110,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1037207797);
-                CipherOutputStream(Boolean.TRUE);
+                onOperationFinished(Boolean.TRUE);
                 int doneStep = createNewCall2 + 65;
                 createNewCall3 = doneStep % 128;
                 int doneParity = doneStep % 2;
@@ -549,7 +549,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] name = new Object[1];
-                                decodeName(zero, zeroCopy, (byte) (zeroCopy | 0xd), name);
+                                decodeString(zero, zeroCopy, (byte) (zeroCopy | 0xd), name);
                                 method = type.getMethod((String) name[0], int.class);
                                 ReflectionCache.methodCache.put(-1364836248, method);
                             }
@@ -639,7 +639,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                                 byte zero = (byte) 0;
                                 byte zeroCopy = (byte) zero;
                                 Object[] name = new Object[1];
-                                decodeName(zero, zeroCopy, (byte) (zeroCopy | 0xe), name);
+                                decodeString(zero, zeroCopy, (byte) (zeroCopy | 0xe), name);
                                 method = type.getMethod((String) name[0], Object.class, Object.class);
                                 ReflectionCache.methodCache.put(516195978, method);
                             }
@@ -737,7 +737,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public final void run() {
-                        HistorySaleDescriptionActivity.viewOf(activity).animate().alpha(1.0F);
+                        HistorySaleDescriptionActivity.getEndYView(activity).animate().alpha(1.0F);
                         HistorySaleDescriptionActivity.animatorOf(activity).start();
                     }
                 }, 300L);
@@ -3077,7 +3077,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         int[] ints = {};
                         Object[] out = new Object[1];
                         decodeString(false, bits, ints, out);
-                        amountText(intent.getDoubleExtra(((String) out[0]).intern(), 0.0));
+                        onAmountConfirmed(intent.getDoubleExtra(((String) out[0]).intern(), 0.0));
                         return;
                     }
                 } else {
@@ -3765,8 +3765,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         Runnable startTask = new Runnable() {
             @Override
             public final void run() {
-                getAllowList(scope).addByteArrays();
-                getAllowList(scope).getApplicationContext().startActivity(intent);
+                setIconSize(scope).addByteArrays();
+                setIconSize(scope).getApplicationContext().startActivity(intent);
             }
         };
         Handler handler = new Handler(Looper.getMainLooper());
@@ -4196,7 +4196,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i2 = counterC + 29;
         counterE = i2 % 128;
         int i3 = i2 % 2;
-        historySaleDescriptionActivity.CipherOutputStream(bool);
+        historySaleDescriptionActivity.onOperationFinished(bool);
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;
