@@ -2334,7 +2334,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] tokenKeyChars = {};
             Object[] tokenKey = new Object[1];
             decryptChars(tokenKeySeed, tokenKeyChars, tokenKey);
-            activityIntent.putExtra(((String) tokenKey[0]).intern(), activity.appSession.getUser().getToken());
+            activityIntent.putExtra(((String) tokenKey[0]).intern(), activity.appSession.getCurrentUser().getToken());
             byte[] merchantKeyBytes = {0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 0, 1, 1, 1, 1};
             int[] merchantKeyBits = {};
             Object[] merchantKey = new Object[1];
@@ -2348,7 +2348,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] countryCodeKeyChars = {};
             Object[] countryCodeKey = new Object[1];
             decryptChars(countryCodeKeySeed, countryCodeKeyChars, countryCodeKey);
-            activityIntent.putExtra(((String) countryCodeKey[0]).intern(), activity.appSession.getUser().getCountryCode());
+            activityIntent.putExtra(((String) countryCodeKey[0]).intern(), activity.appSession.getCurrentUser().getCountryCode());
             int titleKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886119).substring(6, 9)
                     .codePointAt(0) - 20;
@@ -2863,7 +2863,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] stateArgs = {sessionState2};
                     MaterialCurrency currency = CurrencyItem.find(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{session}, 1939878139, -1939878135, System.identityHashCode(session))).getCurrencies(),
                             (String) SessionState2.dispatch(stateArgs, 1486602008, -1486602002, System.identityHashCode(sessionState2))).getCurrency();
-                    String saleId = this.saleId;
+                    String saleId = Integer.toString(this.saleId);
                     RefundRequest refundRequest = new RefundRequest(sessionState2, amount, countryCodeNumeric, currency, saleId);
                     this.refundLauncher.launch(refundRequest, null);
                     return;
@@ -3114,7 +3114,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] out = new Object[1];
                     decodeString(false, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
-                        presenter.requestRefund(range, appSession.getToken());
+                        presenter.requestRefund(range, appSession.getCurrentUser().getToken());
                         return;
                     }
                 } else {
@@ -3124,7 +3124,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] out = new Object[1];
                     decodeString(true, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
-                        presenter.requestRefund(range, appSession.getToken());
+                        presenter.requestRefund(range, appSession.getCurrentUser().getToken());
                         return;
                     }
                 }
