@@ -2780,7 +2780,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 flowState = i3 % 128;
                 int i4 = i3 % 2;
                 // Amount left after applying this percentage to the running total.
-                double d = (1.0d - next.getPercentage() / 100.0d) * totalAmount;
+                double d = (1.0d - next.getAmount() / 100.0d) * totalAmount;
                 if (next == discount) {
                     return totalAmount - d;
                 }
