@@ -448,7 +448,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int extraId = extraIntent.getIntExtra(((String) extraKey[0]).intern(), -1);
             SessionState2 session = allowList.getHistory().sessions
                     .get(Integer.toString(saleId));
-            addByteArrays(session);
+            createPresenter(session);
             if (extraId != -1) {
                 int counter = createNewCall3;
                 int step = counter + 7;
@@ -763,7 +763,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int unused = 2 % 2;
         AllowListActivity store;
         // This activity is passed as both of the first two arguments.
-        presenter = new OfflinePresenter(this, this, sessionState, this.allowList.getRepository(),
+        presenter = new OfflinePresenter(this, this, sessionState, this.allowList.getCurrentUser(),
                 (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{store = this.allowList},
                 1939878139, -1939878135, System.identityHashCode(store)),
                 this.allowList.getSchedulers(), false);
