@@ -93,6 +93,7 @@ import o.FeatureFlags;
 import o.ValueObserver;
 import android.os.Looper;
 import com.ixvaza.ixvaza.view.LoginActivity;
+import com.ixvaza.buyers.view.ClientSendReceiptActivity;
 import java.util.Collection;
 import java.util.List;
 import common.OverlayController;
@@ -3672,7 +3673,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     @Override
     public final void openReceipt() {
         int guard = 2 % 2;
-        Intent intent = new Intent(this.getApplicationContext(), HistorySendReceiptActivity.class);
+        Intent intent = new Intent(this.getApplicationContext(), ClientSendReceiptActivity.class);
         byte[] bits = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1};
         int[] extra = {};
         Object[] ctx = new Object[1];
