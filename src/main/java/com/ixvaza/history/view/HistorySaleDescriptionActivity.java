@@ -123,7 +123,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private TextView AbstractProfileSettingsFragment;
     private Typeface ApiBaseClientBuilder;
     private LinearLayout BCC;
-    public Publisher publisher;
     private TextView EMVHandler;
     private TextView titleText;
     private Publisher presenter;
@@ -463,7 +462,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             .setTitle(R.string.Detalle_de_venta_historial_title);
                     getEndY.setAlpha(0.0F);
                     presenter.CipherOutputStream();
-                    publisher.requestHistory(extraId,
+                    presenter.requestHistory(extraId,
                             allowList.getHistory());
                     int doneStep = createNewCall3 + 79;
                     createNewCall2 = doneStep % 128;
@@ -1421,7 +1420,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 	private TextView subtotalTextView;
 
-	private AllowListActivity allowListActivity;
 
 	private String descriptionText;
 
@@ -1436,7 +1434,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 		int parity = next % 2;
 		// statesById is keyed by the sale id as a String, so the int id is converted first.
 		String saleKey = Integer.toString(saleId);
-		SessionState2 m = allowListActivity.getHistory().sessions.get(saleKey);
+		SessionState2 m = allowList.getHistory().sessions.get(saleKey);
 		// The refund and annul actions are offered only when a session state exists for this sale;
 		// otherwise the default menu is built.
 		if (m != null) {
@@ -1444,12 +1442,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 			View v = mInflater.inflate(R.layout.actionbar_button, null);
 			Button bt = v.findViewById(R.id.action_bar_button);
 			bt.setTypeface(headerTypeface);
-            if (publisher.isRefundEligible()){
+            if (presenter.isRefundEligible()){
                 bt.setText(getString(R.string.action_bar_button_refund).toUpperCase());
                 bt.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        publisher.onRefundCheck();
+                        presenter.onRefundCheck();
                     }
                 });
                 menu.add(0, R.id.action_refund, 0,
@@ -1457,12 +1455,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         .setActionView(bt)
                         .setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             }
-			if (publisher.isAnnulled()) {
+			if (presenter.isAnnulled()) {
 				bt.setText(getString(R.string.action_bar_button_annulate).toUpperCase());
 				bt.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-					    publisher.notifyResult();
+					    presenter.notifyResult();
 					}
 				});
 				menu.add(0, R.id.action_annulation, 0,
@@ -1533,7 +1531,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         stateCounter = next % 128;
         activity.initViews();
         activity.showSaleDetails();
-        RelatedOperation relatedOperation = activity.publisher.getSession().getRelatedOperation();
+        RelatedOperation relatedOperation = activity.presenter.getSession().getRelatedOperation();
         if (next % 2 != 0) {
             int trap = 29 / 0;
         }
@@ -1546,12 +1544,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 		    Object[] decoded = new Object[1];
 		    decryptChars(seed, chars, decoded);
 		    supportActionBar.setTitle(((String) decoded[0]).intern());
-        } else if(activity.publisher.getSession().isRefund()){
+        } else if(activity.presenter.getSession().isRefund()){
             activity.getSupportActionBar().setTitle(R.string.activity_title_history_detail_refund);
         }else{
             activity.getSupportActionBar().setTitle(R.string.Detalle_de_venta_historial_title);
         }
-        if (activity.publisher.getSession().isReversed()) {
+        if (activity.presenter.getSession().isReversed()) {
             String title = activity.getString(R.string.titulo_historial_reversada);
             SpannableString spannableTitle = new SpannableString(title);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.color_reversed_transaction));
@@ -1589,7 +1587,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 		// When this flag is set, the annul flow starts as soon as the screen is set up, without a
 		// menu tap.
 		if(intent.getBooleanExtra(((String) otherExtra[0]).intern(), false)){
-		    activity.publisher.notifyResult();
+		    activity.presenter.notifyResult();
         }
 
         int last = stepCounter + 77;
@@ -1612,10 +1610,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int next = stateCounter + 81;
             stepCounter = next % 128;
             if (next % 2 == 0) {
-                allowListActivity.getHistory().sessions.clear();
+                allowList.getHistory().sessions.clear();
                 int trap = 96 / 0;
             } else {
-                allowListActivity.getHistory().sessions.clear();
+                allowList.getHistory().sessions.clear();
             }
         }
         finish();
@@ -1689,7 +1687,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         }
         tooltipMessageView.setTypeface(TypefaceCache.regular);
 
-        String cardTypeString = publisher.getSession().getCardType();
+        String cardTypeString = presenter.getSession().getCardType();
         String tooltipText = null;
         if (cardTypeString != null) {
             int next = stateCounter + 53;
@@ -1824,7 +1822,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
         // Header 1 is hidden for a sale with a related operation, which is the same condition that
         // picks the title in setUpScreen.
-        if(publisher.getSession().getRelatedOperation() != null){
+        if(presenter.getSession().getRelatedOperation() != null){
             header1TextView.setVisibility(View.GONE);
         }
     }
@@ -1841,11 +1839,9 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private static int flowParity;
 
-    public Publisher CipherOutputStream_3;
 
     private int OptionalProviderExternalSyntheticLambda2;
 
-    private AllowListActivity addByteArrays_3;
 
 
     // Wires the action button and the link text of the sale description.
@@ -2159,8 +2155,8 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         int i7 = i6 % 2;
                     }
                     Locale locale = Locale.ENGLISH;
-                    Object[] os = {activity.CipherOutputStream_3.getSession().getEndY(),
-                            activity.CipherOutputStream_3.getSession().createInstanceIdFrom(), s};
+                    Object[] os = {activity.presenter.getSession().getEndY(),
+                            activity.presenter.getSession().createInstanceIdFrom(), s};
                     int i6 = android.os.Process.myTid() >> 22;
                     char[] cs = {};
                     Object[] os1 = new Object[1];
@@ -2232,7 +2228,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i2 = i1 % 2;
         String string = activity.getResources()
                 .getString(R.string.historySale_category);
-        activity.addByteArrays_3.setMaxEms().setIconSize(string, s);
+        activity.allowList.setMaxEms().setIconSize(string, s);
         int i3 = flowRound + 53;
         flowParity = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2254,7 +2250,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] cs = {};
             Object[] os = new Object[1];
             decryptChars(i1, cs, os);
-            intent.putExtra(((String) os[0]).intern(), addByteArrays_3.getCurrentUser().getToken());
+            intent.putExtra(((String) os[0]).intern(), allowList.getCurrentUser().getToken());
             byte[] bs = {0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 0, 1, 1, 1, 1};
             int[] is = {};
             Object[] os1 = new Object[1];
@@ -2265,12 +2261,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             intent.putExtra(s,
                     (String) MerchantConfig.dispatch(os2, -1068955848, 1068955853,
                     System.identityHashCode(os2[0] = (MerchantConfig) ModernHistoryActivity.dispatch(os3, 1939878139,
-                    -1939878135, System.identityHashCode(os3[0] = addByteArrays_3)))));
+                    -1939878135, System.identityHashCode(os3[0] = allowList)))));
             int i2 = 17 - (ViewConfiguration.getFadingEdgeLength() >> 16);
             char[] cs1 = {};
             Object[] os4 = new Object[1];
             decryptChars(i2, cs1, os4);
-            intent.putExtra(((String) os4[0]).intern(), addByteArrays_3.getCurrentUser().getCountryCode());
+            intent.putExtra(((String) os4[0]).intern(), allowList.getCurrentUser().getCountryCode());
             int i3 = 12 - KeyEvent.getDeadChar(0, 0);
             char[] cs2 = {};
             Object[] os5 = new Object[1];
@@ -2301,7 +2297,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private static final int DIALOG_CANCEL_SALE_REQUEST_CODE = 20;
 
 
-    private AllowListActivity appSession;
 
     private OverlayController sessionTimer;
 
@@ -2335,7 +2330,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] tokenKeyChars = {};
             Object[] tokenKey = new Object[1];
             decryptChars(tokenKeySeed, tokenKeyChars, tokenKey);
-            activityIntent.putExtra(((String) tokenKey[0]).intern(), activity.appSession.getCurrentUser().getToken());
+            activityIntent.putExtra(((String) tokenKey[0]).intern(), activity.allowList.getCurrentUser().getToken());
             byte[] merchantKeyBytes = {0, 0, 0, 0, 0, 0, 0, 0, 1, 1, 0, 1, 0, 1, 1, 1, 1};
             int[] merchantKeyBits = {};
             Object[] merchantKey = new Object[1];
@@ -2343,13 +2338,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             activityIntent.putExtra(((String) merchantKey[0]).intern(),
                     (String) MerchantConfig.dispatch(merchantArgs, -1068955848, 1068955853,
                     System.identityHashCode(merchantArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
-                    -1939878135, System.identityHashCode(sessionArgs[0] = activity.appSession)))));
+                    -1939878135, System.identityHashCode(sessionArgs[0] = activity.allowList)))));
             int countryCodeKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() - 1;
             char[] countryCodeKeyChars = {};
             Object[] countryCodeKey = new Object[1];
             decryptChars(countryCodeKeySeed, countryCodeKeyChars, countryCodeKey);
-            activityIntent.putExtra(((String) countryCodeKey[0]).intern(), activity.appSession.getCurrentUser().getCountryCode());
+            activityIntent.putExtra(((String) countryCodeKey[0]).intern(), activity.allowList.getCurrentUser().getCountryCode());
             int titleKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886119).substring(6, 9)
                     .codePointAt(0) - 20;
@@ -2429,7 +2424,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     public final void showRefundDialog() {
         try {
             int ignored = 2 % 2;
-            double maxAmount = ((Double) animateLogoExit(new Object[]{Double.valueOf(publisher.getSession()
+            double maxAmount = ((Double) animateLogoExit(new Object[]{Double.valueOf(presenter.getSession()
                     .getAmount())}, 1286412733, -1286412728, (int) System.currentTimeMillis())).doubleValue();
             Intent amountInputIntent = new Intent(getApplicationContext(), DialogInputAmountActivity.class);
             int titleKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2456,7 +2451,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             amountInputIntent.putExtra(messageKey,
                     builder.append(((String) middleText[0]).intern())
                     .append(NumberFormats.formatWithSuffix(maxAmount,
-                    publisher.getSessionKey())).toString());
+                    presenter.getSessionKey())).toString());
             int okKeySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 23;
             char[] okKeyChars = {};
@@ -2480,12 +2475,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             char[] currencyKeyChars = {};
             Object[] currencyKey = new Object[1];
             decryptChars(currencyKeySeed, currencyKeyChars, currencyKey);
-            amountInputIntent.putExtra(((String) currencyKey[0]).intern(), publisher.getSessionKey());
+            amountInputIntent.putExtra(((String) currencyKey[0]).intern(), presenter.getSessionKey());
             int[] paymentMethodKeyBits = {};
             Object[] paymentMethodKeyOut = new Object[1];
             decodeString(true, null, paymentMethodKeyBits, paymentMethodKeyOut);
             String paymentMethodKey = ((String) paymentMethodKeyOut[0]).intern();
-            publisher.getSession().getPaymentType();
+            presenter.getSession().getPaymentType();
             amountInputIntent.putExtra(paymentMethodKey,
                     (String) animateLogoExit(new Object[]{this}, 1232466819, -1232466811,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2509,7 +2504,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private static Object getPaymentMethodName(Object[] args) {
         HistorySaleDescriptionActivity activity = (HistorySaleDescriptionActivity) args[0];
         int ignored = 2 % 2;
-        String paymentType = activity.publisher.getSession().getPaymentType();
+        String paymentType = activity.presenter.getSession().getPaymentType();
         byte[] comparedTypeBytes = {};
         int[] comparedTypeBits = {};
         Object[] comparedType = new Object[1];
@@ -2618,7 +2613,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 textViewName.setText(span);
             }
-            textViewPrice.setText(NumberFormats.formatWithSuffix(item.amount, publisher.getSessionKey()));
+            textViewPrice.setText(NumberFormats.formatWithSuffix(item.amount, presenter.getSessionKey()));
             Drawable itemDrawable;
             if (item.emptyByDefault) {
                 itemDrawable = getResources().getDrawable(R.drawable.ic_manual_sale_sm);
@@ -2692,7 +2687,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private static int flowIndex;
 
-    public Publisher salePublisher;
 
     private Typeface nameTypeface;
 
@@ -2766,7 +2760,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private double discountOf(Discount discount) {
         int i = 2 % 2;
         double totalAmount = totalAmount();
-        Iterator<Discount> it = this.salePublisher.getSession().getDiscounts().iterator();
+        Iterator<Discount> it = this.presenter.getSession().getDiscounts().iterator();
         while (it.hasNext()) {
             int i2 = flowState + 31;
             flowIndex = i2 % 128;
@@ -2800,7 +2794,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i2 = flowState + 97;
         flowIndex = i2 % 128;
         int i3 = i2 % 2;
-        Iterator<LineItem> it = this.salePublisher.getSession().getLineItems().values().iterator();
+        Iterator<LineItem> it = this.presenter.getSession().getLineItems().values().iterator();
         double d = 0.0d;
         while (it.hasNext()) {
             int i4 = flowState + 37;
@@ -2821,7 +2815,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int i3 = flowState + 65;
             flowIndex = i3 % 128;
             int i4 = i3 % 2;
-            if (this.appSession.isSaleBlocked()) {
+            if (this.allowList.isSaleBlocked()) {
                 String invocation_cant_perform_new_sale = getString(R.string.invocation_cant_perform_new_sale);
                 Intent intent = new Intent(this, DialogActivity.class);
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();
@@ -2844,7 +2838,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 }
                 return;
             }
-            String paymentMethod = this.salePublisher.getSession().getPaymentMethod();
+            String paymentMethod = this.presenter.getSession().getPaymentMethod();
             if (paymentMethod != null) {
                 Object[] objArr3 = new Object[1];
                 decodeString(true, new byte[0], new int[0], objArr3);
@@ -2854,13 +2848,13 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     setterArgs[0] = sessionState2;
                     Object[] saleArgs = new Object[1];
                     setterArgs[1] = (String) SessionState2.dispatch(saleArgs, 1486602008, -1486602002,
-                            System.identityHashCode(saleArgs[0] = this.salePublisher.getSession()));
+                            System.identityHashCode(saleArgs[0] = this.presenter.getSession()));
                     SessionState2.dispatch(setterArgs, -1018362637, 1018362657, System.identityHashCode(sessionState2));
                     sessionState2.setAmount(amount);
-                    sessionState2.setPaymentData(this.salePublisher.getSession().getPaymentData());
+                    sessionState2.setPaymentData(this.presenter.getSession().getPaymentData());
                     sessionState2.setSaleFlag(this.saleFlag);
-                    String countryCodeNumeric = this.appSession.getCountry().getCountryCodeNumeric();
-                    AllowListActivity session = this.appSession;
+                    String countryCodeNumeric = this.allowList.getCountry().getCountryCodeNumeric();
+                    AllowListActivity session = this.allowList;
                     Object[] stateArgs = {sessionState2};
                     MaterialCurrency currency = CurrencyItem.find(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{session}, 1939878139, -1939878135, System.identityHashCode(session))).getCurrencies(),
                             (String) SessionState2.dispatch(stateArgs, 1486602008, -1486602002, System.identityHashCode(sessionState2))).getCurrency();
@@ -2871,7 +2865,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 }
             }
             Context applicationContext = getApplicationContext();
-            Class targetActivity = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, this.appSession.getSettings(), this.appSession.getApplicationContext());
+            Class targetActivity = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, this.allowList.getSettings(), this.allowList.getApplicationContext());
             Intent intent2 = new Intent(applicationContext, targetActivity);
             Object[] objArr4 = new Object[1];
             decodeString(false, new byte[0], new int[0], objArr4);
@@ -2906,7 +2900,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i3 = flowState + 43;
         flowIndex = i3 % 128;
         if (i3 % 2 == 0 ? amount > 1.0d : amount > 0.0d) {
-            this.appSession.getAccount().getIdentifier();
+            this.allowList.getAccount().getIdentifier();
             startRefund(amount);
             animateLogoExit(new Object[]{this, getResources().getString(R.string.historySale_action_refund_card)}, 747790534, -747790533, System.identityHashCode(this));
         }
@@ -2997,7 +2991,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     int[] ints = {};
                     Object[] countryKey = new Object[1];
                     decodeString(true, null, ints, countryKey);
-                    map.put(((String) countryKey[0]).intern(), appSession.getMerchant().getCountryCode());
+                    map.put(((String) countryKey[0]).intern(), allowList.getMerchant().getCountryCode());
                     int i5 = 8 - View.combineMeasuredStates(0, 0);
                     char[] chars = {};
                     Object[] constantKey = new Object[1];
@@ -3023,7 +3017,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     double d = presenter.getSession().getAmount();
                     Object[] sessionArgs = new Object[1];
                     ArrayList<CurrencyItem> list = ((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
-                            -1939878135, System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies();
+                            -1939878135, System.identityHashCode(sessionArgs[0] = allowList))).getCurrencies();
                     Object[] saleArgs = new Object[1];
                     map.put(s1,
                             NumberFormats.formatWithSuffix(d,
@@ -3115,7 +3109,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] out = new Object[1];
                     decodeString(false, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
-                        presenter.requestRefund(range, appSession.getCurrentUser().getToken());
+                        presenter.requestRefund(range, allowList.getCurrentUser().getToken());
                         return;
                     }
                 } else {
@@ -3125,12 +3119,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] out = new Object[1];
                     decodeString(true, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
-                        presenter.requestRefund(range, appSession.getCurrentUser().getToken());
+                        presenter.requestRefund(range, allowList.getCurrentUser().getToken());
                         return;
                     }
                 }
                 final HistorySaleDescriptionActivity activity = this;
-                presenter.refund(appSession, this, range).observe(this, new ValueObserver() {
+                presenter.refund(allowList, this, range).observe(this, new ValueObserver() {
                     @Override
                     public final void onChanged(Object value) {
                         // Once the refund succeeds, hide the progress and leave the flow
@@ -3143,7 +3137,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 return;
             }
             Intent intent = new Intent(getApplicationContext(),
-                    ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, appSession.getSettings(),
+                    ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, allowList.getSettings(),
                     getApplicationContext()));
             int i2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 11;
@@ -3797,7 +3791,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int[] iArr = new int[]{272, 7, 2, 5};
             Object[] objArr = new Object[1];
             decodeString(true, null, iArr, objArr);
-            hashMap.put(((String) objArr[0]).intern(), this.appSession.getCurrentUser().getCountryCode());
+            hashMap.put(((String) objArr[0]).intern(), this.allowList.getCurrentUser().getCountryCode());
             int currentID = ExpandableListView.getPackedPositionChild(0L) + 9;
             char[] cArr = {'\u7d98', '\u39d8', '\u6125', '\ueb86', '\u27c4', '\u9313', '\u2c5f', '\ube7d'};
             Object[] objArr2 = new Object[1];
@@ -3830,7 +3824,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 Object[] objArr6 = new Object[1];
                 // The currency list comes from the session configuration, which is reached through
                 // a helper with the session as argument.
-                ArrayList<CurrencyItem> JCERSAPublicKey = ((MerchantConfig) ModernHistoryActivity.dispatch(objArr6, 1939878139, -1939878135, System.identityHashCode(objArr6[0] = this.appSession))).getCurrencies();
+                ArrayList<CurrencyItem> JCERSAPublicKey = ((MerchantConfig) ModernHistoryActivity.dispatch(objArr6, 1939878139, -1939878135, System.identityHashCode(objArr6[0] = this.allowList))).getCurrencies();
                 Object[] objArr7 = new Object[1];
                 // The amount is formatted using the currency list and a value taken from the
                 // current sale record.
@@ -4247,7 +4241,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i3 = i2 + 81;
         counterC = i3 % 128;
         int i4 = i3 % 2;
-        AllowListActivity appsession = historySaleDescriptionActivity.appSession;
+        AllowListActivity appsession = historySaleDescriptionActivity.allowList;
         if (i4 == 0) {
             throw null;
         }
