@@ -2298,7 +2298,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
 
 
-    private OverlayController sessionTimer;
 
     private Button actionButton;
 
@@ -2932,7 +2931,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private ImageView iconImage;
 
-    private OverlayController loader;
 
     private TextView headerView;
 
@@ -3373,7 +3371,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private String pendingTag;
 
-    private OverlayController overlay;
 
 
     @Override
@@ -3636,7 +3633,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int step = counterC + 11;
         counterE = step % 128;
         int step3 = step % 2;
-        OverlayController overlay = this.overlay;
+        OverlayController overlay = this.setViewTopMarginAndGravity;
         overlay.container.removeView(overlay.view);
         overlay.overlayShown = false;
         int step1 = counterE + 67;
@@ -3651,7 +3648,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int step = counterC + 89;
         counterE = step % 128;
         int step1 = step % 2;
-        this.overlay.dismiss();
+        this.setViewTopMarginAndGravity.dismiss();
         if (step1 != 0) {
             ((Object) null).hashCode();
             throw null;
