@@ -12,6 +12,7 @@ public final class CharCipherState {
     public int offset;
     public char current;
     public char key;
+    public char nextChar;
     public int rotation;
 
     public static char[] prepare(long key, char[] chars, int length) {

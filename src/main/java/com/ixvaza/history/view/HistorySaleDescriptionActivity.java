@@ -864,7 +864,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         }
     }
 
-    private static final int encodedBytesKey;
 
     private static int decodeCounter;
 
@@ -1829,7 +1828,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
 
     private static final byte[] nameTable = {};
 
-    private static final int nameTableSeed;
 
     private static int decodeRound;
 
