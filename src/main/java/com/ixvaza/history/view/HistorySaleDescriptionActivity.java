@@ -149,7 +149,6 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private TextView printStackTrace;
     private LinearLayout footerLayout;
     private Typeface setAudioSessionId;
-    private Button setIconSize;
     private ImageView logoView;
     private OverlayController setViewTopMarginAndGravity;
     private TextView updateHead;
@@ -1529,7 +1528,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int next = stepCounter + 61;
         stateCounter = next % 128;
         activity.initViews();
-        activity.showSaleDetails();
+        activity.getEndY();
         RelatedOperation relatedOperation = activity.presenter.getSession().getRelatedOperation();
         if (next % 2 != 0) {
             int trap = 29 / 0;
@@ -1846,10 +1845,10 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private void getEndY() {
         int i = 2 % 2;
         HistorySaleDescriptionActivity activity = this;
-        setIconSize.setOnClickListener(new View.OnClickListener() {
+        sendReceiptButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.OptionalProviderExternalSyntheticLambda2();
+                activity.openReceipt();
             }
         });
         printStackTrace.setOnClickListener(new View.OnClickListener() {
