@@ -137,6 +137,10 @@ public class WidgetState implements Serializable {
         return margin;
     }
 
+    public final void setMargin(String margin) {
+        this.margin = margin;
+    }
+
     public final StateDecoder getDecoder() {
         int zero = 2 % 2;
         int step = offset1 + 23;
@@ -1333,10 +1337,6 @@ public class WidgetState implements Serializable {
 
     public final String getApproval() {
         return (String) dispatch(new java.lang.Object[]{this}, -724077645, 724077648, System.identityHashCode(this));
-    }
-
-    public final void setAliasName(String value) {
-        aliasName = value;
     }
 
     public final String getAliasName() {

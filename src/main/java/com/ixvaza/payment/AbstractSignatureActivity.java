@@ -1469,11 +1469,11 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     int step2 = flowCounterB + 79;
                     flowCounterA = step2 % 128;
                     if (step2 % 2 != 0) {
-                        holderNameTextView.setText(widgetState.getHolderName());
+                        holderNameTextView.setText(widgetState.getValue());
                         ((Object) null).hashCode();
                         throw null;
                     }
-                    holderNameTextView.setText(widgetState.getHolderName());
+                    holderNameTextView.setText(widgetState.getValue());
                     break holder;
                 }
             }

@@ -138,8 +138,8 @@ public class InvocationSignatureActivity extends SignatureActivity {
                 Object[] widgetValueKey = new Object[1];
                 decodeString(widgetValueKeyOffset, widgetValueKeyLength, widgetValueKeyRotation, true,
                         widgetValueKeyData, widgetValueKey);
-                widget.scheduleImpl(intent4.getStringExtra(((String) widgetValueKey[0]).intern()));
-                chart.JCERSAPublicKey = widget;
+                widget.setMargin(intent4.getStringExtra(((String) widgetValueKey[0]).intern()));
+                chart.state = widget;
                 Intent intent5 = getIntent();
                 int countKeyOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 86;

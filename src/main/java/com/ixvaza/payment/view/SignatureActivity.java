@@ -128,12 +128,12 @@ public class SignatureActivity extends AbstractSignatureActivity {
                 int flow = flowIndexB + 27;
                 flowIndexA = flow % 128;
                 if (flow % 2 != 0) {
-                    sessionModel.isPrimaryType();
+                    sessionModel.isVisible();
                     ((Object) null).hashCode();
                     throw null;
                 }
                 String flagValue;
-                if (sessionModel.isPrimaryType()) {
+                if (sessionModel.isVisible()) {
                     int length = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131886634)
                             .substring(1, 2).codePointAt(0) - 92;
@@ -142,7 +142,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
                     flagValue = ((String) out[0]).intern();
                 } else {
                     Object decoded;
-                    if (sessionModel.isSecondaryType()) {
+                    if (sessionModel.isEnabled()) {
                         int nextFlow = flowIndexB + 93;
                         flowIndexA = nextFlow % 128;
                         int length = ((Context) Class.forName("android.app.ActivityThread")
@@ -201,9 +201,9 @@ public class SignatureActivity extends AbstractSignatureActivity {
             Map<String, Object> hashMap = new HashMap<>();
             if (sessionModel != null) {
                 String flagValue;
-                if (!sessionModel.isPrimaryType()) {
+                if (!sessionModel.isVisible()) {
                     Object decoded;
-                    if (!sessionModel.isSecondaryType()) {
+                    if (!sessionModel.isEnabled()) {
                         Object[] out = new Object[1];
                         decodeString(new int[]{}, new byte[]{}, true, out);
                         decoded = out[0];
