@@ -71,7 +71,7 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             } else {
                 secondaryText = null
             }
-            m.setMargin(secondaryText)
+            m.setExtra(secondaryText)
             f.state = m
             val money: MaterialMoney = request.money()
 

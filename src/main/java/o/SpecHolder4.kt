@@ -129,7 +129,7 @@ object SpecHolder4 {
                 2135233317,
                 System.identityHashCode(stoneBatchParameters)
             )
-            stoneBatchParameters.setMargin(input.gradientType()?.secondaryValue())
+            stoneBatchParameters.setExtra(input.gradientType()?.secondaryValue())
             parameterState.state = stoneBatchParameters
             val subscriber = parameterState.paymentType
             val money = input.money()

@@ -137,10 +137,6 @@ public class WidgetState implements Serializable {
         return margin;
     }
 
-    public final void setMargin(String margin) {
-        this.margin = margin;
-    }
-
     public final StateDecoder getDecoder() {
         int zero = 2 % 2;
         int step = offset1 + 23;

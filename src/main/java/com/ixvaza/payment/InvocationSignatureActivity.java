@@ -138,7 +138,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
                 Object[] widgetValueKey = new Object[1];
                 decodeString(widgetValueKeyOffset, widgetValueKeyLength, widgetValueKeyRotation, true,
                         widgetValueKeyData, widgetValueKey);
-                widget.setMargin(intent4.getStringExtra(((String) widgetValueKey[0]).intern()));
+                widget.setExtra(intent4.getStringExtra(((String) widgetValueKey[0]).intern()));
                 chart.state = widget;
                 Intent intent5 = getIntent();
                 int countKeyOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
