@@ -316,7 +316,7 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       Object[] thirdKey = new Object[1];
       decodeString(thirdShift, thirdLength, thirdEncoded, thirdKey);
       intent.putExtra(((String) thirdKey[0]).intern(), this.activity.OptionalProviderExternalSyntheticLambda1().addByteArrays());
-      if(this.activity.setViewTopMarginAndGravity.getCertificateNotAfter() == null) {
+      if(this.activity.setViewTopMarginAndGravity.getValue() == null) {
          int step = stepB + 77;
          stepA = step % 128;
          int parity = step % 2;
@@ -324,15 +324,15 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
          WidgetState widgetState = (WidgetState) (updateArgs[0] = this.activity.setViewTopMarginAndGravity);
          Object[] lookupArgs = new Object[1];
          updateArgs[1] = ((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
-               System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.getCertificateNotAfter();
+               System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.getValue();
          WidgetState.dispatch(updateArgs, -2135233315, 2135233317, System.identityHashCode(widgetState));
       }
 
-      if(this.activity.setViewTopMarginAndGravity.setViewTopMarginAndGravity() == null) {
+      if(this.activity.setViewTopMarginAndGravity.getExtra() == null) {
          WidgetState widgetState = this.activity.setViewTopMarginAndGravity;
          Object[] lookupArgs = new Object[1];
-         widgetState.scheduleImpl(((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
-               System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.setViewTopMarginAndGravity());
+         widgetState.setExtra(((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
+               System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.getExtra());
       }
 
       byte fourthShift = (byte) ((android.os.Process.myPid() >> 22) + 21);
@@ -340,7 +340,7 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       char[] fourthEncoded = {};
       Object[] fourthKey = new Object[1];
       decodeString(fourthShift, fourthLength, fourthEncoded, fourthKey);
-      intent.putExtra(((String) fourthKey[0]).intern(), this.activity.setViewTopMarginAndGravity.getCertificateNotAfter());
+      intent.putExtra(((String) fourthKey[0]).intern(), this.activity.setViewTopMarginAndGravity.getValue());
       if(this.activity.refreshState().JCERSAPublicKey() != null) {
          byte fifthShift = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 66);
          int fifthLength = 24 - TextUtils.lastIndexOf("", '0', 0, 0);
@@ -366,8 +366,8 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       String seventhName = ((String) seventhKey[0]).intern();
       Object[] counterArgs = new Object[1];
       intent.putExtra(seventhName, ((Integer) Cart.dispatch(counterArgs, -704624587, 704624591, System.identityHashCode(counterArgs[0] = this.activity.refreshState()))).intValue());
-      intent.putExtra(IntentExtras2.CipherOutputStream, this.activity.setViewTopMarginAndGravity.getCertificateNotAfter());
-      intent.putExtra(IntentExtras2.animateLogoExit, this.activity.setViewTopMarginAndGravity.setViewTopMarginAndGravity());
+      intent.putExtra(IntentExtras2.CipherOutputStream, this.activity.setViewTopMarginAndGravity.getValue());
+      intent.putExtra(IntentExtras2.animateLogoExit, this.activity.setViewTopMarginAndGravity.getExtra());
       this.activity.setResult(-1);
       this.activity.startActivity(intent);
       this.activity.runOnUiThread(new CommonPaymentWithBluepadAbstractActivity$2$4(this));

@@ -214,7 +214,7 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
                 this.activity.animateLogoExit_3.CipherOutputStream(this.activity.getString(R.string.Reembolsado_correctamente));
                 try {
                     Record record = BCFKSLoadStoreParameterCertChainValidator.setIconSize(jsonObject, this.activity.getCertificateNotAfter(), this.activity.setMaxEms_2, this.activity.CipherOutputStream_3, this.activity.getFlipperNetworkModule(), this.widgetState);
-                    this.activity.JCERSAPublicKey(record.JCERSAPublicKey, this.activity.printStackTrace(), this.activity.isOngoing(), this.activity.OptionalProviderExternalSyntheticLambda0(), this.widgetState.getCertificateNotAfter(), this.widgetState.setViewTopMarginAndGravity(), this.widgetState.printStackTrace());
+                    this.activity.JCERSAPublicKey(record.JCERSAPublicKey, this.activity.printStackTrace(), this.activity.isOngoing(), this.activity.OptionalProviderExternalSyntheticLambda0(), this.widgetState.getValue(), this.widgetState.getExtra(), this.widgetState.printStackTrace());
                     return;
                 } catch (Exception e) {
                     try {
