@@ -72,7 +72,7 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
             } else {
                 secondaryText = null
             }
-            m.setAliasName(secondaryText)
+            m.setExtra(secondaryText)
             f.state = m
             val money: MaterialMoney = request.money()
 
