@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.LiveData
+import common.MonitorServiceError
 import com.ixvaza.cps.attestation.AttestationCacheCleaner
 import com.ixvaza.featureSecureSession.attestation.service.AttestService
 import java.lang.reflect.Method
@@ -23,16 +24,16 @@ class AttestedSessionRequest (
 
     override fun execute(callback: (SessionResult) -> Unit) {
         cleaner.clean()
-        val attestation: LiveData<ApiResult<AttestationError, Unit>> = attestService.attest()
+        val attestation: LiveData<ApiResult<MonitorServiceError, Unit>> = attestService.attest()
         scope.launch {
-            LiveDataObserver.observe(attestation) { outcome ->
+            ApiResultLiveData.observeUntilDone(attestation) { outcome ->
                 if (outcome is ApiResult.Failure) {
                     val message = when (val error = outcome.error) {
-                        is AttestationError.Service.Rejected -> error.message
-                        is AttestationError.Service.Failed -> error.message
-                        is AttestationError.Connection -> error.message
-                        is AttestationError.Device -> error.message
-                        is AttestationError.Service.Unavailable -> {
+                        is MonitorServiceError.Service.InvalidProvisioningKey -> error.message
+                        is MonitorServiceError.Service.Other -> error.message
+                        is MonitorServiceError.Unexpected -> error.description
+                        is MonitorServiceError.Generic -> error.message
+                        is MonitorServiceError.Service.DeviceIsBlocked -> {
                             val decoded = arrayOfNulls<Any>(1)
                             decodeString(1 - TextUtils.getTrimmedLength(""), charArrayOf(), decoded)
                             (decoded[0] as String).intern()
