@@ -34,6 +34,7 @@ import kotlin.Result;
 
 import org.joda.time.Duration;
 import o.NullChecks;
+import o.KeyStoreAccessor;
 import kotlin.Unit;
 import o.ReflectionCache;
 import o.DecodeCursor;
