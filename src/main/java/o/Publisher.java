@@ -1,5 +1,6 @@
 package o;
 
+import app.CurrencyItem;
 import app.NumberFormats;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -26,7 +27,10 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.HistoryApi;
@@ -63,11 +67,10 @@ public class Publisher {
     public PaymentView paymentView;
     private Context context;
     SessionState2 session;
-    private kotlin.Lazy<AnnulmentViewModel> lazyRendering = Injection.inject(AnnulmentViewModel.class, null, () -> {
+    private kotlin.Lazy<AnnulmentViewModel> lazyRendering = org.koin.java.KoinJavaComponent.inject(AnnulmentViewModel.class, null, () -> {
         int zero = 2 % 2;
-        java.lang.Object[] values = {OperationKind.Cancel};
-        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(values,
-                false)), null, 2, null);
+        java.lang.Object[] values = {Operation.Cancel};
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(values)), null);
         int step = Publisher.flowCounter + 3;
         Publisher.flowParity = step % 128;
         if (step % 2 == 0) {
@@ -97,7 +100,7 @@ public class Publisher {
 
     public Publisher(PaymentView paymentView, Context context, SessionState2 session, User user, MerchantConfig merchantConfig) {
         Publisher publisher = this;
-        lazyMemory = Injection.inject(ActivationViewModel.class, null, () -> {
+        lazyMemory = org.koin.java.KoinJavaComponent.inject(ActivationViewModel.class, null, () -> {
             int zero = 2 % 2;
             int step = flowCounter + 101;
             flowParity = step % 128;
@@ -178,7 +181,7 @@ public class Publisher {
             decodeTable(false, mask, layout, familyOut);
             String family = ((String) familyOut[0]).intern();
             spannable.setSpan(new CustomTypefaceSpan(family, typeface), label.length(), label.length() + invoiceNumber.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            publisher.paymentView.addDetailRow(spannable, "",
+            publisher.paymentView.appendColoredText(spannable, "",
                     R.drawable.z_icn_detalle_historial_numfactura2);
             int step = flowParity + 9;
             flowCounter = step % 128;
@@ -210,8 +213,7 @@ public class Publisher {
     private ParametersHolder getRendering() {
         int zero = 2 % 2;
         java.lang.Object[] addresses = {session.getOperationId()};
-        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) new ArrayCollection(addresses,
-                false)), null, 2, null);
+        ParametersHolder parameters = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(addresses)), null);
         int step = flowCounter + 63;
         flowParity = step % 128;
         int parity = step % 2;
@@ -343,7 +345,7 @@ public class Publisher {
         int zero = 2 % 2;
         String sessionKey = getSessionKey();
 
-        paymentView.clearDetails();
+        paymentView.clearContainers();
         handleRefund();
         showPaymentInfo();
         updateHeader();
@@ -383,19 +385,19 @@ public class Publisher {
             PaymentView pv = paymentView;
             Recharge ss = session.getRecharge();
             double sumTotal = session.getTotal();
-            AbstractCollection<DetailItem> shorcuts = new ArrayList<>(1);
+            AbstractCollection<LineItem> shorcuts = new ArrayList<>(1);
 
-            DetailItem shortcut = new DetailItem();
+            LineItem shortcut = new LineItem();
             shortcut.amount = sumTotal;
             shortcut.name = ss.label;
             shorcuts.add(shortcut);
 
-            pv.showItems(shorcuts);
+            pv.setIconSize(shorcuts);
         } else if (!session.isRefund()) {
-            paymentView.showItems(session.getItems().values());
+            paymentView.setIconSize(session.getItems().values());
 
             if (session.hasExtras()) {
-                paymentView.showExtras(session.getExtras(), sessionKey);
+                paymentView.showDescriptionItems(session.getExtras(), sessionKey);
             }
         } else {
             paymentView.hideItems();
@@ -421,7 +423,7 @@ public class Publisher {
             java.lang.Object[] prefixOut = new java.lang.Object[1];
             decodeShifted(prefixOffset, prefixLength, prefixRotation, true, prefixChars, prefixOut);
             String prefix = ((String) prefixOut[0]).intern();
-            pv.addAmountRow(label,
+            pv.addSaleDetail(label,
                     new StringBuilder(prefix)
                     .append(NumberFormats.formatWithSuffix(session.getTipAmount(), sessionKey)).toString());
         }
@@ -439,7 +441,7 @@ public class Publisher {
                 char[] chars = {'\0'};
                 java.lang.Object[] out = new java.lang.Object[1];
                 decodeShifted(offset, length, rotation, true, chars, out);
-                pv.addAmountRow(builder.append(((String) out[0]).intern()).toString(),
+                pv.addSaleDetail(builder.append(((String) out[0]).intern()).toString(),
                         NumberFormats.formatWithSuffix(session.getTaxAmount(), sessionKey));
             }
 
@@ -458,7 +460,7 @@ public class Publisher {
                 decodeShifted(offset, length, rotation, true, chars, labelOut);
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
-                pv.addAmountRow(label,
+                pv.addSaleDetail(label,
                         NumberFormats.formatWithSuffix(((java.lang.Double) SessionState2.dispatch(amountArgs,
                         -546814793, 546814810, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
                 int step = flowParity + 3;
@@ -481,7 +483,7 @@ public class Publisher {
                 decodeShifted(offset, length, rotation, true, chars, out);
                 String label = builder.append(((String) labelOut[0]).intern()).toString();
                 java.lang.Object[] amountArgs = new java.lang.Object[1];
-                pv.addAmountRow(label,
+                pv.addSaleDetail(label,
                         NumberFormats.formatWithSuffix(((java.lang.Double) SessionState2.dispatch(amountArgs,
                         -914129872, 914129888, System.identityHashCode(amountArgs[0] = session))).doubleValue(), sessionKey));
             }
@@ -512,7 +514,7 @@ public class Publisher {
                     java.lang.Object[] valueResult = valueOut = new java.lang.Object[1];
                     decodeShifted(valueOffset, valueLength, valueRotation, false, valueChars, valueOut);
                     String valuePrefix = ((String) valueResult[0]).intern();
-                    pv.addAmountRow(label, new StringBuilder(valuePrefix).append(amount).toString());
+                    pv.addSaleDetail(label, new StringBuilder(valuePrefix).append(amount).toString());
                     break terminal;
                 }
             }
@@ -562,12 +564,12 @@ public class Publisher {
             java.lang.Object[] valueOut = new java.lang.Object[1];
             decodeShifted(valueOffset, valueLength, valueRotation, false, valueChars, valueOut);
             String valuePrefix = ((String) valueOut[0]).intern();
-            pv.addAmountRow(label, new StringBuilder(valuePrefix).append(amount).toString());
+            pv.addSaleDetail(label, new StringBuilder(valuePrefix).append(amount).toString());
         }
 
         paymentView.setSubtotal(NumberFormats.formatWithSuffix(session.getSubtotal(), sessionKey));
 
-        paymentView.setTotal(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
+        paymentView.setAmountText(NumberFormats.formatWithSuffix(session.getTotal(), sessionKey));
         java.lang.Object[] receiptArgs = new java.lang.Object[1];
         if ((ReceiptInfo) SessionState2.dispatch(receiptArgs, 2117987174, -2117987171, System.identityHashCode(receiptArgs[0] = session)) != null) {
             java.lang.Object[] formatArgs = new java.lang.Object[1];
@@ -846,15 +848,15 @@ public class Publisher {
         int step = flowCounter + 77;
         flowParity = step % 128;
         if (step % 2 == 0) {
-            ArrayList<CurrencyInfo> currencies = merchantConfig.getCurrencies();
+            ArrayList<CurrencyItem> currencies = merchantConfig.getCurrencies();
             java.lang.Object[] args = new java.lang.Object[1];
-            CurrencyInfo.symbolFor(currencies,
+            CurrencyItem.symbolFor(currencies,
                     (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
             throw null;
         }
-        ArrayList<CurrencyInfo> currencies = merchantConfig.getCurrencies();
+        ArrayList<CurrencyItem> currencies = merchantConfig.getCurrencies();
         java.lang.Object[] args = new java.lang.Object[1];
-        return CurrencyInfo.symbolFor(currencies,
+        return CurrencyItem.symbolFor(currencies,
                 (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = session)));
     }
 
@@ -903,10 +905,10 @@ public class Publisher {
         if (!(Boolean) dispatch(cashArgs, 874118350, -874118347, System.identityHashCode(publisher))
                 && (String) SessionState2.dispatch(labelArgs = new java.lang.Object[1], -2004469852, 2004469873,
                 System.identityHashCode(labelArgs[0] = publisher.session)) == null) {
-            publisher.paymentView.setPaymentIcon(CardBrands.iconFor(publisher.context,
+            publisher.paymentView.setIconResource(CardBrands.iconFor(publisher.context,
                     publisher.session.getCardBrand()));
         } else {
-            publisher.paymentView.setPaymentIcon(R.drawable.z_t_efectivo);
+            publisher.paymentView.setIconResource(R.drawable.z_t_efectivo);
             int step = flowCounter + 105;
             flowParity = step % 128;
             int parity = step % 2;
@@ -1003,7 +1005,7 @@ public class Publisher {
                     }
                     Typeface regular = TypefaceCache.regular;
                     spannable.setSpan(new CustomTypefaceSpan(family, regular), 0, rechargeText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    publisher.paymentView.addDetailRow(spannable, publisher.session.getRecharge().label,
+                    publisher.paymentView.appendColoredText(spannable, publisher.session.getRecharge().label,
                             R.drawable.ic_recarga);
                     String amountText = NumberFormats.formatWithSuffix(publisher.session.getRecharge().amount
                             .doubleValue(), publisher.getSessionKey());
@@ -1023,7 +1025,7 @@ public class Publisher {
                     char[] commissionChars = {};
                     java.lang.Object[] commissionOut = new java.lang.Object[1];
                     decodeShifted(commissionOffset, commissionLength, commissionRotation, true, commissionChars, commissionOut);
-                    pv.addDetailRow(amountSpannable, ((String) commissionOut[0]).intern(),
+                    pv.appendColoredText(amountSpannable, ((String) commissionOut[0]).intern(),
                             R.drawable.ic_commission);
                 } else {
                     String cardLabel = new StringBuilder()
@@ -1252,7 +1254,7 @@ public class Publisher {
             decodeTable(false, suffixMask, suffixLayout, suffixOut);
             String invoiceText = refBuilder.append(((String) suffixOut[0]).intern()).toString();
 
-            paymentView.addRefundRow(spannable, invoiceText, 0, R.drawable.z_ico_reembolso, this.context.getResources().getColor(R.color.blue_real), new View.OnClickListener() {
+            paymentView.appendLink(spannable, invoiceText, 0, R.drawable.z_ico_reembolso, this.context.getResources().getColor(R.color.blue_real), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     paymentView.openRefund(buySession);
@@ -1270,7 +1272,7 @@ public class Publisher {
     private void appendDates() {
         int zero = 2 % 2;
         Typeface robotoTypeface = TypefaceCache.loadRobotoTypeface(context, 2);
-        Annulment annul = session.getAnnulment();
+        AnnulmentData annul = session.getAnnulment();
         byte[] patternMask = {};
         int[] patternLayout = {};
         java.lang.Object[] patternOut = new java.lang.Object[1];
@@ -1299,7 +1301,7 @@ public class Publisher {
         String message;
 
         if (matchesType) {
-            java.sql.Date annulDate = java.sql.Date.valueOf(annul.date.substring(0, 10));
+            java.sql.Date annulDate = java.sql.Date.valueOf(annul.animateLogoExit.substring(0, 10));
             int dateOffset = 116 - TextUtils.getTrimmedLength("");
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int dateLength = globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1;
@@ -1341,7 +1343,7 @@ public class Publisher {
         String family = ((String) familyOut[0]).intern();
         str.setSpan(new CustomTypefaceSpan(family, robotoTypeface), message.length(), message.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        paymentView.addDetailRow(str, "", R.drawable.icn_detalle_historial_anula);
+        paymentView.appendColoredText(str, "", R.drawable.icn_detalle_historial_anula);
         int step = flowParity + 5;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1415,7 +1417,7 @@ public class Publisher {
         String family = ((String) familyOut[0]).intern();
         spannable.setSpan(new CustomTypefaceSpan(family, robotoTypeface), title.length(), title.length() + value.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        paymentView.addDetailRow(spannable, "", R.drawable.z_icn_usuarios);
+        paymentView.appendColoredText(spannable, "", R.drawable.z_icn_usuarios);
         int nextStep = flowParity + 47;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -1442,7 +1444,7 @@ public class Publisher {
             paymentView.requestAnnulmentPin();
             return;
         }
-        paymentView.confirmAnnulment();
+        paymentView.showCancelSaleDialog();
     }
 
     public final void processRequest() {
@@ -1486,19 +1488,19 @@ public class Publisher {
         }
     }
 
-    public final LiveData<Boolean> observeResult(HistoryViewModel allowList, LifecycleOwner lifecycleOwner, String activateIntent) {
+    public final LiveData<Boolean> refund(AllowListActivity allowList, LifecycleOwner lifecycleOwner, String activateIntent) {
         int zero = 2 % 2;
         paymentView.showLoading();
 
-        MutableResult resultLive = new MutableResult<>("");
-        MutableResult boolLive = new MutableResult<>(Boolean.FALSE);
+        MutableLiveData resultLive = new MutableLiveData<>("");
+        MutableLiveData boolLive = new MutableLiveData<>(Boolean.FALSE);
 
         ActivationViewModel memory = this.lazyMemory.getValue();
 
-        LiveData liveResult = LiveDataFactory.create(memory.coroutineContext,
+        LiveData liveResult = CoroutineLiveDataKt.liveData(memory.coroutineContext, 5000L,
                 (Function2) new ActivationViewModel.ActivateBlock(memory, activateIntent, null));
         Publisher publisher = this;
-        liveResult.observe(lifecycleOwner, new ResultObserver() {
+        liveResult.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(java.lang.Object value) {
                 Resource resource = (Resource) value;
@@ -1512,25 +1514,25 @@ public class Publisher {
                     liveResult.removeObserver(this);
                     publisher.paymentView.addItems();
 
-                    ActivationError activationError = (ActivationError) ((Resource.Error) resource).error;
-                    if (activationError instanceof ActivationError.Detailed) {
+                    ErrorDetails activationError = (ErrorDetails) ((Resource.Error) resource).error;
+                    if (activationError instanceof ErrorDetails.Message) {
                         PaymentView pv = publisher.paymentView;
-                        ActivationError.Detailed detailed = (ActivationError.Detailed) activationError;
-                        pv.showErrorTitle(detailed.title);
-                        publisher.paymentView.showErrorMessage(detailed.message);
+                        ErrorDetails.Message detailed = (ErrorDetails.Message) activationError;
+                        pv.showErrorTitle(detailed.getTitle());
+                        publisher.paymentView.showErrorMessage(detailed.getMessage());
                     }
                 }
             }
         });
 
-        ResultObserver activity = new ResultObserver() {
+        Observer activity = new Observer() {
             @Override
             public final void onChanged(java.lang.Object value) {
                 Resource resource = (Resource) value;
                 if (resource instanceof Resource.Success) {
                     Publisher.storeSession(publisher,
                             allowList.getHistory().sessions
-                            .get(Integer.toString(Publisher.sessionOf(publisher).getIndex())));
+                            .get(Integer.toString(Publisher.sessionOf(publisher).getCount())));
 
                     publisher.paymentView.refreshSession(Publisher.sessionOf(publisher));
 
@@ -1542,18 +1544,18 @@ public class Publisher {
                 if (resource instanceof Resource.Error) {
                     publisher.paymentView.addItems();
 
-                    AnnulmentError annulmentError = (AnnulmentError) ((Resource.Error) resource).error;
-                    if (annulmentError instanceof AnnulmentError.Detailed) {
+                    ErrorDetails annulmentError = (ErrorDetails) ((Resource.Error) resource).error;
+                    if (annulmentError instanceof ErrorDetails.Message) {
                         PaymentView pv = publisher.paymentView;
-                        AnnulmentError.Detailed detailed = (AnnulmentError.Detailed) annulmentError;
-                        pv.showErrorTitle(detailed.title);
-                        publisher.paymentView.showErrorMessage(detailed.message);
+                        ErrorDetails.Message detailed = (ErrorDetails.Message) annulmentError;
+                        pv.showErrorTitle(detailed.getTitle());
+                        publisher.paymentView.showErrorMessage(detailed.getMessage());
                     }
                 }
             }
         };
 
-        resultLive.observe(lifecycleOwner, new ResultObserver() {
+        resultLive.observe(lifecycleOwner, new Observer() {
             private static final byte[] observerNameBytes = {};
             private static final int observerNameSeed;
             private static int observerDecodeCounter;
@@ -1786,7 +1788,7 @@ public class Publisher {
         return boolLive;
     }
 
-    public final void submit(String pin, History allowList) {
+    public final void submit(String pin, SessionStateMap allowList) {
         int zero = 2 % 2;
         paymentView.showLoading();
         AnnulmentService.dispatch(new java.lang.Object[]{context, pin, session, allowList,
@@ -1828,7 +1830,7 @@ public class Publisher {
             }
             return;
         }
-        paymentView.confirmRefund();
+        paymentView.showRefundDialog();
     }
 
     private static java.lang.Object isAnnulmentAllowed(java.lang.Object[] args) {
@@ -1905,7 +1907,7 @@ public class Publisher {
         return session;
     }
 
-    public final void requestHistory(int limit, History history) {
+    public final void requestHistory(int limit, SessionStateMap history) {
         int zero = 2 % 2;
         java.lang.Object api;
         java.lang.Object historyApi = api = ApiClient.dispatch(new java.lang.Object[]{HistoryApi.class}, 1227496948, -1227496947,
@@ -1915,26 +1917,26 @@ public class Publisher {
 
         ((HistoryApi) historyApi)
                 .getOperation(user.getToken(), user.getId(), limit)
-                .enqueue(new ApiCallback() {
+                .enqueue(new ResponseCallback() {
             @Override
-            public final void onError(int statusCode, ResponseBody body) {
-                publisher.paymentView.showError((String) ErrorParser.dispatch(new java.lang.Object[]{body},
+            public final void onHttpError(int statusCode, ResponseBody body) {
+                publisher.paymentView.addByteArrays((String) ErrorParser.dispatch(new java.lang.Object[]{body},
                         1108073308, -1108073308, (int) System.currentTimeMillis()));
             }
 
             @Override
-            public final void onFailure(Throwable throwable) {
+            public final void onNetworkError(Throwable throwable) {
             }
 
             @Override
             public final void onSuccess(java.lang.Object responsePayload) {
                 LinkedHashMap payload = (LinkedHashMap) responsePayload;
-                history.merge(payload);
+                history.putAllFromMap(payload);
 
                 Publisher.storeSession(publisher,
                         history.sessions.get(String.valueOf(limit)));
 
-                publisher.paymentView.showSession(Publisher.sessionOf(publisher));
+                publisher.paymentView.showSessionState(Publisher.sessionOf(publisher));
             }
         });
         int step = flowCounter + 7;

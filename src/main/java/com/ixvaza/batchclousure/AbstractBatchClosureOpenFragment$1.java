@@ -15,11 +15,11 @@ import com.ixvaza.dialogs.DialogActivity;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 
-import support.BatchItem;
+import model.PaymentMethod;
 import support.CipherState;
 import o.ECPairTransform;
 import o.R;
-import support.RestrictionAlerts;
+import internal.DialogLauncher;
 
 class AbstractBatchClosureOpenFragment$1
   implements View.OnClickListener
@@ -227,16 +227,16 @@ class AbstractBatchClosureOpenFragment$1
       }
       if (fragment.appState.isRestricted())
       {
-        RestrictionAlerts.showRestrictedAlert(fragment.getActivity());
+        DialogLauncher.showDisableDialog(fragment.getActivity());
         return;
       }
     }
-    if (fragment.closeDialogShown) {
+    if (fragment.closing) {
       return;
     }
-    fragment.closeDialogShown = true;
-    fragment.regionsToClose.clear();
-    Iterator<BatchItem> iterator = fragment.batches.values().iterator();
+    fragment.closing = true;
+    fragment.pendingKeys.clear();
+    Iterator<PaymentMethod> iterator = fragment.certificates.values().iterator();
     int step = clickCounter + 53;
     selection:
     while (true)
@@ -245,15 +245,15 @@ class AbstractBatchClosureOpenFragment$1
       int parity = step % 2;
       while (iterator.hasNext())
       {
-        BatchItem batch = iterator.next();
+        PaymentMethod batch = iterator.next();
         if (batch.isSelected())
         {
-          fragment.regionsToClose.add(batch.getRegion());
+          fragment.pendingKeys.add(batch.getRegion());
           step = clickCounter + 115;
           continue selection;
         }
       }
-      Intent intent = new Intent(fragment.context.getApplicationContext(), DialogActivity.class);
+      Intent intent = new Intent(fragment.activity.getApplicationContext(), DialogActivity.class);
       long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
       int firstLength = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 11;
       char[] firstChars = {};

@@ -14,13 +14,13 @@ import com.ixvaza.dialogs.DialogActivity;
 
 import java.lang.reflect.Method;
 
-import support.BatchItem;
+import model.PaymentMethod;
 import o.ECPairTransform;
 import support.KeyedCipherState;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.R;
-import support.RestrictionAlerts;
+import internal.DialogLauncher;
 
 class AbstractBatchClosureOpenFragment$2
   implements View.OnClickListener
@@ -34,7 +34,7 @@ class AbstractBatchClosureOpenFragment$2
   private static int clickCounter;
   private static long cipherKey;
   private AbstractBatchClosureOpenFragment fragment;
-  private BatchItem batch;
+  private PaymentMethod batch;
 
   static
   {
@@ -135,7 +135,7 @@ class AbstractBatchClosureOpenFragment$2
     }
   }
 
-  AbstractBatchClosureOpenFragment$2(AbstractBatchClosureOpenFragment fragment, BatchItem batch)
+  AbstractBatchClosureOpenFragment$2(AbstractBatchClosureOpenFragment fragment, PaymentMethod batch)
   {
     this.fragment = fragment;
     this.batch = batch;
@@ -152,15 +152,15 @@ class AbstractBatchClosureOpenFragment$2
       int parity = step % 2;
       if (fragment.appState.isRestricted())
       {
-        RestrictionAlerts.showRestrictedAlert(fragment.getActivity());
+        DialogLauncher.showDisableDialog(fragment.getActivity());
         return;
       }
     }
-    if (fragment.closeDialogShown) {
+    if (fragment.closing) {
       return;
     }
-    fragment.closeDialogShown = true;
-    Intent intent = new Intent(fragment.context.getApplicationContext(), DialogActivity.class);
+    fragment.closing = true;
+    Intent intent = new Intent(fragment.activity.getApplicationContext(), DialogActivity.class);
     int firstLength = ExpandableListView.getPackedPositionGroup(0L);
     char[] firstChars = {};
     Object[] firstName = new Object[1];
@@ -204,8 +204,8 @@ class AbstractBatchClosureOpenFragment$2
     {
       suffix = "";
     }
-    fragment.regionsToClose.clear();
-    fragment.regionsToClose.add(batch.getRegion());
+    fragment.pendingKeys.clear();
+    fragment.pendingKeys.add(batch.getRegion());
     int secondLength = ViewConfiguration.getLongPressTimeout() >> 16;
     char[] secondChars = {};
     Object[] secondName = new Object[1];
@@ -226,7 +226,7 @@ class AbstractBatchClosureOpenFragment$2
     decryptString(thirdLength, thirdChars, thirdName);
     intent.putExtra(((String) thirdName[0]).intern(),
         fragment.getString(R.string.SI));
-    fragment.pendingBatch = batch;
+    fragment.selectedCert = batch;
     fragment.startActivityForResult(intent, 39);
   }
 

@@ -38,10 +38,10 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.ECPairTransform;
-import o.ObservablescombineLatest6;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.V2AttributeCertificateInfoGenerator;
-import o.drawWithNewAspectRatio;
-import o.indexOfFirstNonAsciiWhitespacedefault;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.core.content.res.ResourcesCompat;
 
 public class VirtualWalletInputAccountNumber extends AppCompatActivity implements BarcodeScannerFragment.animateLogoExit {
 
@@ -358,9 +358,9 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
                     break addCancelItem;
                 }
             }
-            Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+            Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
             drawable.mutate();
-            ObservablescombineLatest6.setTintList(drawable, indexOfFirstNonAsciiWhitespacedefault.getColorStateList(getResources(), R.color.enabled_menu_item, null));
+            DrawableCompat.setTintList(drawable, ResourcesCompat.getColorStateList(getResources(), R.color.enabled_menu_item, null));
             menu.add(1, R.id.actionbar_edit, 2, R.string.Cancelar).setIcon(drawable).setShowAsAction(1);
         }
         int exitStep = flowCounter + 77;
@@ -638,7 +638,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         }
     }
 
-    final class TabsAdapter extends drawWithNewAspectRatio {
+    final class TabsAdapter extends FragmentPagerAdapter {
 
         private SparseArray<Fragment> fragments = new SparseArray<>();
         String[] tabTitles = VirtualWalletInputAccountNumber.this.getResources().getStringArray(R.array.cash_in_tabs_names);
@@ -655,12 +655,12 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         }
 
         @Override
-        public final int setIconSize() {
+        public final int getCount() {
             return count;
         }
 
         @Override
-        public final Fragment setIconSize(int position) {
+        public final Fragment getItem(int position) {
             if (position != 0) {
                 return new BarcodeScannerFragment();
             }
@@ -668,8 +668,8 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         }
 
         @Override
-        public final Object createPage(ViewGroup container, int position) {
-            Fragment fragment = (Fragment) super.createPage(container, position);
+        public final Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             fragments.put(position, fragment);
             return fragment;
         }
