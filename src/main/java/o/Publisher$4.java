@@ -277,7 +277,7 @@ final class Publisher$4 implements EncodedPayload.Callback {
         this.publisher.paymentView.hideLoading();
         this.publisher.paymentView.showContent();
         this.publisher.paymentView.refreshViews();
-        this.publisher.refresh();
+        this.publisher.renderAll();
         int i3 = callState + 73;
         callCounter = i3 % 128;
         if (i3 % 2 != 0) {

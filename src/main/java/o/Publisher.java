@@ -1920,7 +1920,7 @@ public class Publisher {
                 .enqueue(new ResponseCallback() {
             @Override
             public final void onHttpError(int statusCode, ResponseBody body) {
-                publisher.paymentView.addByteArrays((String) ErrorParser.dispatch(new java.lang.Object[]{body},
+                publisher.paymentView.addByteArrays((String) ErrorMessageResolver.extractFromArgs(new java.lang.Object[]{body},
                         1108073308, -1108073308, (int) System.currentTimeMillis()));
             }
 
