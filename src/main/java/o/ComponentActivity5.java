@@ -9,10 +9,10 @@ import java.io.IOException;
 
 public final class ComponentActivity5 extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private setCornerSize cornerSize;
-    private getPhysicalKeyboardHintLanguageTag languageTag;
+    private support.JsonFieldReader cornerSize;
+    private support.JsonFieldWriter languageTag;
 
-    public ComponentActivity5(com.google.gson.Gson gson, setCornerSize cornerSize, getPhysicalKeyboardHintLanguageTag languageTag) {
+    public ComponentActivity5(com.google.gson.Gson gson, support.JsonFieldReader cornerSize, support.JsonFieldWriter languageTag) {
         this.gson = gson;
         this.cornerSize = cornerSize;
         this.languageTag = languageTag;

@@ -12,10 +12,10 @@ import java.util.List;
 
 public final class KeyframeAnimation extends TypeAdapter implements GeneratedTypeAdapter {
    private Gson gson;
-   private setCornerSize fieldIds;
-   private getPhysicalKeyboardHintLanguageTag tagWriter;
+   private support.JsonFieldReader fieldIds;
+   private support.JsonFieldWriter tagWriter;
 
-   public KeyframeAnimation(Gson gson, setCornerSize fieldIds, getPhysicalKeyboardHintLanguageTag tagWriter) {
+   public KeyframeAnimation(Gson gson, support.JsonFieldReader fieldIds, support.JsonFieldWriter tagWriter) {
       this.gson = gson;
       this.fieldIds = fieldIds;
       this.tagWriter = tagWriter;
@@ -27,16 +27,16 @@ public final class KeyframeAnimation extends TypeAdapter implements GeneratedTyp
          writer.nullValue();
       } else {
          Gson gson = this.gson;
-         getPhysicalKeyboardHintLanguageTag tagWriter = this.tagWriter;
+         support.JsonFieldWriter tagWriter = this.tagWriter;
          writer.beginObject();
          if (value != ((updateViewPaddingBottom.animateLogoExit) value).setIconSize) {
-            tagWriter.animateLogoExit(writer, 12);
+            tagWriter.writeFieldName(writer, 12);
             TypeAdapter listAdapter = onRead.JCERSAPublicKey(gson, new KeyTypeSecureSessionSessionKey(), ((updateViewPaddingBottom.animateLogoExit) value).setIconSize);
             listAdapter.write(writer, ((updateViewPaddingBottom.animateLogoExit) value).setIconSize);
          }
 
          if (value != ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey) {
-            tagWriter.animateLogoExit(writer, 9);
+            tagWriter.writeFieldName(writer, 9);
             Class subscriberClass = OnSubscribeOnAssemblyOnAssemblySubscriber.class;
             TypeAdapter subscriberAdapter = onRead.setIconSize(gson, subscriberClass, ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey);
             subscriberAdapter.write(writer, ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey);
@@ -54,11 +54,11 @@ public final class KeyframeAnimation extends TypeAdapter implements GeneratedTyp
       } else {
          updateViewPaddingBottom.animateLogoExit result = new updateViewPaddingBottom.animateLogoExit();
          Gson gson = this.gson;
-         setCornerSize fieldIds = this.fieldIds;
+         support.JsonFieldReader fieldIds = this.fieldIds;
          reader.beginObject();
 
          while(reader.hasNext()) {
-            int fieldId = fieldIds.JCERSAPublicKey(reader);
+            int fieldId = fieldIds.readFieldId(reader);
             boolean hasValue;
             if (reader.peek() != JsonToken.NULL) {
                hasValue = true;

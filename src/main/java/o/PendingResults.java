@@ -13,10 +13,10 @@ import java.io.IOException;
  */
 public final class PendingResults extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private setCornerSize sizeFactory;
-    private getPhysicalKeyboardHintLanguageTag fieldType;
+    private support.JsonFieldReader sizeFactory;
+    private support.JsonFieldWriter fieldType;
 
-    public PendingResults(com.google.gson.Gson gson, setCornerSize factory, getPhysicalKeyboardHintLanguageTag type) {
+    public PendingResults(com.google.gson.Gson gson, support.JsonFieldReader factory, support.JsonFieldWriter type) {
         this.gson = gson;
         this.sizeFactory = factory;
         this.fieldType = type;

@@ -15,9 +15,9 @@ import java.io.IOException;
  */
 public final class TransactionRequestTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
-    private setCornerSize options;
-    private getPhysicalKeyboardHintLanguageTag writeOptions;
-    public TransactionRequestTypeAdapter(Gson gson2, setCornerSize options2, getPhysicalKeyboardHintLanguageTag writeOptions2) {
+    private support.JsonFieldReader options;
+    private support.JsonFieldWriter writeOptions;
+    public TransactionRequestTypeAdapter(Gson gson2, support.JsonFieldReader options2, support.JsonFieldWriter writeOptions2) {
         this.gson = gson2;
         this.options = options2;
         this.writeOptions = writeOptions2;

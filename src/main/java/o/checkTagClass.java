@@ -9,10 +9,10 @@ import java.io.IOException;
 
 public final class checkTagClass extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
-    private setCornerSize size;
-    private getPhysicalKeyboardHintLanguageTag tag;
+    private support.JsonFieldReader size;
+    private support.JsonFieldWriter tag;
 
-    public checkTagClass(com.google.gson.Gson gson, setCornerSize setcornersize, getPhysicalKeyboardHintLanguageTag getphysicalkeyboardhintlanguagetag) {
+    public checkTagClass(com.google.gson.Gson gson, support.JsonFieldReader setcornersize, support.JsonFieldWriter getphysicalkeyboardhintlanguagetag) {
         this.gson = gson;
         this.size = setcornersize;
         this.tag = getphysicalkeyboardhintlanguagetag;

@@ -224,18 +224,18 @@ public final class getOverlayName implements Serializable {
         try {
             getOverlayName target = (getOverlayName) args[0];
             JsonWriter jsonWriter = (JsonWriter) args[1];
-            getPhysicalKeyboardHintLanguageTag tag = (getPhysicalKeyboardHintLanguageTag) args[2];
+            support.JsonFieldWriter tag = (support.JsonFieldWriter) args[2];
             int zero = 2 % 2;
             int step = counterA + 125;
             counterB = step % 128;
             if (step % 2 == 0) {
                 String value = target.name;
-                tag.animateLogoExit(jsonWriter, 12);
+                tag.writeFieldName(jsonWriter, 12);
                 jsonWriter.value(target.name);
                 throw null;
             }
             String value = target.name;
-            tag.animateLogoExit(jsonWriter, 12);
+            tag.writeFieldName(jsonWriter, 12);
             jsonWriter.value(target.name);
             int step2 = counterB + 119;
             counterA = step2 % 128;
@@ -293,7 +293,7 @@ public final class getOverlayName implements Serializable {
         }
     }
 
-    public final void read(JsonReader jsonReader, setCornerSize fields) {
+    public final void read(JsonReader jsonReader, support.JsonFieldReader fields) {
         try {
             int zero = 2 % 2;
             int step = counterB + 43;
@@ -308,7 +308,7 @@ public final class getOverlayName implements Serializable {
                 int step2 = counterA + 43;
                 counterB = step2 % 128;
                 int parity2 = step2 % 2;
-                readValue(jsonReader, fields.JCERSAPublicKey(jsonReader));
+                readValue(jsonReader, fields.readFieldId(jsonReader));
             }
             jsonReader.endObject();
             int step3 = counterB + 103;
@@ -325,12 +325,12 @@ public final class getOverlayName implements Serializable {
     public getOverlayName() {
     }
 
-    private void writeObject(JsonWriter jsonWriter, getPhysicalKeyboardHintLanguageTag tag) {
+    private void writeObject(JsonWriter jsonWriter, support.JsonFieldWriter tag) {
         dispatch(new java.lang.Object[]{this, jsonWriter, tag}, -2056352588, 2056352588,
                 System.identityHashCode(this));
     }
 
-    public final void write(JsonWriter jsonWriter, getPhysicalKeyboardHintLanguageTag tag) {
+    public final void write(JsonWriter jsonWriter, support.JsonFieldWriter tag) {
         try {
             int zero = 2 % 2;
             int step = counterA + 51;

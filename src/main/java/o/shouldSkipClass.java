@@ -10,10 +10,10 @@ import java.io.IOException;
 
 public final class shouldSkipClass extends TypeAdapter<java.lang.Object> implements GeneratedTypeAdapter {
     private Gson gson;
-    private getPhysicalKeyboardHintLanguageTag hintLanguageTag;
-    private setCornerSize cornerSize;
+    private support.JsonFieldWriter hintLanguageTag;
+    private support.JsonFieldReader cornerSize;
 
-    public shouldSkipClass(Gson gson, setCornerSize cornerSize, getPhysicalKeyboardHintLanguageTag hintLanguageTag) {
+    public shouldSkipClass(Gson gson, support.JsonFieldReader cornerSize, support.JsonFieldWriter hintLanguageTag) {
         this.gson = gson;
         this.cornerSize = cornerSize;
         this.hintLanguageTag = hintLanguageTag;
