@@ -38,7 +38,7 @@ import kotlin.Unit;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.FeistelState;
-import shared.ReaderKeys;
+import o.OverlayPair;
 
 public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImporter {
     // Keys and tables used by the string decoders below.
@@ -59,7 +59,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     private static byte[] byteTable;
     private static int stepKey;
     private static int[] feistelKeys;
-    private ReaderKeys readerKeys;
+    private OverlayPair readerKeys;
     private final KeyStoreAccessor keyStoreAccessor;
     private final KeyStoreWrapper keyStore;
     private final KeyRefresher<KeyType.Reader> keyRefresher;
@@ -168,13 +168,13 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
         return result;
     }
 
-    private final java.lang.Object isKeyPresent(KeyAliasName keyAliasName,
+    private final java.lang.Object isKeyPresent(o.getOverlayName keyAliasName,
             kotlin.coroutines.Continuation<? super Boolean> continuation) {
         int i = 2 % 2;
         int step = flowCounter + 37;
         flowToggle = step % 128;
         int parity = step % 2;
-        java.lang.Object result = keyStore.keyAliasIsPresent(keyAliasName.getValue(), continuation);
+        java.lang.Object result = keyStore.keyAliasIsPresent(keyAliasName.getName(), continuation);
         int step2 = flowToggle + 57;
         flowCounter = step2 % 128;
         int parity2 = step2 % 2;
@@ -207,7 +207,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                     Exception pinBlockError;
                     pinBlockFailed: {
                         pinBlockFetched: {
-                            ReaderKeys readerKeys;
+                            OverlayPair readerKeys;
                             pinBlockChecked: {
                                 cardDataDone: {
                                     Exception cardDataError;
@@ -232,7 +232,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                                             return new ResultWrapper.Failure<>(exception);
                                                         }
                                                         this.readerKeys = readerKeys;
-                                                        KeyAliasName name = readerKeys.cardDataKeyName();
+                                                        o.getOverlayName name = readerKeys.first();
                                                         frame.savedManager = this;
                                                         frame.savedReaderKeys = readerKeys;
                                                         frame.label = 1;
@@ -244,7 +244,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                                     }
                                                 case 1:
                                                     {
-                                                        readerKeys = (ReaderKeys) frame.savedReaderKeys;
+                                                        readerKeys = (OverlayPair) frame.savedReaderKeys;
                                                         manager = (ReaderKeyManager) frame.savedManager;
                                                         if (!(outcome instanceof Result.Failure)) {
                                                             break;
@@ -259,14 +259,14 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                                         throw ((Result.Failure) outcome).exception;
                                                     }
                                                 case 2:
-                                                    readerKeys = (ReaderKeys) frame.savedReaderKeys;
+                                                    readerKeys = (OverlayPair) frame.savedReaderKeys;
                                                     manager = (ReaderKeyManager) frame.savedManager;
                                                     if (outcome instanceof Result.Failure) {
                                                         throw ((Result.Failure) outcome).exception;
                                                     }
                                                     break cardDataFetched;
                                                 case 3:
-                                                    readerKeys = (ReaderKeys) frame.savedReaderKeys;
+                                                    readerKeys = (OverlayPair) frame.savedReaderKeys;
                                                     manager = (ReaderKeyManager) frame.savedManager;
                                                     try {
                                                         if (outcome instanceof Result.Failure) {
@@ -278,7 +278,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                                         break cardDataFailed;
                                                     }
                                                 case 4:
-                                                    readerKeys = (ReaderKeys) frame.savedReaderKeys;
+                                                    readerKeys = (OverlayPair) frame.savedReaderKeys;
                                                     manager = (ReaderKeyManager) frame.savedManager;
                                                     if (outcome instanceof Result.Failure) {
                                                         throw ((Result.Failure) outcome).exception;
@@ -319,7 +319,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                                 break cardDataDone;
                                             }
                                             KeyStoreAccessor accessor = manager.keyStoreAccessor;
-                                            String alias = readerKeys.cardDataKeyName().getValue();
+                                            String alias = readerKeys.first().getName();
                                             frame.savedManager = manager;
                                             frame.savedReaderKeys = readerKeys;
                                             frame.label = 2;
@@ -403,7 +403,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                     KeyProviderException exception = new KeyProviderException(error, message);
                                     return new ResultWrapper.Failure<>(exception);
                                 }
-                                KeyAliasName pinBlockName = (KeyAliasName) ReaderKeys.pinBlockKeyName(
+                                o.getOverlayName pinBlockName = (o.getOverlayName) OverlayPair.dispatch(
                                         new java.lang.Object[]{readerKeys}, -1887919661, 1887919661,
                                         System.identityHashCode(readerKeys));
                                 frame.savedManager = manager;
@@ -421,8 +421,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                 break done;
                             }
                             KeyStoreAccessor accessor = manager.keyStoreAccessor;
-                            String alias = ((KeyAliasName) ReaderKeys.pinBlockKeyName(new java.lang.Object[]{readerKeys},
-                                    -1887919661, 1887919661, System.identityHashCode(readerKeys))).getValue();
+                            String alias = ((o.getOverlayName) OverlayPair.dispatch(new java.lang.Object[]{readerKeys},
+                                    -1887919661, 1887919661, System.identityHashCode(readerKeys))).getName();
                             frame.savedManager = manager;
                             frame.savedReaderKeys = null;
                             frame.label = 5;
@@ -511,13 +511,13 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     @Override
-    public final ReaderKeys getReaderKeys() {
+    public final OverlayPair getReaderKeys() {
         int i = 2 % 2;
         int counter = flowCounter;
         int step = counter + 85;
         flowToggle = step % 128;
         int parity = step % 2;
-        ReaderKeys readerKeys = this.readerKeys;
+        OverlayPair readerKeys = this.readerKeys;
         if (readerKeys != null) {
             counter += 23;
             int toggle = flowToggle = counter % 128;

@@ -2,5 +2,5 @@ package app;
 
 /** Key type under which ReaderKeyManager is also bound (source of the reader's keys). */
 public interface ReaderKeysSource {
-    shared.ReaderKeys getReaderKeys();
+    o.OverlayPair getReaderKeys();
 }

@@ -1,5 +1,5 @@
 package app;
 
-/** Key type of a single that SecureSessionModule registers. */
-public interface SingleSessionComponent {
+/** Key type of a single that SecureSessionModule registers; nothing calls members on it. */
+public final class SingleSessionComponent {
 }

@@ -529,7 +529,7 @@ public final class Connection implements KeyConnection {
             byte[] encrypted = ((common.Cipher) result).encrypt(bytes);
             String identifier = connection.nameSource.getName();
             SessionId sessionId = new SessionId(identifier);
-            String encoded = DERMacData.encode(encrypted);
+            String encoded = DERMacData.toHexString(encrypted);
             SessionKeyData keyData = new SessionKeyData(sessionId, encoded);
             int tick = flowState + 51;
             flowCounter = tick % 128;

@@ -9,12 +9,12 @@ public final class DERMacData {
             for (byte b : bytes) {
                 int value = b & 255;
                 hexValue = idx << 1;
-                StringDecryptor2 instance = StringDecryptor2.animateLogoExit;
-                chars[hexValue] = StringDecryptor2.animateLogoExit()[value / 16];
-                chars[hexValue + 1] = StringDecryptor2.animateLogoExit()[value % 16];
+                StringDecryptor2 instance = StringDecryptor2.INSTANCE;
+                chars[hexValue] = StringDecryptor2.getCharTable()[value / 16];
+                chars[hexValue + 1] = StringDecryptor2.getCharTable()[value % 16];
                 idx++;
             }
-            return KangarooExtract.JCERSAPublicKey(chars, "");
+            return kotlin.collections.ArraysKt.joinToString(chars, "", "", "", -1, "...", null);
         }
         throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                 NullChecks.class.getName());

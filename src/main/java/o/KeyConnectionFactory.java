@@ -78,7 +78,7 @@ public final class KeyConnectionFactory implements DurationFieldType {
      * Builds the PIN block connection each time invoke runs. Any caching comes from the wrapping
      * Lazy.
      */
-    public static final class PinBlockKeySupplier extends Lambda implements Function0<KeyConnection> {
+    public static final class PinBlockKeySupplier extends Lambda<KeyConnection> implements Function0<KeyConnection> {
         private KeyConnectionFactory factory;
 
         PinBlockKeySupplier(KeyConnectionFactory keyConnectionFactory) {
@@ -92,12 +92,12 @@ public final class KeyConnectionFactory implements DurationFieldType {
             // route sees it filled.
             Object[] args = new Object[1];
             KeyConnectionFactory keyConnectionFactory = this.factory;
-            // The PIN block key name is resolved through an indirect call on the key names
-            return KeyConnectionFactory.createConnection(keyConnectionFactory, (getOverlayName) CallRouter.route(args, -1887919661, 1887919661, System.identityHashCode(args[0] = KeyConnectionFactory.rippleDrawable(keyConnectionFactory).getReaderKeys())), KeyUse.Reader.RSA.PinBlock.INSTANCE);
+            // The PIN block key name is the key names' second name, got through OverlayPair's routed call
+            return KeyConnectionFactory.createConnection(keyConnectionFactory, (getOverlayName) OverlayPair.dispatch(args, -1887919661, 1887919661, System.identityHashCode(args[0] = KeyConnectionFactory.rippleDrawable(keyConnectionFactory).getReaderKeys())), KeyUse.Reader.RSA.PinBlock.INSTANCE);
         }
     }
 
-    public static final class CardDataKeySupplier extends Lambda implements Function0<KeyConnection> {
+    public static final class CardDataKeySupplier extends Lambda<KeyConnection> implements Function0<KeyConnection> {
         private KeyConnectionFactory factory;
 
         CardDataKeySupplier(KeyConnectionFactory keyConnectionFactory) {
@@ -109,7 +109,7 @@ public final class KeyConnectionFactory implements DurationFieldType {
         public final KeyConnection invoke() {
             KeyConnectionFactory keyConnectionFactory = this.factory;
             // Here the card data name is read directly from the key names, with no routed call.
-            return KeyConnectionFactory.createConnection(keyConnectionFactory, KeyConnectionFactory.rippleDrawable(keyConnectionFactory).getReaderKeys().cardDataKeyName(), KeyUse.Reader.RSA.CardData.INSTANCE);
+            return KeyConnectionFactory.createConnection(keyConnectionFactory, KeyConnectionFactory.rippleDrawable(keyConnectionFactory).getReaderKeys().first(), KeyUse.Reader.RSA.CardData.INSTANCE);
         }
     }
 

@@ -14,11 +14,11 @@ import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.Method
 
-class OverlayPair(private var first: OverlayName?, private var second: OverlayName?) : Serializable {
+class OverlayPair(private var first: getOverlayName?, private var second: getOverlayName?) : Serializable {
 
     constructor() : this(null, null)
 
-    fun first(): OverlayName? {
+    fun first(): getOverlayName? {
         val counter = flagB
         flagA = (counter + 9) % 128
         val value = first
@@ -26,8 +26,8 @@ class OverlayPair(private var first: OverlayName?, private var second: OverlayNa
         return value
     }
 
-    fun second(): OverlayName? {
-        return dispatch(arrayOf(this), -1887919661, 1887919661, System.identityHashCode(this)) as OverlayName?
+    fun second(): getOverlayName? {
+        return dispatch(arrayOf(this), -1887919661, 1887919661, System.identityHashCode(this)) as getOverlayName?
     }
 
     override fun equals(other: Any?): Boolean {
@@ -76,11 +76,11 @@ class OverlayPair(private var first: OverlayName?, private var second: OverlayNa
                 reader.nextNull()
                 return
             }
-            second = gson.getAdapter(OverlayName::class.java).read(reader)
+            second = gson.getAdapter(getOverlayName::class.java).read(reader)
             return
         }
         if (hasValue) {
-            first = gson.getAdapter(OverlayName::class.java).read(reader)
+            first = gson.getAdapter(getOverlayName::class.java).read(reader)
             return
         }
         first = null
@@ -88,28 +88,28 @@ class OverlayPair(private var first: OverlayName?, private var second: OverlayNa
     }
 
     @Throws(IOException::class)
-    fun read(gson: Gson, reader: JsonReader, reflective: FieldIndexReader) {
+    fun read(gson: Gson, reader: JsonReader, reflective: support.JsonFieldReader) {
         reader.beginObject()
         while (reader.hasNext()) {
             flagB = (flagA + 97) % 128
-            readField(gson, reader, reflective.readIndex(reader))
+            readField(gson, reader, reflective.readFieldId(reader))
         }
         reader.endObject()
         flagB = (flagA + 27) % 128
     }
 
-    private fun writeFields(gson: Gson, writer: JsonWriter, typeAdapterHelper: TagWriter) {
+    private fun writeFields(gson: Gson, writer: JsonWriter, typeAdapterHelper: support.JsonFieldWriter) {
         if ((this as Any) !== first) {
-            typeAdapterHelper.writeTag(writer, 12)
+            typeAdapterHelper.writeFieldName(writer, 12)
             val value = first
-            TypeAdapterHelper.adapterFor(gson, OverlayName::class.java, value).write(writer, value)
+            app.RuntimeTypeAdapters.adapterFor(gson, getOverlayName::class.java, value).write(writer, value)
             flagA = (flagB + 37) % 128
         }
         if ((this as Any) !== second) {
             flagA = (flagB + 111) % 128
-            typeAdapterHelper.writeTag(writer, 9)
+            typeAdapterHelper.writeFieldName(writer, 9)
             val value = second
-            TypeAdapterHelper.adapterFor(gson, OverlayName::class.java, value).write(writer, value)
+            app.RuntimeTypeAdapters.adapterFor(gson, getOverlayName::class.java, value).write(writer, value)
         }
         val counter = flagB + 115
         flagA = counter % 128
@@ -118,7 +118,7 @@ class OverlayPair(private var first: OverlayName?, private var second: OverlayNa
         }
     }
 
-    fun write(gson: Gson, writer: JsonWriter, typeAdapterHelper: TagWriter) {
+    fun write(gson: Gson, writer: JsonWriter, typeAdapterHelper: support.JsonFieldWriter) {
         val counter = flagA + 105
         flagB = counter % 128
         val parity = counter % 2

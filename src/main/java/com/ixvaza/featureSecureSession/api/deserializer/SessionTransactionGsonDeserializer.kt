@@ -39,7 +39,7 @@ import shared.GwEstablishment
 import shared.GwMerchant
 import com.model.ixvaza.model.MaterialCurrency
 import shared.MaterialMoney
-import shared.ReaderKeys
+import o.OverlayPair
 import o.ReflectionRegistry
 import o.DecodeState
 @Suppress("UNUSED_VALUE", "SameParameterValue", "UNUSED_VARIABLE", "DIVISION_BY_ZERO", "DEPRECATION", "KotlinConstantConditions")
@@ -97,7 +97,7 @@ class SessionTransactionGsonDeserializer : SessionTransactionDeserializer {
             GwAddressGsonAdapterDeclarations.GwAddressDeserializer()
         )
         builder.registerTypeAdapter(
-            ReaderKeys::class.java,
+            OverlayPair::class.java,
             ReaderKeysAdapterDeclarations.ReaderKeysDeserializer()
         )
         gson = builder.create()

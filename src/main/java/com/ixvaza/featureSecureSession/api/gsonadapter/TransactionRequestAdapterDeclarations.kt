@@ -27,7 +27,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import shared.AccountType
 import support.AmountBreakdown
-import shared.ReaderKeys as ApplicationKeys
+import o.OverlayPair as ApplicationKeys
 import com.telvavel.ixvaza.core.AuthToken as CryptographicData
 import com.model.ixvaza.model.MaterialCurrency as CurrencyInfo
 import shared.GwEstablishment as DiscountInfo

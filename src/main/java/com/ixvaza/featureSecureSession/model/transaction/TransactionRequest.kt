@@ -1,7 +1,7 @@
 package com.ixvaza.featureSecureSession.model.transaction
 
 import core.ReaderType
-import shared.ReaderKeys
+import o.OverlayPair
 import support.AmountBreakdown
 
 /** A transaction the secure session asks the app to run, with the readers it accepts. */
@@ -9,6 +9,6 @@ data class TransactionRequest(
     val applicationKey: String?,
     val total: AmountBreakdown,
     val confirmation: SecuredCardTransactionConfirmation,
-    val readerKeys: ReaderKeys?,
+    val readerKeys: OverlayPair?,
     val readers: List<ReaderType>
 )
