@@ -31,7 +31,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
     private static final int initialShift = 5;
 
     @Override
-    public final Class<?> resolveActivityClass(String key) {
+    public final Class<?> addByteArrays(String key) {
         int i = 2 % 2;
         int i1 = counterHead + 121;
         counterTail = i1 % 128;
@@ -114,7 +114,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
     }
 
     @Override
-    public final Intent buildCardIntent() {
+    public final Intent getSignatureIntent() {
         int i = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), InvocationCredoSignatureActivity.class);
         populateIntentExtras(intent);
@@ -126,7 +126,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
 
 
     @Override
-    public final boolean processResponse(JsonObject json) {
+    public final boolean handleJson(JsonObject json) {
         try {
             int i = 2 % 2;
             char[] cs = {};
@@ -152,7 +152,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                         json.get(((String) os2[0]).intern()).getAsString();
             }
 
-            final boolean result = super.processResponse(json);
+            final boolean result = super.handleJson(json);
             int i5 = counterHead + 47;
             counterTail = i5 % 128;
             if (i5 % 2 != 0) {
@@ -278,7 +278,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
 
 
     @Override
-    public final Intent buildStartIntent() {
+    public final Intent getSendReceiptIntent() {
         int i = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), InvocationClientSendReceipt.class);
 
@@ -468,7 +468,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
         InvocationCredoPaymentWithMirivoActivity activity = (InvocationCredoPaymentWithMirivoActivity) args[0];
         String s = (String) args[1];
         int i3 = 2 % 2;
-        Intent intent = new Intent(activity, activity.resolveActivityClass(s));
+        Intent intent = new Intent(activity, activity.addByteArrays(s));
         intent.putExtras(activity.getIntent().getExtras());
         intent.addFlags(33554432);
         int i4 = counterHead + 101;
@@ -519,7 +519,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
     }
 
     @Override
-    public final Intent buildForwardIntent(String s) {
+    public final Intent createReaderIntent(String s) {
         try {
             return (Intent) createForwardIntent(new Object[]{this, s}, 794060455, -794060455, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) - 711838870);
         } catch (Throwable throwable) {

@@ -33,9 +33,6 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.Lazy;
 import o.BluetoothCallback;
-import support.CardReaderPresenter;
-import support.ParametersHolder;
-import support.Injector;
 import support.IntentExtras;
 import o.PaymentContract;
 import support.PaymentListener;
@@ -43,8 +40,8 @@ import support.PaymentRequest;
 import support.ReaderEvents;
 import support.ReaderHelper;
 import support.ReaderStatus;
-import support.ResultContracts;
-import support.ResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import o.StateHolder;
 import android.graphics.PointF;
 import android.media.AudioManager;
@@ -63,7 +60,6 @@ import common.AmountTextResolver;
 import common.ArrayCollection;
 import o.CardReaderPresenter2;
 import o.Cart;
-import common.FrameHelper;
 import o.LogoAnimator3;
 import common.ProviderEvent;
 import common.RequestLauncher;
@@ -106,10 +102,10 @@ import o.SessionState;
 import o.ViewMetrics;
 import android.content.BroadcastReceiver;
 import com.ixvaza.model.User;
-import internal.CertRequest;
-import internal.ListEntry;
-import internal.PrimaryModule;
-import internal.ReaderOverlay;
+import model.PaymentMethod;
+import core.forceRippleRedraw;
+import core.getFirst;
+import shared.verifyDrawable;
 import android.database.ContentObserver;
 import android.util.Log;
 import o.ECPairTransform;
@@ -119,7 +115,7 @@ import o.DecodeCursor;
 import o.DecoderState;
 import o.CipherBlock;
 
-public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivity implements BluetoothCallback, PaymentContract.Callback,
+public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivity implements BluetoothCallback, PaymentContract.setIconSize,
                         MaterialAlertDialogFragment.Listener {
 
     private static char charKey;
@@ -154,7 +150,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private ImageView nfcIcon;
     private String statusMessage;
     private ImageView batteryIcon;
-    public CardReaderPresenter presenter;
+    public CardReaderPresenter2 presenter;
     private Typeface bottomSheetTypeface;
     private ReaderHelper readerHelper;
     private ImageView bluetoothIcon;
@@ -174,7 +170,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private final int STATE_C;
     private final int STATE_D;
     private final AbstractPaymentWithMirivoActivity.LogoExitListener logoExitListener;
-    private final ResultLauncher<String[]> permissionLauncher;
+    private final ActivityResultLauncher<String[]> permissionLauncher;
     private final transient Lazy<StateHolder> stateHolder;
     public boolean isScanning;
     private final String packageTag;
@@ -504,7 +500,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         STATE_D = 104;
         logoExitListener = new AbstractPaymentWithMirivoActivity.LogoExitListener();
         final AbstractPaymentWithMirivoActivity activity = this;
-        permissionLauncher = this.registerForActivityResult(new ResultContracts.RequestPermissions(), (element) -> {
+        permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (element) -> {
             int unused = 2 % 2;
             int counter = counterB + 25;
             counterA = counter % 128;
@@ -514,7 +510,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             counterA = nextCounter % 128;
             int nextParity = nextCounter % 2;
         });
-        stateHolder = Injector.inject(
+        stateHolder = org.koin.java.KoinJavaComponent.inject(
                 StateHolder.class,
                 null,
                 () -> {
@@ -557,7 +553,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private final int requestCode;
 
-    public FrameHelper frameHelper;
+    public verifyDrawable frameHelper;
 
     public boolean refund;
 
@@ -637,8 +633,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             decodeString(amountKeyChars, amountKeyLength, amountKeyShift, amountKey);
             amount = amountIntent.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
 
-            frameHelper = attachOverlay((FrameLayout) findViewById(R.id.mainFrame));
-            presenter = createPresenter();
+            frameHelper = createStatusView((FrameLayout) findViewById(R.id.mainFrame));
+            presenter = OptionalProviderExternalSyntheticLambda1();
             if(mode > 0) {
                 networkModule = getNetworkModule();
                 amountText = AmountTextResolver.fromNetworkModule(getTransactionType(), this.networkModule);
@@ -738,7 +734,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int afterParity = afterStep % 2;
             }
         }
-        if (!refund && getUser4().isManualEntry() && getRequestConfig().allowsManualEntry()) {
+        if (!refund && BCC().isManualEntry() && getRequestConfig().allowsManualEntry()) {
             int manualStep = flowCounter + 59;
             flowIndex = manualStep % 128;
             int manualParity = manualStep % 2;
@@ -2191,7 +2187,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     requestIntent.putExtra(((String) decoded[0]).intern(), true);
 
                 } else {
-                    requestIntent = buildStartIntent();
+                    requestIntent = getSendReceiptIntent();
                     if (getIntent().getExtras() != null){
                         requestIntent.putExtras(getIntent().getExtras());
                     }
@@ -2232,7 +2228,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 }
             } else {
                 dispatchRequest(requestCode, merchantTCP2P);
-                requestIntent = buildCardIntent();
+                requestIntent = getSignatureIntent();
                 if (getIntent().getExtras() != null) {
                     requestIntent.putExtras(getIntent().getExtras());
                 }
@@ -2300,7 +2296,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             requestIntent.putExtra(PaymentExtras.KEY_LABEL, label);
 
             resultSent = true;
-            Intent finalIntent = buildIntent(requestIntent);
+            Intent finalIntent = prepareIntent(requestIntent);
             setResult(RESULT_OK);
             startActivity(finalIntent);
             finish();
@@ -2752,30 +2748,30 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    protected abstract User getUser4();
+    protected abstract User BCC();
 
 
-    protected abstract void onStatusChanged(int p0, String p1) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract void CipherOutputStream(int p0, String p1) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract ArrayList<ListEntry> getEntries();
+    protected abstract ArrayList<forceRippleRedraw> JCERSAPublicKey();
 
 
-    protected abstract void onDeviceEvent(String p0, String p1);
+    protected abstract void JCERSAPublicKey(String p0, String p1);
 
 
-    protected abstract CertRequest getCertRequest();
+    protected abstract PaymentMethod OptionalProviderExternalSyntheticLambda0();
 
 
-    protected abstract CardReaderPresenter2 createPresenter() throws ClassNotFoundException,
+    protected abstract CardReaderPresenter2 OptionalProviderExternalSyntheticLambda1() throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract String getReaderName();
+    protected abstract String OptionalProviderExternalSyntheticLambda2();
 
 
-    protected abstract Intent buildIntent(Intent p0) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract Intent prepareIntent(Intent p0) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
@@ -2787,14 +2783,14 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract ReaderOverlay attachOverlay(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract verifyDrawable createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract Intent buildCardIntent();
+    protected abstract Intent getSignatureIntent();
 
 
-    protected abstract Intent buildStartIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    protected abstract Intent getSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException;
 
 
@@ -2805,30 +2801,30 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     protected abstract Intent buildPairIntent();
 
 
-    protected abstract Class<?> resolveClass(String p0);
+    protected abstract Class<?> addByteArrays(String p0);
 
 
     protected abstract void onPairingEvent(String p0, String p1) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract PrimaryModule getPrimaryModule();
+    protected abstract getFirst getCertificateNotAfter();
 
 
-    protected abstract void setPrimaryModule(String p0);
+    protected abstract void getCertificateNotAfter(String p0);
 
 
-    protected abstract String getNetworkModuleName() throws ClassNotFoundException, IllegalAccessException,
+    protected abstract String getFlipperNetworkModule() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract void setNetworkModuleName(String p0);
+    protected abstract void getFlipperNetworkModule(String p0);
 
 
-    protected abstract MerchantConfig getMerchantConfig();
+    protected abstract MerchantConfig printStackTrace();
 
 
-    protected abstract Cart getCart();
+    protected abstract Cart isOngoing();
 
 
     protected abstract void clearOverlay();
@@ -2838,10 +2834,10 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract void onLogoAnimator(LogoAnimator3 p0);
+    protected abstract void setIconSize(LogoAnimator3 p0);
 
 
-    protected abstract OperationsInterface getOperations();
+    protected abstract OperationsInterface setViewTopMarginAndGravity();
 
 
     // Rethrows any throwable without declaring it.

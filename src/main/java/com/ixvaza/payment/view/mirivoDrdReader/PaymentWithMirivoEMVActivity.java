@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
 import o.CacheSnapshot;
-import shared.CardReaderPresenter;
+import o.CardReaderPresenter2;
 import o.CardReaderScreen;
 import o.Cart;
 import o.CertChainConfig;
@@ -73,7 +73,7 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     }
 
     @Override
-    public final CardReaderPresenter OptionalProviderExternalSyntheticLambda1() {
+    public final CardReaderPresenter2 OptionalProviderExternalSyntheticLambda1() {
         try {
             int opaque = 2 % 2;
             int counter = stateSeed + 93;
@@ -101,7 +101,7 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     }
 
     @Override
-    public final verifyDrawable attachOverlay(FrameLayout layout) {
+    public final verifyDrawable createStatusView(FrameLayout layout) {
         int opaque = 2 % 2;
         KeyAgreementSpiX25519 overlay = new KeyAgreementSpiX25519(layout, getLayoutInflater(), this);
         int counter = stateIndex + 81;

@@ -34,7 +34,6 @@ import com.ixvaza.buyers.view.ClientSendReceiptActivity;
 import com.ixvaza.buyers.view.CreateBuyerActivity;
 import com.ixvaza.ixvaza.view.LoginActivity;
 import com.ixvaza.history.view.HistorySaleDescriptionActivity;
-import com.ixvaza.mipos.R;
 import com.ixvaza.model.User;
 import com.ixvaza.payment.InsertCardInformationActivity;
 import com.ixvaza.payment.mirivoDrdReader.AbstractPaymentWithMirivoActivity;
@@ -69,18 +68,18 @@ import o.AllowListActivity;
 import core.CftModel;
 import core.PaymentModes;
 import core.PaymentOption;
-import core.Sale;
-import core.MerchantData;
+import o.Cart;
+import o.MerchantConfig;
 import core.forceRippleRedraw;
 import core.ServiceFactory;
 import core.getFirst;
 import core.getSearchEvent;
-import core.PaymentPresenter;
-import core.ReaderError;
+import o.CardReaderPresenter2;
+import o.LogoAnimator3;
 import core.interceptContinuation;
 import core.isFinal;
 import core.nextProbablePrime;
-import core.verifyDrawable;
+import shared.verifyDrawable;
 
 import okhttp3.ResponseBody;
 
@@ -236,7 +235,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public PaymentPresenter OptionalProviderExternalSyntheticLambda1() throws ClassNotFoundException,
+    public CardReaderPresenter2 OptionalProviderExternalSyntheticLambda1() throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         Intent intent = getIntent();
@@ -253,7 +252,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os1 = os = new Object[1];
         decodeString(i1, i2, s, i3, b, os);
         OptionalProviderExternalSyntheticLambda1 = intent.getBooleanExtra(((String) os1[0]).intern(), false);
-        PaymentPresenter result = new PaymentPresenter(this, this, BCC(), isOngoing(), JCERSAPublicKey,
+        CardReaderPresenter2 result = new CardReaderPresenter2(this, this, BCC(), isOngoing(), JCERSAPublicKey,
                 OptionalProviderExternalSyntheticLambda1);
         int i4 = guardSeed + 91;
         guardCounter = i4 % 128;
@@ -525,7 +524,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public void setIconSize(ReaderError deviceInfo) {
+    public void setIconSize(LogoAnimator3 deviceInfo) {
         int i = 2 % 2;
         int i1 = guardCounter + 99;
         guardSeed = i1 % 128;
@@ -602,10 +601,10 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         decodeString(i7, i8, s4, i9, b1, os4);
         String s5 = ((String) os5[0]).intern();
         Object[] os6 = new Object[2];
-        Sale sale = (Sale) (os6[0] = isOngoing());
+        Cart sale = (Cart) (os6[0] = isOngoing());
         os6[1] = this;
         map.put(s5,
-                FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Sale.CipherOutputStream(os6,
+                FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Cart.CipherOutputStream(os6,
                 -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
                 forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
         int i10 = 16 - Color.green(0);
@@ -701,10 +700,10 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             decodeString(i10, i11, s5, i12, (byte) 0, os5);
             String s6 = ((String) os5[0]).intern();
             Object[] os6 = new Object[2];
-            Sale sale = (Sale) (os6[0] = isOngoing());
+            Cart sale = (Cart) (os6[0] = isOngoing());
             os6[1] = this;
             map.put(s6,
-                    FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Sale.CipherOutputStream(os6,
+                    FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Cart.CipherOutputStream(os6,
                     -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
                     forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
             long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
@@ -757,7 +756,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         String s2 = ((String) os1[0]).intern();
         Object[] os2 = new Object[1];
         map.put(s2,
-                ((MerchantData) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
+                ((MerchantConfig) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
                 System.identityHashCode(os2[0] = getCertificateNotAfter))).getEndX());
         int i3 = View.MeasureSpec.getSize(0) - 1839294132;
         int i4 = 2015602530 + ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1037,7 +1036,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
 
             @Override
-            public final void setIconSize(Sale deviceImage) {
+            public final void setIconSize(Cart deviceImage) {
                 int i2 = 2 % 2;
                 ((verifyDrawable) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
                         243128944, (int) System.currentTimeMillis())).animateLogoExit();
@@ -1052,7 +1051,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 Object[] os1 = new Object[1];
                 decodeExtraKey(i3, cs1, os1);
                 intent.putExtra(((String) os1[0]).intern(),
-                        ((Integer) Sale.CipherOutputStream(new Object[]{deviceImage}, -704624587, 704624591,
+                        ((Integer) Cart.CipherOutputStream(new Object[]{deviceImage}, -704624587, 704624591,
                         System.identityHashCode(deviceImage))).intValue());
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.layout_in_left,
@@ -1679,7 +1678,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         String s1 = ((String) os1[0]).intern();
         Object[] os2 = new Object[1];
         map.put(s1,
-                ((MerchantData) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
+                ((MerchantConfig) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
                 System.identityHashCode(os2[0] = getCertificateNotAfter))).getEndX());
         int i4 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888117).substring(3, 4)
@@ -1921,17 +1920,17 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i2 = i1 % 2;
         AllowListActivity application = this.getCertificateNotAfter;
         if (i2 != 0) {
-            ((MerchantData) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
+            ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                     System.identityHashCode(application))).JCERSAPublicKey();
             ((Object) null).hashCode();
             throw null;
         }
-        return ((MerchantData) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
+        return ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                 System.identityHashCode(application))).JCERSAPublicKey();
     }
 
     @Override
-    public Sale isOngoing() {
+    public Cart isOngoing() {
         int i = 2 % 2;
         int i1 = guardSeed + 43;
         guardCounter = i1 % 128;
@@ -1964,14 +1963,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         guardCounter = i1 % 128;
         if (i1 % 2 != 0) {
             Object[] os1 = new Object[1];
-            forceRippleRedraw.animateLogoExit(((MerchantData) ModernHistoryActivity.dispatch(os1, 1939878139,
+            forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
                     -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
                     activity);
             ((Object) null).hashCode();
             throw null;
         }
         Object[] os1 = new Object[1];
-        String s = forceRippleRedraw.animateLogoExit(((MerchantData) ModernHistoryActivity.dispatch(os1, 1939878139,
+        String s = forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
                 -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
                 activity);
         int i2 = guardCounter + 109;
@@ -2055,19 +2054,19 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final MerchantData printStackTrace() {
+    public final MerchantConfig printStackTrace() {
         int i = 2 % 2;
         int i1 = guardCounter + 57;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
         AllowListActivity application = this.getCertificateNotAfter;
         if (i2 == 0) {
-            MerchantData merchant = (MerchantData) ModernHistoryActivity.dispatch(new Object[]{application},
+            MerchantConfig merchant = (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application},
                     1939878139, -1939878135, System.identityHashCode(application));
             ((Object) null).hashCode();
             throw null;
         }
-        return (MerchantData) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
+        return (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                 System.identityHashCode(application));
     }
 
