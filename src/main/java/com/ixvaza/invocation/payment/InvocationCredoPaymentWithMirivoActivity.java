@@ -21,7 +21,7 @@ import o.AmountMath;
 import internal.LifecycleDispatcher;
 import o.AllowListActivity;
 import internal.PaymentConstants;
-import internal.PaymentData;
+import o.Cart;
 import internal.Tip;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -196,7 +196,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             char[] cs8 = {};
             Object[] os3 = new Object[1];
             decodeString(cs6, c2, i3, cs7,cs8, os3);
-           intent.putExtra(((String) os3[0]).intern(), getPaymentData()
+           intent.putExtra(((String) os3[0]).intern(), isOngoing()
                     .getReference());
            char[] cs9 = {};
             char c3 = (char)(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886104).substring(22, 24).codePointAt(1) - 32);
@@ -205,11 +205,11 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             char[] cs11 = {};
             Object[] os4 = new Object[1];
             decodeString(cs9, c3, i4,cs10, cs11, os4);
-            intent.putExtra(((String) os4[0]).intern(), getPaymentData()
+            intent.putExtra(((String) os4[0]).intern(), isOngoing()
                     .getCurrencyCode());
 
-            if (getPaymentData().getInstallments() != null) {
-                final double amount = getPaymentData().getAmount(this);
+            if (isOngoing().getInstallments() != null) {
+                final double amount = isOngoing().getAmount(this);
 
                 char[] cs12 = {};
                 char c4 = (char)(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886649).substring(32, 33).codePointAt(0) - 114);
@@ -219,7 +219,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                 Object[] os5 = new Object[1];
                 decodeString(cs12, c4, i5,cs13, cs14, os5);
                 intent.putExtra(((String) os5[0]).intern(),
-                        getPaymentData().getInstallments()
+                        isOngoing().getInstallments()
                                 .getTotal(amount));
 
                 char[] cs15 = {};
@@ -229,13 +229,13 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                 char[] cs17 = {};
                 Object[] os6 = new Object[1];
                 decodeString(cs15, c5, i6,cs16, cs17, os6);
-               intent.putExtra(((String) os6[0]).intern(), getPaymentData().getInstallments()
+               intent.putExtra(((String) os6[0]).intern(), isOngoing().getInstallments()
                             .getInstallmentAmount(amount));
                 int i7 = counterTail + 107;
                 counterHead = i7 % 128;
                 int i8 = i7 % 2;
             }
-            if (getPaymentData().getTip() != null) {
+            if (isOngoing().getTip() != null) {
                 char[] cs12 = {};
                 char c4 = (char)(ViewConfiguration.getWindowTouchSlop()>> 8);
                 int i5 = -776141491-(ViewConfiguration.getEdgeSlop()>> 16);
@@ -245,12 +245,12 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                 Object[] os6= os5 = new Object[1];
                 decodeString(cs12, c4, i5,cs13, cs14, os5);
                 String s = ((String) os6[0]).intern();
-                Tip tip = getPaymentData().getTip();
+                Tip tip = isOngoing().getTip();
                 double tipAmount;
                 Object[] os7 = new Object[2];
-                PaymentData paymentData = (PaymentData) (os7[0] = getPaymentData());
+                Cart paymentData = (Cart) (os7[0] = isOngoing());
                 os7[1] = this;
-                double amount = ((Double) PaymentData.computeAmount(os7, 984784141, -984784141, System.identityHashCode(paymentData))).doubleValue();
+                double amount = ((Double) Cart.dispatch(os7, 984784141, -984784141, System.identityHashCode(paymentData))).doubleValue();
                 if (tip.type == ((PaymentConstants.AmountType) null).CUSTOM_AMOUNT) {
                     int i8 = counterTail + 89;
                     counterHead = i8 % 128;

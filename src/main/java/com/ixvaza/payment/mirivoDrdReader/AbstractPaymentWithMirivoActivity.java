@@ -116,7 +116,7 @@ import o.DecoderState;
 import o.CipherBlock;
 
 public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivity implements BluetoothCallback, PaymentContract.setIconSize,
-                        MaterialAlertDialogFragment.Listener {
+                        MaterialAlertDialogFragment.Callback {
 
     private static char charKey;
     private static byte xorKey;
@@ -154,7 +154,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private Typeface bottomSheetTypeface;
     private ReaderHelper readerHelper;
     private ImageView bluetoothIcon;
-    private AbstractPaymentWithMirivoActivity.ContentChangeObserver contentObserver;
+    private AbstractPaymentWithMirivoActivity.VolumeObserver contentObserver;
     private ImageView usbIcon;
     View overlayView;
     private RelativeLayout rootLayout;
@@ -169,7 +169,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private final int cardSlot;
     private final int STATE_C;
     private final int STATE_D;
-    private final AbstractPaymentWithMirivoActivity.LogoExitListener logoExitListener;
+    private final AbstractPaymentWithMirivoActivity.ReaderStateReceiver logoExitListener;
     private final ActivityResultLauncher<String[]> permissionLauncher;
     private final transient Lazy<StateHolder> stateHolder;
     public boolean isScanning;
@@ -498,7 +498,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         cardSlot = 102;
         STATE_C = 103;
         STATE_D = 104;
-        logoExitListener = new AbstractPaymentWithMirivoActivity.LogoExitListener();
+        logoExitListener = new AbstractPaymentWithMirivoActivity.ReaderStateReceiver();
         final AbstractPaymentWithMirivoActivity activity = this;
         permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), (element) -> {
             int unused = 2 % 2;
@@ -2127,7 +2127,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private ImageView footerImage;
 
-    private AbstractPaymentWithMirivoActivity.SettingsObserver settingsObserver;
+    private AbstractPaymentWithMirivoActivity.VolumeObserver settingsObserver;
 
     public int pendingValue;
 

@@ -67,11 +67,11 @@ import core.decrementIfBlocking;
 import o.AllowListActivity;
 import core.CftModel;
 import core.PaymentModes;
-import core.PaymentOption;
+import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
 import core.forceRippleRedraw;
-import core.ServiceFactory;
+import o.ApiClient;
 import core.getFirst;
 import core.getSearchEvent;
 import o.CardReaderPresenter2;
@@ -636,7 +636,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     public final void JCERSAPublicKey(String filePath, String cardEntryCode) {
         try {
             int i = 2 % 2;
-            PaymentOption option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+            SessionState2 option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
                     .get(Integer.toString(selectedOptionId));
             Map map = new HashMap<>();
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1708,7 +1708,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         decodeString(i7, i8, s3, i9, b1, os4);
         map.put(((String) os4[0]).intern(), detail);
         TextUtils.indexOf("", '0', 0, 0);
-        PaymentOption option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+        SessionState2 option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
                 .get(Integer.toString(optionId));
         Map map1 = new HashMap<>();
         String s4;
@@ -1797,7 +1797,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         map1.put(((String) os8[0]).intern(),
                 FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(option.getAmount(),
                 forceRippleRedraw.CipherOutputStream(printStackTrace().JCERSAPublicKey(),
-                (String) PaymentOption.setIconSize(new Object[]{option}, 1486602008, -1486602002,
+                (String) SessionState2.dispatch(new Object[]{option}, 1486602008, -1486602002,
                 System.identityHashCode(option)))));
         if (getCertificateNotAfter.OptionalProviderExternalSyntheticLambda0() == 1) {
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
@@ -1845,7 +1845,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             map1.put(((String) os11[0]).intern(),
                     Integer.toString(isOngoing().OptionalProviderExternalSyntheticLambda0()));
         }
-        PaymentOption selectedOption = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+        SessionState2 selectedOption = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
                 .get(Integer.toString(selectedOptionId));
         if (selectedOption != null) {
             int i16 = guardSeed + 15;
@@ -2035,7 +2035,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             @Override
             public final void run() {
                 Object o1;
-                Object o2 = o1 = ServiceFactory.JCERSAPublicKey(new Object[]{UsersInterface.class}, 1227496948,
+                Object o2 = o1 = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                         -1227496947, (int) System.currentTimeMillis());
                 Object o3 = (Object) o1;
                 Call<ResponseBody> call = ((UsersInterface) o2).selectReader(paymentwithdatecsactivity.BCC().getId(),
@@ -2295,7 +2295,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     }
                     paymentwithdatecsactivity.getCertificateNotAfter.animateLogoExit(true);
                     Object o1;
-                    Object o2 = o1 = ServiceFactory.JCERSAPublicKey(new Object[]{UsersInterface.class}, 1227496948,
+                    Object o2 = o1 = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                             -1227496947, (int) System.currentTimeMillis());
                     Object o3 = (Object) o1;
                     UsersInterface ui = (UsersInterface) o2;
@@ -2520,7 +2520,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         decodeReaderKey(i7, cs3, os3);
                         String s4 = application1.JCERSAPublicKey(s3, ((String) os3[0]).intern());
                         Object o1;
-                        Object o2 = o1 = ServiceFactory.JCERSAPublicKey(new Object[]{UsersInterface.class}, 1227496948,
+                        Object o2 = o1 = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                                 -1227496947, (int) System.currentTimeMillis());
                         Object o3 = (Object) o1;
                         if (((UsersInterface) o2)
@@ -2623,14 +2623,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         OperationsInterface operationsinterface;
         if (i1 % 2 == 0) {
             Object o1;
-            Object o2 = o1 = ServiceFactory.JCERSAPublicKey(new Object[]{OperationsInterface.class}, 1227496948,
+            Object o2 = o1 = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             Object o3 = (Object) o1;
             operationsinterface = (OperationsInterface) o2;
             int i2 = 44 / 0;
         } else {
             Object o1;
-            Object o2 = o1 = ServiceFactory.JCERSAPublicKey(new Object[]{OperationsInterface.class}, 1227496948,
+            Object o2 = o1 = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             Object o3 = (Object) o1;
             operationsinterface = (OperationsInterface) o2;
