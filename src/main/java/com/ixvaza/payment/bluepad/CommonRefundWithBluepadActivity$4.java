@@ -1,11 +1,11 @@
 package com.ixvaza.payment.bluepad;
 
-import support.RefundProcessor;
+import o.EncodedPayload;
 import o.SessionState2;
 
 import org.json.JSONObject;
 
-final class CommonRefundWithBluepadActivity$4 implements RefundProcessor.Callback {
+final class CommonRefundWithBluepadActivity$4 implements EncodedPayload.Callback {
     private CommonRefundWithBluepadActivity activity;
 
     CommonRefundWithBluepadActivity$4(CommonRefundWithBluepadActivity activity) {
@@ -31,7 +31,7 @@ final class CommonRefundWithBluepadActivity$4 implements RefundProcessor.Callbac
 
     @Override
     public final void onCancelled() {
-        this.activity.onRefundCancelled();
+        this.activity.logout();
     }
 
     @Override
@@ -41,6 +41,6 @@ final class CommonRefundWithBluepadActivity$4 implements RefundProcessor.Callbac
     }
 
     @Override
-    public final void onProgress() {
+    public final void onPending() {
     }
 }

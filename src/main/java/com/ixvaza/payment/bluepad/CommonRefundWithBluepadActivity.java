@@ -37,10 +37,12 @@ import o.ApiClient;
 import support.CurrencyFormatter;
 import support.DecodePairState;
 import support.HeaderInfo;
-import support.PaymentDetails;
 import support.PinpadHandler;
-import support.RefundProcessor;
 import o.SessionState2;
+import o.SessionStateMap;
+import o.MerchantConfig;
+import o.EncodedPayload;
+import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import support.TransactionResult;
 import o.WidgetState;
 
@@ -160,12 +162,12 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     decodeString(xorKey2, builderSeed2, shift2, index2, lengthSeed2, decoded2);
                     amountValue = amountIntent.getDoubleExtra(((String) decoded2Alias[0]).intern(), 0.0);
                     Object[] sessionArgs = new Object[1];
-                    SessionState2 createdSession = createSession();
+                    SessionState2 createdSession = getRefundSession();
                     session = createdSession;
                     sessionArgs[0] = createdSession;
                     resolvedText = (String) SessionState2.dispatch(sessionArgs, 1486602008, -1486602002,
                             System.identityHashCode(createdSession));
-                    token = CurrencyFormatter.resolveSymbol(getSettings().getCountryCode(), resolvedText);
+                    token = CurrencyFormatter.resolveSymbol(getCurrentUser().getCountryCode(), resolvedText);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
                     ActionBar actionBar = getSupportActionBar();
@@ -645,7 +647,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
             tickCount = counter % 128;
             int parity = counter % 2;
             activity.showProcessing();
-            activity.prepareRefund();
+            activity.saveRefundState();
             WidgetState widgetState = activity.widgetState;
             char[] encoded = {};
             byte key = (byte) ((ViewConfiguration.getTouchSlop() >> 8) + 84);
@@ -657,7 +659,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
             Context applicationContext = activity.getApplicationContext();
             int extra = activity.extraInt;
             double amount = activity.amountValue;
-            User user = activity.getUser();
+            User user = activity.getCurrentUser();
             String currencyCode = activity.resolvedText;
             WidgetState widgetState2 = activity.widgetState;
             callbackArgs[0] = activity;
@@ -666,9 +668,9 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     (int) System.currentTimeMillis());
             Object unusedService = (Object) service;
             RefundProcessor.process(applicationContext, null, null, extra, amount, user, currencyCode,
-                    widgetState2, (OperationsInterface) serviceAlias, activity.getReference(),
-                    activity.getPaymentDetails(),
-                    (RefundProcessor.Callback) dispatchCall(callbackArgs, -983729041, 983729042,
+                    widgetState2, (OperationsInterface) serviceAlias, activity.getReaderType(),
+                    activity.getSessionRegistry(),
+                    (EncodedPayload.Callback) dispatchCall(callbackArgs, -983729041, 983729042,
                     System.identityHashCode(activity)));
             int counter2 = tickCount + 49;
             nextTick = counter2 % 128;
@@ -1061,7 +1063,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
     public final void startNextActivity(int result) {
         try {
             int zero = 2 % 2;
-            Intent intent = new Intent(getApplicationContext(), getNextActivityClass());
+            Intent intent = new Intent(getApplicationContext(), getSignatureActivityClass());
             if (getIntent().getExtras() != null) {
                 int counter = tickCount + 47;
                 nextTick = counter % 128;
@@ -1339,8 +1341,8 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
         return 0;
     }
 
-    private RefundProcessor.Callback refreshState() {
-        return (RefundProcessor.Callback) dispatchCall(new Object[]{this}, -983729041, 983729042,
+    private EncodedPayload.Callback refreshState() {
+        return (EncodedPayload.Callback) dispatchCall(new Object[]{this}, -983729041, 983729042,
                 System.identityHashCode(this));
     }
 
@@ -1381,17 +1383,27 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
         }
     }
 
-    protected abstract void onRefundCancelled();
+    protected abstract void logout();
 
-    protected abstract PaymentDetails getPaymentDetails();
+    protected abstract SessionStateMap getSessionRegistry();
 
-    protected abstract void prepareRefund();
+    protected abstract void saveRefundState();
 
-    protected abstract String getReference();
+    protected abstract String getReaderType();
 
-    protected abstract SessionState2 createSession();
+    protected abstract SessionState2 getRefundSession();
 
-    protected abstract Class<?> getNextActivityClass();
+    protected abstract Class<?> getSignatureActivityClass();
+
+    protected abstract void setReaderType(String value);
+
+    protected abstract User getCurrentUser();
+
+    protected abstract MerchantConfig getSessionState();
+
+    protected abstract Class<?> getReaderActivityClass();
+
+    protected abstract UsersInterface createUsersService();
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
