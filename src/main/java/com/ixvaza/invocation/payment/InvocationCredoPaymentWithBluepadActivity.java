@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 
 import support.ActivityResolver;
 import o.AllowListActivity;
-import support.AmountUtils;
+import o.AmountMath;
 import o.Cart;
 import o.Discount;
 import o.IntentExtras2;
@@ -174,7 +174,7 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
                     int i15 = i14 % 2;
                     d = discount.value;
                 } else {
-                    d = AmountUtils.round(doubleValue * discount.value);
+                    d = AmountMath.round(doubleValue * discount.value);
                 }
                 intent.putExtra(key, d);
             }
