@@ -27,6 +27,15 @@ public class OverlayController {
         }
     }
 
+    /** Lays the progress over the frame again, unless it is already shown. */
+    public void show() {
+        if (!overlayShown && container != null) {
+            container.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            overlayShown = true;
+        }
+    }
+
     public void dismiss() {
         if (overlayShown) {
             container.removeView(view);

@@ -26,6 +26,14 @@ public final class AnalyticsHolder implements AnalyticsTracker {
     }
 
     @Override
+    public void trackEvent(String category, String action) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category);
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, action);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+    }
+
+    @Override
     public void trackEvent(String category, String action, String label) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category);

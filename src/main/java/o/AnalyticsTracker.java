@@ -5,6 +5,9 @@ public interface AnalyticsTracker {
     /** Reports that the screen of this name is shown. */
     void trackScreen(String screenName);
 
+    /** Reports an event: its category and action. */
+    void trackEvent(String category, String action);
+
     /** Reports an event: its category, action and label. */
     void trackEvent(String category, String action, String label);
 

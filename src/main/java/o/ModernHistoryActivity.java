@@ -117,6 +117,11 @@ public class ModernHistoryActivity extends Application {
         paymentScreenActive = active;
     }
 
+    /** Whether a payment screen (of an invoked operation) is open: no other sale or refund starts meanwhile. */
+    public boolean hasPendingOperation() {
+        return paymentScreenActive;
+    }
+
     public void saveBoughtReaderName(String readerName) {
         preferences().edit().putString(BOUGHT_READER_NAME, readerName).apply();
     }

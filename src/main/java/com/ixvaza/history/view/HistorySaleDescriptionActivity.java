@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import com.ixvaza.dialogs.MaterialInputAmountDialog;
 import java.lang.reflect.Method;
 
@@ -90,7 +91,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 import o.FeatureFlags;
-import o.ValueObserver;
 import android.os.Looper;
 import com.ixvaza.ixvaza.view.LoginActivity;
 import com.ixvaza.buyers.view.ClientSendReceiptActivity;
@@ -181,7 +181,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 value = CipherOutputStream(args);
                 break;
             case 2:
-                value = JCERSAPublicKey(args);
+                value = startCheckPinActivity(args);
                 break;
             case 3:
                 value = setUpScreen(args);
@@ -196,7 +196,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 value = getCertificateNotAfter(args);
                 break;
             case 7:
-                value = setMaxEms(args);
+                value = hideHeader(args);
                 break;
             case 8:
                 value = getPaymentMethodName(args);
@@ -460,7 +460,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     getSupportActionBar()
                             .setTitle(R.string.Detalle_de_venta_historial_title);
                     getEndY.setAlpha(0.0F);
-                    presenter.CipherOutputStream();
+                    setViewTopMarginAndGravity.show();
                     presenter.requestHistory(extraId,
                             allowList.getHistory());
                     int doneStep = createNewCall3 + 79;
@@ -765,7 +765,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         presenter = new OfflinePresenter(this, this, sessionState, this.allowList.getCurrentUser(),
                 (MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{store = this.allowList},
                 1939878139, -1939878135, System.identityHashCode(store)),
-                this.allowList.getSchedulers(), false);
+                this.allowList.RefundSerializer(), false);
         int step = cursorE + 81;
         cursorC = step % 128;
         if (step % 2 == 0) {
@@ -2225,7 +2225,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i2 = i1 % 2;
         String string = activity.getResources()
                 .getString(R.string.historySale_category);
-        activity.allowList.setMaxEms().setIconSize(string, s);
+        activity.allowList.getTracker().trackEvent(string, s);
         int i3 = flowRound + 53;
         flowParity = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2811,7 +2811,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int i3 = flowState + 65;
             flowIndex = i3 % 128;
             int i4 = i3 % 2;
-            if (this.allowList.isSaleBlocked()) {
+            if (this.allowList.hasPendingOperation()) {
                 String invocation_cant_perform_new_sale = getString(R.string.invocation_cant_perform_new_sale);
                 Intent intent = new Intent(this, DialogActivity.class);
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();
@@ -2849,7 +2849,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     sessionState2.setAmount(amount);
                     sessionState2.setPaymentData(this.presenter.getSession().getPaymentData());
                     sessionState2.setSaleFlag(this.saleFlag);
-                    String countryCodeNumeric = this.allowList.getCountry().getCountryCodeNumeric();
+                    String countryCodeNumeric = this.allowList.getCurrentUser().getCountryCodeNumeric();
                     AllowListActivity session = this.allowList;
                     Object[] stateArgs = {sessionState2};
                     MaterialCurrency currency = CurrencyItem.find(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{session}, 1939878139, -1939878135, System.identityHashCode(session))).getCurrencies(),
@@ -2861,7 +2861,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 }
             }
             Context applicationContext = getApplicationContext();
-            Class targetActivity = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, this.allowList.getSettings(), this.allowList.getApplicationContext());
+            Class targetActivity = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, this.allowList.getBoughtReaderName(), this.allowList.getApplicationContext());
             Intent intent2 = new Intent(applicationContext, targetActivity);
             Object[] objArr4 = new Object[1];
             decodeString(false, new byte[0], new int[0], objArr4);
@@ -2896,7 +2896,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int i3 = flowState + 43;
         flowIndex = i3 % 128;
         if (i3 % 2 == 0 ? amount > 1.0d : amount > 0.0d) {
-            this.allowList.getAccount().getIdentifier();
+            this.allowList.getCurrentUser().getId();
             startRefund(amount);
             animateLogoExit(new Object[]{this, getResources().getString(R.string.historySale_action_refund_card)}, 747790534, -747790533, System.identityHashCode(this));
         }
@@ -2941,20 +2941,20 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 routeState = i3 % 128;
                 int i4 = i3 % 2;
                 if (resultCode == -1) {
-                    if (presenter.isCashRefund()) {
+                    if (presenter.isAnnulled()) {
                         int i5 = routeCounter + 49;
                         routeState = i5 % 128;
                         if (i5 % 2 != 0) {
                             animateLogoExit(new Object[]{this,
                                     getResources().getString(R.string.historySale_action_refund_cash)},
                                     747790534, -747790533, System.identityHashCode(this));
-                            presenter.processCashRefund();
+                            presenter.processRequest();
                             throw null;
                         }
                         animateLogoExit(new Object[]{this,
                                 getResources().getString(R.string.historySale_action_refund_cash)},
                                 747790534, -747790533, System.identityHashCode(this));
-                        presenter.processCashRefund();
+                        presenter.processRequest();
                         return;
                     }
                     openNextScreen(null);
@@ -2986,7 +2986,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     int[] ints = {};
                     Object[] countryKey = new Object[1];
                     decodeString(true, null, ints, countryKey);
-                    map.put(((String) countryKey[0]).intern(), allowList.getMerchant().getCountryCode());
+                    map.put(((String) countryKey[0]).intern(), allowList.getCurrentUser().getCountryCode());
                     int i5 = 8 - View.combineMeasuredStates(0, 0);
                     char[] chars = {};
                     Object[] constantKey = new Object[1];
@@ -3104,7 +3104,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] out = new Object[1];
                     decodeString(false, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
-                        presenter.requestRefund(range, allowList.getCurrentUser().getToken());
+                        presenter.submit(range, allowList.getHistory());
                         return;
                     }
                 } else {
@@ -3114,25 +3114,25 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] out = new Object[1];
                     decodeString(true, bits, ints, out);
                     if (!nonce.equals(((String) out[0]).intern())) {
-                        presenter.requestRefund(range, allowList.getCurrentUser().getToken());
+                        presenter.submit(range, allowList.getHistory());
                         return;
                     }
                 }
                 final HistorySaleDescriptionActivity activity = this;
-                presenter.refund(allowList, this, range).observe(this, new ValueObserver() {
+                presenter.refund(allowList, this, range).observe(this, new Observer() {
                     @Override
                     public final void onChanged(Object value) {
                         // Once the refund succeeds, hide the progress and leave the flow
                         if ((Boolean) value) {
-                            activity.showProgress(Boolean.FALSE);
-                            activity.finishFlow();
+                            HistorySaleDescriptionActivity.access$3800(activity, Boolean.FALSE);
+                            HistorySaleDescriptionActivity.access$3700();
                         }
                     }
                 });
                 return;
             }
             Intent intent = new Intent(getApplicationContext(),
-                    ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, allowList.getSettings(),
+                    ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW, allowList.getBoughtReaderName(),
                     getApplicationContext()));
             int i2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 11;
@@ -3951,7 +3951,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         counterC = i2 % 128;
         int i3 = i2 % 2;
         // Sets the static AllowListActivity flag, which affects every instance and not just this screen.
-        AllowListActivity.animateLogoExit = true;
+        AllowListActivity.reloadHistory = true;
         int i4 = counterC + 99;
         counterE = i4 % 128;
         if (i4 % 2 != 0) {
