@@ -19,7 +19,7 @@ public final class OfflinePresenter extends Publisher {
       if (this.forceOnline || !this.offlineEnabled) {
          super.onRefundCheck();
       } else {
-         paymentView.OptionalProviderExternalSyntheticLambda1();
+         paymentView.onActionRequested();
       }
    }
 
@@ -28,7 +28,7 @@ public final class OfflinePresenter extends Publisher {
       if (this.forceOnline || !this.offlineEnabled) {
          super.notifyResult();
       } else {
-         paymentView.OptionalProviderExternalSyntheticLambda1();
+         paymentView.onActionRequested();
       }
    }
 }
