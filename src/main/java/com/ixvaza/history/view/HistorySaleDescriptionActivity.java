@@ -3055,7 +3055,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                         Object[] out = new Object[1];
                         decryptChars(i3, chars, out);
                         selectedValue = intent.getStringExtra(((String) out[0]).intern());
-                        onValueSelected();
+                        showRefundDialog();
                         return;
                     }
                 } else if (i == 19) {
