@@ -1547,7 +1547,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         }else{
             activity.getSupportActionBar().setTitle(R.string.Detalle_de_venta_historial_title);
         }
-        if (activity.presenter.getSession().isReversed()) {
+        if (activity.presenter.getSession().isSettled()) {
             String title = activity.getString(R.string.titulo_historial_reversada);
             SpannableString spannableTitle = new SpannableString(title);
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(activity.getResources().getColor(R.color.color_reversed_transaction));
@@ -2476,7 +2476,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             Object[] paymentMethodKeyOut = new Object[1];
             decodeString(true, null, paymentMethodKeyBits, paymentMethodKeyOut);
             String paymentMethodKey = ((String) paymentMethodKeyOut[0]).intern();
-            presenter.getSession().getPaymentType();
+            presenter.getSession().getTypeCode();
             amountInputIntent.putExtra(paymentMethodKey,
                     (String) animateLogoExit(new Object[]{this}, 1232466819, -1232466811,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2500,7 +2500,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private static Object getPaymentMethodName(Object[] args) {
         HistorySaleDescriptionActivity activity = (HistorySaleDescriptionActivity) args[0];
         int ignored = 2 % 2;
-        String paymentType = activity.presenter.getSession().getPaymentType();
+        String paymentType = activity.presenter.getSession().getTypeCode();
         byte[] comparedTypeBytes = {};
         int[] comparedTypeBits = {};
         Object[] comparedType = new Object[1];
@@ -3435,11 +3435,11 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int step = counterE + 3;
         counterC = step % 128;
         if (step % 2 == 0) {
-            String key = Integer.toString(sale.getIndex());
+            String key = Integer.toString(sale.getCount());
             this.allowList.getHistory().sessions.get(key);
             throw null;
         }
-        String key = Integer.toString(sale.getIndex());
+        String key = Integer.toString(sale.getCount());
         if (this.allowList.getHistory().sessions.get(key) == null) {
             this.allowList.getHistory().sessions.put(key, sale);
             int step1 = counterC + 53;
@@ -3451,7 +3451,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int[] extra = {};
         Object[] ctx = new Object[1];
         decodeString(false, bits, extra, ctx);
-        intent.putExtra(((String) ctx[0]).intern(), sale.getIndex());
+        intent.putExtra(((String) ctx[0]).intern(), sale.getCount());
         this.startActivity(intent);
         this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         this.finish();
