@@ -125,7 +125,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private LinearLayout BCC;
     private TextView EMVHandler;
     private TextView titleText;
-    private Publisher presenter;
+    public Publisher presenter;
     private LinearLayout GOST28147Mappings;
     private FrameLayout JCERSAPublicKey;
     private LinearLayout contentLayout;

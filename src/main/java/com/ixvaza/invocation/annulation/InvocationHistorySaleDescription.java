@@ -31,7 +31,7 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
         JCERSAPublicKey = next % 128;
         int parity = next % 2;
         super.onCreate(savedInstanceState);
-        ((AllowListActivity) getApplication()).getCertificateNotAfter(true);
+        ((AllowListActivity) getApplication()).setPaymentScreenActive(true);
         int after = JCERSAPublicKey + 89;
         addByteArrays = after % 128;
         if (after % 2 == 0) {
@@ -47,16 +47,16 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
         addByteArrays = next % 128;
         int parity = next % 2;
         super.onDestroy();
-        ((AllowListActivity) getApplication()).getCertificateNotAfter(false);
+        ((AllowListActivity) getApplication()).setPaymentScreenActive(false);
         int after = JCERSAPublicKey + 5;
         addByteArrays = after % 128;
         int afterParity = after % 2;
     }
 
     @Override
-    public final void JCERSAPublicKey(SessionState2 session) {
+    public final void trackSale(SessionState2 session) {
         int i = 2 % 2;
-        super.JCERSAPublicKey(session);
+        super.trackSale(session);
 
         final Intent returnIntent = new Intent();
         Object[] firstKey = new Object[1];
@@ -77,7 +77,7 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
     }
 
     @Override
-    public final void addByteArrays(SessionState2 session) {
+    public final void createPresenter(SessionState2 session) {
         int i = 2 % 2;
         ModernHistoryActivity url = (AllowListActivity) getApplication();
         final User user = url.getCurrentUser();
