@@ -667,7 +667,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
             Object serviceAlias = service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Object unusedService = (Object) service;
-            RefundProcessor.process(applicationContext, null, null, extra, amount, user, currencyCode,
+            EncodedPayload.submitPlain(applicationContext, null, null, extra, amount, user, currencyCode,
                     widgetState2, (OperationsInterface) serviceAlias, activity.getReaderType(),
                     activity.getSessionRegistry(),
                     (EncodedPayload.Callback) dispatchCall(callbackArgs, -983729041, 983729042,
