@@ -15,9 +15,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import support.AmountConfig;
-import support.AmountModifier;
-import support.AmountUtils;
+import app.NumberFormats;
+import o.Discount;
+import o.IntentExtras2;
 import o.Cart;
 import support.CipherState;
 import o.ReflectionCache;
@@ -84,7 +84,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
         int counter = flagIndex + 39;
         flagIndexAlt = counter % 128;
         int parity = counter % 2;
-        String label = AmountConfig.LABEL;
+        String label = IntentExtras2.EXTRA_LABEL;
         Class result = ClassResolver.resolve((String) PaymentWithDSPReaderActivity.getNextActivityClassName(
                 new Object[]{this}, 983292335, -983292334, System.identityHashCode(this)), getApplicationContext());
         int exitCounter = flagIndexAlt + 41;
@@ -185,7 +185,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
             flagIndexAlt = conversionCounter % 128;
             int conversionParity = conversionCounter % 2;
         }
-        if (getFieldReceipt().getAmountModifier() != null) {
+        if (getFieldReceipt().getLoyaltyDiscount() != null) {
             int modifierCounter = flagIndex + 19;
             flagIndexAlt = modifierCounter % 128;
             int modifierParity = modifierCounter % 2;
@@ -195,7 +195,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
             Object[] modifierName = new Object[1];
             decryptString(modifierKey, modifierChars, modifierName);
             String modifierExtra = ((String) modifierName[0]).intern();
-            AmountModifier modifier = getFieldReceipt().getAmountModifier();
+            Discount modifier = getFieldReceipt().getLoyaltyDiscount();
             Object[] rateArgs = new Object[2];
             Cart cart = (Cart) (rateArgs[0] = getFieldReceipt());
             rateArgs[1] = this;
@@ -203,8 +203,8 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
                     .doubleValue();
             // A custom amount is passed as is; otherwise the modifier is scaled by the rate.
             intent.putExtra(modifierExtra,
-                    modifier.type == AmountConfig.AmountType.CUSTOM_AMOUNT ? modifier.value
-                    : AmountUtils.toAmount(rate * modifier.value));
+                    modifier.type == IntentExtras2.AmountType.CUSTOM_AMOUNT ? modifier.value
+                    : NumberFormats.roundTwoPlaces(rate * modifier.value));
             int doneCounter = flagIndex + 97;
             flagIndexAlt = doneCounter % 128;
             int doneParity = doneCounter % 2;

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Set;
 
 import o.CashinInputAmountFragment;
-import support.StringSets;
+import o.CollectionUtils;
 import support.FrameReaderView;
 import support.ReceiptFields;
 import support.LabelValue;
@@ -54,11 +54,10 @@ import o.ModeConfig;
 import o.IntentExtras2;
 import o.Cart;
 import o.MerchantConfig;
-import support.CurrencyInfo;
+import app.CurrencyItem;
 import support.ReceiptSection;
 import support.ReaderConfig;
 import support.ReaderSettings;
-import support.EntrySets;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
 import support.ReceiptEntry;
@@ -730,18 +729,18 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 75;
         stateCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            ArrayList<CurrencyInfo> list = getMerchantConfig().getCurrencies();
+            ArrayList<CurrencyItem> list = getMerchantConfig().getCurrencies();
             getCart();
-            currencySymbol = CurrencyInfo.symbolFor(list,
+            currencySymbol = CurrencyItem.symbolFor(list,
                     Cart.currencyCode(getMerchantConfig().getCurrencies(), getApplicationContext()));
             int i2 = stateSeed + 69;
             stateCounter = i2 % 128;
             int i3 = i2 % 2;
             return;
         }
-        ArrayList<CurrencyInfo> list = getMerchantConfig().getCurrencies();
+        ArrayList<CurrencyItem> list = getMerchantConfig().getCurrencies();
         getCart();
-        currencySymbol = CurrencyInfo.symbolFor(list,
+        currencySymbol = CurrencyItem.symbolFor(list,
                 Cart.currencyCode(getMerchantConfig().getCurrencies(), getApplicationContext()));
         ((Object) null).hashCode();
         throw null;
@@ -941,7 +940,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os2 = new Object[1];
             decryptString(i3, cs4, c1, cs5, cs6, os2);
             ss[2] = ((String) os2[0]).intern();
-            Set set = StringSets.of(ss);
+            Set set = CollectionUtils.setOf(ss);
             int i4 = stateCounter + 123;
             stateSeed = i4 % 128;
             int i5 = i4 % 2;
@@ -981,7 +980,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             decodePairString(cs11, b2, i8, os5);
             String s4 = ((String) os5[0]).intern();
             String s5 = ReceiptFields.Labels.tertiaryText(z);
-            Set set1 = EntrySets.of(new ReceiptEntry[]{entry, entry1, new ReceiptEntry(s4, s5)});
+            Set set1 = CollectionUtils.setOf(new ReceiptEntry[]{entry, entry1, new ReceiptEntry(s4, s5)});
             ReceiptSection section = new ReceiptSection(set, set1);
             ReceiptFields.Labels labels3 = ReceiptFields.Labels.INSTANCE;
             char[] cs12 = {};
@@ -1041,7 +1040,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os10 = new Object[1];
             decryptString(indexOf, cs20, c5, cs21, cs22, os10);
             String s14 = ((String) os10[0]).intern();
-            Set set2 = EntrySets.of(entries);
+            Set set2 = CollectionUtils.setOf(entries);
             ReceiptSection section1 = new ReceiptSection(s14, set2);
             ReceiptFields.Labels labels7 = ReceiptFields.Labels.INSTANCE;
             char[] cs23 = {};
@@ -1086,7 +1085,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os16 = new Object[1];
             decodePairString(cs30, b6, i15, os16);
             String s21 = ((String) os16[0]).intern();
-            Set set3 = EntrySets.of(entries1);
+            Set set3 = CollectionUtils.setOf(entries1);
             for (ReceiptSection section2 : Arrays.asList(new ReceiptSection[]{section, section1,
                     new ReceiptSection(s21, set3)})) {
                 for (String s22 : section2.keys) {
@@ -2352,7 +2351,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         getCart();
         if (!Cart.currencyCode(t.getCurrencies(), getApplicationContext()).equals(t.getCurrencyCode())) {
             double d = getCart().getCurrency().getRate();
-            double d1 = CurrencyInfo.find(t.getCurrencies(), t.getCurrencyCode()).getRate();
+            double d1 = CurrencyItem.find(t.getCurrencies(), t.getCurrencyCode()).getRate();
             return t.getAmount() / d1 * d;
         }
         Double d = t.getAmount();

@@ -1,6 +1,10 @@
 package com.ixvaza.payment.dspReader.activities;
 
 import model.PaymentMethod;
+import app.CurrencyItem;
+import app.NumberFormats;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +37,6 @@ import o.ApiClient;
 import o.DspReaderLayout;
 import o.ECPairTransform;
 import o.EncodedPayload;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.KeyAgreementSpiX25519;
 import o.LabeledIcon;
 import o.MerchantConfig;
@@ -41,10 +44,8 @@ import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.R;
 import o.SessionState2;
 import o.WidgetState;
-import o.forceRippleRedraw;
-import o.getFirst;
+import o.SessionStateMap;
 import o.getStateCallback;
-import o.indexOfFirstNonAsciiWhitespacedefault;
 import o.verifyDrawable;
 
 public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPReaderAbstractActivity {
@@ -96,7 +97,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                 CommonRefundWithDSPReaderActivity activity = (CommonRefundWithDSPReaderActivity) args[0];
                 int value = ((Number) args[1]).intValue();
                 int i = 2 % 2;
-                Intent intent = new Intent(activity.getApplicationContext(), activity.updateHead());
+                Intent intent = new Intent(activity.getApplicationContext(), activity.getSignatureClass());
                 if (activity.getIntent().getExtras() != null) {
                     int step = onReadBusinessCardResult + 47;
                     flowState = step % 128;
@@ -311,11 +312,11 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     decodeChars(fifthOffset, fifthState, fifthMask, fifthInput, fifthKey, fifthName);
                     EMVHandler = fifthIntent.getStringExtra(((String) fifthName[0]).intern());
                     Object[] sessionArgs = new Object[1];
-                    SessionState2 session = animateLogoExit();
+                    SessionState2 session = getConfigModel();
                     calculateCloseIconBounds = session;
                     sessionArgs[0] = session;
                     RetryStrategy = (String) SessionState2.dispatch(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
-                    formattedAmount = forceRippleRedraw.CipherOutputStream(getConfiguration().JCERSAPublicKey(), RetryStrategy);
+                    formattedAmount = CurrencyItem.symbolFor(getConfiguration().getCurrencies(), RetryStrategy);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
                     ActionBar supportActionBar = getSupportActionBar();
@@ -330,8 +331,8 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     Object[] titlePrefix = new Object[1];
                     decodeChars(titleOffset, titleState, titleMask, titleInput, titleKey, titlePrefix);
                     String prefix = ((String) titlePrefix[0]).intern();
-                    supportActionBar.CipherOutputStream(new StringBuilder(prefix)
-                            .append(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount, formattedAmount))
+                    supportActionBar.setTitle(new StringBuilder(prefix)
+                            .append(NumberFormats.formatWithSuffix(amount, formattedAmount))
                             .toString());
                     getSupportActionBar()
                             .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
@@ -519,18 +520,18 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
         FlowableBufferPublisherBufferExactSubscriber(getString(R.string.loading_refunding));
-        createInstanceIdFrom();
+        storeState();
         Context applicationContext = getApplicationContext();
         String taxedValue = EMVHandler;
         int code = JCERSAPublicKey;
         double refundAmount = amount;
         User user = getUser();
-        String iconSize = setIconSize();
+        String iconSize = getConfigValue();
         WidgetState widgetState = FlowableBufferPublisherBufferExactSubscriber_3;
         Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         EncodedPayload.animateLogoExit(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
-                (OperationsInterface) service, JCERSAPublicKey(), BCC(), setChildrenDrawingCacheEnabled());
+                (OperationsInterface) service, getStoredValue(), getPaymentProvider(), setChildrenDrawingCacheEnabled());
         int nextStep = onReadBusinessCardResult + 111;
         flowState = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -573,7 +574,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             }
 
             @Override
-            public final void animateLogoExit() {}
+            public final void getConfigModel() {}
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
@@ -619,8 +620,8 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             Object[] titlePrefix = new Object[1];
             decodeChars(titleOffset, titleState, titleMask, titleInput, titleKey, titlePrefix);
             String prefix = ((String) titlePrefix[0]).intern();
-            supportActionBar.CipherOutputStream(new StringBuilder(prefix)
-                    .append(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount, formattedAmount)).toString());
+            supportActionBar.setTitle(new StringBuilder(prefix)
+                    .append(NumberFormats.formatWithSuffix(amount, formattedAmount)).toString());
             getSupportActionBar()
                     .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
             int step = flowState + 101;
@@ -666,7 +667,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             decodeChars(titleOffset, titleState, titleMask, titleInput, titleKey, titlePrefix);
             String prefix = ((String) titlePrefix[0]).intern();
             String title = new StringBuilder(prefix)
-                    .append(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount, formattedAmount)).toString();
+                    .append(NumberFormats.formatWithSuffix(amount, formattedAmount)).toString();
             int step = flowState + 93;
             onReadBusinessCardResult = step % 128;
             int parity = step % 2;
@@ -746,7 +747,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     label = activity.getString(R.string.contactless);
                 }
                 collection.add(new LabeledIcon(label,
-                        indexOfFirstNonAsciiWhitespacedefault.getDrawable(activity.getResources(),
+                        ResourcesCompat.getDrawable(activity.getResources(),
                         R.drawable.nfc, null)));
             }
         }
@@ -1065,17 +1066,17 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected abstract getFirst BCC();
+    protected abstract SessionStateMap getPaymentProvider();
 
-    protected abstract String JCERSAPublicKey();
+    protected abstract String getStoredValue();
 
-    protected abstract SessionState2 animateLogoExit();
+    protected abstract SessionState2 getConfigModel();
 
-    protected abstract void createInstanceIdFrom();
+    protected abstract void storeState();
 
-    protected abstract String setIconSize();
+    protected abstract String getConfigValue();
 
-    protected abstract Class<?> updateHead();
+    protected abstract Class<?> getSignatureClass();
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

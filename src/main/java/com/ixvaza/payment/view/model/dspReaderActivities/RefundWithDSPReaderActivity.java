@@ -26,7 +26,7 @@ import o.ApiClient;
 import support.CipherState;
 import o.IntentExtras2;
 import o.MerchantConfig;
-import support.PaymentProvider;
+import o.SessionStateMap;
 import o.R;
 import o.SessionState2;
 import o.ReflectionCache;
@@ -156,12 +156,12 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
     }
 
     @Override
-    public final PaymentProvider getPaymentProvider() {
+    public final SessionStateMap getPaymentProvider() {
         int ignored = 2 % 2;
         int next = stateB + 55;
         stateA = next % 128;
         int parity = next % 2;
-        PaymentProvider provider = ((AllowListActivity) getApplication()).getPaymentProvider();
+        SessionStateMap provider = ((AllowListActivity) getApplication()).getHistory();
         int next2 = stateB + 63;
         stateA = next2 % 128;
         int parity2 = next2 % 2;
@@ -187,12 +187,12 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         int next = stateB + 107;
         stateA = next % 128;
         if (next % 2 != 0) {
-            SessionState2 config = ((AllowListActivity) getApplication()).getPaymentProvider().configs
+            SessionState2 config = ((AllowListActivity) getApplication()).getHistory().sessions
                     .get(Integer.toString(providerId));
             ((Object) null).hashCode();
             throw null;
         }
-        SessionState2 config = ((AllowListActivity) getApplication()).getPaymentProvider().configs
+        SessionState2 config = ((AllowListActivity) getApplication()).getHistory().sessions
                 .get(Integer.toString(providerId));
         int next2 = stateB + 1;
         stateA = next2 % 128;
@@ -291,7 +291,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         Object[] args = new Object[1];
         // As in getProvider, args[0] holds the provider's config entry before dispatch reads it.
         String value = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
-                System.identityHashCode(args[0] = (SessionState2) ((AllowListActivity) getApplication()).getPaymentProvider().configs
+                System.identityHashCode(args[0] = (SessionState2) ((AllowListActivity) getApplication()).getHistory().sessions
                 .get(Integer.toString(providerId))));
         int next2 = stateA + 93;
         stateB = next2 % 128;
