@@ -42,7 +42,7 @@ import java.util.Set;
 
 import o.CashinInputAmountFragment;
 import o.CollectionUtils;
-import support.FrameReaderView;
+import o.ProgressOverlay;
 import support.ReceiptFields;
 import support.LabelValue;
 import o.R;
@@ -63,7 +63,7 @@ import o.DspReaderLayout;
 import support.ReceiptEntry;
 import o.ResponseParser3;
 import support.ShortCipherState;
-import support.ReaderView;
+import o.ProgressPopup;
 import o.ReflectionCache;
 import o.PairCipherState;
 import common.StreamCipherState;
@@ -627,10 +627,10 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             int i1 = stateSeed + 43;
             stateCounter = i1 % 128;
             if (i1 % 2 != 0) {
-                createReaderSettings().isManualEntryEnabled();
+                setChildrenDrawingCacheEnabled().isManualEntryEnabled();
                 throw null;
             }
-            if (createReaderSettings().isManualEntryEnabled()) {
+            if (setChildrenDrawingCacheEnabled().isManualEntryEnabled()) {
                 boolean onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
                 int i2 = stateSeed + 23;
                 stateCounter = i2 % 128;
@@ -693,7 +693,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 51;
         stateSeed = i1 % 128;
         int i2 = i1 % 2;
-        readerSettings = createReaderSettings();
+        readerSettings = setChildrenDrawingCacheEnabled();
         int i3 = stateSeed + 121;
         stateCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1141,7 +1141,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     private void startPayment() {
         try {
             int i = 2 % 2;
-            prepareReader();
+            storeInApplication();
             Cart n = getCart();
             Integer integer;
             if (getIntent().getExtras() != null) {
@@ -1231,7 +1231,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                 id = "";
             }
             Context applicationContext = getApplicationContext();
-            OperationsInterface operations = getOperations();
+            OperationsInterface operations = isOngoing();
             ReaderSettings settings = this.readerSettings;
             WidgetState m = widgetState;
             Intent intent1 = getIntent();
@@ -1751,9 +1751,9 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     }
 
     @Override
-    protected final ReaderView createReaderView() {
+    protected final ProgressPopup createReaderView() {
         int i = 2 % 2;
-        FrameReaderView view = new FrameReaderView((FrameLayout) findViewById(R.id.mainFrame),
+        ProgressOverlay view = new ProgressOverlay((FrameLayout) findViewById(R.id.mainFrame),
                 getLayoutInflater(), getApplicationContext());
         int i1 = stateCounter + 19;
         stateSeed = i1 % 128;
@@ -1852,12 +1852,12 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 121;
         stateSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            buildNextIntent();
+            createInsertCardIntent();
             getIntent().getExtras();
             ((Object) null).hashCode();
             throw null;
         }
-        Intent intent = buildNextIntent();
+        Intent intent = createInsertCardIntent();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             intent.putExtras(extras);
@@ -2131,7 +2131,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             int i5 = ExpandableListView.getPackedPositionChild(0L) + 31;
             Object[] os4 = new Object[1];
             decodePairString(cs6, (byte) 21, i5, os4);
-            intent.putExtra(((String) os4[0]).intern(), createReaderSettings().getReaderMode());
+            intent.putExtra(((String) os4[0]).intern(), setChildrenDrawingCacheEnabled().getReaderMode());
             int i6 = stateSeed + 31;
             stateCounter = i6 % 128;
             if (i6 % 2 != 0) {
@@ -2690,7 +2690,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         return activity.buildResultIntent(i);
     }
 
-    protected abstract void prepareReader();
+    protected abstract void storeInApplication();
 
     @Override
     protected abstract ReaderConfig getReaderConfig();
@@ -2698,14 +2698,14 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     protected abstract Intent buildPaymentIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
-    protected abstract Intent buildNextIntent();
+    protected abstract Intent createInsertCardIntent();
 
     protected abstract Intent buildFallbackIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
-    protected abstract ReaderSettings createReaderSettings();
+    protected abstract ReaderSettings setChildrenDrawingCacheEnabled();
 
-    protected abstract OperationsInterface getOperations();
+    protected abstract OperationsInterface isOngoing();
 
     protected abstract Cart getCart();
 

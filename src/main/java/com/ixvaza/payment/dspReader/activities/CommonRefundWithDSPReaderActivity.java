@@ -37,7 +37,8 @@ import o.ApiClient;
 import o.DspReaderLayout;
 import o.ECPairTransform;
 import o.EncodedPayload;
-import o.KeyAgreementSpiX25519;
+import o.ProgressOverlay;
+import o.ProgressPopup;
 import o.LabeledIcon;
 import o.MerchantConfig;
 import o.PBEPBKDF2PBKDF2withGOST3411;
@@ -46,7 +47,6 @@ import o.SessionState2;
 import o.WidgetState;
 import o.SessionStateMap;
 import o.getStateCallback;
-import o.verifyDrawable;
 
 public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPReaderAbstractActivity {
     private static final byte[] cipherTable = {};
@@ -503,9 +503,9 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final verifyDrawable getCallingPid() {
+    protected final ProgressPopup getCallingPid() {
         int i = 2 % 2;
-        KeyAgreementSpiX25519 logoView = new KeyAgreementSpiX25519((FrameLayout) findViewById(R.id.mainFrame),
+        ProgressOverlay logoView = new ProgressOverlay((FrameLayout) findViewById(R.id.mainFrame),
                 getLayoutInflater(), getApplicationContext());
         int step = onReadBusinessCardResult + 15;
         flowState = step % 128;

@@ -23,18 +23,18 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
-import core.ActivityResolver;
+import o.ApiClient;
+import o.IntentExtras2;
+import o.ReaderActivityResolver;
 import o.R;
 import o.AllowListActivity;
 import core.InstanceOverride;
 import core.InstanceRegistry;
 import core.NetworkModule;
 import core.PaymentInstance;
-import core.PaymentRepository;
+import o.MerchantConfig;
 import core.ReaderSession;
 import core.ReaderSettings;
-import core.Screens;
-import core.ServiceFactory;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -157,13 +157,13 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final PaymentRepository getPaymentRepository() {
+    public final MerchantConfig getPaymentRepository() {
         int ignored = 2 % 2;
         int counter = rotationStateA + 51;
         rotationStateB = counter % 128;
         int parity = counter % 2;
         Object[] args = new Object[1];
-        PaymentRepository repository = (PaymentRepository) AllowListActivity.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig repository = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int next = rotationStateB + 15;
         rotationStateA = next % 128;
@@ -221,7 +221,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateA + 113;
         rotationStateB = counter % 128;
         int parity = counter % 2;
-        Class resolved = ActivityResolver.resolve(Screens.NEXT, ((AllowListActivity) getApplication()).getBoughtReaderName(),
+        Class resolved = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.PAYMENT, ((AllowListActivity) getApplication()).getBoughtReaderName(),
                 getApplicationContext());
         int next = rotationStateB + 55;
         rotationStateA = next % 128;
@@ -237,14 +237,14 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateA + 1;
         rotationStateB = counter % 128;
         if (counter % 2 == 0) {
-            UsersInterface usersInterface = (UsersInterface) ServiceFactory.create(new Object[]{UsersInterface.class},
+            UsersInterface usersInterface = (UsersInterface) ApiClient.dispatch(new Object[]{UsersInterface.class},
                     1227496948, -1227496947, (int) System.currentTimeMillis());
             int next = rotationStateA + 87;
             rotationStateB = next % 128;
             int nextParity = next % 2;
             return usersInterface;
         }
-        UsersInterface usersInterface = (UsersInterface) ServiceFactory.create(new Object[]{UsersInterface.class},
+        UsersInterface usersInterface = (UsersInterface) ApiClient.dispatch(new Object[]{UsersInterface.class},
                 1227496948, -1227496947, (int) System.currentTimeMillis());
         ((Object) null).hashCode();
         throw null;
@@ -264,7 +264,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 7;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        OperationsInterface operationsInterface = (OperationsInterface) ServiceFactory.create(
+        OperationsInterface operationsInterface = (OperationsInterface) ApiClient.dispatch(
                 new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         int next = rotationStateB + 77;
         rotationStateA = next % 128;
@@ -533,7 +533,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 115;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        OperationsInterface operationsInterface = (OperationsInterface) ServiceFactory.create(
+        OperationsInterface operationsInterface = (OperationsInterface) ApiClient.dispatch(
                 new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         int next = rotationStateB + 119;
         rotationStateA = next % 128;

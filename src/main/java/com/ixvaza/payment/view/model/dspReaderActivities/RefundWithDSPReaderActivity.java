@@ -27,6 +27,7 @@ import support.CipherState;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.SessionStateMap;
+import o.ReaderActivityResolver;
 import o.R;
 import o.SessionState2;
 import o.ReflectionCache;
@@ -312,7 +313,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
             int parity = next % 2;
             // The second argument is the stored value, taken through selector 2 (471626876 -
             // 471626874). The target SDK version only feeds the unused hash.
-            Class resolved = ClassResolver.resolve(IntentExtras2.LOGIN_CLASS_KEY,
+            Class resolved = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW,
                     (String) dispatch(dispatchArgs, 471626876, -471626874,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 585647785),
