@@ -540,28 +540,28 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         }
     }
 
-    private EncodedPayload.addByteArrays setChildrenDrawingCacheEnabled() {
+    private EncodedPayload.Callback setChildrenDrawingCacheEnabled() {
         int i = 2 % 2;
         CommonRefundWithDSPReaderActivity activity = this;
-        EncodedPayload.addByteArrays callback = new EncodedPayload.addByteArrays() {
+        EncodedPayload.Callback callback = new EncodedPayload.Callback() {
             @Override
-            public final void JCERSAPublicKey(SessionState2 session, String errorMessage) {
+            public final void onSuccess(SessionState2 session, String errorMessage) {
                 activity.setIconSize = errorMessage;
-                activity.setIconSize(session.BCC());
+                activity.setIconSize(session.getIndex());
             }
 
             @Override
-            public final void animateLogoExit(String text) {
+            public final void onError(String text) {
                 activity.getCertificateNotAfter(text);
             }
 
             @Override
-            public final void CipherOutputStream() {
+            public final void onCancelled() {
                 activity.onRefundFinished();
             }
 
             @Override
-            public final void addByteArrays() {
+            public final void onFailure() {
                 try {
                     activity.initFastScroller();
                     PaymentWithDSPReaderAbstractActivity.addByteArrays(new Object[]{activity}, 1420890939,
@@ -574,7 +574,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             }
 
             @Override
-            public final void getConfigModel() {}
+            public final void onPending() {}
 
             private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
                 throw (T) thrown;
