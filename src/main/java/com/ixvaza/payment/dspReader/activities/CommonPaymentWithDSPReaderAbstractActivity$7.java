@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import support.IntentKeys;
+import o.IntentExtras2;
 import support.SessionAccess;
 import support.SessionSnapshot;
 import support.TransactionData;
@@ -316,9 +316,9 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
         intent.putExtra(extraName,
                 ((Integer) SessionAccess.call(sessionArgs, -704624587, 704624591,
                 System.identityHashCode(sessionArgs[0] = this.activity.getPaymentSession()))).intValue());
-        intent.putExtra(IntentKeys.PRIMARY_INFO,
+        intent.putExtra(IntentExtras2.PRIMARY_VALUE,
                 this.activity.paymentData.getPrimaryInfo());
-        intent.putExtra(IntentKeys.SECONDARY_INFO,
+        intent.putExtra(IntentExtras2.SECONDARY_VALUE,
                 this.activity.paymentData.getSecondaryInfo());
         byte xorKey5 = (byte) (Color.blue(0) - 4);
         int appendSeed5 = -2104689082 - (ViewConfiguration.getPressedStateDuration() >> 16);
