@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Set;
 
 import o.CashinInputAmountFragment;
-import support.StringSets;
-import support.FrameReaderView;
+import o.CollectionUtils;
+import o.ProgressOverlay;
 import support.ReceiptFields;
 import support.LabelValue;
 import o.R;
@@ -54,17 +54,16 @@ import o.ModeConfig;
 import o.IntentExtras2;
 import o.Cart;
 import o.MerchantConfig;
-import support.CurrencyInfo;
+import app.CurrencyItem;
 import support.ReceiptSection;
 import support.ReaderConfig;
 import support.ReaderSettings;
-import support.EntrySets;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
 import support.ReceiptEntry;
 import o.ResponseParser3;
 import support.ShortCipherState;
-import support.ReaderView;
+import o.ProgressPopup;
 import o.ReflectionCache;
 import o.PairCipherState;
 import common.StreamCipherState;
@@ -628,10 +627,10 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             int i1 = stateSeed + 43;
             stateCounter = i1 % 128;
             if (i1 % 2 != 0) {
-                createReaderSettings().isManualEntryEnabled();
+                setChildrenDrawingCacheEnabled().isManualEntryEnabled();
                 throw null;
             }
-            if (createReaderSettings().isManualEntryEnabled()) {
+            if (setChildrenDrawingCacheEnabled().isManualEntryEnabled()) {
                 boolean onPrepareOptionsMenu = super.onPrepareOptionsMenu(menu);
                 int i2 = stateSeed + 23;
                 stateCounter = i2 % 128;
@@ -694,7 +693,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 51;
         stateSeed = i1 % 128;
         int i2 = i1 % 2;
-        readerSettings = createReaderSettings();
+        readerSettings = setChildrenDrawingCacheEnabled();
         int i3 = stateSeed + 121;
         stateCounter = i3 % 128;
         if (i3 % 2 != 0) {
@@ -730,18 +729,18 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 75;
         stateCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            ArrayList<CurrencyInfo> list = getMerchantConfig().getCurrencies();
+            ArrayList<CurrencyItem> list = getMerchantConfig().getCurrencies();
             getCart();
-            currencySymbol = CurrencyInfo.symbolFor(list,
+            currencySymbol = CurrencyItem.symbolFor(list,
                     Cart.currencyCode(getMerchantConfig().getCurrencies(), getApplicationContext()));
             int i2 = stateSeed + 69;
             stateCounter = i2 % 128;
             int i3 = i2 % 2;
             return;
         }
-        ArrayList<CurrencyInfo> list = getMerchantConfig().getCurrencies();
+        ArrayList<CurrencyItem> list = getMerchantConfig().getCurrencies();
         getCart();
-        currencySymbol = CurrencyInfo.symbolFor(list,
+        currencySymbol = CurrencyItem.symbolFor(list,
                 Cart.currencyCode(getMerchantConfig().getCurrencies(), getApplicationContext()));
         ((Object) null).hashCode();
         throw null;
@@ -941,7 +940,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os2 = new Object[1];
             decryptString(i3, cs4, c1, cs5, cs6, os2);
             ss[2] = ((String) os2[0]).intern();
-            Set set = StringSets.of(ss);
+            Set set = CollectionUtils.setOf(ss);
             int i4 = stateCounter + 123;
             stateSeed = i4 % 128;
             int i5 = i4 % 2;
@@ -981,7 +980,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             decodePairString(cs11, b2, i8, os5);
             String s4 = ((String) os5[0]).intern();
             String s5 = ReceiptFields.Labels.tertiaryText(z);
-            Set set1 = EntrySets.of(new ReceiptEntry[]{entry, entry1, new ReceiptEntry(s4, s5)});
+            Set set1 = CollectionUtils.setOf(new ReceiptEntry[]{entry, entry1, new ReceiptEntry(s4, s5)});
             ReceiptSection section = new ReceiptSection(set, set1);
             ReceiptFields.Labels labels3 = ReceiptFields.Labels.INSTANCE;
             char[] cs12 = {};
@@ -1041,7 +1040,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os10 = new Object[1];
             decryptString(indexOf, cs20, c5, cs21, cs22, os10);
             String s14 = ((String) os10[0]).intern();
-            Set set2 = EntrySets.of(entries);
+            Set set2 = CollectionUtils.setOf(entries);
             ReceiptSection section1 = new ReceiptSection(s14, set2);
             ReceiptFields.Labels labels7 = ReceiptFields.Labels.INSTANCE;
             char[] cs23 = {};
@@ -1086,7 +1085,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os16 = new Object[1];
             decodePairString(cs30, b6, i15, os16);
             String s21 = ((String) os16[0]).intern();
-            Set set3 = EntrySets.of(entries1);
+            Set set3 = CollectionUtils.setOf(entries1);
             for (ReceiptSection section2 : Arrays.asList(new ReceiptSection[]{section, section1,
                     new ReceiptSection(s21, set3)})) {
                 for (String s22 : section2.keys) {
@@ -1142,7 +1141,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     private void startPayment() {
         try {
             int i = 2 % 2;
-            prepareReader();
+            storeInApplication();
             Cart n = getCart();
             Integer integer;
             if (getIntent().getExtras() != null) {
@@ -1232,7 +1231,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                 id = "";
             }
             Context applicationContext = getApplicationContext();
-            OperationsInterface operations = getOperations();
+            OperationsInterface operations = isOngoing();
             ReaderSettings settings = this.readerSettings;
             WidgetState m = widgetState;
             Intent intent1 = getIntent();
@@ -1752,9 +1751,9 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     }
 
     @Override
-    protected final ReaderView createReaderView() {
+    protected final ProgressPopup createReaderView() {
         int i = 2 % 2;
-        FrameReaderView view = new FrameReaderView((FrameLayout) findViewById(R.id.mainFrame),
+        ProgressOverlay view = new ProgressOverlay((FrameLayout) findViewById(R.id.mainFrame),
                 getLayoutInflater(), getApplicationContext());
         int i1 = stateCounter + 19;
         stateSeed = i1 % 128;
@@ -1853,12 +1852,12 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 121;
         stateSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            buildNextIntent();
+            createInsertCardIntent();
             getIntent().getExtras();
             ((Object) null).hashCode();
             throw null;
         }
-        Intent intent = buildNextIntent();
+        Intent intent = createInsertCardIntent();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             intent.putExtras(extras);
@@ -2132,7 +2131,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             int i5 = ExpandableListView.getPackedPositionChild(0L) + 31;
             Object[] os4 = new Object[1];
             decodePairString(cs6, (byte) 21, i5, os4);
-            intent.putExtra(((String) os4[0]).intern(), createReaderSettings().getReaderMode());
+            intent.putExtra(((String) os4[0]).intern(), setChildrenDrawingCacheEnabled().getReaderMode());
             int i6 = stateSeed + 31;
             stateCounter = i6 % 128;
             if (i6 % 2 != 0) {
@@ -2352,7 +2351,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         getCart();
         if (!Cart.currencyCode(t.getCurrencies(), getApplicationContext()).equals(t.getCurrencyCode())) {
             double d = getCart().getCurrency().getRate();
-            double d1 = CurrencyInfo.find(t.getCurrencies(), t.getCurrencyCode()).getRate();
+            double d1 = CurrencyItem.find(t.getCurrencies(), t.getCurrencyCode()).getRate();
             return t.getAmount() / d1 * d;
         }
         Double d = t.getAmount();
@@ -2691,7 +2690,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         return activity.buildResultIntent(i);
     }
 
-    protected abstract void prepareReader();
+    protected abstract void storeInApplication();
 
     @Override
     protected abstract ReaderConfig getReaderConfig();
@@ -2699,14 +2698,14 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     protected abstract Intent buildPaymentIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
-    protected abstract Intent buildNextIntent();
+    protected abstract Intent createInsertCardIntent();
 
     protected abstract Intent buildFallbackIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
-    protected abstract ReaderSettings createReaderSettings();
+    protected abstract ReaderSettings setChildrenDrawingCacheEnabled();
 
-    protected abstract OperationsInterface getOperations();
+    protected abstract OperationsInterface isOngoing();
 
     protected abstract Cart getCart();
 

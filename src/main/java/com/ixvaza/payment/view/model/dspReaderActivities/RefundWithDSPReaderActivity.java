@@ -26,7 +26,8 @@ import o.ApiClient;
 import support.CipherState;
 import o.IntentExtras2;
 import o.MerchantConfig;
-import support.PaymentProvider;
+import o.SessionStateMap;
+import o.ReaderActivityResolver;
 import o.R;
 import o.SessionState2;
 import o.ReflectionCache;
@@ -156,12 +157,12 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
     }
 
     @Override
-    public final PaymentProvider getPaymentProvider() {
+    public final SessionStateMap getPaymentProvider() {
         int ignored = 2 % 2;
         int next = stateB + 55;
         stateA = next % 128;
         int parity = next % 2;
-        PaymentProvider provider = ((AllowListActivity) getApplication()).getPaymentProvider();
+        SessionStateMap provider = ((AllowListActivity) getApplication()).getHistory();
         int next2 = stateB + 63;
         stateA = next2 % 128;
         int parity2 = next2 % 2;
@@ -187,12 +188,12 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         int next = stateB + 107;
         stateA = next % 128;
         if (next % 2 != 0) {
-            SessionState2 config = ((AllowListActivity) getApplication()).getPaymentProvider().configs
+            SessionState2 config = ((AllowListActivity) getApplication()).getHistory().sessions
                     .get(Integer.toString(providerId));
             ((Object) null).hashCode();
             throw null;
         }
-        SessionState2 config = ((AllowListActivity) getApplication()).getPaymentProvider().configs
+        SessionState2 config = ((AllowListActivity) getApplication()).getHistory().sessions
                 .get(Integer.toString(providerId));
         int next2 = stateB + 1;
         stateA = next2 % 128;
@@ -291,7 +292,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         Object[] args = new Object[1];
         // As in getProvider, args[0] holds the provider's config entry before dispatch reads it.
         String value = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
-                System.identityHashCode(args[0] = (SessionState2) ((AllowListActivity) getApplication()).getPaymentProvider().configs
+                System.identityHashCode(args[0] = (SessionState2) ((AllowListActivity) getApplication()).getHistory().sessions
                 .get(Integer.toString(providerId))));
         int next2 = stateA + 93;
         stateB = next2 % 128;
@@ -312,7 +313,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
             int parity = next % 2;
             // The second argument is the stored value, taken through selector 2 (471626876 -
             // 471626874). The target SDK version only feeds the unused hash.
-            Class resolved = ClassResolver.resolve(IntentExtras2.LOGIN_CLASS_KEY,
+            Class resolved = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.REFUND_FLOW,
                     (String) dispatch(dispatchArgs, 471626876, -471626874,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 585647785),
