@@ -1,6 +1,11 @@
 package app;
 
 import o.ApiResult;
+import o.ContactBehavior;
+import o.Selection;
+import o.TokenHolder;
+import support.MonitorError;
+import support.MonitorErrorType;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.graphics.Color;
@@ -41,7 +46,7 @@ import o.DecodeCursor;
 import o.FeistelState;
 import o.OverlayPair;
 
-public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImporter {
+public final class ReaderKeyManager implements ReaderKeysSource, ContactBehavior {
     // Keys and tables used by the string decoders below.
     private static char teaKey3;
     private static short[] shortTable;
@@ -157,7 +162,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     public static final java.lang.Object resumeRemoveKey(ReaderKeyManager manager,
-            kotlin.coroutines.Continuation continuation) throws KeyStoreException {
+            kotlin.coroutines.Continuation continuation) {
         int i = 2 % 2;
         int step = flowCounter + 39;
         flowToggle = step % 128;
@@ -183,8 +188,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     @Override
-    public final java.lang.Object importReaderKeys(TransactionRequest request,
-            kotlin.coroutines.Continuation<? super ResultWrapper<KeyProviderException, Unit>> continuation) {
+    public final java.lang.Object process(TransactionRequest request,
+            kotlin.coroutines.Continuation<? super ApiResult<MonitorError, Unit>> continuation) {
         try {
             ReaderKeyManager manager = this;
             int i = 2 % 2;
@@ -222,15 +227,15 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                                         }
                                                         readerKeys = request.getReaderKeys();
                                                         if (readerKeys == null) {
-                                                            KeyImportError error = KeyImportError.UnableToImportReaderKey;
+                                                            MonitorErrorType error = MonitorErrorType.UnableToImportReaderKey;
                                                             int length = 19 - KeyEvent.getDeadChar(0, 0);
                                                             int[] encoded = {};
                                                             java.lang.Object[] out = new java.lang.Object[1];
                                                             decodeFeistel(length, encoded, out);
                                                             String message = ((String) out[0]).intern();
-                                                            KeyProviderException exception = new KeyProviderException(error,
+                                                            MonitorError exception = new MonitorError(error,
                                                                     message);
-                                                            return new ResultWrapper.Failure<>(exception);
+                                                            return new ApiResult.Failure<>(exception);
                                                         }
                                                         this.readerKeys = readerKeys;
                                                         o.getOverlayName name = readerKeys.first();
@@ -332,7 +337,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                         ApiResult fetched = (ApiResult) outcome;
                                         if (fetched instanceof ApiResult.Success) {
                                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
-                                            return new ResultWrapper.Failure<>(value);
+                                            return new ApiResult.Failure<>(value);
                                         }
                                         if (!(fetched instanceof ApiResult.Failure)) {
                                             if (!(fetched instanceof ApiResult.Loading)) {
@@ -365,7 +370,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                         String message = ((String) out[0]).intern();
                                         throw new IllegalStateException(message);
                                     }
-                                    KeyImportError error = KeyImportError.UnableToImportReaderKey;
+                                    MonitorErrorType error = MonitorErrorType.UnableToImportReaderKey;
                                     int step = flowCounter + 71;
                                     flowToggle = step % 128;
                                     int parity = step % 2;
@@ -401,8 +406,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                                             message = cardDataError.toString();
                                         }
                                     }
-                                    KeyProviderException exception = new KeyProviderException(error, message);
-                                    return new ResultWrapper.Failure<>(exception);
+                                    MonitorError exception = new MonitorError(error, message);
+                                    return new ApiResult.Failure<>(exception);
                                 }
                                 o.getOverlayName pinBlockName = (o.getOverlayName) OverlayPair.dispatch(
                                         new java.lang.Object[]{readerKeys}, -1887919661, 1887919661,
@@ -441,7 +446,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                         ApiResult fetched = (ApiResult) outcome;
                         if (fetched instanceof ApiResult.Success) {
                             java.lang.Object value = ((ApiResult.Success) fetched).getValue();
-                            return new ResultWrapper.Failure<>(value);
+                            return new ApiResult.Failure<>(value);
                         }
                         if (fetched instanceof ApiResult.Failure) {
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -471,7 +476,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                             pinBlockError = caught;
                         }
                     }
-                    KeyImportError error = KeyImportError.UnableToImportReaderKey;
+                    MonitorErrorType error = MonitorErrorType.UnableToImportReaderKey;
                     int step = flowCounter + 3;
                     flowToggle = step % 128;
                     int parity = step % 2;
@@ -495,8 +500,8 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                         }
                         message = pinBlockError.toString();
                     }
-                    KeyProviderException exception = new KeyProviderException(error, message);
-                    return new ResultWrapper.Failure<>(exception);
+                    MonitorError exception = new MonitorError(error, message);
+                    return new ApiResult.Failure<>(exception);
                 }
                 Throwable cause = reflectionError.getCause();
                 if (cause != null) {
@@ -505,7 +510,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 throw reflectionError;
             }
             Unit info = Unit.INSTANCE;
-            return new ResultWrapper.Success<>(info);
+            return new ApiResult.Success<>(info);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -639,7 +644,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                             break unsupported;
                         }
                         KeyRefresher<KeyType.Reader> refresher = manager.keyRefresher;
-                        String keyId = ((KeyInfo) TokenHolder.keyInfo(new java.lang.Object[]{savedToken},
+                        String keyId = ((Selection) TokenHolder.selectionOf(new java.lang.Object[]{savedToken},
                                 857981381, -857981381, System.identityHashCode(savedToken))).getKeyId();
                         KeySpecificationFactory refreshed = refresher.refreshKey(new KeyType.Reader.RSA.PinBlock(keyId));
                         if (refreshed == null) {
@@ -660,7 +665,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                     throw new IllegalStateException(message);
                 }
                 KeyRefresher<KeyType.Reader> refresher = manager.keyRefresher;
-                String keyId = ((KeyInfo) TokenHolder.keyInfo(new java.lang.Object[]{savedToken}, 857981381,
+                String keyId = ((Selection) TokenHolder.selectionOf(new java.lang.Object[]{savedToken}, 857981381,
                         -857981381, System.identityHashCode(savedToken))).getKeyId();
                 KeySpecificationFactory refreshed = refresher.refreshKey(new KeyType.Reader.RSA.CardData(keyId));
                 if (refreshed == null) {
@@ -670,7 +675,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
                 factory = (KeySpecificationFactory.RsaStoreKeySpecificationFactory) refreshed;
             }
             KeyStoreWrapper keyStore = manager.keyStore;
-            KeySpecification specification = factory.create(savedToken.getKey(), manager.keepAliveDuration);
+            KeySpecification specification = factory.create(savedToken.getName(), manager.keepAliveDuration);
             frame.savedManager = null;
             frame.savedToken = null;
             frame.savedUse = null;
@@ -685,7 +690,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     private final java.lang.Object removeExistingKey(KeyUse.Reader.RSA use,
-            kotlin.coroutines.Continuation<? super Unit> continuation) throws KeyStoreException {
+            kotlin.coroutines.Continuation<? super Unit> continuation) {
         try {
             ReaderKeyManager manager = this;
             int i = 2 % 2;
@@ -1314,7 +1319,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     // Continuation state of importReaderKeys.
-    final class ImportKeysFrame extends ContinuationFrame {
+    final class ImportKeysFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         java.lang.Object savedReaderKeys;
         java.lang.Object result;
@@ -1328,12 +1333,12 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return importReaderKeys(null, this);
+            return process(null, this);
         }
     }
 
     // Continuation state of generateKey.
-    final class GenerateKeyFrame extends ContinuationFrame {
+    final class GenerateKeyFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         java.lang.Object result;
         java.lang.Object savedManager;
@@ -1354,7 +1359,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
     }
 
     // Continuation state of removeExistingKey.
-    final class RemoveKeyFrame extends ContinuationFrame {
+    final class RemoveKeyFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         java.lang.Object result;
         java.lang.Object savedEntry;
         int label;
@@ -1366,7 +1371,7 @@ public final class ReaderKeyManager implements ReaderKeysSource, ReaderKeysImpor
         }
 
         @Override
-        public final java.lang.Object invokeSuspend(java.lang.Object result) throws KeyStoreException {
+        public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
             return ReaderKeyManager.resumeRemoveKey(ReaderKeyManager.this, this);

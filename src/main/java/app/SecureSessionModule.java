@@ -175,7 +175,7 @@ public final class SecureSessionModule {
                 }
                 org.koin.dsl.DefinitionBindingKt.binds(new KoinDefinition<>(module, single),
                         new KClass[]{Reflection.getOrCreateKotlinClass(ReaderKeysSource.class),
-                        Reflection.getOrCreateKotlinClass(ReaderKeysImporter.class)});
+                        Reflection.getOrCreateKotlinClass(o.ContactBehavior.class)});
                 SecureSessionModule$SingleSessionComponentDefinition singleDefinition = SecureSessionModule$SingleSessionComponentDefinition.INSTANCE;
                 ScopeRegistry.Companion scopes7 = ScopeRegistry.Companion;
                 StringQualifier scope7 = scopes7.getRootScopeQualifier();

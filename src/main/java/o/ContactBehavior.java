@@ -6,6 +6,6 @@ import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 import kotlin.Unit;
 
 public interface ContactBehavior {
-    java.lang.Object JCERSAPublicKey(TransactionRequest request,
-            kotlin.coroutines.Continuation<? super java_set_emv_status<MonitorError, Unit>> continuation);
+    java.lang.Object process(TransactionRequest request,
+            kotlin.coroutines.Continuation<? super ApiResult<MonitorError, Unit>> continuation);
 }

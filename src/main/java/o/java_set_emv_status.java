@@ -1,5 +1,5 @@
 package o;
 
-/** Written for the callers (o/BouncyCastleProvider.java, o/ContactBehavior.java): they use it only as a type; it has no members. */
+/** Written for the callers (o/BouncyCastleProvider.java): they use it only as a type; it has no members. */
 public interface java_set_emv_status<T, U> {
 }

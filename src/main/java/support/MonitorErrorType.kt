@@ -13,5 +13,6 @@ enum class MonitorErrorType {
     KeyAttestationInvalid,
     KeyNotFound,
     KeyNotFoundInAndroidKeystore,
-    KeyUnknownError
+    KeyUnknownError,
+    UnableToImportReaderKey
 }
