@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import support.MonitorError;
 
 public final class ContactBehaviorChain implements ContactBehavior {
     private final List<ContactBehavior> behaviors;
@@ -15,7 +16,7 @@ public final class ContactBehaviorChain implements ContactBehavior {
     }
 
     @Override
-    public final java.lang.Object process(TransactionRequest transactionRequest, Continuation<? super ApiResult<BehaviorEvent, Unit>> continuation) {
+    public final java.lang.Object process(TransactionRequest transactionRequest, Continuation<? super ApiResult<MonitorError, Unit>> continuation) {
         // Runs every behavior of the chain in turn and collects their outcomes.
         return OutcomeRunner.run(new ChainInvocation(this, transactionRequest, null), continuation);
     }
