@@ -91,7 +91,7 @@ import o.StringTable;
 import o.BaseCallback;
 import o.ReaderAnimator;
 import com.google.gson.JsonObject;
-import o.CartSnapshot;
+import o.ChartState;
 import o.CertificateInfo;
 import o.LogoAnimator;
 import o.MerchantConfig;
@@ -2280,7 +2280,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             }
             String notAfter;
             if (orientation == null) {
-                notAfter = ((CartSnapshot) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
+                notAfter = ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
                         System.identityHashCode(cart))).certificate.getCertificateNotAfter();
                 int step = flagIndexB + 19;
                 flagIndexA = step % 128;
@@ -2289,7 +2289,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 notAfter = orientation;
             }
             String label = entryMode == null
-                    ? ((CartSnapshot) Cart.dispatch(new Object[]{cart}, 507323225, -507323214, System.identityHashCode(cart))).certificate
+                    ? ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214, System.identityHashCode(cart))).certificate
                     .getLabel() : entryMode;
 
             requestIntent.putExtra(PaymentExtras.KEY_NOT_AFTER, notAfter);
