@@ -1,0 +1,462 @@
+package com.ixvaza.payment.dspReader.activities;
+
+import android.bluetooth.BluetoothDevice;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.gardazo.xpos.QPOSService;
+
+import o.R;
+
+/**
+ * Base of the screens that take a card through a DSP (QPOS) Bluetooth reader: connects to the chosen reader,
+ * searches for a card, and runs the reader's steps; the reader's step handlers (o.PaymentStepHandler and its
+ * kinds) call back into it. The reader SDK is the stand-in com.gardazo.xpos.QPOSService.
+ */
+public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActivity {
+
+    private static final long RETRY_DELAY_MILLIS = 1000L;
+    private static final int MAX_RESETS = 1;
+
+    protected final Handler handler = new Handler(Looper.getMainLooper());
+    protected QPOSService pos;
+    private BluetoothDevice device;
+    private boolean readerConnected;
+    private boolean searching;
+    private boolean reading;
+    private boolean paused;
+    private boolean stepRunning;
+    private int resets;
+    private String message;
+    private String detail;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        pos = new QPOSService();
+    }
+
+    @Override
+    protected void onPause() {
+        pauseReading();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        stopReader();
+        super.onDestroy();
+    }
+
+    // --- reader connection ---
+
+    public void prepareReader() {
+        resets = 0;
+        readerConnected = false;
+        showConnecting();
+    }
+
+    public void connectReader() {
+        if (device != null) {
+            connectToDevice(device);
+        } else {
+            refreshReaderState();
+        }
+    }
+
+    /** Remembers the chosen reader and connects to it. */
+    public void connectToDevice(BluetoothDevice bluetoothDevice) {
+        device = bluetoothDevice;
+        searching = false;
+        showConnecting();
+        readerConnected = bluetoothDevice != null;
+        if (readerConnected) {
+            showReaderReady();
+        }
+    }
+
+    public void onDeviceSelected(BluetoothDevice bluetoothDevice) {
+        connectToDevice(bluetoothDevice);
+    }
+
+    /** A reader was chosen while connecting: same as {@link #onDeviceSelected}. */
+    public void UW_(BluetoothDevice bluetoothDevice) {
+        onDeviceSelected(bluetoothDevice);
+    }
+
+    /** A reader was chosen while reading: connects to it and starts the card search again. */
+    public void UX_(BluetoothDevice bluetoothDevice) {
+        connectToDevice(bluetoothDevice);
+        startCardSearch();
+    }
+
+    public void handleDisconnect() {
+        readerConnected = false;
+        reading = false;
+        showMessage(getString(R.string.without_connection), null);
+    }
+
+    public void handleReaderDisconnected() {
+        handleDisconnect();
+    }
+
+    public void stopReader() {
+        reading = false;
+        searching = false;
+        stepRunning = false;
+        readerConnected = false;
+    }
+
+    public void restartReader() {
+        stopReader();
+        prepareReader();
+        connectReader();
+    }
+
+    public void clearReaderState() {
+        message = null;
+        detail = null;
+        resets = 0;
+    }
+
+    /** Shows the reader's state: ready to read, or asks for a reader when none is connected. */
+    public void refreshReaderState() {
+        if (readerConnected) {
+            showReaderReady();
+        } else {
+            showMessage(getString(R.string.without_connection), null);
+        }
+    }
+
+    public void refreshAfterReset() {
+        resets = 0;
+        refreshReaderState();
+    }
+
+    public void stopReaderSearch() {
+        searching = false;
+    }
+
+    // --- card search and reading ---
+
+    public void startCardSearch() {
+        if (!readerConnected || paused) {
+            refreshReaderState();
+            return;
+        }
+        searching = true;
+        showWaiting();
+    }
+
+    public void resetCardSearch() {
+        searching = false;
+        reading = false;
+        startCardSearch();
+    }
+
+    public void beginReading() {
+        reading = true;
+        searching = false;
+    }
+
+    public void finishReading() {
+        reading = false;
+    }
+
+    public void stopReading() {
+        reading = false;
+        searching = false;
+    }
+
+    public void pauseReading() {
+        paused = true;
+        searching = false;
+    }
+
+    public void resume() {
+        paused = false;
+        if (readerConnected && !reading) {
+            startCardSearch();
+        }
+    }
+
+    public void startEmv() {
+        reading = true;
+        showProcessing();
+    }
+
+    public void handleCardRemoved() {
+        reading = false;
+        if (readerConnected && !paused) {
+            showWaiting();
+        }
+    }
+
+    // --- steps ---
+
+    public void prepareStepView() {
+        stepRunning = false;
+    }
+
+    public void beginStep() {
+        stepRunning = true;
+    }
+
+    public void refreshStep() {
+        if (stepRunning) {
+            showProcessing();
+        }
+    }
+
+    public void completeStep() {
+        stepRunning = false;
+    }
+
+    public void onReaderReady() {
+        readerConnected = true;
+        showReaderReady();
+    }
+
+    // --- errors ---
+
+    /** The reader reset itself: the first reset reconnects, a later one gives up. */
+    public void onDeviceReset() {
+        if (resets < MAX_RESETS) {
+            handleFirstReset();
+        } else {
+            handleRequestedReset();
+        }
+    }
+
+    public void handleFirstReset() {
+        resets++;
+        restartReader();
+    }
+
+    public void handleRequestedReset() {
+        stopReader();
+        showFailure();
+    }
+
+    public void onDeviceBusy() {
+        handleReaderBusy();
+    }
+
+    public void handleReaderBusy() {
+        showMessage(getString(R.string.reader_processing), null);
+    }
+
+    public void onReaderTimeout() {
+        stopReading();
+        showMessage(getString(R.string.action_cancelled), null);
+    }
+
+    public void retryAfterTimeout() {
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                resetCardSearch();
+            }
+        }, RETRY_DELAY_MILLIS);
+    }
+
+    public void onCommandNotAvailable() {
+        onCommunicationError();
+    }
+
+    public void onCommunicationError() {
+        stopReading();
+        showMessage(getString(R.string.fallback_error_content), null);
+    }
+
+    public void onReaderError() {
+        stopReading();
+        showFailure();
+    }
+
+    public void handleRequestFailed() {
+        stepRunning = false;
+        showFailure();
+    }
+
+    public void handleTransactionCancelled() {
+        stepRunning = false;
+        showMessage(getString(R.string.action_cancelled), null);
+    }
+
+    // --- what the screen shows ---
+
+    public void showMessage(String text, String extra) {
+        message = text;
+        detail = extra;
+        final String shown = extra == null || extra.isEmpty() ? text : text + "\n" + extra;
+        if (shown == null) {
+            return;
+        }
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(PaymentWithDSPReaderAbstractActivity.this, shown, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void showConnecting() {
+        showMessage(getString(R.string.bluetooth_reader), null);
+    }
+
+    public void showReaderReady() {
+        showWaiting();
+    }
+
+    public void showWaiting() {
+        showMessage(getString(R.string.Inserte_o_deslice_la_tarjeta), null);
+    }
+
+    public void showProcessing() {
+        showMessage(getString(R.string.reader_processing), null);
+    }
+
+    public void showFailure() {
+        showMessage(getString(R.string.fallback_error_content), null);
+    }
+
+    public void openSettings() {
+        startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+    }
+
+    // --- the steps the reader's handlers call under their obfuscated names; each does what the
+    // named handler beside it (o.DspReaderResetHandler, o.DspReaderDefaultCallbacks) does for the same step ---
+
+    /** Start step (as DspReaderResetHandler.onStart). */
+    public void k() {
+        prepareReader();
+        connectReader();
+    }
+
+    public void g() {
+        refreshReaderState();
+    }
+
+    public void h() {
+        refreshReaderState();
+    }
+
+    /** Refresh step, first half (as DspReaderResetHandler.onRefresh). */
+    public void i() {
+        stopReaderSearch();
+    }
+
+    /** Refresh step, second half. */
+    public void o() {
+        refreshAfterReset();
+    }
+
+    public void LMSPublicKeyParameters() {
+        refreshAfterReset();
+    }
+
+    public void L() {
+        stopReader();
+    }
+
+    public void RFSearchListenerStub() {
+        clearReaderState();
+    }
+
+    public void q() {
+        startCardSearch();
+    }
+
+    public void m() {
+        beginReading();
+    }
+
+    public void n() {
+        finishReading();
+    }
+
+    public void setAnimatedNavigationIcon() {
+        startEmv();
+    }
+
+    public void U() {
+        showFailure();
+    }
+
+    public void setValueFrom() {
+        beginStep();
+    }
+
+    public void V() {
+        completeStep();
+    }
+
+    public void D() {
+        resume();
+    }
+
+    public void u() {
+        stopReading();
+    }
+
+    public void computeHorizontalScrollRange() {
+        handleTransactionCancelled();
+    }
+
+    public void getFlipperNetworkModule() {
+        refreshReaderState();
+    }
+
+    public void OptionalProviderExternalSyntheticLambda1() {
+        showFailure();
+    }
+
+    public void prepareFieldEntry() {
+        prepareStepView();
+    }
+
+    public void setFieldIdentifier() {
+        beginStep();
+    }
+
+    public void AndroidPlatformCustomTrustRootIndex() {
+        completeStep();
+    }
+
+    /** The reader pictures finished their animation (o.LogoAnimator2). */
+    public void onImagesDimmed() {
+        refreshReaderState();
+    }
+
+    /** The splash animation finished (o.SplashAnimator). */
+    public void calculateItemDecorationsForChild() {
+        refreshReaderState();
+    }
+
+    public boolean isReaderConnected() {
+        return readerConnected;
+    }
+
+    public boolean isReading() {
+        return reading;
+    }
+
+    public BluetoothDevice getDevice() {
+        return device;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+}
