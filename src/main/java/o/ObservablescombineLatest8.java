@@ -3,18 +3,19 @@ package o;
 import android.app.Activity;
 import android.view.WindowManager;
 
-/** Locks and unlocks a screen's touches while a request runs. */
+/**
+ * Gives a screen its touches back after a request that locked it (the lock is ObservableSwitchMapMaybe.lockScreen,
+ * which sets FLAG_NOT_TOUCHABLE).
+ */
 public final class ObservablescombineLatest8 {
     private ObservablescombineLatest8() {
     }
 
-    /** Blocks touches on the screen until unlockScreen. */
+    /** The sale-detail screen hands itself back to the user (PaymentView.GOST28147Mappings). */
     public static void attach(Activity activity) {
-        activity.runOnUiThread(() -> activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE));
+        unlockScreen(activity);
     }
 
-    /** Gives the screen its touches back. */
     public static void unlockScreen(Activity activity) {
         activity.runOnUiThread(() -> activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE));
     }
