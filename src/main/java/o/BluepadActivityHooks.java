@@ -379,7 +379,7 @@ public abstract class BluepadActivityHooks {
     }
 
     public void onPinpadError(PaymentWithBluepadAbstractActivity activity) {
-        activity.showProcessingError();
+        activity.showFailure();
     }
 
     public void onPinpadCancel(PaymentWithBluepadAbstractActivity activity) {
@@ -398,7 +398,7 @@ public abstract class BluepadActivityHooks {
     }
 
     public void onAborted(PaymentWithBluepadAbstractActivity activity) {
-        activity.showProcessingError();
+        activity.showFailure();
     }
 
     public void onCardBlocked(PaymentWithBluepadAbstractActivity activity) {

@@ -242,7 +242,7 @@ final class CommonPaymentWithBluepadAbstractActivity$9 implements Runnable {
 					}
 					throw th;
 				}
-				this.activity.showProcessingError();
+				this.activity.showFailure();
 				this.activity.finishTransaction();
 				return;
 			}

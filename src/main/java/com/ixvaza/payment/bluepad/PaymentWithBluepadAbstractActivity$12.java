@@ -13,7 +13,7 @@ final class PaymentWithBluepadAbstractActivity$12 implements BluetoothConnector.
     @Override
     public void onStateChanged() {
         if (activity.shouldUpdateReaderState()) {
-            PaymentWithBluepadAbstractActivity.updateReaderState(activity, activity.connector.getStreamHandler() != null);
+            PaymentWithBluepadAbstractActivity.updateReaderState(activity, activity.readerManager.getStreamHandler() != null);
         }
         activity.runOnUiThread(new PaymentWithBluepadAbstractActivity$12$2(this));
     }

@@ -98,9 +98,9 @@ final class PaymentWithBluepadAbstractActivity$16 implements Runnable {
         try {
             boolean errorBluetoothOff;
             long begin = System.currentTimeMillis();
-            if(activity.connector == null) {
+            if(activity.readerManager == null) {
                 AppCompatActivity hostActivity = activity.hostActivity;
-                activity.connector = BluetoothConnector.getInstance();
+                activity.readerManager = BluetoothConnector.getInstance();
             }
             errorBluetoothOff = false;
             int timeout;
@@ -124,7 +124,7 @@ final class PaymentWithBluepadAbstractActivity$16 implements Runnable {
             }
             while((!errorBluetoothOff) && System.currentTimeMillis() - begin < timeout && !activity.getCurrentReaderState().isReady()) {
                 try {
-                    activity.connector.connect(device.getAddress());
+                    activity.readerManager.connect(device.getAddress());
                     errorBluetoothOff = true;
                 }
                 catch(IOException ignored) {

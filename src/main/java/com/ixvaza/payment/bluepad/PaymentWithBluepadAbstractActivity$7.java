@@ -210,22 +210,22 @@ final class PaymentWithBluepadAbstractActivity$7 implements Runnable {
         try {
             try {
                 PaymentWithBluepadAbstractActivity activity = this.owner;
-                activity.onTransactionCompleted(activity.pinpad.runTransaction());
+                activity.onTransactionCompleted(activity.pinpadHandler.runTransaction());
             } catch (TransactionCardBlockedException e) {
                 this.owner.runOnUiThread(new PaymentWithBluepadAbstractActivity$7$4(this));
-                this.owner.onTransactionFinished();
+                this.owner.onResponseHandled();
             } catch (TransactionDoFallbackException e) {
                 this.owner.runOnUiThread(new PaymentWithBluepadAbstractActivity$7$1(this));
-                this.owner.onTransactionFinished();
+                this.owner.onResponseHandled();
             } catch (TransactionAbortedException e) {
                 this.owner.runOnUiThread(new PaymentWithBluepadAbstractActivity$7$3(this));
-                this.owner.onTransactionFinished();
+                this.owner.onResponseHandled();
             } catch (TransactionCanceledException e) {
                 this.owner.runOnUiThread(new PaymentWithBluepadAbstractActivity$7$2(this));
-                this.owner.onTransactionFinished();
+                this.owner.onResponseHandled();
             } catch (TransactionDeniedException e) {
                 this.owner.runOnUiThread(new PaymentWithBluepadAbstractActivity$7$5(this));
-                this.owner.onTransactionFinished();
+                this.owner.onResponseHandled();
             } catch (Exception e) {
                 try {
                     int[] params = {};
@@ -241,8 +241,8 @@ final class PaymentWithBluepadAbstractActivity$7 implements Runnable {
                         throw th;
                     }
                 }
-                this.owner.showProcessingError();
-                this.owner.onTransactionFinished();
+                this.owner.showFailure();
+                this.owner.onResponseHandled();
             } catch (Throwable t) {
                 throw t;
             }

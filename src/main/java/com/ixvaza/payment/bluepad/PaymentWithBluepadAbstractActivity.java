@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,8 +27,18 @@ import o.BluepadEvents;
 import o.BluetoothConnector;
 import o.DefaultBluepadHooks;
 import o.IntentExtras2;
+import o.ProgressPopup;
 import o.R;
 import support.PinpadHandler;
+import support.TransactionResult;
+
+import com.ixvaza.payment.bluepad.pinpad.TransactionAbortedException;
+import com.ixvaza.payment.bluepad.pinpad.TransactionCanceledException;
+import com.ixvaza.payment.bluepad.pinpad.TransactionCardBlockedException;
+import com.ixvaza.payment.bluepad.pinpad.TransactionDeniedException;
+import com.ixvaza.payment.bluepad.pinpad.TransactionDoFallbackException;
+
+import java.io.IOException;
 
 /**
  * Base of the screens that take a card through a Bluepad PIN pad: finds the paired reader, connects to it,
@@ -36,10 +47,12 @@ import support.PinpadHandler;
 public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivity
         implements ReadersBottomSheetComponent.ReaderListener {
 
-    public BluetoothConnector connector;
+    public BluetoothConnector readerManager;
     public AppCompatActivity hostActivity;
-    public PinpadHandler pinpad;
+    public PinpadHandler pinpadHandler;
     public ReadersBottomSheetComponent readersBottomSheet;
+    /** The screen's progress display (its progress bar and message) as the reader screens drive it. */
+    protected ProgressPopup progressDialog = new ViewProgress();
     private BottomSheetBehavior<ListView> readersSheet;
 
     private BluepadActivityHooks currentReaderState = new DefaultBluepadHooks();
@@ -116,12 +129,21 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
 
     public final void setCurrentReaderState(BluepadActivityHooks readerState) {
         currentReaderState = readerState;
+        scheduleUiUpdate();
+    }
+
+    /** Redraws the screen for the current reader state on the UI thread. */
+    protected void scheduleUiUpdate() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                readerState.onHeadUpdated(PaymentWithBluepadAbstractActivity.this);
+                updateUi();
             }
         });
+    }
+
+    public void updateUi() {
+        currentReaderState.onHeadUpdated(this);
     }
 
     static ProgressBar getProgressBar(PaymentWithBluepadAbstractActivity activity) {
@@ -192,14 +214,18 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
 
     public void startSession() {
         sessionActive = true;
-        startReaderSearch();
+        searchReader();
     }
 
     public void stopSession() {
         sessionActive = false;
-        if (connector != null && connected) {
-            connector.disconnect();
+        if (readerManager != null && connected) {
+            readerManager.disconnect();
         }
+    }
+
+    protected void searchReader() {
+        startReaderSearch();
     }
 
     /** Lists the paired Bluepad readers, or reports that the phone has no Bluetooth. */
@@ -256,10 +282,10 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
         new Thread(new Runnable() {
             @Override
             public void run() {
-                if (connector == null) {
-                    connector = BluetoothConnector.getInstance();
+                if (readerManager == null) {
+                    readerManager = BluetoothConnector.getInstance();
                 }
-                connector.setStateListener(new PaymentWithBluepadAbstractActivity$12(activity));
+                readerManager.setStateListener(new PaymentWithBluepadAbstractActivity$12(activity));
                 new PaymentWithBluepadAbstractActivity$16(activity, device).run();
             }
         }).start();
@@ -272,11 +298,16 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     static void updateReaderState(PaymentWithBluepadAbstractActivity activity, boolean connected) {
         activity.connected = connected;
         if (connected) {
-            activity.connector.setSink(new PaymentWithBluepadAbstractActivity$15(activity));
-            activity.pinpad = new PinpadHandler(activity.connector);
-            activity.pinpad.setPromptListeners(new PaymentWithBluepadAbstractActivity$17(activity),
-                    new PaymentWithBluepadAbstractActivity$19(activity));
+            activity.readerManager.setSink(new PaymentWithBluepadAbstractActivity$15(activity));
+            activity.createPinpadHandler();
         }
+    }
+
+    /** Puts a PIN pad driver on the connected reader, with the PIN prompts' listeners. */
+    protected void createPinpadHandler() {
+        pinpadHandler = new PinpadHandler(readerManager);
+        pinpadHandler.setPromptListeners(new PaymentWithBluepadAbstractActivity$17(this),
+                new PaymentWithBluepadAbstractActivity$19(this));
     }
 
     public boolean isReaderConnected() {
@@ -296,13 +327,13 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
         try {
             currentReaderState.onTransactionStarted(this);
         } catch (Exception e) {
-            showProcessingError();
+            showFailure();
         }
     }
 
     /** Runs the transaction on the PIN pad off the main thread; one at a time. */
     public void startTransaction() {
-        if (transactionRunning || pinpad == null) {
+        if (transactionRunning || pinpadHandler == null) {
             return;
         }
         transactionRunning = true;
@@ -342,11 +373,11 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
         showWaitingForCard();
     }
 
-    public void showProcessingError() {
+    public void showFailure() {
         showMessage(getString(R.string.fallback_error_content));
     }
 
-    public void onTransactionFinished() {
+    public void onResponseHandled() {
         transactionRunning = false;
     }
 
@@ -359,6 +390,99 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
         }
         setResult(RESULT_OK, data);
         finish();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        applyExitTransition();
+    }
+
+    /** The screen's own leaving animation; none by default. */
+    protected void applyExitTransition() {
+    }
+
+    /** The operation as the PIN pad shows it. */
+    protected abstract String getOperationDescription();
+
+    /** Sends the operation to the backend once the reader has done its part. */
+    protected abstract void startOperation();
+
+    /** Takes the PIN pad's transaction result. */
+    protected abstract void processTransaction(TransactionResult transactionResult) throws IOException,
+            TransactionCardBlockedException, TransactionCanceledException, TransactionAbortedException,
+            TransactionDeniedException, TransactionDoFallbackException;
+
+    protected abstract int getOperationType();
+
+    protected abstract int getTransactionTypeCode();
+
+    protected abstract boolean requiresConfirmation();
+
+    protected abstract Button getActionButton();
+
+    protected abstract String getExtraInfo();
+
+    protected abstract int getSelectedOption();
+
+    /** The progress bar and message of this screen, driven as a ProgressPopup. */
+    private final class ViewProgress implements ProgressPopup {
+        private boolean showing;
+
+        @Override
+        public void setMessage(String message) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (messageView != null) {
+                        messageView.setText(message);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void showMessage(String message) {
+            showing = true;
+            showProgressMessage(message);
+        }
+
+        @Override
+        public void show() {
+            showing = true;
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (progressBar != null) {
+                        progressBar.setVisibility(View.VISIBLE);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void dismiss() {
+            showing = false;
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (progressBar != null) {
+                        progressBar.setVisibility(View.GONE);
+                    }
+                }
+            });
+        }
+
+        @Override
+        public boolean isShowing() {
+            return showing;
+        }
+
+        @Override
+        public void showSuccess(String message) {
+            showing = false;
+            PaymentWithBluepadAbstractActivity.this.showMessage(message);
+        }
     }
 
     public Location getLocation() {
