@@ -17,7 +17,7 @@ public final class PaymentSubmitter implements StringIntListener {
 
     private OperationsInterface operations;
 
-    private ConfigStore configStore;
+    private SessionStateMap configStore;
 
     private WidgetState widgetState;
 
@@ -33,7 +33,7 @@ public final class PaymentSubmitter implements StringIntListener {
             final Context context,
             User user,
             OperationsInterface operations,
-            ConfigStore configStore,
+            SessionStateMap configStore,
             WidgetState widgetState,
             MerchantConfig merchantConfig,
             double amount,
@@ -54,7 +54,7 @@ public final class PaymentSubmitter implements StringIntListener {
     @Override
     public final void onSelected(String diagnosticString, String description, int id) {
         this.view.showProgress();
-        SessionState2 currentFragment = configStore.entries.get(Integer.toString(id));
+        SessionState2 currentFragment = configStore.sessions.get(Integer.toString(id));
         if (encrypted) {
             EncodedPayload.submitEncrypted(context, description, id, amount, user,
                     (String) SessionState2.dispatch(new java.lang.Object[]{currentFragment}, 1486602008, -1486602002,
