@@ -18,6 +18,15 @@ public final class ChartState implements Serializable {
     public String subtitle;
     public String title;
     public boolean active;
+    // The sale's payment data, read by SaleSerializer (the payment screens fill it): state holds the card
+    // read, amount the amount charged, entry the chosen option and description the extra value.
+    public boolean confirmed;
+    public int quantity;
+    public int installments;
+    public String reference;
+    public boolean referenceVerified;
+    public boolean hasExtra;
+    public String externalId;
 
     /**
      * description starts as an empty string, not null; every other field keeps its Java default.

@@ -1420,12 +1420,12 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     amountArgs[0] = cart;
                     amountArgs[1] = this;
                     ChartState params = new ChartState();
-                    params.entryMode = IntentExtras2.PaymentType.CARD;
+                    params.paymentType = IntentExtras2.PaymentType.CARD;
                     originalAmountArgs[0] = cart;
                     originalAmountArgs[1] = this;
                     params.amount = ((Double) Cart.dispatch(amountArgs, -49738533, 49738543,
                             System.identityHashCode(cart))).doubleValue();
-                    params.originalAmount = ((Double) Cart.dispatch(originalAmountArgs, -49738533, 49738543,
+                    params.offsetY = ((Double) Cart.dispatch(originalAmountArgs, -49738533, 49738543,
                             System.identityHashCode(cart))).doubleValue();
                     if (selectedCert == null) {
                         int certStep = stateCounter + 69;
@@ -1439,9 +1439,9 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     }
                     Object[] certArgs = new Object[1];
                     certArgs[0] = selectedCert;
-                    params.certificateCode = ((Integer) CardCertificate.dispatch(certArgs, -990214799, 990214802,
+                    params.quantity = ((Integer) CardCertificate.dispatch(certArgs, -990214799, 990214802,
                             System.identityHashCode(certArgs[0]))).intValue();
-                    params.widgetState = this.widgetState;
+                    params.state = this.widgetState;
                     Intent intent = getIntent();
                     int referenceKeyLength = ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources()
@@ -1450,13 +1450,13 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     Object[] referenceKeyOut = new Object[1];
                     decodeIntKeyedString(referenceKeyLength, referenceKeyData, referenceKeyOut);
                     params.reference = intent.getStringExtra(((String) referenceKeyOut[0]).intern());
-                    params.paymentType = paymentType;
+                    params.installments = paymentType;
                     Intent flagIntent = getIntent();
                     int flagKeyLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 26;
                     char[] flagKeyData = {};
                     Object[] flagKeyOut = new Object[1];
                     decodeChars(flagKeyLength, flagKeyData, flagKeyOut);
-                    params.intentFlag = flagIntent.getBooleanExtra(((String) flagKeyOut[0]).intern(), false);
+                    params.referenceVerified = flagIntent.getBooleanExtra(((String) flagKeyOut[0]).intern(), false);
                     cart.setPaymentParams(params);
                     requestView.startLoading();
                     showProgress();
@@ -1659,10 +1659,10 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 }
                 if (isRefund) {
                     final Record refundParams = new Record();
-                    refundParams.paymentMode = paymentMode;
+                    refundParams.count = paymentMode;
                     refundParams.amount = amount;
-                    refundParams.merchantLabel = merchantLabel;
-                    refundParams.widgetState = this.widgetState;
+                    refundParams.label = merchantLabel;
+                    refundParams.state = this.widgetState;
                     setWidgetState(this.widgetState);
                     requestView.startLoading();
                     showProgress();

@@ -24,7 +24,6 @@ import java.util.Map;
 import o.ECPairTransform;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.Record;
-import o.SecureSessionModuleKtgetSecureSessionModule119invokeinlinedcreate1;
 import o.AnnulmentData;
 import o.WidgetState;
 import o.parseUri;
@@ -68,7 +67,7 @@ public class RefundSerializer {
         int base1 = android.os.Process.getGidForName("") + 163;
         Object[] out1 = new Object[1];
         unscrambleString(rotation1, true, length1, chars1, base1, out1);
-        result.put(((String) out1[0]).intern(), Double.toString(serviceRequestWrapper.animateLogoExit));
+        result.put(((String) out1[0]).intern(), Double.toString(serviceRequestWrapper.amount));
 
         int offset2 = 941718453 - Color.green(0);
         char[] table2 = {};
@@ -77,7 +76,7 @@ public class RefundSerializer {
         char[] data2 = {};
         Object[] out2 = new Object[1];
         decryptString(offset2, table2, seed2, mask2, data2, out2);
-        result.put(((String) out2[0]).intern(), Integer.toString(serviceRequestWrapper.setIconSize));
+        result.put(((String) out2[0]).intern(), Integer.toString(serviceRequestWrapper.count));
 
         int rotation3 = (ViewConfiguration.getScrollBarSize() >> 8) + 5;
         int length3 = TextUtils.indexOf("", "", 0, 0) + 6;
@@ -85,7 +84,7 @@ public class RefundSerializer {
         int base3 = (ViewConfiguration.getScrollBarSize() >> 8) + 151;
         Object[] out3 = new Object[1];
         unscrambleString(rotation3, false, length3, chars3, base3, out3);
-        result.put(((String) out3[0]).intern(), Integer.toString(serviceRequestWrapper.setIconSize));
+        result.put(((String) out3[0]).intern(), Integer.toString(serviceRequestWrapper.count));
 
         int offset4 = -1 - TextUtils.indexOf("", '0', 0, 0);
         char[] table4 = {};
@@ -95,7 +94,7 @@ public class RefundSerializer {
         char[] data4 = {};
         Object[] out4 = new Object[1];
         decryptString(offset4, table4, seed4, mask4, data4, out4);
-        result.put(((String) out4[0]).intern(), serviceRequestWrapper.addByteArrays);
+        result.put(((String) out4[0]).intern(), serviceRequestWrapper.label);
 
         int rotation5 = 5 - KeyEvent.normalizeMetaState(0);
         int length5 = 8 - TextUtils.getCapsMode("", 0, 0);
@@ -103,7 +102,7 @@ public class RefundSerializer {
         int base5 = 161 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] out5 = new Object[1];
         unscrambleString(rotation5, true, length5, chars5, base5, out5);
-        result.put(((String) out5[0]).intern(), serviceRequestWrapper.addByteArrays);
+        result.put(((String) out5[0]).intern(), serviceRequestWrapper.label);
 
         float complexFloat6 = TypedValue.complexToFloat(0);
         int offset6 = complexFloat6 > 0.0F ? 1 : complexFloat6 == 0.0F ? 0 : -1;
@@ -113,7 +112,7 @@ public class RefundSerializer {
         char[] data6 = {};
         Object[] out6 = new Object[1];
         decryptString(offset6, table6, seed6, mask6, data6, out6);
-        result.put(((String) out6[0]).intern(), serviceRequestWrapper.CipherOutputStream.printStackTrace());
+        result.put(((String) out6[0]).intern(), serviceRequestWrapper.state.printStackTrace());
 
         int offset7 = TextUtils.indexOf("", '0', 0, 0) + 1;
         char[] table7 = {};
@@ -122,7 +121,7 @@ public class RefundSerializer {
         char[] data7 = {};
         Object[] out7 = new Object[1];
         decryptString(offset7, table7, seed7, mask7, data7, out7);
-        result.put(((String) out7[0]).intern(), serviceRequestWrapper.CipherOutputStream.isOngoing());
+        result.put(((String) out7[0]).intern(), serviceRequestWrapper.state.isOngoing());
 
         int offset8 = TextUtils.indexOf("", '0', 0) + 1;
         char[] table8 = {};
@@ -140,7 +139,7 @@ public class RefundSerializer {
         int base9 = 157 - (packedGroup9 < 0L ? -1 : packedGroup9 == 0L ? 0 : 1);
         Object[] out9 = new Object[1];
         unscrambleString(rotation9, false, length9, chars9, base9, out9);
-        result.put(((String) out9[0]).intern(), serviceRequestWrapper.getFlipperNetworkModule);
+        result.put(((String) out9[0]).intern(), serviceRequestWrapper.title);
 
         int rotation10 = 6 - (android.os.Process.myTid() >> 22);
         int length10 = 23 - ExpandableListView.getPackedPositionChild(0L);
@@ -149,7 +148,7 @@ public class RefundSerializer {
         int base10 = (fraction10 > 0.0F ? 1 : fraction10 == 0.0F ? 0 : -1) + 156;
         Object[] out10 = new Object[1];
         unscrambleString(rotation10, false, length10, chars10, base10, out10);
-        result.put(((String) out10[0]).intern(), serviceRequestWrapper.CipherOutputStream.OptionalProviderExternalSyntheticLambda1());
+        result.put(((String) out10[0]).intern(), serviceRequestWrapper.state.OptionalProviderExternalSyntheticLambda1());
 
         long elapsed11 = SystemClock.elapsedRealtime();
         int offset11 = 1 - (elapsed11 < 0L ? -1 : elapsed11 == 0L ? 0 : 1);
@@ -159,7 +158,7 @@ public class RefundSerializer {
         char[] data11 = {};
         Object[] out11 = new Object[1];
         decryptString(offset11, table11, seed11, mask11, data11, out11);
-        result.put(((String) out11[0]).intern(), serviceRequestWrapper.CipherOutputStream.FlowableBufferPublisherBufferExactSubscriber());
+        result.put(((String) out11[0]).intern(), serviceRequestWrapper.state.FlowableBufferPublisherBufferExactSubscriber());
 
         int rotation12 = KeyEvent.normalizeMetaState(0) + 7;
         int length12 = 11 - View.resolveSize(0, 0);
@@ -167,7 +166,7 @@ public class RefundSerializer {
         int base12 = View.MeasureSpec.getMode(0) + 154;
         Object[] out12 = new Object[1];
         unscrambleString(rotation12, false, length12, chars12, base12, out12);
-        result.put(((String) out12[0]).intern(), serviceRequestWrapper.CipherOutputStream.getEndY());
+        result.put(((String) out12[0]).intern(), serviceRequestWrapper.state.getEndY());
 
         long packedGroup13 = ExpandableListView.getPackedPositionForGroup(0);
         int rotation13 = 5 - (packedGroup13 < 0L ? -1 : packedGroup13 == 0L ? 0 : 1);
@@ -192,7 +191,7 @@ public class RefundSerializer {
         Object[] args14 = new Object[1];
         result.put(keyName14,
                 (String) WidgetState.dispatch(args14, -354537610, 354537611,
-                System.identityHashCode(args14[0] = serviceRequestWrapper.CipherOutputStream)));
+                System.identityHashCode(args14[0] = serviceRequestWrapper.state)));
 
         int rotation15 = AndroidCharacter.getMirror('0') - 37;
         int length15 = 14 - TextUtils.indexOf("", '0', 0, 0);
@@ -200,11 +199,11 @@ public class RefundSerializer {
         int base15 = 159 - KeyEvent.normalizeMetaState(0);
         Object[] out15 = new Object[1];
         unscrambleString(rotation15, false, length15, chars15, base15, out15);
-        result.put(((String) out15[0]).intern(), serviceRequestWrapper.CipherOutputStream.ApiBaseClientBuilder());
+        result.put(((String) out15[0]).intern(), serviceRequestWrapper.state.ApiBaseClientBuilder());
 
         Object[] args16 = new Object[1];
         if (!(Boolean) WidgetState.dispatch(args16, 1647045938, -1647045932,
-                System.identityHashCode(args16[0] = serviceRequestWrapper.CipherOutputStream))) {
+                System.identityHashCode(args16[0] = serviceRequestWrapper.state))) {
             int step17 = flowStep + 47;
             flowState = step17 % 128;
             int stepParity17 = step17 % 2;
@@ -219,7 +218,7 @@ public class RefundSerializer {
             Object[] args17 = new Object[1];
             result.put(keyName17,
                     Double.toString(((Float) WidgetState.dispatch(args17, -28298473, 28298482,
-                    System.identityHashCode(args17[0] = serviceRequestWrapper.CipherOutputStream))).floatValue()));
+                    System.identityHashCode(args17[0] = serviceRequestWrapper.state))).floatValue()));
 
             float fraction18 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int offset18 = (fraction18 > 0.0F ? 1 : fraction18 == 0.0F ? 0 : -1) + 454267659;
@@ -229,7 +228,7 @@ public class RefundSerializer {
             char[] data18 = {};
             Object[] out18 = new Object[1];
             decryptString(offset18, table18, seed18, mask18, data18, out18);
-            result.put(((String) out18[0]).intern(), serviceRequestWrapper.CipherOutputStream.addByteArrays());
+            result.put(((String) out18[0]).intern(), serviceRequestWrapper.state.getReaderModel());
 
             long zoomTimeout19 = ViewConfiguration.getZoomControlsTimeout();
             int rotation19 = 5 - (zoomTimeout19 < 0L ? -1 : zoomTimeout19 == 0L ? 0 : 1);
@@ -238,7 +237,7 @@ public class RefundSerializer {
             int base19 = KeyEvent.normalizeMetaState(0) + 154;
             Object[] out19 = new Object[1];
             unscrambleString(rotation19, true, length19, chars19, base19, out19);
-            result.put(((String) out19[0]).intern(), serviceRequestWrapper.CipherOutputStream.JCERSAPublicKey());
+            result.put(((String) out19[0]).intern(), serviceRequestWrapper.state.JCERSAPublicKey());
 
             int rotation20 = (ViewConfiguration.getScrollBarSize() >> 8) + 1;
             int length20 = (ViewConfiguration.getLongPressTimeout() >> 16) + 1;
@@ -274,7 +273,7 @@ public class RefundSerializer {
             int base23 = ImageFormat.getBitsPerPixel(0) + 155;
             Object[] out23 = new Object[1];
             unscrambleString(rotation23, false, length23, chars23, base23, out23);
-            result.put(((String) out23[0]).intern(), serviceRequestWrapper.CipherOutputStream.updateHead());
+            result.put(((String) out23[0]).intern(), serviceRequestWrapper.state.updateHead());
 
             int offset24 = TextUtils.indexOf("", "", 0, 0);
             char[] table24 = {};
@@ -283,9 +282,9 @@ public class RefundSerializer {
             char[] data24 = {};
             Object[] out24 = new Object[1];
             decryptString(offset24, table24, seed24, mask24, data24, out24);
-            result.put(((String) out24[0]).intern(), serviceRequestWrapper.CipherOutputStream.BCC());
+            result.put(((String) out24[0]).intern(), serviceRequestWrapper.state.BCC());
 
-            if (!serviceRequestWrapper.CipherOutputStream.AbstractProfileSettingsFragment()) {
+            if (!serviceRequestWrapper.state.AbstractProfileSettingsFragment()) {
                 int offset25 = 1066515106 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 char[] table25 = {};
                 char[] seed25 = {};
@@ -312,14 +311,14 @@ public class RefundSerializer {
             char[] data27 = {};
             Object[] out27 = new Object[1];
             decryptString(offset27, table27, seed27, mask27, data27, out27);
-            result.put(((String) out27[0]).intern(), serviceRequestWrapper.CipherOutputStream.OptionalProviderExternalSyntheticLambda0());
+            result.put(((String) out27[0]).intern(), serviceRequestWrapper.state.OptionalProviderExternalSyntheticLambda0());
 
             Object[] args28 = new Object[1];
             Object[] args29;
             if ((String) WidgetState.dispatch(args28, -226515968, 226515976,
-                    System.identityHashCode(args28[0] = serviceRequestWrapper.CipherOutputStream)) != null
+                    System.identityHashCode(args28[0] = serviceRequestWrapper.state)) != null
                     && ((String) WidgetState.dispatch(args29 = new Object[1], -226515968, 226515976,
-                    System.identityHashCode(args29[0] = serviceRequestWrapper.CipherOutputStream))).length() > 0) {
+                    System.identityHashCode(args29[0] = serviceRequestWrapper.state))).length() > 0) {
                 int step30 = flowState + 79;
                 flowStep = step30 % 128;
                 int stepParity30 = step30 % 2;
@@ -333,20 +332,20 @@ public class RefundSerializer {
                 Object[] args30 = new Object[1];
                 result.put(keyName30,
                         (String) WidgetState.dispatch(args30, -226515968, 226515976,
-                        System.identityHashCode(args30[0] = serviceRequestWrapper.CipherOutputStream)));
+                        System.identityHashCode(args30[0] = serviceRequestWrapper.state)));
                 int step31 = flowStep + 93;
                 flowState = step31 % 128;
                 int stepParity31 = step31 % 2;
             } else {
                 Object[] args32 = new Object[1];
                 if ((String) WidgetState.dispatch(args32, -724077645, 724077648,
-                        System.identityHashCode(args32[0] = serviceRequestWrapper.CipherOutputStream)) != null) {
+                        System.identityHashCode(args32[0] = serviceRequestWrapper.state)) != null) {
                     int step32 = flowStep + 111;
                     flowState = step32 % 128;
                     int stepParity32 = step32 % 2;
                     Object[] args33 = new Object[1];
                     if (((String) WidgetState.dispatch(args33, -724077645, 724077648,
-                            System.identityHashCode(args33[0] = serviceRequestWrapper.CipherOutputStream))).length() > 0) {
+                            System.identityHashCode(args33[0] = serviceRequestWrapper.state))).length() > 0) {
                         float minVolume34 = AudioTrack.getMinVolume();
                         int rotation34 = (minVolume34 > 0.0F ? 1 : minVolume34 == 0.0F ? 0 : -1) + 10;
                         int length34 = 9 - TextUtils.indexOf("", '0', 0, 0);
@@ -358,11 +357,11 @@ public class RefundSerializer {
                         Object[] args34 = new Object[1];
                         result.put(keyName34,
                                 (String) WidgetState.dispatch(args34, -724077645, 724077648,
-                                System.identityHashCode(args34[0] = serviceRequestWrapper.CipherOutputStream)));
+                                System.identityHashCode(args34[0] = serviceRequestWrapper.state)));
                     }
                 }
-                if (serviceRequestWrapper.CipherOutputStream.setChildrenDrawingCacheEnabled() != null
-                        && serviceRequestWrapper.CipherOutputStream.setChildrenDrawingCacheEnabled().length() > 0) {
+                if (serviceRequestWrapper.state.getReaderSerial() != null
+                        && serviceRequestWrapper.state.getReaderSerial().length() > 0) {
                     int step35 = flowStep + 31;
                     flowState = step35 % 128;
                     int stepParity35 = step35 % 2;
@@ -372,13 +371,13 @@ public class RefundSerializer {
                     int base35 = 151 - View.resolveSize(0, 0);
                     Object[] out35 = new Object[1];
                     unscrambleString(rotation35, true, length35, chars35, base35, out35);
-                    result.put(((String) out35[0]).intern(), serviceRequestWrapper.CipherOutputStream.setChildrenDrawingCacheEnabled());
+                    result.put(((String) out35[0]).intern(), serviceRequestWrapper.state.getReaderSerial());
                 }
             }
         }
 
-        if (serviceRequestWrapper.CipherOutputStream.getCertificateNotAfter() != null
-                && serviceRequestWrapper.CipherOutputStream.getCertificateNotAfter().length() > 0) {
+        if (serviceRequestWrapper.state.getDocument() != null
+                && serviceRequestWrapper.state.getDocument().length() > 0) {
             int offset36 = android.os.Process.myPid() >> 22;
             char[] table36 = {};
             char[] seed36 = {};
@@ -386,7 +385,7 @@ public class RefundSerializer {
             char[] data36 = {};
             Object[] out36 = new Object[1];
             decryptString(offset36, table36, seed36, mask36, data36, out36);
-            result.put(((String) out36[0]).intern(), serviceRequestWrapper.CipherOutputStream.getCertificateNotAfter());
+            result.put(((String) out36[0]).intern(), serviceRequestWrapper.state.getDocument());
         }
 
         int rotation37 = ExpandableListView.getPackedPositionChild(0L) + 6;
@@ -396,7 +395,7 @@ public class RefundSerializer {
         int base37 = 161 - TextUtils.indexOf("", '0');
         Object[] out37 = new Object[1];
         unscrambleString(rotation37, true, length37, chars37, base37, out37);
-        result.put(((String) out37[0]).intern(), Double.toString(serviceRequestWrapper.animateLogoExit));
+        result.put(((String) out37[0]).intern(), Double.toString(serviceRequestWrapper.amount));
 
         int offset38 = -1 - ImageFormat.getBitsPerPixel(0);
         char[] table38 = {};
@@ -405,7 +404,7 @@ public class RefundSerializer {
         char[] data38 = {};
         Object[] out38 = new Object[1];
         decryptString(offset38, table38, seed38, mask38, data38, out38);
-        result.put(((String) out38[0]).intern(), serviceRequestWrapper.CipherOutputStream.setViewTopMarginAndGravity());
+        result.put(((String) out38[0]).intern(), serviceRequestWrapper.state.setViewTopMarginAndGravity());
 
         if (location != null) {
             int offset39 = View.resolveSizeAndState(0, 0, 0);
@@ -428,7 +427,7 @@ public class RefundSerializer {
             result.put(((String) out40[0]).intern(), Double.toString(location.getLongitude()));
         }
 
-        if (serviceRequestWrapper.CipherOutputStream.createInstanceIdFrom() != null) {
+        if (serviceRequestWrapper.state.getIssuer() != null) {
             int step41 = flowState + 73;
             flowStep = step41 % 128;
             Object instanceIdKey;
@@ -453,10 +452,10 @@ public class RefundSerializer {
                 decryptString(offset41, table41, seed41, mask41, data41, out41);
                 instanceIdKey = out41[0];
             }
-            result.put(((String) instanceIdKey).intern(), serviceRequestWrapper.CipherOutputStream.createInstanceIdFrom().JCERSAPublicKey());
+            result.put(((String) instanceIdKey).intern(), serviceRequestWrapper.state.getIssuer().getId());
         }
 
-        if (serviceRequestWrapper.CipherOutputStream.animateLogoExit() != null) {
+        if (serviceRequestWrapper.state.animateLogoExit() != null) {
             int offset42 = TextUtils.getTrimmedLength("");
             char[] table42 = {};
             char[] seed42 = {};
@@ -464,7 +463,7 @@ public class RefundSerializer {
             char[] data42 = {};
             Object[] out42 = new Object[1];
             decryptString(offset42, table42, seed42, mask42, data42, out42);
-            result.put(((String) out42[0]).intern(), serviceRequestWrapper.CipherOutputStream.animateLogoExit());
+            result.put(((String) out42[0]).intern(), serviceRequestWrapper.state.animateLogoExit());
         }
 
         result.values().removeAll(Collections.singleton(null));
@@ -525,7 +524,6 @@ public class RefundSerializer {
             int stepParity5 = step5 % 2;
         }
 
-        SecureSessionModuleKtgetSecureSessionModule119invokeinlinedcreate1 session = serviceRequestWrapper.addByteArrays;
         long uptime6 = SystemClock.uptimeMillis();
         int rotation6 = (uptime6 < 0L ? -1 : uptime6 == 0L ? 0 : 1) + 6;
         long cpuTime6 = android.os.Process.getElapsedCpuTime();

@@ -28,14 +28,14 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.AmountRounding;
+import app.NumberFormats;
 import o.Cart;
 import o.ChartState;
 import o.Discount;
-import common.HashUtils;
+import app.HashUtils;
 import o.IntentExtras2;
 import o.PayloadBuilder;
-import common.SignatureItem;
+import o.RippleSource;
 import o.WidgetState;
 import o.MethodCache;
 import o.CharCipherState;
@@ -60,7 +60,7 @@ public class SaleSerializer {
         wordKey = new int[]{};
     }
 
-    public static Map<String, String> obtainRequestMap(Cart transaction, Context context, ArrayList<SignatureItem> signatures, int retry,
+    public static Map<String, String> obtainRequestMap(Cart transaction, Context context, ArrayList<RippleSource> signatures, int retry,
             Location location, String bonus, String seedPrice) {
         int zero = 2 % 2;
         int step = flowCounter + 109;
@@ -85,7 +85,7 @@ public class SaleSerializer {
         return requestPayload;
     }
 
-    public static Map<String, String> obtainRequestMap(Cart transaction, Context context, ArrayList<SignatureItem> signatures,
+    public static Map<String, String> obtainRequestMap(Cart transaction, Context context, ArrayList<RippleSource> signatures,
             String pendingTransactionId, int retry, Location location) {
         int zero = 2 % 2;
         int step = flowState + 123;
@@ -98,12 +98,12 @@ public class SaleSerializer {
         return requestPayload;
     }
 
-    public static Map<String, String> obtainRequestMap(Cart transaction, Context context, ArrayList<SignatureItem> signatures,
+    public static Map<String, String> obtainRequestMap(Cart transaction, Context context, ArrayList<RippleSource> signatures,
             String pendingTransactionId, Integer taxes, String costCenterCode, int retry, Location location) {
         int zero = 2 % 2;
         HashMap<String, String> requestPayload = new HashMap<>();
         ChartState netSalePayload = (ChartState) Cart.dispatch(new Object[]{transaction}, 507323225, -507323214, System.identityHashCode(transaction));
-        String signaturesSerialized = PayloadBuilder.build(context, transaction);
+        String signaturesSerialized = PayloadBuilder.buildPayload(context, transaction);
         if (taxes != null) {
             int code2 = (ViewConfiguration.getTouchSlop() >> 8) + 12;
             int[] words = {};
@@ -129,13 +129,13 @@ public class SaleSerializer {
         Object[] out1 = new Object[1];
         decodeIntWords(code3, words, out1);
         requestPayload.put(((String) out1[0]).intern(),
-                String.valueOf(AmountRounding.round(((Double) Cart.dispatch(new Object[]{transaction,
+                String.valueOf(NumberFormats.roundTwoPlaces(((Double) Cart.dispatch(new Object[]{transaction,
                 context}, -49738533, 49738543, System.identityHashCode(transaction))).doubleValue())));
         int code4 = TextUtils.indexOf("", '0', 0) + 9;
         int[] words1 = {};
         Object[] out2 = new Object[1];
         decodeIntWords(code4, words1, out2);
-        requestPayload.put(((String) out2[0]).intern(), Cart.serializeSignatures(signatures, context));
+        requestPayload.put(((String) out2[0]).intern(), Cart.titleFor(signatures, context));
         Object result4;
         if (netSalePayload.confirmed) {
             int code5 = -(byte) KeyEvent.getModifierMetaStateMask();
@@ -202,7 +202,7 @@ public class SaleSerializer {
             Object[] out7 = new Object[1];
             decodeIntWords(code9, words5, out7);
             requestPayload.put(((String) out7[0]).intern(),
-                    String.valueOf(AmountRounding.round(netSalePayload.cashAmount)));
+                    String.valueOf(NumberFormats.roundTwoPlaces(netSalePayload.amount)));
         } else if (netSalePayload.paymentType
                 == ((IntentExtras2.PaymentType) null).PREPAID) {
             int code7 = TextUtils.indexOf("", "") + 13;
@@ -219,13 +219,13 @@ public class SaleSerializer {
             int[] words4 = {};
             Object[] out7 = new Object[1];
             decodeIntWords(code9, words4, out7);
-            requestPayload.put(((String) out7[0]).intern(), netSalePayload.card.getNumber());
-            if (netSalePayload.card.getHolderName() != null) {
+            requestPayload.put(((String) out7[0]).intern(), netSalePayload.state.getNumber());
+            if (netSalePayload.state.getHolderName() != null) {
                 int code10 = KeyEvent.keyCodeFromString("") + 22343;
                 char[] chars3 = {};
                 Object[] out8 = new Object[1];
                 decodeChars(code10, chars3, out8);
-                requestPayload.put(((String) out8[0]).intern(), netSalePayload.card.getHolderName());
+                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getHolderName());
             }
         } else if (netSalePayload.paymentType
                 == ((IntentExtras2.PaymentType) null).BENEFICIAL) {
@@ -300,14 +300,14 @@ public class SaleSerializer {
                     requestPayload.put(text6, ((String) out10[0]).intern());
                 }
             }
-            if (netSalePayload.card.getIssuer() != null) {
+            if (netSalePayload.state.getIssuer() != null) {
                 int code10 = 16 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                 int[] words5 = {};
                 Object[] out8 = new Object[1];
                 decodeIntWords(code10, words5, out8);
-                requestPayload.put(((String) out8[0]).intern(), netSalePayload.card.getIssuer().getId());
+                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getIssuer().getId());
             }
-            if (netSalePayload.card.getTrackOne() != null) {
+            if (netSalePayload.state.getTrackOne() != null) {
                 int step10 = flowState + 87;
                 SaleSerializer.flowCounter = step10 % 128;
                 int parity11 = step10 % 2;
@@ -315,18 +315,18 @@ public class SaleSerializer {
                 char[] chars3 = {};
                 Object[] out8 = new Object[1];
                 decodeChars(code12, chars3, out8);
-                requestPayload.put(((String) out8[0]).intern(), netSalePayload.card.getTrackOne());
+                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getTrackOne());
             }
-            if (netSalePayload.card.getTrackTwo() != null) {
+            if (netSalePayload.state.getTrackTwo() != null) {
                 int code10 = View.resolveSizeAndState(0, 0, 0) + 42683;
                 char[] chars3 = {};
                 Object[] out8 = new Object[1];
                 decodeChars(code10, chars3, out8);
-                requestPayload.put(((String) out8[0]).intern(), netSalePayload.card.getTrackTwo());
+                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getTrackTwo());
             }
             Object[] out8 = new Object[1];
             if ((String) WidgetState.dispatch(out8, -1448256978, 1448256978,
-                    System.identityHashCode(out8[0] = netSalePayload.card)) != null) {
+                    System.identityHashCode(out8[0] = netSalePayload.state)) != null) {
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                 int code10 = 3121 - (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1);
                 char[] chars3 = {};
@@ -336,79 +336,79 @@ public class SaleSerializer {
                 Object[] out10 = new Object[1];
                 requestPayload.put(text6,
                         (String) WidgetState.dispatch(out10, -1448256978, 1448256978,
-                        System.identityHashCode(out10[0] = netSalePayload.card)));
+                        System.identityHashCode(out10[0] = netSalePayload.state)));
             }
-            if (netSalePayload.card.getTrackThree() != null) {
+            if (netSalePayload.state.getTrackThree() != null) {
                 int code10 = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 38113;
                 char[] chars3 = {};
                 Object[] out9 = new Object[1];
                 decodeChars(code10, chars3, out9);
-                requestPayload.put(((String) out9[0]).intern(), netSalePayload.card.getTrackThree());
+                requestPayload.put(((String) out9[0]).intern(), netSalePayload.state.getTrackThree());
             }
-            if (netSalePayload.card.getServiceCode() != null) {
+            if (netSalePayload.state.getServiceCode() != null) {
                 int code10 = 59 - AndroidCharacter.getMirror('0');
                 int[] words5 = {};
                 Object[] out9 = new Object[1];
                 decodeIntWords(code10, words5, out9);
-                requestPayload.put(((String) out9[0]).intern(), netSalePayload.card.getServiceCode());
+                requestPayload.put(((String) out9[0]).intern(), netSalePayload.state.getServiceCode());
             }
-            if (netSalePayload.card.getExpiry() != null) {
+            if (netSalePayload.state.getExpiry() != null) {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 int code10 = 16 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                 int[] words5 = {};
                 Object[] out9 = new Object[1];
                 decodeIntWords(code10, words5, out9);
-                requestPayload.put(((String) out9[0]).intern(), netSalePayload.card.getExpiry());
+                requestPayload.put(((String) out9[0]).intern(), netSalePayload.state.getExpiry());
             }
             Object[] out9 = new Object[1];
             if (!(Boolean) WidgetState.dispatch(out9, 1647045938, -1647045932,
-                    System.identityHashCode(out9[0] = netSalePayload.card))) {
-                if (netSalePayload.card.getKeySerial() != null) {
+                    System.identityHashCode(out9[0] = netSalePayload.state))) {
+                if (netSalePayload.state.getKeySerial() != null) {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     int code10 = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 11;
                     int[] words5 = {};
                     Object[] out10 = new Object[1];
                     decodeIntWords(code10, words5, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getKeySerial());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getKeySerial());
                 }
-                if (netSalePayload.card.getKeySerial() != null) {
+                if (netSalePayload.state.getKeySerial() != null) {
                     int code10 = KeyEvent.getDeadChar(0, 0) + 16;
                     int[] words5 = {};
                     Object[] out10 = new Object[1];
                     decodeIntWords(code10, words5, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getEncryptedData());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getEncryptedData());
                 }
-                if (netSalePayload.card.getEntryMode() != null) {
+                if (netSalePayload.state.getEntryMode() != null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     int code10 = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 9738;
                     char[] chars3 = {};
                     Object[] out10 = new Object[1];
                     decodeChars(code10, chars3, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getEntryMode());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getEntryMode());
                 }
-                if (netSalePayload.card.getPinBlock() != null) {
+                if (netSalePayload.state.getPinBlock() != null) {
                     int step10 = flowState + 109;
                     SaleSerializer.flowCounter = step10 % 128;
                     if (step10 % 2 == 0) {
-                        netSalePayload.card.getPinBlock().length();
+                        netSalePayload.state.getPinBlock().length();
                         throw null;
                     }
-                    if (netSalePayload.card.getPinBlock().length() > 0) {
+                    if (netSalePayload.state.getPinBlock().length() > 0) {
                         int code11 = 64763 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                         char[] chars3 = {};
                         Object[] out10 = new Object[1];
                         decodeChars(code11, chars3, out10);
-                        requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getPinBlock());
+                        requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getPinBlock());
                     }
                 }
-                if (netSalePayload.card.getSecurityCode() != null && netSalePayload.card.getSecurityCode().length() > 0) {
+                if (netSalePayload.state.getSecurityCode() != null && netSalePayload.state.getSecurityCode().length() > 0) {
                     int code10 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 17551;
                     char[] chars3 = {};
                     Object[] out10 = new Object[1];
                     decodeChars(code10, chars3, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getSecurityCode());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getSecurityCode());
                 }
-                if (netSalePayload.card.isFallback()) {
+                if (netSalePayload.state.isFallback()) {
                     int code10 = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 18;
                     int[] words5 = {};
                     Object[] out10 = new Object[1];
@@ -420,7 +420,7 @@ public class SaleSerializer {
                     decodeIntWords(code11, words6, out11);
                     requestPayload.put(text6, ((String) out11[0]).intern());
                 }
-                if (netSalePayload.card.getHolderName() != null && netSalePayload.card.getHolderName().length() > 0) {
+                if (netSalePayload.state.getHolderName() != null && netSalePayload.state.getHolderName().length() > 0) {
                     int step10 = flowState + 61;
                     SaleSerializer.flowCounter = step10 % 128;
                     int parity11 = step10 % 2;
@@ -428,16 +428,16 @@ public class SaleSerializer {
                     char[] chars3 = {};
                     Object[] out10 = new Object[1];
                     decodeChars(code12, chars3, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getHolderName());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getHolderName());
                 }
-                if (netSalePayload.card.getEmvData() != null && netSalePayload.card.getEmvData().length() > 0) {
+                if (netSalePayload.state.getEmvData() != null && netSalePayload.state.getEmvData().length() > 0) {
                     int code10 = 6 - View.MeasureSpec.getSize(0);
                     int[] words5 = {-1491078640, 515642257, 908849707, 2027617987};
                     Object[] out10 = new Object[1];
                     decodeIntWords(code10, words5, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getEmvData());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getEmvData());
                 }
-                if (netSalePayload.card.isContactless()) {
+                if (netSalePayload.state.isContactless()) {
                     int step10 = flowState + 59;
                     SaleSerializer.flowCounter = step10 % 128;
                     int parity11 = step10 % 2;
@@ -455,7 +455,7 @@ public class SaleSerializer {
                     int[] words7 = {};
                     Object[] out12 = new Object[1];
                     decodeIntWords(code14, words7, out12);
-                    requestPayload.put(((String) out12[0]).intern(), netSalePayload.card.getContactlessData());
+                    requestPayload.put(((String) out12[0]).intern(), netSalePayload.state.getContactlessData());
                 } else {
                     int code10 = (KeyEvent.getMaxKeyCode() >> 16) + 10;
                     int[] words5 = {};
@@ -476,18 +476,18 @@ public class SaleSerializer {
                 Object[] out11 = new Object[1];
                 requestPayload.put(text6,
                         Double.toString(((Float) WidgetState.dispatch(out11, -28298473, 28298482,
-                        System.identityHashCode(out11[0] = netSalePayload.card))).floatValue()));
+                        System.identityHashCode(out11[0] = netSalePayload.state))).floatValue()));
                 int code11 = 47680 - android.os.Process.getGidForName("");
                 char[] chars3 = {};
                 Object[] out12 = new Object[1];
                 decodeChars(code11, chars3, out12);
-                requestPayload.put(((String) out12[0]).intern(), netSalePayload.card.getReaderModel());
+                requestPayload.put(((String) out12[0]).intern(), netSalePayload.state.getReaderModel());
                 Object[] out13 = new Object[1];
                 Object[] out14;
                 if ((String) WidgetState.dispatch(out13, -226515968, 226515976,
-                        System.identityHashCode(out13[0] = netSalePayload.card)) != null
+                        System.identityHashCode(out13[0] = netSalePayload.state)) != null
                         && ((String) WidgetState.dispatch(out14 = new Object[1], -226515968, 226515976,
-                        System.identityHashCode(out14[0] = netSalePayload.card))).length() > 0) {
+                        System.identityHashCode(out14[0] = netSalePayload.state))).length() > 0) {
                     int code12 = Color.red(0) + 10;
                     int[] words6 = {};
                     Object[] out15 = new Object[1];
@@ -496,17 +496,17 @@ public class SaleSerializer {
                     Object[] out16 = new Object[1];
                     requestPayload.put(text7,
                             (String) WidgetState.dispatch(out16, -226515968, 226515976,
-                            System.identityHashCode(out16[0] = netSalePayload.card)));
+                            System.identityHashCode(out16[0] = netSalePayload.state)));
                 } else {
                     Object[] out15 = new Object[1];
                     if ((String) WidgetState.dispatch(out15, -724077645, 724077648,
-                            System.identityHashCode(out15[0] = netSalePayload.card)) != null) {
+                            System.identityHashCode(out15[0] = netSalePayload.state)) != null) {
                         int step12 = flowState + 85;
                         SaleSerializer.flowCounter = step12 % 128;
                         int parity13 = step12 % 2;
                         Object[] out16 = new Object[1];
                         if (((String) WidgetState.dispatch(out16, -724077645, 724077648,
-                                System.identityHashCode(out16[0] = netSalePayload.card))).length() > 0) {
+                                System.identityHashCode(out16[0] = netSalePayload.state))).length() > 0) {
                             int code14 = 10 - View.resolveSizeAndState(0, 0, 0);
                             int[] words6 = {};
                             Object[] out17 = new Object[1];
@@ -515,37 +515,37 @@ public class SaleSerializer {
                             Object[] out18 = new Object[1];
                             requestPayload.put(text7,
                                     (String) WidgetState.dispatch(out18, -724077645, 724077648,
-                                    System.identityHashCode(out18[0] = netSalePayload.card)));
+                                    System.identityHashCode(out18[0] = netSalePayload.state)));
                         }
                     }
-                    if (netSalePayload.card.getReaderSerial() != null
-                            && netSalePayload.card.getReaderSerial().length() > 0) {
+                    if (netSalePayload.state.getReaderSerial() != null
+                            && netSalePayload.state.getReaderSerial().length() > 0) {
                         int code12 = (ViewConfiguration.getScrollBarSize() >> 8) + 10;
                         int[] words6 = {};
                         Object[] out16 = new Object[1];
                         decodeIntWords(code12, words6, out16);
-                        requestPayload.put(((String) out16[0]).intern(), netSalePayload.card.getReaderSerial());
+                        requestPayload.put(((String) out16[0]).intern(), netSalePayload.state.getReaderSerial());
                     }
                 }
             }
-            if (netSalePayload.card.getDocument() != null
-                    && netSalePayload.card.getDocument().length() > 0) {
+            if (netSalePayload.state.getDocument() != null
+                    && netSalePayload.state.getDocument().length() > 0) {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 int code10 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 14;
                 int[] words5 = {};
                 Object[] out10 = new Object[1];
                 decodeIntWords(code10, words5, out10);
-                requestPayload.put(((String) out10[0]).intern(), netSalePayload.card.getDocument());
+                requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getDocument());
             }
             Object[] out10 = new Object[1];
             if ((String) WidgetState.dispatch(out10, -354537610, 354537611,
-                    System.identityHashCode(out10[0] = netSalePayload.card)) != null) {
+                    System.identityHashCode(out10[0] = netSalePayload.state)) != null) {
                 int step10 = SaleSerializer.flowCounter + 57;
                 flowState = step10 % 128;
                 int parity11 = step10 % 2;
                 Object[] out11 = new Object[1];
                 if (((String) WidgetState.dispatch(out11, -354537610, 354537611,
-                        System.identityHashCode(out11[0] = netSalePayload.card))).length() > 0) {
+                        System.identityHashCode(out11[0] = netSalePayload.state))).length() > 0) {
                     int code12 = 32233 - TextUtils.getOffsetBefore("", 0);
                     char[] chars3 = {};
                     Object[] out12 = new Object[1];
@@ -554,7 +554,7 @@ public class SaleSerializer {
                     Object[] out13 = new Object[1];
                     requestPayload.put(text6,
                             (String) WidgetState.dispatch(out13, -354537610, 354537611,
-                            System.identityHashCode(out13[0] = netSalePayload.card)));
+                            System.identityHashCode(out13[0] = netSalePayload.state)));
                 }
             }
             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -562,13 +562,13 @@ public class SaleSerializer {
             int[] words5 = {};
             Object[] out11 = new Object[1];
             decodeIntWords(code10, words5, out11);
-            requestPayload.put(((String) out11[0]).intern(), netSalePayload.card.getNumber());
-            if (netSalePayload.card.getReaderVersion() != null) {
+            requestPayload.put(((String) out11[0]).intern(), netSalePayload.state.getNumber());
+            if (netSalePayload.state.getReaderVersion() != null) {
                 int code11 = TextUtils.indexOf("", "", 0) + 12;
                 int[] words6 = {};
                 Object[] out12 = new Object[1];
                 decodeIntWords(code11, words6, out12);
-                requestPayload.put(((String) out12[0]).intern(), netSalePayload.card.getReaderVersion());
+                requestPayload.put(((String) out12[0]).intern(), netSalePayload.state.getReaderVersion());
             }
             if (netSalePayload.hasExtra) {
                 int step11 = SaleSerializer.flowCounter + 43;
@@ -584,7 +584,7 @@ public class SaleSerializer {
                 Object[] out13 = new Object[1];
                 decodeIntWords(code14, words6, out13);
                 requestPayload.put(text6, ((String) out13[0]).intern());
-                if (!netSalePayload.extraValue.isEmpty()) {
+                if (!netSalePayload.description.isEmpty()) {
                     int step15 = flowState + 17;
                     SaleSerializer.flowCounter = step15 % 128;
                     int parity16 = step15 % 2;
@@ -593,7 +593,7 @@ public class SaleSerializer {
                     int[] words7 = {};
                     Object[] out14 = new Object[1];
                     decodeIntWords(code17, words7, out14);
-                    requestPayload.put(((String) out14[0]).intern(), netSalePayload.extraValue);
+                    requestPayload.put(((String) out14[0]).intern(), netSalePayload.description);
                 }
             } else {
                 int code11 = -16757613 - Color.rgb(0, 0, 0);
@@ -612,7 +612,7 @@ public class SaleSerializer {
             int[] words6 = {};
             Object[] out13 = new Object[1];
             decodeIntWords(code12, words6, out13);
-            requestPayload.put(((String) out13[0]).intern(), Double.toString(transaction.getNetTotal()));
+            requestPayload.put(((String) out13[0]).intern(), Double.toString(transaction.getSubtotal()));
             double convertQuartSecToDecDegrees1 = CdmaCellLocation.convertQuartSecToDecDegrees(0);
             int code13 = (convertQuartSecToDecDegrees1 > 0.0 ? 1 : convertQuartSecToDecDegrees1 == 0.0 ? 0 : -1) + 43261;
             char[] chars4 = {};
@@ -638,13 +638,13 @@ public class SaleSerializer {
                 }
                 requestPayload.put(((String) result13).intern(), netSalePayload.externalId);
             }
-            if (netSalePayload.selectedOption != null) {
+            if (netSalePayload.entry != null) {
                 int code14 = 61751 - View.MeasureSpec.getSize(0);
                 char[] chars5 = {};
                 Object[] out15 = new Object[1];
                 decodeChars(code14, chars5, out15);
                 String text6 = ((String) out15[0]).intern();
-                AbstractMap.SimpleEntry<String, Integer> simpleEntry = netSalePayload.selectedOption;
+                AbstractMap.SimpleEntry<String, Integer> simpleEntry = netSalePayload.entry;
                 requestPayload.put(text6, String.valueOf(simpleEntry == null ? 0 : simpleEntry.getValue().intValue()));
             }
         }
@@ -666,14 +666,14 @@ public class SaleSerializer {
         decodeChars(code9, chars2, out7);
         String text6 = builder.append(text5.replaceFirst(((String) out7[0]).intern(), "")).toString();
         String text7;
-        if (transaction.getDiscount() != null) {
+        if (transaction.getLoyaltyDiscount() != null) {
             StringBuilder builder1 = new StringBuilder().append(text6);
-            Discount discount = transaction.getDiscount();
+            Discount discount = transaction.getLoyaltyDiscount();
             double doubleValue = ((Double) Cart.dispatch(new Object[]{transaction, context}, 984784141, -984784141,
                     System.identityHashCode(transaction))).doubleValue();
-            String text8 = String.valueOf(AmountRounding.round(discount.type
+            String text8 = String.valueOf(NumberFormats.roundTwoPlaces(discount.type
                     == ((IntentExtras2.AmountType) null).CUSTOM_AMOUNT ? discount.value
-                    : AmountRounding.round(doubleValue * discount.value)));
+                    : NumberFormats.roundTwoPlaces(doubleValue * discount.value)));
             int code10 = (ViewConfiguration.getLongPressTimeout() >> 16) + 6;
             int[] words5 = {};
             Object[] out8 = new Object[1];
@@ -756,7 +756,7 @@ public class SaleSerializer {
         char[] chars6 = {};
         Object[] out17 = new Object[1];
         decodeChars(code19, chars6, out17);
-        String text18 = HashUtils.digest(text17, ((String) out17[0]).intern());
+        String text18 = HashUtils.digestHex(text17, ((String) out17[0]).intern());
         int code20 = ImageFormat.getBitsPerPixel(0) + 9;
         int[] words11 = {};
         Object[] out18 = new Object[1];
