@@ -34,12 +34,16 @@ public final class CardIcons {
     }
 
     public static int forCardNumber(Context context, String cardNumber) {
+        Integer icon = ICONS.get(brandFor(cardNumber).getClass());
+        return icon != null ? icon : R.drawable.z_tc_generica;
+    }
+
+    /** The brand o.putValue picks for a card number, every brand accepted (the key-in screen's CardBrands.detect). */
+    public static putValue brandFor(String cardNumber) {
         Map<CreditCardEditText.CardType, Drawable> logos = new EnumMap<>(CreditCardEditText.CardType.class);
         for (CreditCardEditText.CardType type : CreditCardEditText.CardType.values()) {
             logos.put(type, null);
         }
-        putValue brand = putValue.addByteArrays(cardNumber, new HashMap<>(logos));
-        Integer icon = ICONS.get(brand.getClass());
-        return icon != null ? icon : R.drawable.z_tc_generica;
+        return putValue.addByteArrays(cardNumber, new HashMap<>(logos));
     }
 }

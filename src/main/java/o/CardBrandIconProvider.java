@@ -369,6 +369,11 @@ public final class CardBrandIconProvider extends putValue {
         return 17;
     }
 
+    @Override
+    public final int getSecurityCodeLength() {
+        return 4;
+    }
+
     public static Drawable getBrandDrawable(Context context, CreditCardEditText.NumberStyle brand) {
         return (Drawable) dispatch(new java.lang.Object[]{context, brand}, -807410944, 807410944,
                 (int) System.currentTimeMillis());

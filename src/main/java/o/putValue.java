@@ -151,6 +151,11 @@ public abstract class putValue {
 		return 19;
 	}
 
+	/** Digits of the brand's security code: 3; American Express (CardBrandIconProvider) has 4. */
+	public int getSecurityCodeLength() {
+		return 3;
+	}
+
 	public abstract String format(String cardNumber);
 
 	public abstract Drawable getIcon();

@@ -70,7 +70,8 @@ import java.util.regex.Pattern;
 import o.ApiClient;
 import internal.BlockCursor;
 import o.CacheSnapshot;
-import internal.CardBrands;
+import core.CardIcons;
+import o.putValue;
 import internal.CardCertificate;
 import internal.CardDataCipher;
 import internal.CardLayoutController;
@@ -1362,7 +1363,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         String cardNumber = cardNumberInput.getCardNumber();
         String securityCode = securityCodeInput.getText().toString().trim();
         String holderDocument = holderDocumentInput.getText().toString().trim();
-        CardBrands.Brand cardType = CardBrands.detect(cardNumber);
+        putValue cardType = CardIcons.brandFor(cardNumber);
         if (securityCode.length() < cardType.getSecurityCodeLength()) {
             int step = stateIndex + 91;
             stateCounter = step % 128;

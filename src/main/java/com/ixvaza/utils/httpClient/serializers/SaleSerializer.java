@@ -770,7 +770,7 @@ public class SaleSerializer {
         try {
             int zero = 2 % 2;
             CharCipherState state = new CharCipherState();
-            state.key = key;
+            state.key = (char) key;
             int length = chars.length;
             long[] mixed = new long[length];
             state.index = 0;
