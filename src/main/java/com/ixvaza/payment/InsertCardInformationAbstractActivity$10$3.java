@@ -36,7 +36,7 @@ final class InsertCardInformationAbstractActivity$10$3
   private static boolean useChars;
   private static int charOffset;
   private static boolean useBytes;
-  private InsertCardInformationAbstractActivity$10 outer;
+  private InsertCardInformationAbstractActivity.SaleResponseCallback outer;
   private JsonObject val$finalModel;
   
   static
@@ -53,7 +53,7 @@ final class InsertCardInformationAbstractActivity$10$3
     useBytes = true;
   }
   
-  InsertCardInformationAbstractActivity$10$3(InsertCardInformationAbstractActivity$10 outer, JsonObject response)
+  InsertCardInformationAbstractActivity$10$3(InsertCardInformationAbstractActivity.SaleResponseCallback outer, JsonObject response)
   {
     this.outer = outer;
     this.val$finalModel = response;

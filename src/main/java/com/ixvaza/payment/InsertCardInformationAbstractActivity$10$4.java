@@ -5,9 +5,9 @@ import o.R;
 final class InsertCardInformationAbstractActivity$10$4
   implements Runnable
 {
-  private InsertCardInformationAbstractActivity$10 outer;
+  private InsertCardInformationAbstractActivity.SaleResponseCallback outer;
   
-  InsertCardInformationAbstractActivity$10$4(InsertCardInformationAbstractActivity$10 outer)
+  InsertCardInformationAbstractActivity$10$4(InsertCardInformationAbstractActivity.SaleResponseCallback outer)
   {
     this.outer = outer;
   }

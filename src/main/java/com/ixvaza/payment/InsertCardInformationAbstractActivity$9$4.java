@@ -25,7 +25,7 @@ final class InsertCardInformationAbstractActivity$9$4 implements Runnable {
     private static char[] encodedChars;
     private static long cipherKey;
     private JsonObject response;
-    private InsertCardInformationAbstractActivity$9 callback;
+    private InsertCardInformationAbstractActivity.RefundResponseCallback callback;
 
     // Builds a method name from methodNameBytes.
     private static void decodeMethodName(short lengthSeed, int offsetSeed, short valueSeed, Object[] result) {
@@ -194,7 +194,7 @@ final class InsertCardInformationAbstractActivity$9$4 implements Runnable {
         int nextParity = nextCounter % 2;
     }
 
-    InsertCardInformationAbstractActivity$9$4(InsertCardInformationAbstractActivity$9 insertCardInformationAbstractActivity$9, JsonObject jsonObject) {
+    InsertCardInformationAbstractActivity$9$4(InsertCardInformationAbstractActivity.RefundResponseCallback insertCardInformationAbstractActivity$9, JsonObject jsonObject) {
         this.callback = insertCardInformationAbstractActivity$9;
         this.response = jsonObject;
     }

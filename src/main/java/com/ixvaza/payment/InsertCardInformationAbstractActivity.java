@@ -56,6 +56,10 @@ import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import com.ixvaza.utils.httpClient.serializers.SaleSerializer;
 import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 import com.google.gson.JsonObject;
+import android.os.Handler;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -2625,5 +2629,105 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The key-in answer callbacks and the card's flip listener (the pieces $10, $9 and $1 of this class).
+    static final class SaleResponseCallback extends CommonRequestCallback {
+        final InsertCardInformationAbstractActivity activity;
+        private RequestView view;
+        final Cart cart;
+        final String requestId;
+
+        SaleResponseCallback(InsertCardInformationAbstractActivity activity, RequestView requestView, Context context,
+                RequestView loadingView, Cart cart, String requestId) {
+            super(requestView, context);
+            this.activity = activity;
+            this.view = loadingView;
+            this.cart = cart;
+            this.requestId = requestId;
+        }
+
+        @Override
+        public final void onSuccess(Object response) {
+            onSuccess((JsonObject) response);
+        }
+
+        private void onSuccess(JsonObject response) {
+            if (!this.activity.isApproved(response)) {
+                resetRequestOf(this.activity);
+                this.view.stopSuccessLoading();
+                return;
+            }
+            this.activity.runOnUiThread(new InsertCardInformationAbstractActivity$10$4(this));
+            new Handler().postDelayed(new InsertCardInformationAbstractActivity$10$3(this, response), 2500L);
+        }
+
+        @Override
+        public final void onError(int code, ResponseBody body) {
+            super.onError(code, body);
+            resetRequestOf(this.activity);
+        }
+
+        @Override
+        public final void onError(Throwable error) {
+            super.onError(error);
+            resetRequestOf(this.activity);
+        }
+
+        @Override
+        public final void onResponse(Call call, Response response) {
+            if (response.isSuccessful()) {
+                onSuccess((JsonObject) response.body());
+                return;
+            }
+            onError(response.code(), response.errorBody());
+        }
+    }
+
+    static final class RefundResponseCallback extends CommonRequestCallback {
+        final InsertCardInformationAbstractActivity this$0;
+
+        RefundResponseCallback(InsertCardInformationAbstractActivity insertCardInformationAbstractActivity, RequestView requestView,
+                Context context) {
+            super(requestView, context);
+            this.this$0 = insertCardInformationAbstractActivity;
+        }
+
+        @Override
+        public final void onSuccess(Object object) {
+            JsonObject jsonObject = (JsonObject) object;
+            resetRequestOf(this.this$0);
+            new Handler().postDelayed(new InsertCardInformationAbstractActivity$9$4(this, jsonObject), 2500L);
+        }
+
+        @Override
+        public final void onError(int n, ResponseBody responseBody) {
+            super.onError(n, responseBody);
+            resetRequestOf(this.this$0);
+        }
+
+        @Override
+        public final void onError(Throwable throwable) {
+            super.onError(throwable);
+            resetRequestOf(this.this$0);
+        }
+    }
+
+    static class AcceptClickListener implements View.OnClickListener {
+        private InsertCardInformationAbstractActivity activity;
+
+        AcceptClickListener(InsertCardInformationAbstractActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if ((Boolean) InsertCardInformationAbstractActivity.dispatch(new Object[]{this.activity}, -1176108201, 1176108202,
+                    (int) System.currentTimeMillis())) {
+                animateToFrontOf(this.activity);
+                return;
+            }
+            animateToBackOf(this.activity);
+        }
     }
 }
