@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.NumberFormats;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,22 +57,22 @@ public final class PayloadBuilder {
                             java.lang.Object[] totalKey = new java.lang.Object[1];
                             decodeChars(totalSeed, totalChars, totalKey);
                             jSONObject.put(((String) totalKey[0]).intern(),
-                                    AmountRounding.setMaxEms(((java.lang.Double) Cart.dispatch(new java.lang.Object[]{cart,
+                                    NumberFormats.roundTwoPlaces(((java.lang.Double) Cart.dispatch(new java.lang.Object[]{cart,
                                     context}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue()));
-                            if (cart.setChildrenDrawingCacheEnabled() != null) {
+                            if (cart.getLoyaltyDiscount() != null) {
                                 int discountSeed = -TextUtils.indexOf("", '0', 0, 0);
                                 char[] discountChars = {};
                                 java.lang.Object[] discountKey = new java.lang.Object[1];
                                 decodeChars(discountSeed, discountChars, discountKey);
                                 String discountName = ((String) discountKey[0]).intern();
-                                OrderDiscount discount = cart.setChildrenDrawingCacheEnabled();
+                                Discount discount = cart.getLoyaltyDiscount();
                                 double subtotal = ((java.lang.Double) Cart.dispatch(new java.lang.Object[]{cart,
                                         context}, 984784141, -984784141, System.identityHashCode(cart))).doubleValue();
                                 // A custom amount is sent as is; otherwise the value is a rate applied to the subtotal.
                                 jSONObject.put(discountName,
-                                        discount.CipherOutputStream == Discount.setMaxEms.CUSTOM_AMOUNT ? discount.JCERSAPublicKey
-                                        : AmountRounding.setMaxEms(subtotal
-                                        * discount.JCERSAPublicKey));
+                                        discount.type == IntentExtras2.AmountType.CUSTOM_AMOUNT ? discount.value
+                                        : NumberFormats.roundTwoPlaces(subtotal
+                                        * discount.value));
                             }
                             String mode = (String) Cart.dispatch(new java.lang.Object[]{cart}, -902831419, 902831421,
                                     System.identityHashCode(cart));
@@ -80,19 +81,19 @@ public final class PayloadBuilder {
                             java.lang.Object[] modeKey = new java.lang.Object[1];
                             decodeChars(modeSeed, modeChars, modeKey);
                             if (!mode.equals(((String) modeKey[0]).intern())) {
-                                if (cart.getUnsignedShort() != null) {
+                                if (cart.getAdjustment() != null) {
                                     ArrayList<Adjustment> arrayList = new ArrayList<>();
                                     java.lang.Object[] typeArgs = new java.lang.Object[1];
-                                    if ((Discount.setMaxEms) Adjustment.CipherOutputStream(typeArgs, 1988606857, -1988606856,
-                                            System.identityHashCode(typeArgs[0] = cart.getUnsignedShort()))
-                                            == Discount.setMaxEms.PERCENTAGE) {
-                                        cart.getUnsignedShort()
-                                                .CipherOutputStream(cart.getUnsignedShort()
-                                                .animateLogoExit(cart.setIconSize(context)));
+                                    if ((IntentExtras2.AmountType) Adjustment.dispatch(typeArgs, 1988606857, -1988606856,
+                                            System.identityHashCode(typeArgs[0] = cart.getAdjustment()))
+                                            == IntentExtras2.AmountType.PERCENTAGE) {
+                                        cart.getAdjustment()
+                                                .setAmount(cart.getAdjustment()
+                                                .percentOf(cart.getSubtotalAfterPercent(context)));
                                     } else {
-                                        cart.getUnsignedShort().CipherOutputStream(cart.getUnsignedShort().animateLogoExit());
+                                        cart.getAdjustment().setAmount(cart.getAdjustment().getValue());
                                     }
-                                    arrayList.add(cart.getUnsignedShort());
+                                    arrayList.add(cart.getAdjustment());
                                     String adjustmentsJson = AdjustmentJson.addByteArrays(arrayList);
                                     JSONArray adjustmentsArray = new JSONArray(adjustmentsJson);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -125,8 +126,8 @@ public final class PayloadBuilder {
                                 }
                             }
                             ArrayList<Adjustment> arrayList2 = new ArrayList<>();
-                            Adjustment adjustment = new Adjustment(Discount.setMaxEms.CUSTOM_AMOUNT, customAmount);
-                            adjustment.CipherOutputStream(customAmount);
+                            Adjustment adjustment = new Adjustment(IntentExtras2.AmountType.CUSTOM_AMOUNT, customAmount);
+                            adjustment.setAmount(customAmount);
                             arrayList2.add(adjustment);
                             String customJson = AdjustmentJson.addByteArrays(arrayList2);
                             JSONArray customArray = new JSONArray(customJson);
@@ -144,7 +145,7 @@ public final class PayloadBuilder {
                         int tockParity = tock % 2;
                     }
                     try {
-                        String ratesJson = buildRates(cart.BCC());
+                        String ratesJson = buildRates(cart.getRateEntries());
                         JSONArray ratesArray = new JSONArray(ratesJson);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         int ratesSeed = 10 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -273,7 +274,7 @@ public final class PayloadBuilder {
         try {
             int padding = 2 % 2;
             JSONArray jSONArray = new JSONArray();
-            Iterator<Skill> iterator = cart.RefundSerializer().iterator();
+            Iterator<Skill> iterator = cart.getEntries().iterator();
             while (iterator.hasNext()) {
                 LineComponent component = (LineComponent) iterator.next();
                 Exception failure;
@@ -555,21 +556,21 @@ public final class PayloadBuilder {
                             char[] nameChars = {};
                             java.lang.Object[] nameKey = new java.lang.Object[1];
                             decodeChars(nameSeed, nameChars, nameKey);
-                            jSONObject.put(((String) nameKey[0]).intern(), rate.CipherOutputStream.getCertificateNotAfter());
+                            jSONObject.put(((String) nameKey[0]).intern(), rate.accuracy.getCertificateNotAfter());
                             int labelSeed = (android.os.Process.myPid() >> 22) + 12;
                             int[] labelBlocks = {};
                             java.lang.Object[] labelKey = new java.lang.Object[1];
                             decodeBlocks(labelSeed, labelBlocks, labelKey);
-                            jSONObject.put(((String) labelKey[0]).intern(), rate.CipherOutputStream.setMaxEms());
+                            jSONObject.put(((String) labelKey[0]).intern(), rate.accuracy.setMaxEms());
                             // Non-custom values are stored in hundredths and sent as a fraction.
-                            if (rate.CipherOutputStream.JCERSAPublicKey() != Discount.setMaxEms.CUSTOM_AMOUNT) {
+                            if (rate.accuracy.getKind() != IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 int rateSeed = -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                                 char[] rateChars = {};
                                 java.lang.Object[] rateKey = new java.lang.Object[1];
                                 decodeChars(rateSeed, rateChars, rateKey);
                                 jSONObject.put(((String) rateKey[0]).intern(),
-                                        rate.CipherOutputStream.getFlipperNetworkModule() / 100.0);
+                                        rate.accuracy.getAmount() / 100.0);
                                 int amountSeed = 14 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 int[] amountBlocks = {};
                                 java.lang.Object[] amountKey = new java.lang.Object[1];
@@ -594,7 +595,7 @@ public final class PayloadBuilder {
                             int[] amountBlocks = {};
                             java.lang.Object[] amountKey = new java.lang.Object[1];
                             decodeBlocks(amountSeed, amountBlocks, amountKey);
-                            jSONObject.put(((String) amountKey[0]).intern(), rate.CipherOutputStream.getFlipperNetworkModule());
+                            jSONObject.put(((String) amountKey[0]).intern(), rate.accuracy.getAmount());
                         } catch (Exception caught) {
                             failure = caught;
                             break report;
