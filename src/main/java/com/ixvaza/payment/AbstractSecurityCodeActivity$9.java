@@ -21,7 +21,7 @@ import java.util.Map;
 import retrofit2.Call;
 
 import o.Cart;
-import support.LocationHelper;
+import app.LastLocationProvider;
 import o.SettingsStore;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -29,7 +29,7 @@ import o.DecodeCursor;
 /**
  * Código de seguridad
  */
-final class AbstractSecurityCodeActivity$9 implements LocationHelper.OnLocationListener {
+final class AbstractSecurityCodeActivity$9 implements LastLocationProvider.Callback {
     private static final byte[] keyBytes = new byte[]{};
     private static final int keySize = 21;
 

@@ -31,15 +31,11 @@ import java.lang.reflect.Method;
 import kotlin.Lazy;
 import o.ECPairTransform;
 import o.StateHolder;
-import common.decrementIfBlocking;
 import o.IntentExtras2;
 import o.SessionState2;
-import common.getUnsignedShort;
 import o.SettingsStore;
-import common.interceptContinuation;
-import common.isLayoutRequested;
 import common.nextProbablePrime;
-import common.setContextClickable;
+import o.setContextClickable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -78,7 +74,10 @@ import support.CertRequirement;
 import support.CodeEncryptor;
 import support.FormValidation;
 import o.JsonCodec;
-import support.LocationProvider;
+import app.LastLocationProvider;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import org.koin.java.KoinJavaComponent;
 import support.NetworkModule;
 import support.ProgressOverlay;
 import o.Record;
@@ -150,7 +149,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private double setMaxEms_2;
     private double setViewTopMarginAndGravity;
     private SessionState2 updateHead;
-    private final getUnsignedShort<String[]> setAudioSessionId;
+    private final ActivityResultLauncher<String[]> setAudioSessionId;
     private final transient Lazy<StateHolder> getUnsignedShort;
     private boolean isOngoing;
     private boolean isLayoutRequested;
@@ -164,8 +163,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         decodeSeed = 1;
         branchState = 0;
         branchSeed = 1;
-        isLayoutRequested();
-        getUnsignedShort();
+        initSimpleDecodeKey();
+        initCharDecodeKeys();
         View.MeasureSpec.getMode(0);
         Color.green(0);
         int offset = -1 - TextUtils.indexOf("", '0');
@@ -174,7 +173,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         char seed = (char) ExpandableListView.getPackedPositionType(0L);
         char[] state = {};
         Object[] decoded = new Object[1];
-        transformChars(offset, source, key, seed, state, decoded);
+        decryptString(offset, source, key, seed, state, decoded);
         setIconSize = ((String) decoded[0]).intern();
         TextUtils.indexOf("", '0');
         PointF.length(0.0F, 0.0F);
@@ -223,7 +222,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         char booleanKeySeed = (char) ("Su cuenta de fondos no tiene saldo para realizar pagos.".codePointAt(19) - 32);
                         char[] booleanKeyState = {};
                         Object[] booleanKey = new Object[1];
-                        transformChars(booleanKeyOffset, booleanKeySource, booleanKeyKey, booleanKeySeed,
+                        decryptString(booleanKeyOffset, booleanKeySource, booleanKeyKey, booleanKeySeed,
                                 booleanKeyState, booleanKey);
                         boolean booleanExtra = intent.getBooleanExtra(((String) booleanKey[0]).intern(), false);
                         Intent presenceIntent = activity.getIntent();
@@ -236,7 +235,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         char presenceKeySeed = (char) ("Leer".codePointAt(2) + 19032);
                         char[] presenceKeyState = {};
                         Object[] presenceKey = new Object[1];
-                        transformChars(0, presenceKeySource, presenceKeyKey, presenceKeySeed, presenceKeyState,
+                        decryptString(0, presenceKeySource, presenceKeyKey, presenceKeySeed, presenceKeyState,
                                 presenceKey);
                         Integer extraValue;
                         if (presenceIntent.hasExtra(((String) presenceKey[0]).intern())) {
@@ -252,13 +251,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                     .getApplicationInfo().targetSdkVersion + 19099);
                             char[] intKeyState = {};
                             Object[] intKey = new Object[1];
-                            transformChars(intKeyOffset, intKeySource, intKeyKey, intKeySeed, intKeyState, intKey);
+                            decryptString(intKeyOffset, intKeySource, intKeyKey, intKeySeed, intKeyState, intKey);
                             extraValue = valueIntent.getIntExtra(((String) intKey[0]).intern(), 0);
                         } else {
                             extraValue = null;
                         }
                         SettingsStore settings = new SettingsStore();
-                        interceptContinuation.CipherOutputStream(activity.getApplicationContext(),
+                        LastLastLocationProvider.requestLocation(activity.getApplicationContext(),
                                 new AbstractSecurityCodeActivity$9(activity, stringExtra, doubleExtra, secondStringExtra,
                                 booleanExtra, settings, extraValue));
                         result = null;
@@ -293,7 +292,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             return result;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -389,7 +388,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             throw failure;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -506,15 +505,15 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             throw failure;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     public AbstractSecurityCodeActivity() {
         AbstractSecurityCodeActivity activity = this;
-        setAudioSessionId = registerForActivityResult(new isLayoutRequested.setIconSize(),
+        setAudioSessionId = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 map -> animateLogoExit(new Object[]{activity, map}, 2609298, -2609295, (int) System.currentTimeMillis()));
-        getUnsignedShort = decrementIfBlocking.addByteArrays(StateHolder.class, null, () -> {
+        getUnsignedShort = KoinJavaComponent.inject(StateHolder.class, null, () -> {
             int unused = 2 % 2;
             int step = branchSeed + 61;
             branchState = step % 128;
@@ -619,7 +618,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         Class type = (Class) ReflectionCache.loadClass((char) (38035 - ExpandableListView.getPackedPositionGroup(0L)), TextUtils.lastIndexOf("", '0', 0) + 1103, android.os.Process.getGidForName("") + 5);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
-                        decodeMethodName(zero, (byte) (zero | 0x28), zero, name);
+                        decodeString(zero, (byte) (zero | 0x28), zero, name);
                         method = type.getMethod((String) name[0], Object.class);
                         ReflectionCache.cache.put(63037897, method);
                     }
@@ -637,7 +636,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16), Long.compare(SystemClock.elapsedRealtime(), 0L) + 886, 37 - Long.compare(SystemClock.uptimeMillis(), 0L));
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
-                        decodeMethodName(zero, (byte) (zero | 0x2f), zero, name);
+                        decodeString(zero, (byte) (zero | 0x2f), zero, name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class);
                         ReflectionCache.cache.put(-647791473, method);
                     }
@@ -649,7 +648,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         Class type = (Class) ReflectionCache.loadClass((char) (TextUtils.getOffsetBefore("", 0) + 10493), 1052 - TextUtils.indexOf("", ""), 4 - (KeyEvent.getMaxKeyCode() >> 16));
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
-                        decodeMethodName(zero, (byte) (zero | 0x31), zero, name);
+                        decodeString(zero, (byte) (zero | 0x31), zero, name);
                         method = type.getMethod((String) name[0], int.class, int.class);
                         ReflectionCache.cache.put(2009864254, method);
                     }
@@ -672,7 +671,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             out[0] = new String(decoded);
         } catch (Throwable t) {
-            throw rethrowUnchecked(t);
+            throw rethrow(t);
         }
     }
 
@@ -721,7 +720,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             this.isFinalStep = intValue == 1;
             Intent intent = getIntent();
             Object[] refundKey = new Object[1];
-            decodeString(19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), new char[]{}, refundKey);
+            decryptBlocks(19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), new char[]{}, refundKey);
             this.isRefund = intent.getBooleanExtra(((String) refundKey[0]).intern(), false);
             Object[] sandboxKey = new Object[1];
             decryptString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 497589312,
@@ -730,7 +729,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     new char[]{}, sandboxKey);
             this.isSandbox = getIntent().getBooleanExtra(((String) sandboxKey[0]).intern(), false);
             Object[] intKey = new Object[1];
-            decodeString(24 - View.MeasureSpec.getSize(0), new char[]{}, intKey);
+            decryptBlocks(24 - View.MeasureSpec.getSize(0), new char[]{}, intKey);
             this.extraInt = getIntent().getIntExtra(((String) intKey[0]).intern(), 0);
             Object[] amountKey = new Object[1];
             decryptString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().length() - 767500251,
@@ -761,7 +760,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 this.sessionToken = getRequest().getSessionToken();
             }
             Object[] logTag = new Object[1];
-            decodeString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24, new char[]{}, logTag);
+            decryptBlocks(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24, new char[]{}, logTag);
             Log.e(((String) logTag[0]).intern(), String.valueOf(this.resultCode));
             if (this.extraInt > 0) {
                 flowCounter = (flowToggle + 35) % 128;
@@ -773,7 +772,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             initFlags();
             registerCallback();
         } catch (Throwable t) {
-            throw rethrowUnchecked(t);
+            throw rethrow(t);
         }
     }
 
@@ -1056,7 +1055,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             callCounter = next % 128;
             int parity = next % 2;
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1199,7 +1198,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             c = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
             chars2 = new char[]{};
             results1 = results = new Object[1];
-            transformChars(index, chars, chars1, c, chars2, results);
+            decryptString(index, chars, chars1, c, chars2, results);
             s = ((String) results1[0]).intern();
             mediumTypeface = this.mediumTypeface;
             spannable.setSpan(new CustomTypefaceSpan(s, mediumTypeface), 0, 6, 0);
@@ -1219,7 +1218,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             c1 = (char) ExpandableListView.getPackedPositionType(0L);
             chars5 = new char[]{};
             results3 = results2 = new Object[1];
-            transformChars(offsetAfter, chars3, chars4, c1, chars5, results2);
+            decryptString(offsetAfter, chars3, chars4, c1, chars5, results2);
             s1 = ((String) results3[0]).intern();
             typeface = regularTypeface;
             spannable.setSpan(new CustomTypefaceSpan(s1, typeface), 6, getString(R.string.peiAdvice).length() - 1, 0);
@@ -1248,7 +1247,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1522,7 +1521,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 53721);
             char[] chars2 = {};
             Object[] idKey = new Object[1];
-            transformChars(i1, chars, chars1, key, chars2, idKey);
+            decryptString(i1, chars, chars1, key, chars2, idKey);
             intent.putExtra(((String) idKey[0]).intern(), activity.getUser().getId());
             int i2 = 27 - View.resolveSizeAndState(0, 0, 0);
             char[] chars3 = {};
@@ -1552,7 +1551,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 33057);
             char[] chars9 = {};
             Object[] stateKey = new Object[1];
-            transformChars(i6, chars7, chars8, key1, chars9, stateKey);
+            decryptString(i6, chars7, chars8, key1, chars9, stateKey);
             intent.putExtra(((String) stateKey[0]).intern(), widgetState);
             int i7 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
@@ -1563,7 +1562,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char key2 = (char) ("Ingresa el n\u00famero telef\u00f3nico".codePointAt(27) - 111);
             char[] chars12 = {};
             Object[] secondaryKey = new Object[1];
-            transformChars(i7, chars10, chars11, key2, chars12, secondaryKey);
+            decryptString(i7, chars10, chars11, key2, chars12, secondaryKey);
             intent.putExtra(((String) secondaryKey[0]).intern(), activity.secondaryInput.getText().toString());
             int i8 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886113).substring(11, 12)
@@ -1575,7 +1574,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char[] chars15 = {};
             Object[] consentKeyOut;
             Object[] consentKey = consentKeyOut = new Object[1];
-            transformChars(i8, chars13, chars14, key3, chars15, consentKeyOut);
+            decryptString(i8, chars13, chars14, key3, chars15, consentKeyOut);
             intent.putExtra(((String) consentKey[0]).intern(), activity.isConsentGranted());
             if (response != null) {
                 int i9 = callCounter + 71;
@@ -1591,7 +1590,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     char[] chars18 = {};
                     Object[] bookKeyOut;
                     Object[] bookKey = bookKeyOut = new Object[1];
-                    transformChars(i11, chars16, chars17, key4, chars18, bookKeyOut);
+                    decryptString(i11, chars16, chars17, key4, chars18, bookKeyOut);
                     intent.putExtra(((String) bookKey[0]).intern(), bookInfo);
                 } catch (JSONException e) {}
             }
@@ -1608,7 +1607,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int i10 = i9 % 2;
             return null;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1617,8 +1616,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int i = 2 % 2;
         Record record = buildRecord(code);
         AbstractSecurityCodeActivity activity = this;
-        LocationProvider.requestLocation(getApplicationContext(),
-                new LocationProvider.Callback() {
+        LastLocationProvider.requestLocation(getApplicationContext(),
+                new LastLocationProvider.Callback() {
             @Override
             public final void onLocation(Location location) {
                 activity.getApiService()
@@ -1711,7 +1710,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 6905);
             char[] chars5 = {};
             Object[] extraValue = new Object[1];
-            transformChars(i4, chars3, chars4, key, chars5, extraValue);
+            decryptString(i4, chars3, chars4, key, chars5, extraValue);
             intent.putExtra(extraName, ((String) extraValue[0]).intern());
             startActivity(intent);
             int i5 = callIndex + 1;
@@ -1720,7 +1719,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 int i6 = 10 / 0;
             }
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1770,7 +1769,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                                 .getMethod("currentApplication").invoke(null, (Object[]) null))
                                                 .getApplicationContext().getPackageName().codePointAt(16) - 111);
                                         Object[] nestedOut = new Object[1];
-                                        transformChars(nestedSeed, new char[0], new char[0], nestedChar, new char[0],
+                                        decryptString(nestedSeed, new char[0], new char[0], nestedChar, new char[0],
                                                 nestedOut);
                                         JSONObject nested = data.getJSONObject(((String) nestedOut[0]).intern());
                                         int fieldSeed = 7 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -1804,7 +1803,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                     char altExpectedChar = (char) ("No se pudo leer la tarjeta.\nVerifique que est\u00e9 insertada correctamente."
                                             .codePointAt(11) - 108);
                                     Object[] altExpectedOut = new Object[1];
-                                    transformChars(altExpectedSeed, new char[0], new char[0], altExpectedChar,
+                                    decryptString(altExpectedSeed, new char[0], new char[0], altExpectedChar,
                                             new char[0], altExpectedOut);
                                     if (altType.equals(((String) altExpectedOut[0]).intern())) {
                                         int altNestedSeed = ((Context) Class.forName("android.app.ActivityThread")
@@ -1814,7 +1813,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                         char altNestedChar = (char) (complexToFraction > 0.0F ? 1
                                                 : complexToFraction == 0.0F ? 0 : -1);
                                         Object[] altNestedOut = new Object[1];
-                                        transformChars(altNestedSeed, new char[0], new char[0], altNestedChar,
+                                        decryptString(altNestedSeed, new char[0], new char[0], altNestedChar,
                                                 new char[0], altNestedOut);
                                         JSONObject altNested = data.getJSONObject(((String) altNestedOut[0]).intern());
                                         int altFieldSeed = ((Context) Class.forName("android.app.ActivityThread")
@@ -1916,7 +1915,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             return result;
         } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+            throw rethrow(th);
         }
     }
 
@@ -1944,13 +1943,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
                             .getPackageName().length() - 18);
                     Object[] detailsOut = new Object[1];
-                    transformChars(detailsSeed, new char[0], new char[0], detailsChar, new char[0], detailsOut);
+                    decryptString(detailsSeed, new char[0], new char[0], detailsChar, new char[0], detailsOut);
                     JSONObject details = data.getJSONObject(((String) detailsOut[0]).intern());
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, (Object[]) null)).getApplicationContext();
                     char codeChar = (char) (26635 - Color.red(0));
                     Object[] codeOut = new Object[1];
-                    transformChars(0, new char[0], new char[0], codeChar, new char[0], codeOut);
+                    decryptString(0, new char[0], new char[0], codeChar, new char[0], codeOut);
                     if (details.getInt(((String) codeOut[0]).intern()) != 789) {
                         break tokenCheck;
                     }
@@ -1991,7 +1990,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int textSeed = "COMPRAR LECTOR".codePointAt(3) - 499810438;
             char textChar = (char) (6923 - (ViewConfiguration.getJumpTapTimeout() >> 16));
             Object[] textOut = new Object[1];
-            transformChars(textSeed, new char[0], new char[0], textChar, new char[0], textOut);
+            decryptString(textSeed, new char[0], new char[0], textChar, new char[0], textOut);
             intent.putExtra(textKey, ((String) textOut[0]).intern());
             readerCheck: {
                 try {
@@ -2002,7 +2001,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
                             .getResources().getString(2131886452).substring(0, 5).codePointAt(2) - 108);
                     Object[] statusOut = new Object[1];
-                    transformChars(statusSeed, new char[0], new char[0], statusChar, new char[0], statusOut);
+                    decryptString(statusSeed, new char[0], new char[0], statusChar, new char[0], statusOut);
                     JSONObject status = data.getJSONObject(((String) statusOut[0]).intern());
                     int statusCodeSeed = ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
@@ -2011,7 +2010,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
                             .getResources().getString(2131886498).substring(12, 13).length() + 26634);
                     Object[] statusCodeOut = new Object[1];
-                    transformChars(statusCodeSeed, new char[0], new char[0], statusCodeChar, new char[0],
+                    decryptString(statusCodeSeed, new char[0], new char[0], statusCodeChar, new char[0],
                             statusCodeOut);
                     if (status.getInt(((String) statusCodeOut[0]).intern()) != 723) {
                         break readerCheck;
@@ -2033,7 +2032,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         .getPackageName().length() - 18;
                 char extraKeyChar = (char) (42563 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                 Object[] extraKeyOut = new Object[1];
-                transformChars(extraKeySeed, new char[0], new char[0], extraKeyChar, new char[0], extraKeyOut);
+                decryptString(extraKeySeed, new char[0], new char[0], extraKeyChar, new char[0], extraKeyOut);
                 String extraKey = ((String) extraKeyOut[0]).intern();
                 int extraSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 10;
@@ -2051,7 +2050,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             startActivityForResult(intent, 68);
             onCodeRead(decoded);
         } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+            throw rethrow(th);
         }
     }
 
@@ -2149,7 +2148,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                                         .substring(9, 11).codePointAt(1) - 110);
                                                 char[] chars5 = {};
                                                 Object[] decoded3 = new Object[1];
-                                                transformChars(stateSeed, chars3, chars4, stateMask, chars5, decoded3);
+                                                decryptString(stateSeed, chars3, chars4, stateMask, chars5, decoded3);
                                                 if (state.equals(((String) decoded3[0]).intern())) {
                                                     int nestedSeed = ((Context) Class.forName("android.app.ActivityThread")
                                                             .getMethod("currentApplication").invoke(null))
@@ -2163,7 +2162,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                                             - 34);
                                                     char[] chars8 = {};
                                                     Object[] decoded4 = new Object[1];
-                                                    transformChars(nestedSeed, chars6, chars7, nestedMask, chars8, decoded4);
+                                                    decryptString(nestedSeed, chars6, chars7, nestedMask, chars8, decoded4);
                                                     JSONObject nestedObject = object.getJSONObject(((String) decoded4[0])
                                                             .intern());
                                                     int valueKey = View.resolveSizeAndState(0, 0, 0) + 7;
@@ -2193,7 +2192,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                             .getApplicationInfo().targetSdkVersion - 34);
                                     char[] chars2 = {};
                                     Object[] decoded = new Object[1];
-                                    transformChars(nestedSeed, chars, chars1, nestedMask, chars2, decoded);
+                                    decryptString(nestedSeed, chars, chars1, nestedMask, chars2, decoded);
                                     JSONObject nestedObject = object.getJSONObject(((String) decoded[0]).intern());
                                     int valueKey = 7 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                     char[] chars3 = {};
@@ -2273,7 +2272,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             return result;
         } catch (Throwable exceptionCaught) {
-            throw rethrowUnchecked(exceptionCaught);
+            throw rethrow(exceptionCaught);
         }
     }
 
@@ -2435,7 +2434,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         char extraMask = (char) (-1 - TextUtils.indexOf("", '0'));
                         char[] chars2 = {};
                         Object[] decoded = new Object[1];
-                        transformChars(extraSeed, chars, chars1, extraMask, chars2, decoded);
+                        decryptString(extraSeed, chars, chars1, extraMask, chars2, decoded);
                         bccAddress = data.getStringExtra(((String) decoded[0]).intern());
                         applyConsent(false);
                         return;
@@ -2458,7 +2457,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 }
             }
         } catch (Throwable exceptionCaught) {
-            throw rethrowUnchecked(exceptionCaught);
+            throw rethrow(exceptionCaught);
         }
     }
 
@@ -2710,7 +2709,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 char firstShift = (char) (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1));
                 char[] firstExtra = new char[]{};
                 Object[] firstKey = new Object[1];
-                transformChars(firstLength, firstChars, firstMask, firstShift, firstExtra, firstKey);
+                decryptString(firstLength, firstChars, firstMask, firstShift, firstExtra, firstKey);
                 intent.putExtra(((String) firstKey[0]).intern(), cart.getDetails().getValue());
                 int secondLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getPackageName().length() - 1072668946;
                 char[] secondChars = new char[]{};
@@ -2718,7 +2717,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 char secondShift = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
                 char[] secondExtra = new char[]{};
                 Object[] secondKey = new Object[1];
-                transformChars(secondLength, secondChars, secondMask, secondShift, secondExtra, secondKey);
+                decryptString(secondLength, secondChars, secondMask, secondShift, secondExtra, secondKey);
                 intent.putExtra(((String) secondKey[0]).intern(), cart.getDetails().getValue());
                 int after = callCounter + 93;
                 callIndex = after % 128;
@@ -2746,14 +2745,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char countShift = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getPackageName().length() - 18);
             char[] countExtra = new char[]{};
             Object[] countKey = new Object[1];
-            transformChars(countKeyLength, countChars, countMask, countShift, countExtra, countKey);
+            decryptString(countKeyLength, countChars, countMask, countShift, countExtra, countKey);
             intent.putExtra(((String) countKey[0]).intern(), ((Integer) Cart.dispatch(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart))).intValue());
             this.startActivity(intent);
             this.finish();
             this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             this.afterNavigation();
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2787,7 +2786,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             dispatch(new Object[]{this, text, state, Integer.valueOf(value), Boolean.valueOf(flag)}, -454751592, 454751599,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(2131886284).substring(6, 7).length() + 70748612);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2797,7 +2796,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             dispatch(new Object[]{this, response, state}, 413617968, -413617964,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(R.string.month_04).substring(2, 5).length() + 1376948248);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2807,7 +2806,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             return (Callback) dispatch(new Object[]{this}, -1894066993, 1894066998,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2827,7 +2826,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
 
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2850,7 +2849,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             return (Callback) dispatch(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
