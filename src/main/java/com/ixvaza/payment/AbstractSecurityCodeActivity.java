@@ -50,7 +50,6 @@ import internal.ConfigModel;
 import o.Cart;
 import o.R;
 import internal.PaymentRequest;
-import internal.ValueBox;
 import internal.Presenter;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -60,7 +59,6 @@ import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import androidx.appcompat.app.ActionBar;
 import com.ixvaza.text.CustomTypefaceSpan;
-import common.LazyValue;
 import common.SecurityCodeInfo;
 import common.TextFormatter;
 import android.location.Location;
@@ -106,7 +104,6 @@ import core.FlipperModule;
 import o.MerchantConfig;
 import core.TextHolder;
 import core.TextLimits;
-import core.ValueHolder;
 import o.ReflectionCache;
 import o.processStack;
 import o.DecryptState;
@@ -589,9 +586,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private Presenter presenter;
 
-    private final ValueBox<String[]> audioArgs;
 
-    private final transient Lazy<StateHolder> stateHolder;
 
 
     // Decodes an obfuscated string into out[0]
@@ -677,7 +672,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
 
     private ItemList buildItemList() {
-        ItemList retVal = new ItemList((List) new ArrayList((Collection) new ArgumentCollector(new Object[]{this, this.audioArgs}, false)), null, 2, null);
+        ItemList retVal = new ItemList((List) new ArrayList((Collection) new ArgumentCollector(new Object[]{this, this.setAudioSessionId}, false)), null, 2, null);
         int step = flowCounter + 39;
         flowToggle = step % 128;
         if (step % 2 == 0) {
@@ -779,7 +774,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private void registerCallback() {
         flowToggle = (flowCounter + 39) % 128;
-        this.stateHolder.getValue().setCallback(Callback2.Default.INSTANCE).start();
+        this.getUnsignedShort.getValue().setCallback(Callback2.Default.INSTANCE).start();
         int step = flowCounter + 9;
         flowToggle = step % 128;
         if (step % 2 == 0) {
@@ -866,7 +861,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     public static String sharedText;
 
-    private final LazyValue<String[]> lazyStrings;
 
     private EditText receiptField;
 
@@ -2937,7 +2931,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private boolean isLoading;
 
 
-    private final ValueHolder<String[]> sessionIds;
 
     private String pendingToken;
 
