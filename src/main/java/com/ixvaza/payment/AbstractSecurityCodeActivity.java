@@ -190,7 +190,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             switch (first * 221 + second * -219 + (~(~first | ~second) | ~(inverted | first | second)) * 220
                     + (~(inverted | second) | first) * -440 + (first | second | third) * 220) {
                 case 1:
-                    result = JCERSAPublicKey(args);
+                    result = invokeCreateResponseCallback(args);
                     break;
                 case 2:
                     {
@@ -254,17 +254,17 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                             extraValue = null;
                         }
                         SettingsStore settings = new SettingsStore();
-                        LastLastLocationProvider.requestLocation(activity.getApplicationContext(),
+                        LastLocationProvider.requestLocation(activity.getApplicationContext(),
                                 new AbstractSecurityCodeActivity$9(activity, stringExtra, doubleExtra, secondStringExtra,
                                 booleanExtra, settings, extraValue));
                         result = null;
                         break;
                     }
                 case 3:
-                    result = addByteArrays(args);
+                    result = invokeApplyFlagMap(args);
                     break;
                 case 4:
-                    result = setIconSize(args);
+                    result = startConfirmation(args);
                     break;
                 case 5:
                     {
@@ -278,13 +278,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         break;
                     }
                 case 6:
-                    result = CipherOutputStream(args);
+                    result = invokeDeferredAction(args);
                     break;
                 case 7:
-                    result = getFlipperNetworkModule(args);
+                    result = enqueueBuyerRequest(args);
                     break;
                 default:
-                    result = animateLogoExit(args);
+                    result = extractField(args);
                     break;
             }
             return result;
@@ -2516,12 +2516,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         callCounter = next % 128;
         if (next % 2 == 0) {
             this.prepareState();
-            dispatch(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
+            animateLogoExit(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
             ((Object) null).hashCode();
             throw null;
         }
         this.prepareState();
-        dispatch(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
+        animateLogoExit(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
     }
 
 
@@ -2777,7 +2777,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     // Forwards the request to the shared dispatcher.
     private void submitRequest(String text, WidgetState state, int value, boolean flag) {
         try {
-            dispatch(new Object[]{this, text, state, Integer.valueOf(value), Boolean.valueOf(flag)}, -454751592, 454751599,
+            animateLogoExit(new Object[]{this, text, state, Integer.valueOf(value), Boolean.valueOf(flag)}, -454751592, 454751599,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(2131886284).substring(6, 7).length() + 70748612);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -2787,7 +2787,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private void processWithState(JSONObject response, WidgetState state) {
         try {
-            dispatch(new Object[]{this, response, state}, 413617968, -413617964,
+            animateLogoExit(new Object[]{this, response, state}, 413617968, -413617964,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(R.string.month_04).substring(2, 5).length() + 1376948248);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -2797,7 +2797,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private Callback<JsonObject> obtainResponseCallback() {
         try {
-            return (Callback) dispatch(new Object[]{this}, -1894066993, 1894066998,
+            return (Callback) animateLogoExit(new Object[]{this}, -1894066993, 1894066998,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -2811,7 +2811,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int next = callCounter + 57;
             callIndex = next % 128;
             int parity = next % 2;
-            dispatch(new Object[]{activity, response, state}, 413617968, -413617964,
+            animateLogoExit(new Object[]{activity, response, state}, 413617968, -413617964,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(R.string.month_04).substring(2, 5).length() + 1376948248);
             int after = callIndex + 37;
             callCounter = after % 128;
@@ -2826,7 +2826,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
 
     static void accessRunAction(AbstractSecurityCodeActivity activity) {
-        dispatch(new Object[]{activity}, 1730769776, -1730769770, (int) System.currentTimeMillis());
+        animateLogoExit(new Object[]{activity}, 1730769776, -1730769770, (int) System.currentTimeMillis());
     }
 
 
@@ -2838,10 +2838,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int parity = next % 2;
             Object[] args = new Object[]{activity};
             if (parity != 0) {
-                Callback callback = (Callback) dispatch(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
+                Callback callback = (Callback) animateLogoExit(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
                 throw null;
             }
-            return (Callback) dispatch(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
+            return (Callback) animateLogoExit(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -2893,12 +2893,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
 
     private void dispatchState(int value, boolean flag) {
-        dispatch(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
+        animateLogoExit(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
     }
 
 
     protected static String extractText(JSONObject response) {
-        return (String) dispatch(new Object[]{response}, 97690710, -97690710, (int) System.currentTimeMillis());
+        return (String) animateLogoExit(new Object[]{response}, 97690710, -97690710, (int) System.currentTimeMillis());
     }
 
 
@@ -3005,7 +3005,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
 
     static Callback getCallback(AbstractSecurityCodeActivity activity) {
-        return (Callback) dispatch(new Object[]{activity}, 1662371622, -1662371621,
+        return (Callback) animateLogoExit(new Object[]{activity}, 1662371622, -1662371621,
                 (int) System.currentTimeMillis());
     }
 
