@@ -68,7 +68,8 @@ import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import java.util.Iterator;
 import java.util.Map;
 import o.CacheEntry;
-import support.CertRequirement;
+import support.CertRequest;
+import o.SessionStateMap;
 import support.CodeEncryptor;
 import support.FormValidation;
 import o.JsonCodec;
@@ -100,10 +101,10 @@ import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.BuyersInterface;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import o.ModelRegistry;
-import core.FlipperModule;
+
 import o.MerchantConfig;
 import core.TextHolder;
-import core.TextLimits;
+
 import o.ReflectionCache;
 import o.processStack;
 import o.DecryptState;
@@ -704,7 +705,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(getString(R.string.finalizar_venta));
             int intValue = getIntent().getIntExtra(extraKey, 0);
-            if (getUser().isUseDecidirWs()) {
+            if (getSessionUser().isUseDecidirWs()) {
                 this.needsSecurityCode = false;
             } else {
                 if (intValue != 0) {
@@ -1359,13 +1360,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             callIndex = i4 % 128;
             if (i4 % 2 == 0) {
                 Object[] args = new Object[1];
-                ((Boolean) CertRequirement.dispatch(args, -894652970, 894652979,
-                        System.identityHashCode(args[0] = getRequestCert()))).booleanValue();
+                ((Boolean) CertRequest.dispatch(args, -894652970, 894652979,
+                        System.identityHashCode(args[0] = getCertRequest()))).booleanValue();
                 throw null;
             }
             Object[] args = new Object[1];
-            if ((Boolean) CertRequirement.dispatch(args, -894652970, 894652979,
-                    System.identityHashCode(args[0] = getRequestCert())) && lengthMismatch != 0) {
+            if ((Boolean) CertRequest.dispatch(args, -894652970, 894652979,
+                    System.identityHashCode(args[0] = getCertRequest())) && lengthMismatch != 0) {
                 int i5 = callIndex + 39;
                 callCounter = i5 % 128;
                 int i6 = i5 % 2;
@@ -1377,7 +1378,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             checkedMismatch = 0;
         }
         int uncheckedMismatch;
-        if (!termsSwitch.isChecked() && getRequestCert().isRequired()) {
+        if (!termsSwitch.isChecked() && getCertRequest().isRequired()) {
             int i5 = callCounter;
             int i6 = i5 + 21;
             callIndex = i6 % 128;
@@ -1488,7 +1489,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         boolean booleanValue = (Boolean) args[4];
         int i = 2 % 2;
         activity.prepareState();
-        activity.getBuyerApi().findBuyer(activity.getUser().getToken(), query)
+        activity.getBuyersInterface().findBuyer(activity.getSessionUser().getToken(), query)
                 .enqueue(new AbstractSecurityCodeActivity$13(activity, widgetState, intValue, booleanValue));
         int i1 = callIndex + 23;
         callCounter = i1 % 128;
@@ -1505,7 +1506,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             JSONObject response = (JSONObject) args[1];
             WidgetState widgetState = (WidgetState) args[2];
             int i = 2 % 2;
-            Intent intent = activity.createNextIntent();
+            Intent intent = activity.createClientAddressIntent();
             intent.putExtras(activity.getIntent());
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1998280948;
@@ -1516,12 +1517,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char[] chars2 = {};
             Object[] idKey = new Object[1];
             decryptString(i1, chars, chars1, key, chars2, idKey);
-            intent.putExtra(((String) idKey[0]).intern(), activity.getUser().getId());
+            intent.putExtra(((String) idKey[0]).intern(), activity.getSessionUser().getId());
             int i2 = 27 - View.resolveSizeAndState(0, 0, 0);
             char[] chars3 = {};
             Object[] tokenKey = new Object[1];
             decryptBlocks(i2, chars3, tokenKey);
-            intent.putExtra(((String) tokenKey[0]).intern(), activity.getUser().getToken());
+            intent.putExtra(((String) tokenKey[0]).intern(), activity.getSessionUser().getToken());
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int i3 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 28;
             char[] chars4 = {};
@@ -1614,11 +1615,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 new LastLocationProvider.Callback() {
             @Override
             public final void onLocation(Location location) {
-                activity.getApiService()
+                activity.getOperationsInterface()
                         .makeRefund(RefundSerializer.obtainRequestMap(record,
                         activity.getAccountId(), location),
-                        activity.getUser().getId(),
-                        activity.getUser().getToken())
+                        activity.getSessionUser().getId(),
+                        activity.getSessionUser().getToken())
                         .enqueue(AbstractSecurityCodeActivity.access$3900(activity));
             }
         });
@@ -1634,11 +1635,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         record.pageIndex = pageIndex;
         record.amount = amount;
         record.encryptedCode = CodeEncryptor.encrypt(code,
-                getUser().getToken());
+                getSessionUser().getToken());
         Object[] args = new Object[1];
         record.sessionId = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
                 System.identityHashCode(args[0] = sessionState));
-        record.widgetState = getDispatcher();
+        record.widgetState = getWidgetState();
         int i1 = callIndex + 5;
         callCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -1659,7 +1660,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             submitRecord(RecordParser.parse(response, networkModule,
                     pageIndex, amount,
                     (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = sessionState)),
-                    getDispatcher()));
+                    getWidgetState()));
         } catch (Exception e) {
             hideProgress();
             openDialog(null);
@@ -2541,7 +2542,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         activity.handleError(body);
                     }
                 } else if (response.code() == 401) {
-                    activity.onUnauthorized();
+                    activity.goToLogin();
                 } else {
                     String errorText = "";
 
@@ -2678,9 +2679,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
 
             this.getIntent().getDoubleExtra(IntentExtras2.EXTRA_VALUE, -1.0D);
-            this.onResultReceived();
-            this.onPrepareNext();
-            Intent intent = this.createIntentFor(cart);
+            this.trackAuthorizationTime();
+            this.trackPaymentDone();
+            Intent intent = this.createSignatureIntent(cart);
             if (this.getIntent().getExtras() != null) {
                 int next = callCounter + 41;
                 callIndex = next % 128;
@@ -2744,7 +2745,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             this.startActivity(intent);
             this.finish();
             this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
-            this.afterNavigation();
+            this.refreshTracker();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -2944,7 +2945,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract MerchantConfig getMerchantConfig();
 
 
-    protected abstract User getUser();
+    protected abstract User getSessionUser();
 
 
     protected abstract Cart getCart();
@@ -2953,55 +2954,55 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract ModelRegistry getEntryCache();
 
 
-    protected abstract TextLimits getTextLimits();
+    protected abstract CertRequest getCertRequest();
 
 
     protected abstract WidgetState getWidgetState();
 
 
-    protected abstract FlipperModule getFlipperModule();
+    protected abstract SessionStateMap getSessionCache();
 
 
-    protected abstract BuyersInterface getBuyersApi();
+    protected abstract BuyersInterface getBuyersInterface();
 
 
-    protected abstract OperationsInterface getOperations();
+    protected abstract OperationsInterface getOperationsInterface();
 
 
-    protected abstract void setRecord(Record record);
+    protected abstract void completeWithRecord(Record record);
 
 
-    protected abstract void clearFields();
+    protected abstract void refreshTracker();
 
 
-    protected abstract void setSessionState(SessionState2 state);
+    protected abstract void saveState(SessionState2 state);
 
 
-    protected abstract void setEventTag(String eventTag);
+    protected abstract void trackSaleError(String eventTag);
 
 
-    protected abstract SessionState2 getSessionState();
+    protected abstract SessionState2 getCurrentState();
 
 
-    protected abstract void refreshScreen();
+    protected abstract void resetSession();
 
 
-    protected abstract void resetState();
+    protected abstract void goToLogin();
 
 
-    protected abstract void refreshHead();
+    protected abstract void trackPaymentDone();
 
 
-    protected abstract String getScreenTitle();
+    protected abstract String getAccessToken();
 
 
-    protected abstract void onFinish();
+    protected abstract void trackAuthorizationTime();
 
 
-    protected abstract Intent createNextIntent();
+    protected abstract Intent createClientAddressIntent();
 
 
-    protected abstract Intent createIntentFor(Cart cart);
+    protected abstract Intent createSignatureIntent(Cart cart);
 
 
     static Callback getCallback(AbstractSecurityCodeActivity activity) {

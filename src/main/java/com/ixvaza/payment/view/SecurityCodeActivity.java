@@ -28,11 +28,11 @@ import o.ModelRegistry;
 import o.WidgetState;
 import o.Record;
 import o.IntentExtras2;
-import support.SessionState;
+import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
-import support.SessionCache;
+import o.SessionStateMap;
 import support.CertRequest;
 import o.ReflectionCache;
 import o.IndexHolder;
@@ -276,12 +276,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final SessionCache getSessionCache() {
+    public final SessionStateMap getSessionCache() {
         int base = 2 % 2;
         int step = stateB + 29;
         stateA = step % 128;
         int parity = step % 2;
-        SessionCache cache = ((AllowListActivity) getApplication()).getSessionCache();
+        SessionStateMap cache = ((AllowListActivity) getApplication()).getHistory();
         int nextStep = stateB + 123;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -301,7 +301,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int i2 = 2 % 2;
         int i4 = stateB + 113;
         stateA = i4 % 128;
@@ -335,13 +335,13 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = stateA + 25;
         stateB = step % 128;
         int parity = step % 2;
-        SessionCache cache = ((AllowListActivity) activity.getApplication()).getSessionCache();
+        SessionStateMap cache = ((AllowListActivity) activity.getApplication()).getHistory();
         if (parity == 0) {
-            SessionState state = cache.entries.get(Integer.toString(activity.stateId));
+            SessionState2 state = cache.sessions.get(Integer.toString(activity.stateId));
             ((Object) null).hashCode();
             throw null;
         }
-        return (SessionState) cache.entries.get(Integer.toString(activity.stateId));
+        return (SessionState2) cache.sessions.get(Integer.toString(activity.stateId));
     }
 
     @Override
@@ -466,13 +466,13 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final void saveState(SessionState newState) {
+    public final void saveState(SessionState2 newState) {
         int i = 2 % 2;
         int h = stateB + 45;
         stateA = h % 128;
         int i_ = h % 2;
-        SessionCache sm = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getSessionCache();
-        sm.entries.put(Integer.toString(newState.getId()), newState);
+        SessionStateMap sm = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getHistory();
+        sm.sessions.put(Integer.toString(newState.getCount()), newState);
         int h_ = stateA + 97;
         stateB = h_ % 128;
         int i_1 = h_ % 2;
@@ -554,9 +554,9 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final SessionState getCurrentState() {
+    public final SessionState2 getCurrentState() {
         try {
-            return (SessionState) dispatch(new Object[]{this}, -667310383, 667310385,
+            return (SessionState2) dispatch(new Object[]{this}, -667310383, 667310385,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 351734323);
         } catch (Throwable err) {
