@@ -9,6 +9,8 @@ public final class BrandConfig {
     public enum Brand {
         /** The app's own look. */
         DEFAULT,
-        BAJIO
+        BAJIO,
+        /** The brand o.StringTable (the app's build settings) sets. */
+        CREDOMATIC
     }
 }

@@ -24,7 +24,7 @@ public final class DspReaderLayout extends ImageSetBase {
     private static int holderCounter;
     private static int holderCounterShadow;
     private static long keySeed;
-    private HashMap<ReaderConfig.ReaderType, CardLinkView> readerHolders;
+    private HashMap<IntentExtras2.ReaderType, CardLinkView> readerHolders;
     private ViewFlipper viewFlipper;
 
     static {
@@ -58,12 +58,12 @@ public final class DspReaderLayout extends ImageSetBase {
         java.lang.Object[] os = new java.lang.Object[1];
         decryptString(i, cs, os);
         if (!str.equals(((String) os[0]).intern())) {
-            this.readerType = ReaderConfig.ReaderType.GARDAZO_PINPAD;
+            this.readerType = IntentExtras2.ReaderType.GARDAZO_PINPAD;
             int i1 = holderCounterShadow + 123;
             holderCounter = i1 % 128;
             int i2 = i1 % 2;
         } else {
-            this.readerType = ReaderConfig.ReaderType.GARDAZO;
+            this.readerType = IntentExtras2.ReaderType.GARDAZO;
         }
         int i1 = 2 % 2;
         View inflate = paymentWithDSPReaderAbstractActivity.getLayoutInflater().inflate(R.layout.qpos_bt_reader_and_cards_layout, (ViewGroup) null);
@@ -80,8 +80,8 @@ public final class DspReaderLayout extends ImageSetBase {
         SplashAnimator miniReaderView = createMiniReaderView(inflate2, f, paymentWithDSPReaderAbstractActivity);
         LogoAnimator2 createReaderHolder = createReaderHolder(inflate, f, f2, paymentWithDSPReaderAbstractActivity);
         this.readerHolders = new HashMap<>();
-        this.readerHolders.put(ReaderConfig.ReaderType.GARDAZO, createReaderHolder);
-        this.readerHolders.put(ReaderConfig.ReaderType.GARDAZO_PINPAD, miniReaderView);
+        this.readerHolders.put(IntentExtras2.ReaderType.GARDAZO, createReaderHolder);
+        this.readerHolders.put(IntentExtras2.ReaderType.GARDAZO_PINPAD, miniReaderView);
     }
 
     private static java.lang.Object buildReaderHolder(java.lang.Object[] objArr) {
@@ -129,7 +129,7 @@ public final class DspReaderLayout extends ImageSetBase {
         int i1 = holderCounter + 79;
         holderCounterShadow = i1 % 128;
         int i2 = i1 % 2;
-        this.readerHolders.get(this.readerType).animate();
+        this.readerHolders.get(this.readerType).prepare();
         int i3 = holderCounter + 21;
         holderCounterShadow = i3 % 128;
         if (i3 % 2 == 0) {
@@ -144,14 +144,14 @@ public final class DspReaderLayout extends ImageSetBase {
         int i1 = holderCounterShadow + 55;
         holderCounter = i1 % 128;
         int i2 = i1 % 2;
-        this.readerHolders.get(this.readerType).setActive(z);
+        this.readerHolders.get(this.readerType).setFadeVisible(z);
         int i3 = holderCounter + 91;
         holderCounterShadow = i3 % 128;
         int i4 = i3 % 2;
     }
 
     @Override // o.ImageSetBase
-    public final void setReaderType(ReaderConfig.ReaderType readerType) {
+    public final void setReaderType(IntentExtras2.ReaderType readerType) {
         int i = 2 % 2;
         int i1 = holderCounter + 61;
         holderCounterShadow = i1 % 128;

@@ -8,20 +8,20 @@ public final class ImageSetHolder extends ImageSetBase {
     private CardLinkView cardLink;
 
     public ImageSetHolder(final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final ImageView imageView7, final float n, final float n2, final PaymentWithDSPReaderAbstractActivity paymentWithDSPReaderAbstractActivity) {
-        this.logoView = imageView;
-        this.backgroundView = imageView2;
-        this.iconView = imageView3;
-        super.initViews();
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.thirdImage = imageView3;
+        super.initImages();
         this.cardLink = new LogoAnimator2(imageView4, imageView5, imageView6, imageView7, n, n2, paymentWithDSPReaderAbstractActivity);
     }
 
     @Override
-    public final void startAnimation() {
-        this.cardLink.runAnimation();
+    public final void animate() {
+        this.cardLink.prepare();
     }
 
     @Override
     public final void setActive(boolean active) {
-        this.cardLink.setActiveState(active);
+        this.cardLink.setFadeVisible(active);
     }
 }

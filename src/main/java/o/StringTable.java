@@ -22,7 +22,7 @@ public final class StringTable {
     private static int decodeRemainder;
     private static int initCounter;
     private static int initRemainder;
-    public static Matrix.Brand brand;
+    public static BrandConfig.Brand brand;
 
     // Build-variant switches; their defaults are set in the static initializer.
     public static boolean firstToggle;
@@ -62,7 +62,7 @@ public final class StringTable {
         TextUtils.indexOf("", "", 0);
         TextUtils.indexOf("", "");
         KeyEvent.getModifierMetaStateMask();
-        brand = Matrix.Brand.CREDOMATIC;
+        brand = BrandConfig.Brand.CREDOMATIC;
         firstToggle = false;
         secondToggle = false;
         thirdToggle = false;
