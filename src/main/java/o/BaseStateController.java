@@ -3,9 +3,9 @@ package o;
 public abstract class BaseStateController
 {
 
-    private CardLink cardLink;
+    private CardLinkView cardLink;
 
-    protected BaseStateController(CardLink cardLink)
+    protected BaseStateController(CardLinkView cardLink)
     {
         this.cardLink = cardLink;
     }
@@ -26,7 +26,7 @@ public abstract class BaseStateController
 
     public abstract void onUpdate();
 
-    protected final CardLink getCardLink()
+    protected final CardLinkView getCardLink()
     {
         return cardLink;
     }

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class LogoAnimator2 implements LogoAnimation
+public final class LogoAnimator2 implements CardLinkView
 {
     private static final byte[] NAME_DATA = {};
     private static final int NAME_OFFSET;
@@ -66,7 +66,7 @@ public final class LogoAnimator2 implements LogoAnimation
         this.slideDistance = slideDistance;
         this.slideOffset = slideOffset;
         this.activity = activity;
-        this.dpOffset = UnitConverter.toPixels(280.0f, activity.getResources());
+        this.dpOffset = Commitment.pxToDp(280.0f, activity.getResources());
         this.stateController = new ReflectiveLogger(this);
         this.resetImageAlpha();
     }
@@ -84,7 +84,7 @@ public final class LogoAnimator2 implements LogoAnimation
         this.slideDistance = slideDistance;
         this.slideOffset = slideOffset;
         this.activity = activity;
-        this.dpOffset = UnitConverter.toPixels(280.0f, activity.getResources());
+        this.dpOffset = Commitment.pxToDp(280.0f, activity.getResources());
         this.stateController = new ReflectiveLogger(this);
         this.resetImageAlpha();
     }
@@ -692,12 +692,12 @@ public final class LogoAnimator2 implements LogoAnimation
     }
     
     @Override
-    public final void setResult(final boolean positive) {
+    public final void setIconSize(final boolean positive) {
         dispatch(new java.lang.Object[] { this, Boolean.valueOf(positive) }, -923825909, 923825915, System.identityHashCode(this));
     }
     
     @Override
-    public final void beginExit() {
+    public final void animateLogoExit() {
         dispatch(new java.lang.Object[] { this }, -1522860556, 1522860558, System.identityHashCode(this));
     }
     

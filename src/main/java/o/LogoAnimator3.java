@@ -36,7 +36,7 @@ public final class LogoAnimator3 {
    private View subtitleView;
    private View footerView;
    private View bottomView;
-   ForwardingBase delegate;
+   LogoAnimationBase delegate;
 
    // Builds a short string from EMPTY_KEY_BYTES, used as a reflective method name.
    private static void decodeBytes(byte seed, byte offset, int count, Object[] out) {

@@ -407,7 +407,7 @@ public final class SplashAnimator implements CardLinkView {
     }
 
     @Override
-    public final void setFadeVisible(boolean fadeVisible) {
+    public final void setIconSize(boolean fadeVisible) {
         if (fadeVisible) {
             getStateController().onFadeShown();
         } else {
@@ -423,7 +423,7 @@ public final class SplashAnimator implements CardLinkView {
     }
 
     @Override
-    public final void startLogoExit() {
+    public final void animateLogoExit() {
         setStateController(new LoggingTextView(this));
         runLogoExit();
     }
