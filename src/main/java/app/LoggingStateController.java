@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import o.BaseStateController;
+import o.CardLinkView;
 import o.MethodCache;
 
 public final class LoggingStateController extends BaseStateController {
@@ -30,7 +32,7 @@ public final class LoggingStateController extends BaseStateController {
     }
 
     @Override
-    public final void onStart() {
+    public final void onPrepare() {
         int zero = 2 % 2;
         int next = flowSeed + 1;
         flowCounter = next % 128;
@@ -68,7 +70,7 @@ public final class LoggingStateController extends BaseStateController {
     }
 
     @Override
-    public final void onStop() {
+    public final void onFadeShown() {
         int zero = 2 % 2;
         int next = flowCounter + 15;
         flowSeed = next % 128;
@@ -91,7 +93,7 @@ public final class LoggingStateController extends BaseStateController {
     }
 
     @Override
-    public final void onConnect() {
+    public final void onLogoExitEnd() {
         int zero = 2 % 2;
         int next = flowCounter + 85;
         flowSeed = next % 128;
@@ -123,7 +125,7 @@ public final class LoggingStateController extends BaseStateController {
             message = messageOut[0];
         }
         Log.e(tag, ((String) message).intern());
-        getHost().showConnected();
+        getCardLink().runFadeOut();
         int after = flowSeed + 23;
         flowCounter = after % 128;
         if (after % 2 != 0) {
@@ -132,7 +134,7 @@ public final class LoggingStateController extends BaseStateController {
     }
 
     @Override
-    public final void onDisconnect() {
+    public final void onFadeHidden() {
         int zero = 2 % 2;
         int next = flowSeed + 31;
         flowCounter = next % 128;
@@ -147,7 +149,7 @@ public final class LoggingStateController extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decode(messageLength, messageData, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        getHost().showDisconnected();
+        getCardLink().cancelAnimations();
         int after = flowSeed + 41;
         flowCounter = after % 128;
         if (after % 2 != 0) {
@@ -156,7 +158,7 @@ public final class LoggingStateController extends BaseStateController {
     }
 
     @Override
-    public final void onPause() {
+    public final void onFadeInSetEnd() {
         int zero = 2 % 2;
         int next = flowCounter + 81;
         flowSeed = next % 128;
@@ -177,7 +179,7 @@ public final class LoggingStateController extends BaseStateController {
     }
 
     @Override
-    public final void onResume() {
+    public final void onFadeInEnd() {
         int zero = 2 % 2;
         int next = flowCounter + 69;
         flowSeed = next % 128;
@@ -192,7 +194,7 @@ public final class LoggingStateController extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decode(messageLength, messageData, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        getHost().showIdle();
+        getCardLink().fadeOutViews();
         int after = flowCounter + 113;
         flowSeed = after % 128;
         if (after % 2 == 0) {
@@ -201,12 +203,12 @@ public final class LoggingStateController extends BaseStateController {
     }
 
     @Override
-    public final void onError() {
+    public final void onMoveSetEnd() {
         dispatchError(new java.lang.Object[]{this}, 341802275, -341802275, System.identityHashCode(this));
     }
 
     @Override
-    public final void onCancel() {
+    public final void onFadeOutEnd() {
         int zero = 2 % 2;
         int next = flowCounter + 9;
         flowSeed = next % 128;
@@ -221,7 +223,7 @@ public final class LoggingStateController extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decode(messageLength, messageData, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        getHost().showIdle();
+        getCardLink().fadeOutViews();
         int after = flowSeed + 95;
         flowCounter = after % 128;
         int afterParity = after % 2;
@@ -373,7 +375,7 @@ public final class LoggingStateController extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decode(messageLength, messageData, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        controller.getHost().showDisconnected();
+        controller.getCardLink().cancelAnimations();
         int after = flowCounter + 113;
         flowSeed = after % 128;
         if (after % 2 == 0) {

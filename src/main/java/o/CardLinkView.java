@@ -1,25 +1,30 @@
 package o;
 
+/**
+ * A reader's card animation on the DSP reader screens (o.SplashAnimator: mini reader, o.LogoAnimator2: Bluetooth
+ * reader). The screen sends prepare and setFadeVisible; the current state (an o.BaseStateController: idle
+ * o.ReflectiveLogger, running o.LoggingTextView, winding down app.LoggingStateController) runs the other steps.
+ */
 public interface CardLinkView {
-    void CipherOutputStream();
+    void prepare();
 
-    void FlowableBufferPublisherBufferExactSubscriber();
+    void setFadeVisible(boolean fadeVisible);
 
-    void OptionalProviderExternalSyntheticLambda1();
+    void startLogoExit();
 
-    void addByteArrays();
+    void showFadeStep();
 
-    void animateLogoExit();
+    void fadeOutViews();
 
-    void getCertificateNotAfter();
+    void cancelAnimations();
 
-    void getFlipperNetworkModule();
+    void runLogoExit();
 
-    void scheduleImpl();
+    void runFadeIn();
 
-    void setIconSize();
+    void runMove();
 
-    void setIconSize(boolean enabled);
+    void runFadeOut();
 
-    void setMaxEms();
+    void runMoveSet();
 }

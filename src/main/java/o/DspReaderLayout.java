@@ -144,7 +144,7 @@ public final class DspReaderLayout extends ImageSetBase {
         int i1 = holderCounterShadow + 55;
         holderCounter = i1 % 128;
         int i2 = i1 % 2;
-        this.readerHolders.get(this.readerType).setIconSize(z);
+        this.readerHolders.get(this.readerType).setFadeVisible(z);
         int i3 = holderCounter + 91;
         holderCounterShadow = i3 % 128;
         int i4 = i3 % 2;

@@ -22,6 +22,6 @@ public final class ImageSetHolder extends ImageSetBase {
 
     @Override
     public final void setActive(boolean active) {
-        this.cardLink.setIconSize(active);
+        this.cardLink.setFadeVisible(active);
     }
 }

@@ -45,7 +45,7 @@ public final class LoggingTextView extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decodeString(false, messageMask, messageParams, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        self.setMaxEms().addByteArrays();
+        self.getCardLink().runLogoExit();
         int nextStep = cycleA + 27;
         cycleB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -57,7 +57,7 @@ public final class LoggingTextView extends BaseStateController {
     }
 
     @Override
-    public final void scheduleImpl() {
+    public final void onPrepare() {
         int zero = 2 % 2;
         int step = cycleB + 95;
         cycleA = step % 128;
@@ -81,7 +81,7 @@ public final class LoggingTextView extends BaseStateController {
     }
 
     @Override
-    public final void setIconSize() {
+    public final void onFadeShown() {
         int zero = 2 % 2;
         int step = cycleB + 121;
         cycleA = step % 128;
@@ -111,14 +111,14 @@ public final class LoggingTextView extends BaseStateController {
             message = messageOut[0];
         }
         Log.e(tag, ((String) message).intern());
-        setMaxEms().setIconSize();
+        getCardLink().showFadeStep();
         int nextStep = cycleA + 75;
         cycleB = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void FlowableBufferPublisherBufferExactSubscriber() {
+    public final void onLogoExitEnd() {
         int zero = 2 % 2;
         int step = cycleB + 111;
         cycleA = step % 128;
@@ -133,14 +133,14 @@ public final class LoggingTextView extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decodeString(true, messageMask, messageParams, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        setMaxEms().FlowableBufferPublisherBufferExactSubscriber();
+        getCardLink().runFadeIn();
         int nextStep = cycleA + 71;
         cycleB = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void animateLogoExit() {
+    public final void onFadeHidden() {
         int zero = 2 % 2;
         int step = cycleA + 103;
         cycleB = step % 128;
@@ -170,14 +170,14 @@ public final class LoggingTextView extends BaseStateController {
             message = messageOut[0];
         }
         Log.e(tag, ((String) message).intern());
-        setMaxEms().getCertificateNotAfter();
+        getCardLink().cancelAnimations();
         int nextStep = cycleB + 41;
         cycleA = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void addByteArrays() {
+    public final void onFadeInSetEnd() {
         int zero = 2 % 2;
         int step = cycleB + 29;
         cycleA = step % 128;
@@ -192,14 +192,14 @@ public final class LoggingTextView extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decodeString(false, messageMask, messageParams, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        setMaxEms().scheduleImpl();
+        getCardLink().runMove();
         int nextStep = cycleA + 39;
         cycleB = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void CipherOutputStream() {
+    public final void onFadeInEnd() {
         int zero = 2 % 2;
         int step = cycleA + 55;
         cycleB = step % 128;
@@ -214,14 +214,14 @@ public final class LoggingTextView extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decodeString(false, messageMask, messageParams, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        setMaxEms().getFlipperNetworkModule();
+        getCardLink().runMoveSet();
         int nextStep = cycleB + 63;
         cycleA = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    public final void JCERSAPublicKey() {
+    public final void onMoveSetEnd() {
         int zero = 2 % 2;
         int step = cycleB + 125;
         cycleA = step % 128;
@@ -236,7 +236,7 @@ public final class LoggingTextView extends BaseStateController {
         java.lang.Object[] messageOut = new java.lang.Object[1];
         decodeString(true, messageMask, messageParams, messageOut);
         Log.e(tag, ((String) messageOut[0]).intern());
-        setMaxEms().OptionalProviderExternalSyntheticLambda1();
+        getCardLink().runFadeOut();
         int nextStep = cycleA + 3;
         cycleB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -431,7 +431,7 @@ public final class LoggingTextView extends BaseStateController {
     }
 
     @Override
-    public final void getCertificateNotAfter() {
+    public final void onFadeOutEnd() {
         getCertificateNotAfterImpl(new java.lang.Object[]{this}, 2061470057, -2061470057, System.identityHashCode(this));
     }
 

@@ -312,7 +312,7 @@ public final class LogoAnimator2 implements CardLinkView
             
             @Override
             public final void onAnimationEnd(final Animator animator) {
-                LogoAnimator2.getStateControllerOf(owner).onSlideInFinished();
+                LogoAnimator2.getStateControllerOf(owner).onFadeInEnd();
             }
             
             @Override
@@ -345,7 +345,7 @@ public final class LogoAnimator2 implements CardLinkView
             
             @Override
             public final void onAnimationEnd(final Animator animator) {
-                LogoAnimator2.getStateControllerOf(owner).onFadeFinished();
+                LogoAnimator2.getStateControllerOf(owner).onFadeOutEnd();
             }
         });
         final int step = parityCounter + 9;
@@ -370,13 +370,13 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void start() {
+    public final void prepare() {
         final int zero = 2 % 2;
         final int entry = parityCounter + 67;
         stateCounter = entry % 128;
         final int entryParity = entry % 2;
         this.resetImageAlpha2();
-        this.getStateController().start();
+        this.getStateController().onPrepare();
         final int exit = parityCounter + 59;
         stateCounter = exit % 128;
         if (exit % 2 != 0) {
@@ -393,13 +393,13 @@ public final class LogoAnimator2 implements CardLinkView
         parityCounter = entry % 128;
         final int entryParity = entry % 2;
         if (!positive) {
-            owner.getStateController().onNegativeResult();
+            owner.getStateController().onFadeHidden();
             final int exit = parityCounter + 29;
             stateCounter = exit % 128;
             final int exitParity = exit % 2;
             return null;
         }
-        owner.getStateController().onPositiveResult();
+        owner.getStateController().onFadeShown();
         final int exit = parityCounter + 121;
         stateCounter = exit % 128;
         final int exitParity = exit % 2;
@@ -432,8 +432,8 @@ public final class LogoAnimator2 implements CardLinkView
     private static java.lang.Object doBeginExit(final java.lang.Object[] args) {
         final LogoAnimator2 owner = (LogoAnimator2) args[0];
         final int zero = 2 % 2;
-        owner.setStateController(new ExitState(owner));
-        owner.startLogoExit();
+        owner.setStateController(new LoggingTextView(owner));
+        owner.runLogoExit();
         final int step = stateCounter + 93;
         parityCounter = step % 128;
         if (step % 2 == 0) {
@@ -444,9 +444,9 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void pause() {
+    public final void showFadeStep() {
         final int zero = 2 % 2;
-        this.setStateController(new PausedState(this));
+        this.setStateController(new app.LoggingStateController(this));
         final int step = parityCounter + 13;
         stateCounter = step % 128;
         if (step % 2 != 0) {
@@ -456,7 +456,7 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void dim() {
+    public final void fadeOutViews() {
         final int zero = 2 % 2;
         if (this.fadeInMode) {
             final LogoAnimator2 owner = this;
@@ -509,7 +509,7 @@ public final class LogoAnimator2 implements CardLinkView
                 final int entry = stateCounter + 59;
                 parityCounter = entry % 128;
                 final int entryParity = entry % 2;
-                owner.startFade();
+                owner.runFadeOut();
                 final int exit = stateCounter + 23;
                 parityCounter = exit % 128;
                 final int exitParity = exit % 2;
@@ -574,7 +574,7 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void startLogoExit() {
+    public final void runLogoExit() {
         final int zero = 2 % 2;
         final int entry = parityCounter + 101;
         stateCounter = entry % 128;
@@ -589,12 +589,12 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void next() {
+    public final void runFadeIn() {
         final int zero = 2 % 2;
         final int entry = parityCounter + 35;
         stateCounter = entry % 128;
         final int entryParity = entry % 2;
-        this.getStateController().next();
+        this.getStateController().onFadeInSetEnd();
         if (entryParity != 0) {
             final int trap = 15 / 0;
         }
@@ -606,7 +606,7 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void startSlideIn() {
+    public final void runMove() {
         final int zero = 2 % 2;
         final int entry = stateCounter + 51;
         parityCounter = entry % 128;
@@ -618,7 +618,7 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void startFade() {
+    public final void runFadeOut() {
         final int zero = 2 % 2;
         final int entry = stateCounter + 59;
         parityCounter = entry % 128;
@@ -636,12 +636,12 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void stop() {
+    public final void runMoveSet() {
         final int zero = 2 % 2;
         final int entry = stateCounter + 11;
         parityCounter = entry % 128;
         final int entryParity = entry % 2;
-        this.getStateController().stop();
+        this.getStateController().onMoveSetEnd();
         if (entryParity == 0) {
             final int trap = 93 / 0;
         }
@@ -692,17 +692,17 @@ public final class LogoAnimator2 implements CardLinkView
     }
     
     @Override
-    public final void setIconSize(final boolean positive) {
+    public final void setFadeVisible(final boolean positive) {
         dispatch(new java.lang.Object[] { this, Boolean.valueOf(positive) }, -923825909, 923825915, System.identityHashCode(this));
     }
     
     @Override
-    public final void animateLogoExit() {
+    public final void startLogoExit() {
         dispatch(new java.lang.Object[] { this }, -1522860556, 1522860558, System.identityHashCode(this));
     }
     
     @Override
-    public final void reset() {
+    public final void cancelAnimations() {
         dispatch(new java.lang.Object[] { this }, 510202472, -510202471, System.identityHashCode(this));
     }
     

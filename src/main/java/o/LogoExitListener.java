@@ -26,7 +26,7 @@ final class LogoExitListener extends AnimatorListenerAdapter
     }
     
     public final void onAnimationEnd(final Animator animator) {
-        LogoAnimator2.getStateControllerOf(this.owner).onLogoExitFinished();
+        LogoAnimator2.getStateControllerOf(this.owner).onLogoExitEnd();
     }
     
     public final void onAnimationCancel(final Animator animator) {

@@ -68,7 +68,7 @@ public final class ReflectiveLogger extends BaseStateController {
         java.lang.Object[] msgOut = new java.lang.Object[1];
         decodeString(msgRotation, true, msgOffset, msgLength, msgSource, msgOut);
         Log.e(internedClass, ((String) msgOut[0]).intern());
-        obj.getController().onStop();
+        obj.getCardLink().fadeOutViews();
         int after = stateB + 55;
         stateA = after % 128;
         int afterParity = after % 2;
@@ -81,7 +81,7 @@ public final class ReflectiveLogger extends BaseStateController {
     }
 
     @Override
-    public final void scheduleImpl() {
+    public final void onPrepare() {
         int unused = 2 % 2;
         int next = stateA + 65;
         stateB = next % 128;
@@ -103,14 +103,14 @@ public final class ReflectiveLogger extends BaseStateController {
         java.lang.Object[] msgOut = new java.lang.Object[1];
         decodeString(msgRotation, true, msgOffset, msgLength, msgSource, msgOut);
         Log.e(internedClass, ((String) msgOut[0]).intern());
-        getController().onLogoExit();
+        getCardLink().startLogoExit();
         int after = stateB + 125;
         stateA = after % 128;
         int afterParity = after % 2;
     }
 
     @Override
-    public final void setIconSize() {
+    public final void onFadeShown() {
         int unused = 2 % 2;
         int next = stateA + 23;
         stateB = next % 128;
@@ -137,7 +137,7 @@ public final class ReflectiveLogger extends BaseStateController {
     }
 
     @Override
-    public final void onBufferExact() {
+    public final void onLogoExitEnd() {
         int unused = 2 % 2;
         int next = stateB + 37;
         stateA = next % 128;
@@ -160,7 +160,7 @@ public final class ReflectiveLogger extends BaseStateController {
         java.lang.Object[] msgOut = new java.lang.Object[1];
         decodeString(msgRotation, true, msgOffset, msgLength, msgSource, msgOut);
         Log.e(s, ((String) msgOut[0]).intern());
-        getController().onStop();
+        getCardLink().fadeOutViews();
         int after = stateB + 53;
         stateA = after % 128;
         if (after % 2 != 0) {
@@ -169,7 +169,7 @@ public final class ReflectiveLogger extends BaseStateController {
     }
 
     @Override
-    public final void onLogoExit() {
+    public final void onFadeHidden() {
         int unused = 2 % 2;
         int next = stateA + 85;
         stateB = next % 128;
@@ -189,7 +189,7 @@ public final class ReflectiveLogger extends BaseStateController {
         java.lang.Object[] msgOut = new java.lang.Object[1];
         decodeString(msgRotation, true, msgOffset, msgLength, msgSource, msgOut);
         Log.e(internedClass, ((String) msgOut[0]).intern());
-        getController().onCertificate();
+        getCardLink().cancelAnimations();
         int after = stateB + 125;
         stateA = after % 128;
         if (after % 2 != 0) {
@@ -199,7 +199,7 @@ public final class ReflectiveLogger extends BaseStateController {
     }
 
     @Override
-    public final void onFinish() {
+    public final void onFadeInSetEnd() {
         int unused = 2 % 2;
         int next = stateA + 47;
         stateB = next % 128;
@@ -218,7 +218,7 @@ public final class ReflectiveLogger extends BaseStateController {
         java.lang.Object[] msgOut = new java.lang.Object[1];
         decodeString(msgRotation, false, msgOffset, msgLength, msgSource, msgOut);
         Log.e(internedClass, ((String) msgOut[0]).intern());
-        getController().onEvent();
+        getCardLink().runFadeOut();
         int after = stateA + 85;
         stateB = after % 128;
         if (after % 2 == 0) {
@@ -227,7 +227,7 @@ public final class ReflectiveLogger extends BaseStateController {
     }
 
     @Override
-    public final void onStop() {
+    public final void onFadeInEnd() {
         int unused = 2 % 2;
         int next = stateB + 107;
         stateA = next % 128;
@@ -248,14 +248,14 @@ public final class ReflectiveLogger extends BaseStateController {
         java.lang.Object[] msgOut = new java.lang.Object[1];
         decodeString(msgRotation, false, msgOffset, msgLength, msgSource, msgOut);
         Log.e(internedClass, ((String) msgOut[0]).intern());
-        getController().onStop();
+        getCardLink().fadeOutViews();
         int after = stateA + 81;
         stateB = after % 128;
         int afterParity = after % 2;
     }
 
     @Override
-    public final void onReset() {
+    public final void onMoveSetEnd() {
         int unused = 2 % 2;
         int next = stateB + 123;
         stateA = next % 128;
@@ -275,7 +275,7 @@ public final class ReflectiveLogger extends BaseStateController {
         java.lang.Object[] msgOut = new java.lang.Object[1];
         decodeString(msgRotation, false, msgOffset, msgLength, msgSource, msgOut);
         Log.e(internedClass, ((String) msgOut[0]).intern());
-        getController().onEvent();
+        getCardLink().runFadeOut();
         int after = stateB + 11;
         stateA = after % 128;
         if (after % 2 != 0) {
@@ -422,7 +422,7 @@ public final class ReflectiveLogger extends BaseStateController {
     }
 
     @Override
-    public final void onCertificate() {
+    public final void onFadeOutEnd() {
         dispatchCall(new java.lang.Object[]{this}, 1953028022, -1953028022, System.identityHashCode(this));
     }
 

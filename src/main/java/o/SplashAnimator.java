@@ -407,7 +407,7 @@ public final class SplashAnimator implements CardLinkView {
     }
 
     @Override
-    public final void setIconSize(boolean fadeVisible) {
+    public final void setFadeVisible(boolean fadeVisible) {
         if (fadeVisible) {
             getStateController().onFadeShown();
         } else {
@@ -423,14 +423,14 @@ public final class SplashAnimator implements CardLinkView {
     }
 
     @Override
-    public final void animateLogoExit() {
+    public final void startLogoExit() {
         setStateController(new LoggingTextView(this));
         runLogoExit();
     }
 
     @Override
     public final void showFadeStep() {
-        setStateController(new FadeShownState(this));
+        setStateController(new app.LoggingStateController(this));
     }
 
     @Override
