@@ -78,7 +78,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.koin.java.KoinJavaComponent;
 import support.NetworkModule;
-import support.ProgressOverlay;
 import o.Record;
 import support.RecordParser;
 import o.WidgetState;
@@ -686,10 +685,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected void bindConfig(ConfigModel config) {
         int step = flowToggle + 71;
         flowCounter = step % 128;
-        Cart configSink = getConfigSink();
+        Cart configSink = getCart();
         int currentWindowIndex = config.getIndex();
         Cart.dispatch(new Object[]{configSink, currentWindowIndex}, 1101309513, -1101309507, currentWindowIndex);
-        getConfigSink();
+        getCart();
         config.getIndex();
         if (step % 2 != 0) {
             throw new NullPointerException();
@@ -1037,7 +1036,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             receiptField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    if (AbstractSecurityCodeActivity.getPeiSwitch(activity).getVisibility() == 0) {
+                    if (AbstractSecurityCodeActivity.getTipSwitch(activity).getVisibility() == 0) {
                         KeyboardUtils.hideKeyboard(activity);
                     } else {
                         AbstractSecurityCodeActivity.advanceFocus(activity);
@@ -1327,7 +1326,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private EditText secondaryInput;
 
-    private ProgressOverlay overlay;
 
     private double amount;
 
@@ -1593,7 +1591,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             activity.overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
             activity.resetForm();
-            ProgressOverlay overlay = activity.overlay;
+            LoadingOverlay overlay = activity.frameHelper;
             overlay.container.removeView(overlay.overlayView);
             overlay.showing = false;
             activity.isOngoing = false;
@@ -1620,7 +1618,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         activity.getAccountId(), location),
                         activity.getSessionUser().getId(),
                         activity.getSessionUser().getToken())
-                        .enqueue(AbstractSecurityCodeActivity.access$3900(activity));
+                        .enqueue(AbstractSecurityCodeActivity.getCallback(activity));
             }
         });
         int i1 = callCounter + 23;
@@ -2059,7 +2057,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private SwitchCompat consentSwitch;
 
-    private LoadingOverlay overlayState;
 
     private boolean adviceShown;
 
@@ -2279,7 +2276,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                LoadingOverlay state = AbstractSecurityCodeActivity.getOverlayState(activity);
+                LoadingOverlay state = activity.frameHelper;
                 state.container.removeView(state.overlayView);
                 state.showing = false;
             }
@@ -2367,14 +2364,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         LoadingOverlay overlayState;
         if (next % 2 != 0) {
             super.onDestroy();
-            overlayState = this.overlayState;
+            overlayState = this.frameHelper;
             int unreachable = 25 / 0;
             if (overlayState == null) {
                 return;
             }
         } else {
             super.onDestroy();
-            overlayState = this.overlayState;
+            overlayState = this.frameHelper;
             if (overlayState == null) {
                 return;
             }
@@ -2383,11 +2380,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int check = callCounter + 91;
             callIndex = check % 128;
             if (check % 2 == 0) {
-                LoadingOverlay state = this.overlayState;
+                LoadingOverlay state = this.frameHelper;
                 state.container.removeView(state.overlayView);
                 state.showing = true;
             } else {
-                LoadingOverlay state = this.overlayState;
+                LoadingOverlay state = this.frameHelper;
                 state.container.removeView(state.overlayView);
                 state.showing = false;
             }
@@ -2766,8 +2763,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         decryptBlocks(keyLength, keyChars, decoded);
         CacheEntry info = JsonCodec.parseBook(response.getJSONObject(((String) decoded[0]).intern()));
         callArgs[1] = info;
-        this.getBookInfoStore().getEntries().put(info.getKey(), info);
-        this.getBookInfoStore().save(this.getApplicationContext());
+        this.getEntryCache().getEntries().put(info.getKey(), info);
+        this.getEntryCache().save(this.getApplicationContext());
         Cart.dispatch(callArgs, 74625375, -74625363, System.identityHashCode(cart));
         int after = callIndex + 61;
         callCounter = after % 128;
@@ -2927,7 +2924,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     protected EditText amountField;
 
-    private SwitchCompat tipSwitch;
 
     private boolean isLoading;
 
@@ -3030,7 +3026,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int callIndex2 = callCounter + 99;
         int callIndex3 = callIndex = callIndex2 % 128;
         int i = callIndex2 % 2;
-        SwitchCompat tipSwitch2 = obj.tipSwitch;
+        SwitchCompat tipSwitch2 = obj.peiSwitch;
         int callIndex4 = callIndex3 + 79;
         callCounter = callIndex4 % 128;
         int i2 = callIndex4 % 2;
