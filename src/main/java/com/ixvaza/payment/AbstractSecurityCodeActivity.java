@@ -34,7 +34,6 @@ import o.StateHolder;
 import o.IntentExtras2;
 import o.SessionState2;
 import o.SettingsStore;
-import common.nextProbablePrime;
 import o.setContextClickable;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,7 +48,6 @@ import internal.ItemList;
 import internal.ConfigModel;
 import o.Cart;
 import o.R;
-import internal.PaymentRequest;
 import internal.Presenter;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -59,7 +57,6 @@ import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import androidx.appcompat.app.ActionBar;
 import com.ixvaza.text.CustomTypefaceSpan;
-import common.SecurityCodeInfo;
 import common.TextFormatter;
 import android.location.Location;
 import android.util.TypedValue;
@@ -68,7 +65,7 @@ import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import java.util.Iterator;
 import java.util.Map;
 import o.CacheEntry;
-import support.CertRequest;
+import o.CertRecord;
 import o.SessionStateMap;
 import support.CodeEncryptor;
 import support.FormValidation;
@@ -140,7 +137,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private EditText getCertificateNotAfter_3;
     private Typeface getEndX;
     private ImageView getFlipperNetworkModule_3;
-    private nextProbablePrime printStackTrace;
+    private LoadingOverlay printStackTrace;
     private FrameLayout scheduleImpl;
     private boolean setChildrenDrawingCacheEnabled;
     private double setMaxEms_2;
@@ -751,8 +748,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             } else {
                 getSupportActionBar().setTitle(getString(R.string.finalizar_venta));
                 Object[] requestArgs = new Object[1];
-                this.resultCode = ((Integer) PaymentRequest.dispatch(requestArgs, 755592045, -755592044, System.identityHashCode(requestArgs[0] = getRequest()))).intValue();
-                this.sessionToken = getRequest().getSessionToken();
+                this.resultCode = ((Integer) CertRecord.dispatch(requestArgs, 755592045, -755592044, System.identityHashCode(requestArgs[0] = getCertRequest()))).intValue();
+                this.sessionToken = getCertRequest().getSessionToken();
             }
             Object[] logTag = new Object[1];
             decryptBlocks(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24, new char[]{}, logTag);
@@ -1107,15 +1104,15 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 int next1 = callIndex + 125;
                 callCounter = next1 % 128;
                 if (next1 % 2 != 0) {
-                    SecurityCodeInfo cert = getSecurityCodeInfo();
+                    CertRecord cert = getCertRequest();
                     int zero = 38 / 0;
                     if (cert == null) {
                         break updateVisibility;
                     }
-                } else if (getSecurityCodeInfo() == null) {
+                } else if (getCertRequest() == null) {
                     break updateVisibility;
                 }
-                if (getSecurityCodeInfo().isRequired()) {
+                if (getCertRequest().isRequired()) {
                     showSecurityCodeField();
                 } else {
                     hideSecurityCodeField();
@@ -1147,14 +1144,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
         }
 
-        if (getSecurityCodeInfo() != null) {
-            if (getSecurityCodeInfo().isRequired()) {
+        if (getCertRequest() != null) {
+            if (getCertRequest().isRequired()) {
                 int next1 = callCounter + 117;
                 callIndex = next1 % 128;
                 int parity = next1 % 2;
 
                 Object[] results = new Object[1];
-                if (((Integer) SecurityCodeInfo.dispatch(results, 755592045, -755592044, System.identityHashCode(results[0] = getSecurityCodeInfo()))).intValue() > 0) {
+                if (((Integer) CertRecord.dispatch(results, 755592045, -755592044, System.identityHashCode(results[0] = getCertRequest()))).intValue() > 0) {
                     int next2 = callCounter + 109;
                     callIndex = next2 % 128;
                     if (next2 % 2 == 0) {
@@ -1225,11 +1222,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 callCounter = next % 128;
                 int parity = next % 2;
 
-                if (getSecurityCodeInfo() != null) {
+                if (getCertRequest() != null) {
                     Object[] results4 = new Object[1];
-                    if (!!((Boolean) SecurityCodeInfo.dispatch(results4, -894652970, 894652979, System.identityHashCode(results4[0] = getSecurityCodeInfo()))).booleanValue()) {
+                    if (!!((Boolean) CertRecord.dispatch(results4, -894652970, 894652979, System.identityHashCode(results4[0] = getCertRequest()))).booleanValue()) {
                         Object[] results5 = new Object[1];
-                        if (((Integer) SecurityCodeInfo.dispatch(results5, 755592045, -755592044, System.identityHashCode(results5[0] = getSecurityCodeInfo()))).intValue() > 0) {
+                        if (((Integer) CertRecord.dispatch(results5, 755592045, -755592044, System.identityHashCode(results5[0] = getCertRequest()))).intValue() > 0) {
                             int next1 = callIndex + 45;
                             callCounter = next1 % 128;
                             int parity1 = next1 % 2;
@@ -1301,7 +1298,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             supportActionBar = getSupportActionBar();
             visible = true;
         }
-        supportActionBar.addByteArrays(visible);
+        supportActionBar.setDisplayHomeAsUpEnabled(visible);
     }
 
     private static char separator;
@@ -1358,12 +1355,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             callIndex = i4 % 128;
             if (i4 % 2 == 0) {
                 Object[] args = new Object[1];
-                ((Boolean) CertRequest.dispatch(args, -894652970, 894652979,
+                ((Boolean) CertRecord.dispatch(args, -894652970, 894652979,
                         System.identityHashCode(args[0] = getCertRequest()))).booleanValue();
                 throw null;
             }
             Object[] args = new Object[1];
-            if ((Boolean) CertRequest.dispatch(args, -894652970, 894652979,
+            if ((Boolean) CertRecord.dispatch(args, -894652970, 894652979,
                     System.identityHashCode(args[0] = getCertRequest())) && lengthMismatch != 0) {
                 int i5 = callIndex + 39;
                 callCounter = i5 % 128;
@@ -2950,7 +2947,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract ModelRegistry getEntryCache();
 
 
-    protected abstract CertRequest getCertRequest();
+    protected abstract CertRecord getCertRequest();
 
 
     protected abstract WidgetState getWidgetState();

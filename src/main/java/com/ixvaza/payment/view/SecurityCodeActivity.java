@@ -33,7 +33,7 @@ import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
 import o.SessionStateMap;
-import support.CertRequest;
+import o.CertRecord;
 import o.ReflectionCache;
 import o.IndexHolder;
 
@@ -314,12 +314,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final CertRequest getCertRequest() {
+    public final CertRecord getCertRequest() {
         int i = 2 % 2;
         int i2 = stateB + 5;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        CertRequest cert = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getMerchantData().profile.certRequests.get(0);
+        CertRecord cert = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getMerchantData().profile.certRequests.get(0);
         int i5 = stateB + 37;
         stateA = i5 % 128;
         if (i5 % 2 != 0) {

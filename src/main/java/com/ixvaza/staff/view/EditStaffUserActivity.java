@@ -67,7 +67,7 @@ import o.getStateCallback;
 import o.incrementUseCountdefault;
 import o.isErrorCommandNotAllowedDisplayNotPresent;
 import o.isPersistent;
-import o.nextProbablePrime;
+import common.LoadingOverlay;
 import o.parseBaseUniversal;
 import o.parseUri;
 import o.processStack;
@@ -94,7 +94,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     private Typeface regularTypeface;
 
     AllowListActivity application;
-    nextProbablePrime overlayHelper;
+    LoadingOverlay overlayHelper;
 
     private incrementUseCountdefault editingStaff;
     private String staffHash;
@@ -795,7 +795,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
         profileImageButton = (ImageButton) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.imageButtonStaffUser);
 
         FrameLayout mainFrame = (FrameLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.mainFrame);
-        overlayHelper = new nextProbablePrime(this, mainFrame);
+        overlayHelper = new LoadingOverlay(this, mainFrame);
         int i1 = flowStateA + 31;
         flowStateB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1624,9 +1624,9 @@ public class EditStaffUserActivity extends AppCompatActivity {
             updater.setIconSize(new StaffUserUpdater.animateLogoExit() {
                 @Override
                 public void animateLogoExit(JSONObject responseJsonObject) {
-                    nextProbablePrime helper = getOverlayHelper(activity);
-                    helper.addByteArrays.removeView(helper.animateLogoExit);
-                    helper.setIconSize_4 = false;
+                    LoadingOverlay helper = getOverlayHelper(activity);
+                    helper.container.removeView(helper.overlayView);
+                    helper.showing = false;
                     callHandleSaveResponse(activity, responseJsonObject);
                 }
 
@@ -1637,9 +1637,9 @@ public class EditStaffUserActivity extends AppCompatActivity {
 
                 @Override
                 public void setIconSize() {
-                    nextProbablePrime helper = getOverlayHelper(activity);
-                    helper.addByteArrays.removeView(helper.animateLogoExit);
-                    helper.setIconSize_4 = false;
+                    LoadingOverlay helper = getOverlayHelper(activity);
+                    helper.container.removeView(helper.overlayView);
+                    helper.showing = false;
                     callCloseActivity(activity);
                 }
             });
@@ -1970,7 +1970,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     int i5 = flowStateB + 49;
                     flowStateA = i5 % 128;
                     int i6 = i5 % 2;
-                    nextProbablePrime prime = getOverlayHelper(activity);
+                    LoadingOverlay prime = getOverlayHelper(activity);
                     Object o2;
                     if (i6 != 0) {
                         int i7 = TextUtils.getTrimmedLength("") + 1;
@@ -1986,7 +1986,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         o2 = os1[0];
                     }
                     String s3 = (String) o2;
-                    prime.CipherOutputStream();
+                    prime.show();
                 }
 
                 // Builds a reflective method name into out[0].
@@ -2157,13 +2157,13 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         int i5 = flowStateB + 107;
                         flowStateA = i5 % 128;
                         if (i5 % 2 != 0) {
-                            nextProbablePrime prime = getOverlayHelper(activity);
-                            prime.addByteArrays.removeView(prime.animateLogoExit);
-                            prime.setIconSize_4 = true;
+                            LoadingOverlay prime = getOverlayHelper(activity);
+                            prime.container.removeView(prime.overlayView);
+                            prime.showing = true;
                         } else {
-                            nextProbablePrime prime = getOverlayHelper(activity);
-                            prime.addByteArrays.removeView(prime.animateLogoExit);
-                            prime.setIconSize_4 = false;
+                            LoadingOverlay prime = getOverlayHelper(activity);
+                            prime.container.removeView(prime.overlayView);
+                            prime.showing = false;
                         }
                         callHandleSaveResponse(activity, responseJsonObject);
                         int i6 = flowStateA + 57;
@@ -2829,15 +2829,15 @@ public class EditStaffUserActivity extends AppCompatActivity {
         int i2 = i1 % 2;
         super.onDestroy();
 
-        nextProbablePrime helper = this.overlayHelper;
+        LoadingOverlay helper = this.overlayHelper;
         if (helper != null) {
             int i3 = flowStateA + 89;
             flowStateB = i3 % 128;
             int i4 = i3 % 2;
-            if (!!helper.setIconSize_4) {
-                nextProbablePrime helper1 = this.overlayHelper;
-                helper1.addByteArrays.removeView(helper1.animateLogoExit);
-                helper1.setIconSize_4 = false;
+            if (!!helper.showing) {
+                LoadingOverlay helper1 = this.overlayHelper;
+                helper1.container.removeView(helper1.overlayView);
+                helper1.showing = false;
             }
         }
         int i3 = flowStateB + 53;
@@ -3105,13 +3105,13 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 (int) System.currentTimeMillis());
     }
 
-    static nextProbablePrime getOverlayHelper(EditStaffUserActivity activity) {
+    static LoadingOverlay getOverlayHelper(EditStaffUserActivity activity) {
         int i = 2 % 2;
         int i1 = flowStateB;
         int i2 = i1 + 51;
         flowStateA = i2 % 128;
         int i3 = i2 % 2;
-        nextProbablePrime helper = activity.overlayHelper;
+        LoadingOverlay helper = activity.overlayHelper;
         int i4 = i1 + 117;
         flowStateA = i4 % 128;
         if (i4 % 2 != 0) {
