@@ -2,7 +2,7 @@ package com.ixvaza.payment;
 
 import com.google.gson.JsonObject;
 
-import support.NetworkErrors;
+import internal.DialogLauncher;
 import o.WidgetState;
 
 import org.json.JSONException;
@@ -30,28 +30,28 @@ final class AbstractSecurityCodeActivity$13 implements Callback<JsonObject> {
     
     @Override
     public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-        activity.hideProgress();
+        activity.dismissOverlay();
         if (response.isSuccessful()) {
             try {
                 JsonObject jsonResponse = response.body();
                 String token = jsonResponse.toString();
-                AbstractSecurityCodeActivity.access$3700(activity, new JSONObject(token), state);
+                AbstractSecurityCodeActivity.accessProcessWithState(activity, new JSONObject(token), state);
                 return;
             } catch (JSONException ignored) {}
         } else {
             int responseCode = response.code();
             if (responseCode == 401) {
-                activity.handleUnauthorized();
+                activity.goToLogin();
                 return;
             }
         }
-        AbstractSecurityCodeActivity.access$3700(activity, null, state);
+        AbstractSecurityCodeActivity.accessProcessWithState(activity, null, state);
     }
     
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable t) {
-        activity.hideProgress();
-        activity.resetButtons();
-        NetworkErrors.showNetworkError(activity);
+        activity.dismissOverlay();
+        activity.dismissOverlay();
+        DialogLauncher.showConnectionErrorDefault(activity);
     }
 }

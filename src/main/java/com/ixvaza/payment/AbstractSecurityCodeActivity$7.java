@@ -2,7 +2,7 @@ package com.ixvaza.payment;
 
 import com.google.gson.JsonObject;
 
-import support.NetworkErrors;
+import internal.DialogLauncher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,12 +30,12 @@ final class AbstractSecurityCodeActivity$7 implements Callback<JsonObject> {
                 activity.handleSuccess(new JSONObject(result));
                 return;
             } catch (JSONException ignored) {
-                activity.resetButtons();
-                activity.handleError(null);
+                activity.dismissOverlay();
+                activity.openDialog(null);
                 return;
             }
         } else if (response.code() == 401) {
-            activity.handleUnauthorized();
+            activity.goToLogin();
             return;
         }
         JSONObject jsonErrorBody = null;
@@ -46,13 +46,13 @@ final class AbstractSecurityCodeActivity$7 implements Callback<JsonObject> {
         } catch (Exception ignored) {
         }
 
-        activity.resetButtons();
-        activity.handleError(jsonErrorBody);
+        activity.dismissOverlay();
+        activity.openDialog(jsonErrorBody);
     }
 
     @Override
     public final void onFailure(Call<JsonObject> call, Throwable t) {
-        activity.resetButtons();
-        NetworkErrors.showNetworkError(activity);
+        activity.dismissOverlay();
+        DialogLauncher.showConnectionErrorDefault(activity);
     }
 }

@@ -201,7 +201,7 @@ final class AbstractSecurityCodeActivity$9 implements LastLocationProvider.Callb
 
         int counter = cursorB + 7;
         cursorA = counter % 128;
-        OperationsInterface operations = activity.getOperations();
+        OperationsInterface operations = activity.getOperationsInterface();
 
         Cart cart = activity.getCart();
         Map<String, String> headers = SaleSerializer.obtainRequestMap(cart, activity, activity.getSaleConfig().getMerchantId(), activity.getCurrency(), activity.getPaymentSession().getId(), location);
@@ -242,7 +242,7 @@ final class AbstractSecurityCodeActivity$9 implements LastLocationProvider.Callb
         }
 
         Call<JsonObject> call = operations.makePayment(headers, sessionId, token, intentExtra, securityCode, ref, amount2, description, secure ? 1 : 0, settings.getPaymentType(), installments);
-        call.enqueue(AbstractSecurityCodeActivity.access$4000(activity));
+        call.enqueue(AbstractSecurityCodeActivity.accessObtainResponseCallback(activity));
     }
 
     private static void decodeName(int lengthSeed, int startSeed, int valueSeed, Object[] out) {

@@ -86,7 +86,7 @@ import com.ixvaza.dialogs.DialogCheckPeiTokenActivity;
 import o.ResponseParser2;
 import android.os.Handler;
 import com.google.gson.JsonObject;
-import core.ErrorDialogs;
+import internal.DialogLauncher;
 import o.AccuracyJsonParser;
 import o.ChartState;
 import core.RequestConfig;
@@ -1657,7 +1657,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = sessionState)),
                     getWidgetState()));
         } catch (Exception e) {
-            hideProgress();
+            dismissOverlay();
             openDialog(null);
             return;
         }
@@ -2553,8 +2553,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
             @Override
             public final void onFailure(Call<JsonObject> call, Throwable error) {
-                activity.stopLoading();
-                ErrorDialogs.showConnectionErrorDefault(activity);
+                activity.dismissOverlay();
+                DialogLauncher.showConnectionErrorDefault(activity);
             }
         };
         int next = callIndex + 29;
@@ -2623,7 +2623,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     protected final void handleError(String text) {
         int unused = 2 % 2;
-        stopLoading();
+        dismissOverlay();
         JSONObject error = null;
 
         try {
@@ -2632,7 +2632,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             // text that is not JSON is reported as a null object
         }
 
-        onErrorResponse(error);
+        openDialog(error);
         int next = callCounter + 113;
         callIndex = next % 128;
         if (next % 2 != 0) {
