@@ -42,9 +42,7 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import internal.ArgumentCollector;
 import internal.Callback2;
-import internal.ItemList;
 import internal.ConfigModel;
 import o.Cart;
 import o.R;
@@ -74,6 +72,7 @@ import app.LastLocationProvider;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.koin.java.KoinJavaComponent;
+import org.koin.core.parameter.ParametersHolder;
 import support.NetworkModule;
 import o.Record;
 import support.RecordParser;
@@ -198,10 +197,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         int step = branchState + 95;
                         branchSeed = step % 128;
                         int parity = step % 2;
-                        activity.scheduleImpl()
-                                .JCERSAPublicKey(activity.animateLogoExit(intValue,
+                        activity.getCart()
+                                .setChartState(activity.buildRequest(intValue,
                                 IntentExtras2.PaymentType.CARD, booleanValue,
-                                activity.isConsentGranted(), activity.BCC, activity.scheduleImpl()));
+                                activity.isConsentGranted(), activity.BCC, activity.getCart()));
                         String stringExtra = activity.getIntent().getStringExtra(IntentExtras2.setIconSize);
                         double doubleExtra = activity.getIntent().getDoubleExtra(IntentExtras2.addByteArrays, -1.0);
                         String secondStringExtra = activity.getIntent().getStringExtra(IntentExtras2.JCERSAPublicKey);
@@ -512,10 +511,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int step = branchSeed + 61;
             branchState = step % 128;
             if (step % 2 != 0) {
-                activity.EMVHandler();
+                activity.buildItemList();
                 throw null;
             }
-            return activity.EMVHandler();
+            return activity.buildItemList();
         });
         isOngoing = false;
         isLayoutRequested = true;
@@ -668,8 +667,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     }
 
 
-    private ItemList buildItemList() {
-        ItemList retVal = new ItemList((List) new ArrayList((Collection) new ArgumentCollector(new Object[]{this, this.setAudioSessionId}, false)), null, 2, null);
+    private ParametersHolder buildItemList() {
+        ParametersHolder retVal = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(new Object[]{this, this.setAudioSessionId})), null);
         int step = flowCounter + 39;
         flowToggle = step % 128;
         if (step % 2 == 0) {
@@ -2481,13 +2480,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     public int counter;
 
 
-    private ChartState buildRequest(int code, IntentExtras2.AmountType kind, boolean enabled, boolean forced, String text, Cart cart) {
+    private ChartState buildRequest(int code, IntentExtras2.PaymentType kind, boolean enabled, boolean forced, String text, Cart cart) {
         int unused = 2 % 2;
         ChartState request = new ChartState();
         request.forced = forced;
         request.text = text;
         request.enabled = enabled;
-        request.kind = kind;
+        request.paymentType = kind;
         request.widgetState = this.getWidgetState();
         Object[] configArgs = new Object[1];
         request.configValue = ((Integer) RequestConfig.resolve(configArgs, -990214799, 990214802,
