@@ -760,7 +760,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             } else {
                 this.hasNoExtra = true;
             }
-            initFlags();
+            initViews();
             registerCallback();
         } catch (Throwable t) {
             throw rethrow(t);
@@ -832,7 +832,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         if (itemId == android.R.id.home) {
             flowToggle = (flowCounter + 61) % 128;
             if (!this.isInProgress) {
-                navigateBack();
+                closeWithTransition();
             }
             return true;
         }
@@ -1911,7 +1911,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     /**
      * Opens the dialog that matches the codes in the response and passes the decoded value to
-     * {@link #onCodeRead(String)}.
+     * {@link #trackSaleError(String)}.
      *
      * @param data the response to show
      */
@@ -1921,7 +1921,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int next = callCounter + 73;
             callIndex = next % 128;
             int parity = next % 2;
-            String decoded = (String) decodeValue(new Object[]{data}, 97690710, -97690710,
+            String decoded = (String) animateLogoExit(new Object[]{data}, 97690710, -97690710,
                     (int) System.currentTimeMillis());
             tokenCheck: {
                 try {
@@ -1959,7 +1959,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     int after = callCounter + 43;
                     callIndex = after % 128;
                     int afterParity = after % 2;
-                    onCodeRead(decoded);
+                    trackSaleError(decoded);
                     return;
                 }
             }
@@ -2029,7 +2029,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 decryptBlocks(extraSeed, new char[0], extraOut);
                 intent.putExtra(extraKey, ((String) extraOut[0]).intern());
                 startActivityForResult(intent, 65);
-                onCodeRead(decoded);
+                trackSaleError(decoded);
                 return;
             }
             int flagSeed = 18 - Gravity.getAbsoluteGravity(0, 0);
@@ -2037,7 +2037,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             decryptBlocks(flagSeed, new char[0], flagOut);
             intent.putExtra(((String) flagOut[0]).intern(), false);
             startActivityForResult(intent, 68);
-            onCodeRead(decoded);
+            trackSaleError(decoded);
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -2594,7 +2594,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int next = callCounter + 43;
         callIndex = next % 128;
         int parity = next % 2;
-        activity.applyFlagMap(map);
+        activity.submitValidation(map);
         int after = callCounter + 91;
         callIndex = after % 128;
         if (after % 2 != 0) {
