@@ -306,7 +306,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int i4 = stateB + 113;
         stateA = i4 % 128;
         int i5 = i4 % 2;
-        User user = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getUser();
+        User user = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getCurrentUser();
         int i6 = stateA + 61;
         stateB = i6 % 128;
         int i7 = i6 % 2;
@@ -350,7 +350,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        ((AllowListActivity) getApplication()).getAnalytics().refresh();
+        ((AllowListActivity) getApplication()).getTracker().refresh();
         if (parity != 0) {
             throw null;
         }
