@@ -204,10 +204,10 @@ final class AbstractSecurityCodeActivity$9 implements LastLocationProvider.Callb
         OperationsInterface operations = activity.getOperationsInterface();
 
         Cart cart = activity.getCart();
-        Map<String, String> headers = SaleSerializer.obtainRequestMap(cart, activity, activity.getSaleConfig().getMerchantId(), activity.getCurrency(), activity.getPaymentSession().getId(), location);
+        Map<String, String> headers = SaleSerializer.obtainRequestMap(cart, activity, activity.getMerchantConfig().getMerchantId(), activity.getCurrency(), activity.getSessionUser().getId(), location);
 
-        int sessionId = activity.getPaymentSession().getId();
-        String token = activity.getPaymentSession().getToken();
+        int sessionId = activity.getSessionUser().getId();
+        String token = activity.getSessionUser().getToken();
 
         Intent intent = activity.getIntent();
         byte[] strBytes1 = new byte[]{};
