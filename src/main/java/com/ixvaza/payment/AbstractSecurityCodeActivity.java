@@ -645,7 +645,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     }
                     char charValue = (Character) ((Method) method).invoke(null, new Object[]{seedMixed, (int) nextKeyChar});
                     keyCopy[secondIndex] = charValue;
-                    seedCopy[secondIndex] = state.result;
+                    seedCopy[secondIndex] = (char) state.result;
                     decoded[state.index] = (char) (int) (input[state.index] ^ seedCopy[secondIndex]
                             ^ (cipherMaskLong ^ 0xff15ff13ace8b381L)
                             ^ (int) (cipherMaskInt ^ 0xff15ff13ace8b381L)
