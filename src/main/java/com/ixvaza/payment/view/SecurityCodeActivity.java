@@ -382,7 +382,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int i2_ = stateA + 81;
         stateB = i2_ % 128;
         int i3 = i2_ % 2;
-        String accessToken = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAccessToken();
+        String accessToken = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getCurrentUser().getToken();
         int i4 = stateA + 21;
         stateB = i4 % 128;
         if (i4 % 2 == 0) {
