@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvaza.model.User;
 
 import core.BalanceResponse;
+import core.ReaderSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +34,7 @@ public class ModernHistoryActivity extends Application {
     private BalanceResponse balanceResponse;
     private CacheSnapshot paymentMethods;
     private WidgetState cardInformation;
+    private ReaderSettings readerSettings;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -191,6 +193,14 @@ public class ModernHistoryActivity extends Application {
 
     public void setWidgetState(WidgetState cardInformation) {
         this.cardInformation = cardInformation;
+    }
+
+    /** The card reader screens' settings, made with their defaults on first use. */
+    public ReaderSettings getReaderSettings() {
+        if (readerSettings == null) {
+            readerSettings = new ReaderSettings();
+        }
+        return readerSettings;
     }
 
     /** The account balance last fetched, which the cash-out screens share. */

@@ -57,7 +57,7 @@ import o.MerchantConfig;
 import app.CurrencyItem;
 import support.ReceiptSection;
 import support.ReaderConfig;
-import support.ReaderSettings;
+import core.ReaderSettings;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
 import support.ReceiptEntry;
