@@ -174,6 +174,14 @@ public class PaymentMethod implements Serializable {
         this.tag = tag;
     }
 
+    public CertPolicy getCertPolicy() {
+        return certPolicy;
+    }
+
+    public ModeConfig getModeConfig() {
+        return modeConfig;
+    }
+
     public void setModeConfig(ModeConfig modeConfig) {
         this.modeConfig = modeConfig;
     }

@@ -58,6 +58,7 @@ import app.CurrencyItem;
 import support.ReceiptSection;
 import support.ReaderConfig;
 import core.ReaderSettings;
+import o.ImageSetBase;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
 import support.ReceiptEntry;
@@ -94,6 +95,8 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     private String currencySymbol;
     protected String responseCode = "";
     public String responseMessage = "";
+    // The reader pictures' animation.
+    private ImageSetBase readerController;
 
     // Routes a call to one of the helpers below; the case is derived from the three codes.
     public static Object dispatch(Object[] os, int i, int i1, int i2) {
@@ -2576,7 +2579,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
         if (usesSecureLayout()) {
-            readerController = new DspReaderLayout(getReaderContext(), sessionSettings, operationsClient,
+            readerController = new DspReaderLayout(getMifareReadData(), sessionSettings, operationsClient,
                     cardListener, refundSerializer, layoutHelper, tlvParser, this);
             return;
         }

@@ -35,6 +35,7 @@ import java.util.List;
 
 import o.ApiClient;
 import o.DspReaderLayout;
+import o.ImageSetBase;
 import o.ECPairTransform;
 import o.EncodedPayload;
 import o.ProgressOverlay;
@@ -66,6 +67,8 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     private String RetryStrategy;
     private SessionState2 calculateCloseIconBounds;
     protected String setIconSize = "";
+    // The reader pictures' animation.
+    private ImageSetBase readerController;
 
     static {
         keyMask = 39;
@@ -144,7 +147,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final View createHeaderView() {
+    protected final View createActionBarButton() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 53;
         flowState = step % 128;
@@ -235,7 +238,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final QPOSService.TransactionType getEndY() {
+    protected final QPOSService.TransactionType resolveTransactionType() {
         int i = 2 % 2;
         int step = flowState + 21;
         onReadBusinessCardResult = step % 128;
@@ -285,9 +288,9 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     Object[] thirdName = new Object[1];
                     decodeChars(thirdOffset, thirdState, thirdMask, thirdInput, thirdKey, thirdName);
                     JCERSAPublicKey = thirdIntent.getIntExtra(((String) thirdName[0]).intern(), 0);
-                    printStackTrace = new PaymentMethod();
-                    printStackTrace.getCertificateNotAfter(getString(R.string.activity_payment_renfund_subtitle));
-                    printStackTrace.JCERSAPublicKey(false);
+                    paymentMethod = new PaymentMethod();
+                    paymentMethod.setName(getString(R.string.activity_payment_renfund_subtitle));
+                    paymentMethod.JCERSAPublicKey(false);
                     Intent fourthIntent = getIntent();
                     int fourthOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131887031)
@@ -316,7 +319,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     calculateCloseIconBounds = session;
                     sessionArgs[0] = session;
                     RetryStrategy = (String) SessionState2.dispatch(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
-                    formattedAmount = CurrencyItem.symbolFor(getConfiguration().getCurrencies(), RetryStrategy);
+                    formattedAmount = CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), RetryStrategy);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
                     ActionBar supportActionBar = getSupportActionBar();
@@ -503,7 +506,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final ProgressPopup getCallingPid() {
+    protected final ProgressPopup createReaderView() {
         int i = 2 % 2;
         ProgressOverlay logoView = new ProgressOverlay((FrameLayout) findViewById(R.id.mainFrame),
                 getLayoutInflater(), getApplicationContext());
@@ -514,20 +517,20 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void startRefund() {
+    protected final void processPayment() {
         int i = 2 % 2;
         int step = flowState + 97;
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
-        FlowableBufferPublisherBufferExactSubscriber(getString(R.string.loading_refunding));
+        showProgress(getString(R.string.loading_refunding));
         storeState();
         Context applicationContext = getApplicationContext();
         String taxedValue = EMVHandler;
         int code = JCERSAPublicKey;
         double refundAmount = amount;
-        User user = getUser();
+        User user = currentUser();
         String iconSize = getConfigValue();
-        WidgetState widgetState = FlowableBufferPublisherBufferExactSubscriber_3;
+        WidgetState widgetState = this.widgetState;
         Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         EncodedPayload.animateLogoExit(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
@@ -552,7 +555,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
 
             @Override
             public final void onError(String text) {
-                activity.getCertificateNotAfter(text);
+                activity.showMessage(text);
             }
 
             @Override
@@ -564,7 +567,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             public final void onFailure() {
                 try {
                     activity.initFastScroller();
-                    PaymentWithDSPReaderAbstractActivity.addByteArrays(new Object[]{activity}, 1420890939,
+                    PaymentWithDSPReaderAbstractActivity.readerDispatch(new Object[]{activity}, 1420890939,
                             -1420890904,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(0) + 22508471);
@@ -633,7 +636,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void setViewTopMarginAndGravity() {
+    protected final void applyExitTransition() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 35;
         flowState = step % 128;
@@ -651,7 +654,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String GOST28147Mappings() {
+    protected final String getAmountText() {
         try {
             int i = 2 % 2;
             int titleOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -678,7 +681,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String copyIn() {
+    protected final String getDisplayCurrency() {
         int i = 2 % 2;
         int step = flowState + 51;
         onReadBusinessCardResult = step % 128;
@@ -691,9 +694,9 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     private static Object addByteArrays(Object[] args) {
         CommonRefundWithDSPReaderActivity activity = (CommonRefundWithDSPReaderActivity) args[0];
         int i = 2 % 2;
-        activity.OptionalProviderExternalSyntheticLambda2_2 = new DspReaderLayout(activity.getMifareReadData(),
-                activity.createInstanceIdFrom, activity.isOngoing, activity.setMaxEms_2, activity.RefundSerializer,
-                activity.isLayoutRequested, activity.getUnsignedShort, activity);
+        activity.readerController = new DspReaderLayout(activity.getMifareReadData(),
+                activity.sessionSettings, activity.operationsClient, activity.cardListener, activity.refundSerializer,
+                activity.layoutHelper, activity.tlvParser, activity);
         int step = flowState + 109;
         onReadBusinessCardResult = step % 128;
         if (step % 2 != 0) {
@@ -703,12 +706,12 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void FlowKt__LimitKttake21() {
+    protected final void showProcessing() {
         int i = 2 % 2;
         int step = flowState + 93;
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
-        FlowableBufferPublisherBufferExactSubscriber(getString(R.string.Procesando));
+        showProgress(getString(R.string.Procesando));
         int nextStep = onReadBusinessCardResult + 99;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -721,7 +724,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         int i = 2 % 2;
         AbstractCollection collection = new ArrayList<>();
         if ((Boolean) MerchantConfig.dispatch(enabledArgs, 1198530904, -1198530901,
-                System.identityHashCode(enabledArgs[0] = activity.getConfiguration()))) {
+                System.identityHashCode(enabledArgs[0] = activity.getMerchantConfig()))) {
             int step = flowState + 57;
             onReadBusinessCardResult = step % 128;
             if (step % 2 != 0) {
@@ -734,15 +737,15 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                 Object[] checkArgs;
                 String label;
                 if ((String) MerchantConfig.dispatch(labelArgs, 1312516498, -1312516482,
-                        System.identityHashCode(labelArgs[0] = activity.getConfiguration())) != null
+                        System.identityHashCode(labelArgs[0] = activity.getMerchantConfig())) != null
                         && !((String) MerchantConfig.dispatch(checkArgs = new Object[1], 1312516498, -1312516482,
-                        System.identityHashCode(checkArgs[0] = activity.getConfiguration()))).isEmpty()) {
+                        System.identityHashCode(checkArgs[0] = activity.getMerchantConfig()))).isEmpty()) {
                     int labelStep = flowState + 29;
                     onReadBusinessCardResult = labelStep % 128;
                     int labelParity = labelStep % 2;
                     Object[] valueArgs = new Object[1];
                     label = (String) MerchantConfig.dispatch(valueArgs, 1312516498, -1312516482,
-                            System.identityHashCode(valueArgs[0] = activity.getConfiguration()));
+                            System.identityHashCode(valueArgs[0] = activity.getMerchantConfig()));
                 } else {
                     label = activity.getString(R.string.contactless);
                 }
@@ -755,7 +758,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String getUnsignedShort() {
+    protected final String getChargeWithText() {
         int i = 2 % 2;
         int step = flowState + 103;
         onReadBusinessCardResult = step % 128;
@@ -836,7 +839,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void calculateCloseIconBounds() {
+    protected final void restartWithMode() {
         int i = 2 % 2;
         int step = flowState + 59;
         onReadBusinessCardResult = step % 128;
@@ -844,7 +847,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final List<String> animateLogoExit(String s) {
+    protected final List<String> getReceiptLines(String s) {
         int i = 2 % 2;
         int step = flowState + 21;
         int state = step % 128;
@@ -874,7 +877,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void isPreApprovalRequested() {
+    protected final void onPreApproved() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 63;
         flowState = step % 128;
@@ -884,7 +887,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean isRefundOptionEnabled() {
+    protected final boolean hasOptions() {
         try {
             return (Boolean) JCERSAPublicKey(new Object[]{this}, -1636609709, 1636609711,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -895,7 +898,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean addByteArrays(String s) {
+    protected final boolean isAllowedFor(String s) {
         int i = 2 % 2;
         int state = flowState;
         int step = state + 21;
@@ -908,7 +911,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean setAudioSessionId() {
+    protected final boolean isReaderEnabled() {
         int i = 2 % 2;
         int step = flowState + 123;
         onReadBusinessCardResult = step % 128;
@@ -916,7 +919,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean getEndX() {
+    protected final boolean hasInstallments() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 9;
         int state = flowState = step % 128;
@@ -931,7 +934,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void AbstractProfileSettingsFragment() {
+    protected final void createReaderController() {
         JCERSAPublicKey(new Object[]{this}, -1364735092, 1364735096, System.identityHashCode(this));
     }
 
@@ -940,7 +943,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final ArrayList<LabeledIcon> RefundSerializer() {
+    protected final ArrayList<LabeledIcon> getPaymentOptions() {
         try {
             return (ArrayList) JCERSAPublicKey(new Object[]{this}, 1772962768, -1772962768,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -952,7 +955,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final int printStackTrace() {
+    protected final int getInstallments() {
         int i = 2 % 2;
         int state = flowState;
         int step = state + 35;
@@ -975,7 +978,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    public final void animateLogoExit(String s, String s1) {
+    public final void showErrorWithSuffix(String s, String s1) {
         int i = 2 % 2;
         int step = flowState + 19;
         onReadBusinessCardResult = step % 128;
@@ -985,7 +988,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void OptionalProviderExternalSyntheticLambda0() {
+    protected final void resetInstallments() {
         int i = 2 % 2;
         int step = flowState + 23;
         onReadBusinessCardResult = step % 128;
@@ -993,7 +996,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void OptionalProviderExternalSyntheticLambda2() {
+    protected final void resetInstallmentsOnError() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 83;
         flowState = step % 128;
@@ -1003,7 +1006,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean getCertificateNotAfter() {
+    protected final boolean requiresAuthorization() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 117;
         flowState = step % 128;
@@ -1011,7 +1014,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String setMaxEms() {
+    protected final String getManualEntryText() {
         try {
             return (String) JCERSAPublicKey(new Object[]{this}, 856016762, -856016759,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1023,7 +1026,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final int scheduleImpl() {
+    protected final int getReaderIndex() {
         int i = 2 % 2;
         int counter = CommonRefundWithDSPReaderActivity.onReadBusinessCardResult;
         int step = counter + 49;

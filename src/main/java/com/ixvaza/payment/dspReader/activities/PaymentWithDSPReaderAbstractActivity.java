@@ -6,13 +6,31 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.Toast;
+import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.gardazo.xpos.QPOSService;
+import com.ixvaza.model.User;
+import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
+import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import core.ReaderSettings;
+import model.PaymentMethod;
+import o.CertPolicy;
+import o.IntentExtras2;
+import o.LabeledIcon;
+import o.MerchantConfig;
+import o.ModeConfig;
+import o.ProgressPopup;
 import o.R;
+import o.WidgetState;
 
 /**
  * Base of the screens that take a card through a DSP (QPOS) Bluetooth reader: connects to the chosen reader,
@@ -36,10 +54,52 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
     private String message;
     private String detail;
 
+    // The sale's card state, the reader settings, the reader kind and the payment method the screen works with;
+    // the subclasses set them when they start.
+    protected WidgetState widgetState;
+    protected ReaderSettings readerSettings;
+    protected IntentExtras2.ReaderType readerType;
+    protected PaymentMethod paymentMethod;
+    // Whether the reader's EMV step has been handled.
+    protected boolean emvHandled;
+    // The reader and card pictures the reader controller animates (o.ImageSetHolder, o.DspReaderLayout), the
+    // flipper that holds the reader layouts, and the pictures' offsets.
+    protected ImageView sessionSettings;
+    protected ImageView operationsClient;
+    protected ImageView cardListener;
+    protected ImageView viewHelper;
+    protected ImageView pinListener;
+    protected ImageView emvListener;
+    protected ImageView keyMappings;
+    protected ViewFlipper refundSerializer;
+    protected float layoutHelper;
+    protected float tlvParser;
+
+    /**
+     * The screen's steps that the subclasses and the reader's callbacks reach by number: 20 hands back the payment
+     * method's mode limits (ModeConfig), 31 shows the message in args[1], 35 shows the reader's state again.
+     */
+    public static Object readerDispatch(Object[] args, int key1, int key2, int key3) {
+        PaymentWithDSPReaderAbstractActivity activity = (PaymentWithDSPReaderAbstractActivity) args[0];
+        switch (key1 + key2) {
+            case 20:
+                return activity.getSelectedPaymentMethod().getModeConfig();
+            case 31:
+                activity.showMessage((String) args[1]);
+                return null;
+            case 35:
+                activity.refreshReaderState();
+                return null;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
+
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         pos = new QPOSService();
+        paymentMethod = getSelectedPaymentMethod();
     }
 
     @Override
@@ -319,7 +379,21 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
         showMessage(getString(R.string.Inserte_o_deslice_la_tarjeta), null);
     }
 
-    public void showProcessing() {
+    public void showMessage(String text) {
+        showMessage(text, null);
+    }
+
+    /** An error: the reader stops and the message shows. */
+    public void showError(String text, String extra) {
+        stopReading();
+        showMessage(text, extra);
+    }
+
+    public void showProgress(String text) {
+        showMessage(text, null);
+    }
+
+    protected void showProcessing() {
         showMessage(getString(R.string.reader_processing), null);
     }
 
@@ -459,4 +533,105 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
     public String getDetail() {
         return detail;
     }
+
+    // --- what the screens share ---
+
+    /** The payment method chosen for the sale. */
+    protected PaymentMethod getSelectedPaymentMethod() {
+        return paymentMethod;
+    }
+
+    /** The card holder verification rule of the payment method. */
+    public CertPolicy getCertPolicy() {
+        return getSelectedPaymentMethod().getCertPolicy();
+    }
+
+    public void onEmvHandled() {
+        finishReading();
+    }
+
+    public void handleCancel() {
+        stopReader();
+        showMessage(getString(R.string.action_cancelled));
+        finishScreen();
+    }
+
+    public void finishScreen() {
+        stopReader();
+        finish();
+    }
+
+    /** Ends the screen with the transaction's outcome. */
+    public void finishTransaction(boolean success) {
+        setResult(success ? RESULT_OK : RESULT_CANCELED);
+        finishScreen();
+    }
+
+    public void terminate() {
+        finishScreen();
+    }
+
+    public abstract User currentUser();
+
+    public abstract MerchantConfig getMerchantConfig();
+
+    public abstract OperationsInterface getOperationsInterface();
+
+    public abstract UsersInterface getUsersInterface();
+
+    public abstract void logout();
+
+    public abstract String getMifareReadData();
+
+    protected abstract String getAmountText();
+
+    protected abstract String getManualEntryText();
+
+    protected abstract String getDisplayCurrency();
+
+    protected abstract String getChargeWithText();
+
+    protected abstract boolean isAllowedFor(String mode) throws ReflectiveOperationException;
+
+    protected abstract List<String> getReceiptLines(String mode) throws ReflectiveOperationException;
+
+    public abstract void showErrorWithSuffix(String text, String extra);
+
+    protected abstract View createActionBarButton();
+
+    protected abstract void processPayment();
+
+    protected abstract boolean hasOptions();
+
+    protected abstract ProgressPopup createReaderView();
+
+    protected abstract void onPreApproved();
+
+    protected abstract boolean isReaderEnabled();
+
+    public abstract boolean isEmvHandled();
+
+    public abstract void onApproved();
+
+    protected abstract void resetInstallments();
+
+    protected abstract void resetInstallmentsOnError();
+
+    protected abstract int getReaderIndex();
+
+    protected abstract boolean requiresAuthorization() throws ReflectiveOperationException;
+
+    protected abstract QPOSService.TransactionType resolveTransactionType();
+
+    protected abstract int getInstallments();
+
+    protected abstract boolean hasInstallments();
+
+    protected abstract ArrayList<LabeledIcon> getPaymentOptions();
+
+    protected abstract void createReaderController();
+
+    protected abstract void restartWithMode();
+
+    protected abstract void applyExitTransition();
 }

@@ -157,7 +157,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final MerchantConfig getPaymentRepository() {
+    public final MerchantConfig getMerchantConfig() {
         int ignored = 2 % 2;
         int counter = rotationStateA + 51;
         rotationStateB = counter % 128;

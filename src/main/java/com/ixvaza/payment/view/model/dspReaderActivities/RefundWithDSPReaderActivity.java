@@ -204,7 +204,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
     }
 
     @Override
-    public final User getUser() {
+    public final User currentUser() {
         int ignored = 2 % 2;
         int next = stateB + 109;
         stateA = next % 128;
@@ -217,7 +217,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
     }
 
     @Override
-    public final MerchantConfig getProvider() {
+    public final MerchantConfig getMerchantConfig() {
         int ignored = 2 % 2;
         int next = stateA + 73;
         stateB = next % 128;
@@ -290,7 +290,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         stateA = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        // As in getProvider, args[0] holds the provider's config entry before dispatch reads it.
+        // As in getMerchantConfig, args[0] holds the provider's config entry before dispatch reads it.
         String value = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
                 System.identityHashCode(args[0] = (SessionState2) ((AllowListActivity) getApplication()).getHistory().sessions
                 .get(Integer.toString(providerId))));
