@@ -546,8 +546,22 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
         return getSelectedPaymentMethod().getCertPolicy();
     }
 
+    public boolean isEmvHandled() {
+        return emvHandled;
+    }
+
     public void onEmvHandled() {
         finishReading();
+    }
+
+    /** The payment was approved: the screen ends with success. */
+    public void onApproved() {
+        finishTransaction(true);
+    }
+
+    /** Whether the screen's layout holds the reader flipper (o.DspReaderLayout), else the reader pictures. */
+    protected boolean usesSecureLayout() {
+        return refundSerializer != null;
     }
 
     public void handleCancel() {
@@ -609,9 +623,6 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
 
     protected abstract boolean isReaderEnabled();
 
-    public abstract boolean isEmvHandled();
-
-    public abstract void onApproved();
 
     protected abstract void resetInstallments();
 

@@ -24,6 +24,8 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
 import o.ApiClient;
+import o.Cart;
+import o.ModelRegistry;
 import o.IntentExtras2;
 import o.ReaderActivityResolver;
 import o.R;
@@ -154,6 +156,16 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             throw null;
         }
         return application.getBoughtReaderName();
+    }
+
+    @Override
+    public final Cart getCart() {
+        return ((AllowListActivity) getApplication()).getCart();
+    }
+
+    @Override
+    public final ModelRegistry getEntryCache() {
+        return ((AllowListActivity) getApplication()).getEntryCache();
     }
 
     @Override

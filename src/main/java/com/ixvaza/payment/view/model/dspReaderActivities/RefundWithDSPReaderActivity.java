@@ -346,7 +346,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
     }
 
     @Override
-    public final String loadStoredValue() {
+    public final String getMifareReadData() {
         try {
             // 471626876 - 471626874 = 2, which reads the stored value from the application.
             return (String) dispatch(new Object[]{this}, 471626876, -471626874,
