@@ -85,7 +85,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
         flagIndexAlt = counter % 128;
         int parity = counter % 2;
         String label = IntentExtras2.EXTRA_LABEL;
-        Class result = ClassResolver.resolve((String) PaymentWithDSPReaderActivity.getNextActivityClassName(
+        Class result = ClassResolver.resolve((String) PaymentWithDSPReaderActivity.dispatch(
                 new Object[]{this}, 983292335, -983292334, System.identityHashCode(this)), getApplicationContext());
         int exitCounter = flagIndexAlt + 41;
         flagIndex = exitCounter % 128;
@@ -96,7 +96,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
     }
     
     @Override
-    public final Intent buildSuccessIntent() {
+    public final Intent createInsertCardIntent() {
         int zero = 2 % 2;
         Intent success = new Intent(getApplicationContext(), InvocationInsertCardInformationActivity.class);
         success.putExtras(getIntent().getExtras());
@@ -110,7 +110,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
     }
     
     @Override
-    public final Intent buildFallbackIntent() throws ClassNotFoundException, IllegalAccessException,
+    public final Intent createSignatureIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         Intent credoFallback = new Intent(getApplicationContext(), InvocationCredoSignatureActivity.class);
@@ -122,7 +122,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
     }
     
     @Override
-    public final Intent buildPaymentIntent() throws ClassNotFoundException, IllegalAccessException,
+    public final Intent createSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (Intent) buildClientReceiptIntent(new Object[]{this}, 588772130, -588772130,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -153,20 +153,20 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
         char[] amountChars = {};
         Object[] amountName = new Object[1];
         decryptString(amountKey, amountChars, amountName);
-        intent.putExtra(((String) amountName[0]).intern(), getFieldReceipt().getAmount());
+        intent.putExtra(((String) amountName[0]).intern(), getCart().getAmount());
         int currencyKey = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 47653;
         char[] currencyChars = {};
         Object[] currencyName = new Object[1];
         decryptString(currencyKey, currencyChars, currencyName);
-        intent.putExtra(((String) currencyName[0]).intern(), getFieldReceipt().getCurrency());
+        intent.putExtra(((String) currencyName[0]).intern(), getCart().getCurrency());
         int identifierKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().length() + 65461;
         char[] identifierChars = {};
         Object[] identifierName = new Object[1];
         decryptString(identifierKey, identifierChars, identifierName);
         intent.putExtra(((String) identifierName[0]).intern(), identifier);
-        if (getFieldReceipt().getConversion() != null) {
-            double localCurrency = getFieldReceipt().getConversionRate(this);
+        if (getCart().getConversion() != null) {
+            double localCurrency = getCart().getConversionRate(this);
             int convertedAmountKey = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                     .getApplicationInfo().targetSdkVersion + 30835;
@@ -174,18 +174,18 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
             Object[] convertedAmountName = new Object[1];
             decryptString(convertedAmountKey, convertedAmountChars, convertedAmountName);
             intent.putExtra(((String) convertedAmountName[0]).intern(),
-                    getFieldReceipt().getConversion().getConvertedAmount(localCurrency));
+                    getCart().getConversion().getConvertedAmount(localCurrency));
             int convertedTotalKey = TextUtils.indexOf("", "", 0, 0) + 17431;
             char[] convertedTotalChars = {};
             Object[] convertedTotalName = new Object[1];
             decryptString(convertedTotalKey, convertedTotalChars, convertedTotalName);
             intent.putExtra(((String) convertedTotalName[0]).intern(),
-                    getFieldReceipt().getConversion().getConvertedTotal(localCurrency));
+                    getCart().getConversion().getConvertedTotal(localCurrency));
             int conversionCounter = flagIndex + 109;
             flagIndexAlt = conversionCounter % 128;
             int conversionParity = conversionCounter % 2;
         }
-        if (getFieldReceipt().getLoyaltyDiscount() != null) {
+        if (getCart().getLoyaltyDiscount() != null) {
             int modifierCounter = flagIndex + 19;
             flagIndexAlt = modifierCounter % 128;
             int modifierParity = modifierCounter % 2;
@@ -195,9 +195,9 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
             Object[] modifierName = new Object[1];
             decryptString(modifierKey, modifierChars, modifierName);
             String modifierExtra = ((String) modifierName[0]).intern();
-            Discount modifier = getFieldReceipt().getLoyaltyDiscount();
+            Discount modifier = getCart().getLoyaltyDiscount();
             Object[] rateArgs = new Object[2];
-            Cart cart = (Cart) (rateArgs[0] = getFieldReceipt());
+            Cart cart = (Cart) (rateArgs[0] = getCart());
             rateArgs[1] = this;
             double rate = ((Double) Cart.dispatch(rateArgs, 984784141, -984784141, System.identityHashCode(cart)))
                     .doubleValue();

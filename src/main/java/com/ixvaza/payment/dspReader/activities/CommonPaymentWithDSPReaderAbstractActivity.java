@@ -2042,7 +2042,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             CommonPaymentWithDSPReaderAbstractActivity activity = (CommonPaymentWithDSPReaderAbstractActivity) os[0];
             int intValue = ((Number) os[1]).intValue();
             int i = 2 % 2;
-            Intent intent = activity.createSignatureIntent();
+            Intent intent = activity.createSendReceiptIntent();
             if (activity.getIntent().getExtras() != null) {
                 int i1 = stateSeed + 47;
                 stateCounter = i1 % 128;
@@ -2099,11 +2099,11 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             int i2 = stateCounter + 65;
             stateSeed = i2 % 128;
             if (i2 % 2 == 0) {
-                createSendReceiptIntent();
+                createSignatureIntent();
                 getIntent().getExtras();
                 throw null;
             }
-            Intent intent = createSendReceiptIntent();
+            Intent intent = createSignatureIntent();
             if (getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
             }
@@ -2698,12 +2698,12 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     @Override
     protected abstract ReaderConfig getReaderConfig();
 
-    protected abstract Intent createSignatureIntent() throws ClassNotFoundException, IllegalAccessException,
+    protected abstract Intent createSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
     protected abstract Intent createInsertCardIntent();
 
-    protected abstract Intent createSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException,
+    protected abstract Intent createSignatureIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
     protected abstract ReaderSettings setChildrenDrawingCacheEnabled();

@@ -585,6 +585,21 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
         finishScreen();
     }
 
+    /** The payment was cancelled: the reader stops and the screen ends. */
+    public void cancelPayment() {
+        handleCancel();
+    }
+
+    /** The screen that goes on with the operation for the merchant's reader. */
+    public Intent buildNextActivityIntent() {
+        return new Intent(this, getNextActivityClass());
+    }
+
+    public abstract Class<?> getNextActivityClass();
+
+    /** Keeps the value in the Application. */
+    public abstract void setStoredValue(String value);
+
     public abstract User currentUser();
 
     public abstract MerchantConfig getMerchantConfig();

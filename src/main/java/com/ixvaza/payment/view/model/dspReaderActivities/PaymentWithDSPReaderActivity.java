@@ -30,10 +30,10 @@ import o.IntentExtras2;
 import o.ReaderActivityResolver;
 import o.R;
 import o.AllowListActivity;
-import core.InstanceOverride;
-import core.InstanceRegistry;
+import o.CacheSnapshot;
+import o.CertChainConfig;
 import core.NetworkModule;
-import core.PaymentInstance;
+import model.PaymentMethod;
 import o.MerchantConfig;
 import core.ReaderSession;
 import core.ReaderSettings;
@@ -72,7 +72,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
                 int counter = rotationStateA + 51;
                 rotationStateB = counter % 128;
                 int parity = counter % 2;
-                ((AllowListActivity) activity.getApplication()).animateLogoExit(value);
+                ((AllowListActivity) activity.getApplication()).setStoredValue(value);
                 int next = rotationStateB + 39;
                 rotationStateA = next % 128;
                 int nextParity = next % 2;
@@ -95,26 +95,26 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final PaymentInstance createInstanceIdFrom() {
+    public final PaymentMethod getSelectedPaymentMethod() {
         try {
             int ignored = 2 % 2;
             int counter = rotationStateA + 93;
             rotationStateB = counter % 128;
             if (counter % 2 != 0) {
-                InstanceOverride instanceOverride = ((AllowListActivity) getApplication()).setViewTopMarginAndGravity().override;
+                CertChainConfig instanceOverride = ((AllowListActivity) getApplication()).getCacheSnapshot().config;
                 ((Object) null).hashCode();
                 throw null;
             }
-            InstanceRegistry registry = ((AllowListActivity) getApplication()).setViewTopMarginAndGravity();
-            InstanceOverride instanceOverride = registry.override;
+            CacheSnapshot registry = ((AllowListActivity) getApplication()).getCacheSnapshot();
+            CertChainConfig instanceOverride = registry.config;
             AbstractMap map;
             if (instanceOverride != null) {
-                map = InstanceOverride.toMap(instanceOverride.entries);
+                map = CertChainConfig.toCertMap(instanceOverride.certs);
                 int next = rotationStateA + 19;
                 rotationStateB = next % 128;
                 int nextParity = next % 2;
             } else {
-                map = registry.instances;
+                map = registry.methods;
             }
             Intent intent = getIntent();
             short seed = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -128,7 +128,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             int charKey = (ViewConfiguration.getTapTimeout() >> 16) + 1656297541;
             Object[] decoded = new Object[1];
             decodeText(seed, mask, lengthKey, offset, charKey, decoded);
-            return (PaymentInstance) map.get(intent.getStringExtra(((String) decoded[0]).intern()));
+            return (PaymentMethod) map.get(intent.getStringExtra(((String) decoded[0]).intern()));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -205,7 +205,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 15;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int next = rotationStateB + 121;
         rotationStateA = next % 128;
         if (next % 2 == 0) {
@@ -228,7 +228,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public Class<?> addByteArrays() {
+    public Class<?> getNextActivityClass() {
         int ignored = 2 % 2;
         int counter = rotationStateA + 113;
         rotationStateB = counter % 128;
@@ -288,7 +288,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     public final void logout() {
         try {
             int ignored = 2 % 2;
-            ((AllowListActivity) getApplication()).fillBlockWithXor();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             short seed = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -624,7 +624,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final void getFlipperNetworkModule(String value) {
+    public final void setStoredValue(String value) {
         try {
             dispatch(new Object[]{this, value}, 1171389293, -1171389293,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

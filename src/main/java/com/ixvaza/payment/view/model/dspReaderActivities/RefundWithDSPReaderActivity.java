@@ -209,7 +209,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         int next = stateB + 109;
         stateA = next % 128;
         int parity = next % 2;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int next2 = stateB + 77;
         stateA = next2 % 128;
         int parity2 = next2 % 2;
@@ -331,7 +331,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
     }
 
     @Override
-    public final Class<?> getLoginClass() {
+    public final Class<?> getNextActivityClass() {
         try {
             // 2045795550 - 2045795550 = 0, which falls to resolveLoginClass. The resource string
             // still has to have at least five characters, or substring throws before dispatch is
