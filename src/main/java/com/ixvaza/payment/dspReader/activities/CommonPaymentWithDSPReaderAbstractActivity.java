@@ -1839,7 +1839,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             public final void run() {
                 activity.getSupportActionBar().setTitle(activity.getAmountText());
                 if (activity.readerSettings != null) {
-                    activity.getSupportActionBar().addByteArrays(activity.readerSettings.showsBackButton());
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(activity.readerSettings.showsBackButton());
                 }
             }
         });
@@ -2348,16 +2348,16 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i = 2 % 2;
         int i1 = stateCounter + 85;
         stateSeed = i1 % 128;
-        if (i1 % 2 == 0 ? t.getAmount() <= 0.0 : t.getAmount() <= 0.0) {
+        if (i1 % 2 == 0 ? t.getSignatureLimitAmount() <= 0.0 : t.getSignatureLimitAmount() <= 0.0) {
             return 0.0;
         }
         getCart();
-        if (!Cart.currencyCode(t.getCurrencies(), getApplicationContext()).equals(t.getCurrencyCode())) {
+        if (!Cart.currencyCode(t.getCurrencies(), getApplicationContext()).equals(t.getSignatureLimitCurrencyCode())) {
             double d = getCart().getCurrency().getRate();
-            double d1 = CurrencyItem.find(t.getCurrencies(), t.getCurrencyCode()).getRate();
-            return t.getAmount() / d1 * d;
+            double d1 = CurrencyItem.find(t.getCurrencies(), t.getSignatureLimitCurrencyCode()).getRate();
+            return t.getSignatureLimitAmount() / d1 * d;
         }
-        Double d = t.getAmount();
+        Double d = t.getSignatureLimitAmount();
         int i2 = stateSeed + 17;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;

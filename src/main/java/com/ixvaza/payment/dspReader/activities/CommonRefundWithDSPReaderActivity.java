@@ -137,7 +137,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                 decodeKeyedChars(thirdOffset, thirdData, thirdName);
                 intent.putExtra(((String) thirdName[0]).intern(), activity.JCERSAPublicKey);
                 activity.startActivity(intent);
-                activity.getChildSessionIds();
+                activity.finishScreen();
                 result = null;
             }
             return result;
@@ -338,7 +338,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                             .append(NumberFormats.formatWithSuffix(amount, formattedAmount))
                             .toString());
                     getSupportActionBar()
-                            .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                            .setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
                     super.onCreate(bundle);
                     int nextStep = flowState + 75;
                     onReadBusinessCardResult = nextStep % 128;
@@ -626,7 +626,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             supportActionBar.setTitle(new StringBuilder(prefix)
                     .append(NumberFormats.formatWithSuffix(amount, formattedAmount)).toString());
             getSupportActionBar()
-                    .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                    .setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
             int step = flowState + 101;
             onReadBusinessCardResult = step % 128;
             int parity = step % 2;

@@ -600,6 +600,8 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
     /** Keeps the value in the Application. */
     public abstract void setStoredValue(String value);
 
+    public abstract String getScreenTag();
+
     public abstract User currentUser();
 
     public abstract MerchantConfig getMerchantConfig();

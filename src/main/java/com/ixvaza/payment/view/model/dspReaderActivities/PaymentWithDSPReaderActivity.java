@@ -221,7 +221,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 79;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        ((AllowListActivity) getApplication()).setIconSize(pendingState);
+        ((AllowListActivity) getApplication()).setWidgetState(widgetState);
         if (parity == 0) {
             int unusedValue = 69 / 0;
         }
@@ -304,7 +304,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             intent.putExtra(((String) decoded[0]).intern(), true);
             ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
-            closeScreen();
+            finishScreen();
             overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
             int counter = rotationStateA + 123;

@@ -88,7 +88,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
                 intent.putExtra(((String) decoded[0]).intern(), true);
                 ((AllowListActivity) activity.getApplication()).addByteArrays();
                 activity.startActivity(intent);
-                activity.closeScreen();
+                activity.finishScreen();
                 // Android applies a custom transition only when it is requested right after
                 // startActivity or finishing. Keep this call after both of them.
                 activity.overridePendingTransition(R.anim.layout_in_left,
@@ -189,12 +189,12 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         stateA = next % 128;
         if (next % 2 != 0) {
             SessionState2 config = ((AllowListActivity) getApplication()).getHistory().sessions
-                    .get(Integer.toString(providerId));
+                    .get(Integer.toString(JCERSAPublicKey));
             ((Object) null).hashCode();
             throw null;
         }
         SessionState2 config = ((AllowListActivity) getApplication()).getHistory().sessions
-                .get(Integer.toString(providerId));
+                .get(Integer.toString(JCERSAPublicKey));
         int next2 = stateB + 1;
         stateA = next2 % 128;
         if (next2 % 2 != 0) {
@@ -242,7 +242,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         int next = stateA + 29;
         stateB = next % 128;
         int parity = next % 2;
-        ((AllowListActivity) getApplication()).setStoredState(storedState);
+        ((AllowListActivity) getApplication()).setWidgetState(widgetState);
         int next2 = stateA + 91;
         stateB = next2 % 128;
         if (next2 % 2 == 0) {
@@ -293,7 +293,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
         // As in getMerchantConfig, args[0] holds the provider's config entry before dispatch reads it.
         String value = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
                 System.identityHashCode(args[0] = (SessionState2) ((AllowListActivity) getApplication()).getHistory().sessions
-                .get(Integer.toString(providerId))));
+                .get(Integer.toString(JCERSAPublicKey))));
         int next2 = stateA + 93;
         stateB = next2 % 128;
         if (next2 % 2 == 0) {
@@ -358,7 +358,7 @@ public class RefundWithDSPReaderActivity extends CommonRefundWithDSPReaderActivi
     }
 
     @Override
-    public final String getResolvedString() {
+    public final String getScreenTag() {
         try {
             int ignored = 2 % 2;
             int next = stateA + 59;
