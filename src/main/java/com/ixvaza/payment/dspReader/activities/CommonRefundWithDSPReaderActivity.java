@@ -533,7 +533,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         WidgetState widgetState = this.widgetState;
         Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        EncodedPayload.animateLogoExit(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
+        EncodedPayload.submitPlain(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
                 (OperationsInterface) service, getStoredValue(), getPaymentProvider(), setChildrenDrawingCacheEnabled());
         int nextStep = onReadBusinessCardResult + 111;
         flowState = nextStep % 128;
@@ -550,7 +550,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             @Override
             public final void onSuccess(SessionState2 session, String errorMessage) {
                 activity.setIconSize = errorMessage;
-                activity.setIconSize(session.getIndex());
+                activity.setIconSize(session.getSessionId());
             }
 
             @Override
@@ -560,13 +560,13 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
 
             @Override
             public final void onCancelled() {
-                activity.onRefundFinished();
+                activity.handleCancel();
             }
 
             @Override
             public final void onFailure() {
                 try {
-                    activity.initFastScroller();
+                    activity.stopReader();
                     PaymentWithDSPReaderAbstractActivity.readerDispatch(new Object[]{activity}, 1420890939,
                             -1420890904,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
