@@ -56,7 +56,7 @@ import o.Cart;
 import o.MerchantConfig;
 import app.CurrencyItem;
 import support.ReceiptSection;
-import support.ReaderConfig;
+import core.NetworkModule;
 import core.ReaderSettings;
 import o.ImageSetBase;
 import o.ImageSetHolder;
@@ -2695,8 +2695,8 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
 
     protected abstract void storeInApplication();
 
-    @Override
-    protected abstract ReaderConfig getReaderConfig();
+    // The network module the sale goes out through (the leaf hands on the Application's).
+    protected abstract NetworkModule getReaderConfig();
 
     protected abstract Intent createSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;

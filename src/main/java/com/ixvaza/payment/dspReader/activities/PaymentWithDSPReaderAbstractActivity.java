@@ -30,6 +30,7 @@ import o.MerchantConfig;
 import o.ModeConfig;
 import o.ProgressPopup;
 import o.R;
+import o.SessionStateMap;
 import o.WidgetState;
 
 /**
@@ -601,6 +602,9 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
     public abstract void setStoredValue(String value);
 
     public abstract String getScreenTag();
+
+    /** The Application's operations of the session, by id. */
+    protected abstract SessionStateMap getPaymentProvider();
 
     public abstract User currentUser();
 

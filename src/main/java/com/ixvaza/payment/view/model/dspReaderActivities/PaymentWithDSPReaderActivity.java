@@ -35,7 +35,7 @@ import o.CertChainConfig;
 import core.NetworkModule;
 import model.PaymentMethod;
 import o.MerchantConfig;
-import core.ReaderSession;
+import o.SessionStateMap;
 import core.ReaderSettings;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -323,11 +323,11 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int parity = counter % 2;
         AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (parity == 0) {
-            application.getReaderSession();
+            application.getHistory();
             ((Object) null).hashCode();
             throw null;
         }
-        ReaderSession session = application.getReaderSession();
+        SessionStateMap session = application.getHistory();
         int next = rotationStateB + 83;
         rotationStateA = next % 128;
         int nextParity = next % 2;
@@ -335,7 +335,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final NetworkModule updateHead() {
+    public final NetworkModule getReaderConfig() {
         int ignored = 2 % 2;
         int counter = rotationStateB + 43;
         rotationStateA = counter % 128;
@@ -671,9 +671,9 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final ReaderSession currentReaderSession() {
+    public final SessionStateMap getPaymentProvider() {
         try {
-            return (ReaderSession) dispatch(new Object[]{this}, 498371003, -498371001,
+            return (SessionStateMap) dispatch(new Object[]{this}, 498371003, -498371001,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1080440484);
         } catch (Throwable thrown) {
