@@ -816,7 +816,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            z = config.isAllowed(((Double) Cart.dispatch(os, -49738533, 49738543,
+            z = config.isLimitReached(((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(), s);
             int i2 = 97 / 0;
         } else {
@@ -828,7 +828,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            z = config.isAllowed(((Double) Cart.dispatch(os, -49738533, 49738543,
+            z = config.isLimitReached(((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(), s);
         }
         return z;
@@ -1923,7 +1923,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os1 = new Object[2];
             Cart cart = (Cart) (os1[0] = activity.getCart());
             os1[1] = activity;
-            if (!!config.isAccepted(((Double) Cart.dispatch(os1, -49738533, 49738543,
+            if (!!config.isAtOrAboveLimit(((Double) Cart.dispatch(os1, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(),
                     activity.widgetState.getMode())) {
                 z = true;
@@ -2166,7 +2166,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131887682)
                         .substring(5, 6).length() - 932957662))
-                        .getLimitFor(parseCardMode(widgetState.getMode()));
+                        .magnitudeOfMode(parseCardMode(widgetState.getMode()));
                 Object[] os2 = new Object[2];
                 Cart cart = (Cart) (os2[0] = getCart());
                 os2[1] = this;
@@ -2335,7 +2335,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                     -994341159,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887682).substring(5, 6)
-                    .length() - 932957662)).getDefaultLimit();
+                    .length() - 932957662)).getY();
         }
         Double d = convertAmount(t);
         int i1 = stateCounter + 31;
@@ -2389,7 +2389,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 51;
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
-        getCart().setInstallments(0);
+        getCart().setMark(0);
         int i3 = stateCounter + 87;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2564,7 +2564,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 45;
         stateSeed = i1 % 128;
         int i2 = i1 % 2;
-        getCart().setInstallments(0);
+        getCart().setMark(0);
         int i3 = stateCounter + 15;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
