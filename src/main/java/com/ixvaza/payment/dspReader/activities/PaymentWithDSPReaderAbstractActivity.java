@@ -27,7 +27,6 @@ import o.CertPolicy;
 import o.IntentExtras2;
 import o.LabeledIcon;
 import o.MerchantConfig;
-import o.ModeConfig;
 import o.ProgressPopup;
 import o.R;
 import o.SessionStateMap;
@@ -542,7 +541,7 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
         return paymentMethod;
     }
 
-    /** The card holder verification rule of the payment method. */
+    /** The PIN bypass setting of the payment method. */
     public CertPolicy getCertPolicy() {
         return getSelectedPaymentMethod().getCertPolicy();
     }
