@@ -58,7 +58,6 @@ import app.CurrencyItem;
 import support.ReceiptSection;
 import core.NetworkModule;
 import core.ReaderSettings;
-import o.ImageSetBase;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
 import support.ReceiptEntry;
@@ -95,8 +94,6 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     private String currencySymbol;
     protected String responseCode = "";
     public String responseMessage = "";
-    // The reader pictures' animation.
-    private ImageSetBase readerController;
 
     // Routes a call to one of the helpers below; the case is derived from the three codes.
     public static Object dispatch(Object[] os, int i, int i1, int i2) {

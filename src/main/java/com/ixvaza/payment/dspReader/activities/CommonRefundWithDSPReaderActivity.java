@@ -35,7 +35,6 @@ import java.util.List;
 
 import o.ApiClient;
 import o.DspReaderLayout;
-import o.ImageSetBase;
 import o.ECPairTransform;
 import o.EncodedPayload;
 import o.ProgressOverlay;
@@ -67,8 +66,6 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     private String RetryStrategy;
     private SessionState2 calculateCloseIconBounds;
     protected String setIconSize = "";
-    // The reader pictures' animation.
-    private ImageSetBase readerController;
 
     static {
         keyMask = 39;

@@ -24,6 +24,7 @@ import java.util.List;
 import core.ReaderSettings;
 import model.PaymentMethod;
 import o.CertPolicy;
+import o.ImageSetBase;
 import o.IntentExtras2;
 import o.LabeledIcon;
 import o.MerchantConfig;
@@ -62,8 +63,9 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
     protected PaymentMethod paymentMethod;
     // Whether the reader's EMV step has been handled.
     protected boolean emvHandled;
-    // The reader and card pictures the reader controller animates (o.ImageSetHolder, o.DspReaderLayout), the
-    // flipper that holds the reader layouts, and the pictures' offsets.
+    // The reader pictures' animation (o.ImageSetHolder or o.DspReaderLayout), the reader and card pictures it
+    // animates, the flipper that holds the reader layouts, and the pictures' offsets.
+    protected ImageSetBase readerController;
     protected ImageView sessionSettings;
     protected ImageView operationsClient;
     protected ImageView cardListener;
