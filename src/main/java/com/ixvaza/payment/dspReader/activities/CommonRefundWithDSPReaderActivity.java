@@ -287,7 +287,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     JCERSAPublicKey = thirdIntent.getIntExtra(((String) thirdName[0]).intern(), 0);
                     paymentMethod = new PaymentMethod();
                     paymentMethod.setName(getString(R.string.activity_payment_renfund_subtitle));
-                    paymentMethod.JCERSAPublicKey(false);
+                    paymentMethod.setEnabled(false);
                     Intent fourthIntent = getIntent();
                     int fourthOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131887031)
