@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.NumberFormats;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.google.gson.JsonObject;
@@ -32,7 +33,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStream {
+public class CardReaderPresenter2 implements ConnectionManager.Callback {
     private static long charDecoderSeed;
     private static int[] blockDecoderKeys;
     private static final byte[] methodNameBytes = {};
@@ -44,7 +45,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     private static int flowSeed;
     protected boolean animateLogoExit;
     private String label;
-    protected ScreenKit.setIconSize scheduleImpl;
+    protected PaymentContract.setIconSize scheduleImpl;
     protected Context addByteArrays;
     protected Cart getCertificateNotAfter;
     protected User getFlipperNetworkModule;
@@ -106,7 +107,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         label = ((String) out[0]).intern();
     }
 
-    public CardReaderPresenter2(ScreenKit.setIconSize view, Context context, User user,
+    public CardReaderPresenter2(PaymentContract.setIconSize view, Context context, User user,
             Cart cart, boolean isRefund, boolean isDemo) {
         int indexOf = TextUtils.indexOf("", "", 0, 0);
         char[] encoded = {};
@@ -119,7 +120,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         this.getFlipperNetworkModule = user;
         JCERSAPublicKey = isRefund;
         CipherOutputStream = new ConnectionManager(this, context);
-        FlowableBufferPublisherBufferExactSubscriber_3 = new ReaderEventForwarder(this);
+        FlowableBufferPublisherBufferExactSubscriber_3 = new PaymentViewWrapper(this);
         setIconSize = isDemo;
     }
 
@@ -233,10 +234,10 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
 
     public final void isOngoing() {
         int zero = 2 % 2;
-        FlowableBufferPublisherBufferExactSubscriber_3 = new ReaderEventForwarder(this);
-        CipherOutputStream.setIconSize();
+        FlowableBufferPublisherBufferExactSubscriber_3 = new PaymentViewWrapper(this);
+        CipherOutputStream.start();
         scheduleImpl.setChildrenDrawingCacheEnabled();
-        scheduleImpl.B();
+        scheduleImpl.hideLoading();
         scheduleImpl.updateHead();
         scheduleImpl.getEndX();
         if (!scheduleImpl.getUnsignedShort()) {
@@ -438,7 +439,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         int step = flowCounter + 105;
         flowSeed = step % 128;
         int parity = step % 2;
-        CipherOutputStream.setIconSize();
+        CipherOutputStream.start();
         int step2 = flowSeed + 107;
         flowCounter = step2 % 128;
         int parity2 = step2 % 2;
@@ -450,12 +451,12 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         int step = flowCounter + 85;
         flowSeed = step % 128;
         if (step % 2 == 0) {
-            presenter.CipherOutputStream.JCERSAPublicKey();
-            presenter.scheduleImpl.setIconSize(presenter.CipherOutputStream.addByteArrays());
+            presenter.CipherOutputStream.stop();
+            presenter.scheduleImpl.setIconSize(presenter.CipherOutputStream.getBatteryLevel());
             int trap = 76 / 0;
         } else {
-            presenter.CipherOutputStream.JCERSAPublicKey();
-            presenter.scheduleImpl.setIconSize(presenter.CipherOutputStream.addByteArrays());
+            presenter.CipherOutputStream.stop();
+            presenter.scheduleImpl.setIconSize(presenter.CipherOutputStream.getBatteryLevel());
         }
         int step2 = flowCounter + 101;
         flowSeed = step2 % 128;
@@ -490,7 +491,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     public final void JCERSAPublicKey(String message) {
         int zero = 2 % 2;
         this.scheduleImpl.EMVHandler();
-        ScreenKit.setIconSize view = this.scheduleImpl;
+        PaymentContract.setIconSize view = this.scheduleImpl;
         float maxVolume = AudioTrack.getMaxVolume();
         int prefixLength = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 23;
         int[] encoded = {};
@@ -507,7 +508,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void GOST28147Mappings() {
+    public final void onCardInserted() {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             @Override
@@ -536,7 +537,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void CipherOutputStream(CardReadResult result) {
+    public final void onCardData(SessionState result) {
         int zero = 2 % 2;
         int capsMode = TextUtils.getCapsMode("", 0, 0);
         char[] encodedTag = {};
@@ -555,8 +556,8 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                 if (CardReaderPresenter2.this.setIconSize) {
                     return;
                 }
-                CardReadResult current = result;
-                if (current != null && !current.scheduleImpl() && !CardReaderPresenter2.this.scheduleImpl.getEndY()) {
+                SessionState current = result;
+                if (current != null && !current.isValid() && !CardReaderPresenter2.this.scheduleImpl.getEndY()) {
                     CardReaderPresenter2.this.animateLogoExit(result);
                     return;
                 }
@@ -570,7 +571,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public void CipherOutputStream(getAccuracy.setIconSize size) {
+    public void onBatteryInfo(DeviceState.BatteryInfo size) {
         int zero = 2 % 2;
         int step = flowCounter + 121;
         flowSeed = step % 128;
@@ -585,7 +586,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void JCERSAPublicKey(int batteryLevel) {
+    public final void onBatteryLevel(int batteryLevel) {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             @Override
@@ -625,7 +626,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void setMaxEms() {
+    public final void onReaderDisconnected() {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             @Override
@@ -642,7 +643,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void setViewTopMarginAndGravity() {
+    public final void onRetry() {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             @Override
@@ -661,7 +662,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void addByteArrays() {
+    public final void onInvalidResponse() {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             private static final byte[] methodNameBytes = {};
@@ -888,7 +889,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                     int parity2 = step2 % 2;
                     CardReaderPresenter2.this.scheduleImpl.isLayoutRequested();
                 }
-                ScreenKit.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
+                PaymentContract.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
                 byte leadingShift = (byte) (35 - TextUtils.indexOf("", '0'));
                 int leadingLength = android.os.Process.getGidForName("") + 6;
                 char[] encodedLeading = {};
@@ -943,7 +944,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void animateLogoExit() {
+    public final void onReaderNotSupported() {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             private static int decoderTick;
@@ -1170,7 +1171,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                         CardReaderPresenter2.this.scheduleImpl.isLayoutRequested();
                     }
                 }
-                ScreenKit.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
+                PaymentContract.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
                 String title = CardReaderPresenter2.this.addByteArrays.getString(R.string.dialog_title_emv_not_available);
                 String text = CardReaderPresenter2.this.addByteArrays.getString(R.string.dialog_text_emv_not_available);
                 int length = TextUtils.indexOf("", "", 0) + 13;
@@ -1188,7 +1189,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void getFlipperNetworkModule() {
+    public final void onDeviceError() {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             private static final byte[] methodNameBytes = {};
@@ -1431,7 +1432,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                 if (CardReaderPresenter2.this.scheduleImpl.getUnsignedShort()) {
                     CardReaderPresenter2.this.scheduleImpl.isLayoutRequested();
                 }
-                ScreenKit.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
+                PaymentContract.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
                 String title = CardReaderPresenter2.this.addByteArrays.getString(R.string.reader_error_title);
                 String text = CardReaderPresenter2.this.addByteArrays.getString(R.string.reader_error);
                 byte shift = (byte) (126 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
@@ -1479,7 +1480,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void addByteArrays(String message) {
+    public final void onError(String message) {
         int zero = 2 % 2;
         ((Activity) scheduleImpl).runOnUiThread(new java.lang.Runnable() {
             @Override
@@ -1514,29 +1515,29 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         }
     }
 
-    protected void animateLogoExit(CardReadResult result) {
+    protected void animateLogoExit(SessionState result) {
         int zero = 2 % 2;
         scheduleImpl.scheduleImpl(addByteArrays.getString(R.string.Procesando));
         java.lang.Object[] args = new java.lang.Object[2];
-        TransactionInfo transactionInformation = new TransactionInfo();
+        WidgetState transactionInformation = new WidgetState();
         args[0] = transactionInformation;
-        args[1] = result.setIconSize();
-        TransactionInfo.setIconSize(args, -2135233315, 2135233317, System.identityHashCode(transactionInformation));
-        transactionInformation.scheduleImpl(result.JCERSAPublicKey());
-        String firstText = result.animateLogoExit();
+        args[1] = result.getLabel();
+        WidgetState.dispatch(args, -2135233315, 2135233317, System.identityHashCode(transactionInformation));
+        transactionInformation.setExtra(result.getValue());
+        String firstText = result.getPrefix();
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int firstOffset = 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         char[] encodedFirst = {};
         java.lang.Object[] firstOut = new java.lang.Object[1];
         decodeChars(firstOffset, encodedFirst, firstOut);
-        transactionInformation.getCertificateNotAfter(firstText.replace(((String) firstOut[0]).intern(), ""));
-        String secondText = result.CipherOutputStream();
+        transactionInformation.setDetail(firstText.replace(((String) firstOut[0]).intern(), ""));
+        String secondText = result.getSuffix();
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
         char[] encodedSecond = {};
         java.lang.Object[] secondOut = new java.lang.Object[1];
         decodeChars(makeMeasureSpec, encodedSecond, secondOut);
-        transactionInformation.setIconSize(secondText.replace(((String) secondOut[0]).intern(), ""));
-        transactionInformation.RefundSerializer(result.getCertificateNotAfter());
+        transactionInformation.setSubtitle(secondText.replace(((String) secondOut[0]).intern(), ""));
+        transactionInformation.setCaption(result.getToken());
         transactionInformation.animateLogoExit(result.addByteArrays().animateLogoExit);
         scheduleImpl.setIconSize(transactionInformation);
         if (JCERSAPublicKey) {
@@ -1559,21 +1560,21 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
         }
     }
 
-    protected void JCERSAPublicKey(TransactionInfo transactionInformation) {
+    protected void JCERSAPublicKey(WidgetState transactionInformation) {
         int zero = 2 % 2;
-        OperationsInterface operations = (OperationsInterface) ServiceFactory.JCERSAPublicKey(
+        OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(
                 new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         String token = getFlipperNetworkModule.getToken();
-        String secondArg = transactionInformation.setViewTopMarginAndGravity();
+        String secondArg = transactionInformation.getExtra();
         java.lang.Object[] cartArgs = new java.lang.Object[2];
         Cart cart = getCertificateNotAfter;
         cartArgs[0] = cart;
         cartArgs[1] = addByteArrays;
-        double amount = FlowKt__TransformKtfilterIsInstanceinlinedfilter221.setMaxEms(((java.lang.Double) Cart.dispatch(cartArgs,
+        double amount = NumberFormats.roundTwoPlaces(((java.lang.Double) Cart.dispatch(cartArgs,
                 -49738533, 49738543, System.identityHashCode(cart))).doubleValue());
-        String fourthArg = transactionInformation.OptionalProviderExternalSyntheticLambda0();
-        String fifthArg = (String) TransactionInfo.setIconSize(new java.lang.Object[]{transactionInformation}, -226515968, 226515976,
+        String fourthArg = transactionInformation.getDetail();
+        String fifthArg = (String) WidgetState.dispatch(new java.lang.Object[]{transactionInformation}, -226515968, 226515976,
                 System.identityHashCode(transactionInformation));
         String amountText = String.valueOf(amount);
         int offset = ViewConfiguration.getScrollBarFadeDuration() >> 16;
@@ -1904,7 +1905,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                                 } catch (Exception ignored) {
                                 }
                                 try {
-                                    ScreenKit.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
+                                    PaymentContract.setIconSize view = CardReaderPresenter2.this.scheduleImpl;
                                     int length1 = 8 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                     char key1 = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     int start1 = 4 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -1952,7 +1953,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                         int step = flowSeed + 107;
                         flowCounter = step % 128;
                         int parity = step % 2;
-                        ScreenKit.setIconSize view;
+                        PaymentContract.setIconSize view;
                         String message;
                         if (parity != 0) {
                             view = CardReaderPresenter2.this.scheduleImpl;
@@ -2124,7 +2125,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
                 selected = 0;
             }
             try {
-                ScreenKit.setIconSize view = this.scheduleImpl;
+                PaymentContract.setIconSize view = this.scheduleImpl;
                 int arrayKeyLength = TextUtils.indexOf("", '0', 0) + 5;
                 int[] arrayKey = {-1172405100, -1351904495};
                 java.lang.Object[] arrayKeyOut = new java.lang.Object[1];
@@ -2139,7 +2140,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
             return;
         }
         try {
-            ScreenKit.setIconSize view = this.scheduleImpl;
+            PaymentContract.setIconSize view = this.scheduleImpl;
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             int offset = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
             char[] encoded = {};
@@ -2184,17 +2185,17 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void OptionalProviderExternalSyntheticLambda2() {
+    public final void onReadTimeout() {
         animateLogoExit(new java.lang.Object[]{this}, -1958111793, 1958111796, System.identityHashCode(this));
     }
 
     @Override
-    public final void OptionalProviderExternalSyntheticLambda0() {
+    public final void onCommunicationError() {
         animateLogoExit(new java.lang.Object[]{this}, 1640603322, -1640603320, System.identityHashCode(this));
     }
 
     @Override
-    public byte[] animateLogoExit(byte[] data, String name) {
+    public byte[] processData(byte[] data, String name) {
         int zero = 2 % 2;
         int seed = CardReaderPresenter2.flowSeed;
         int step = seed + 13;
@@ -2208,12 +2209,12 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public final void scheduleImpl() {
+    public final void onReaderBusy() {
         animateLogoExit(new java.lang.Object[]{this}, -1316249409, 1316249410, System.identityHashCode(this));
     }
 
     @Override
-    public void setIconSize(byte[] data) {
+    public void onDataReceived(byte[] data) {
         int zero = 2 % 2;
         int step = flowSeed + 33;
         flowCounter = step % 128;
@@ -2221,7 +2222,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public void getCertificateNotAfter() {
+    public void onReaderReady() {
         int zero = 2 % 2;
         int step = flowCounter + 81;
         flowSeed = step % 128;
@@ -2232,7 +2233,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public void FlowableBufferPublisherBufferExactSubscriber() {
+    public void onTransactionStarted() {
         int zero = 2 % 2;
         int step = flowCounter + 83;
         flowSeed = step % 128;
@@ -2240,7 +2241,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public double CipherOutputStream() {
+    public double getAmount() {
         int zero = 2 % 2;
         int step = flowCounter + 117;
         flowSeed = step % 128;
@@ -2249,7 +2250,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public void JCERSAPublicKey() {
+    public void onCardRemoved() {
         int zero = 2 % 2;
         int step = flowSeed + 121;
         flowCounter = step % 128;
@@ -2257,7 +2258,7 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
     }
 
     @Override
-    public void setIconSize() {
+    public void onCancelled() {
         int zero = 2 % 2;
         int step = flowSeed + 65;
         flowCounter = step % 128;
@@ -2305,5 +2306,79 @@ public class CardReaderPresenter2 implements ConnectionManager.CipherOutputStrea
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    /**
+     * The session while the reader initializes: once it is ready the reading session starts; an
+     * error is shown as the presenter shows any reader error.
+     */
+    static final class InitializingSession extends PaymentSessionBase {
+        InitializingSession(CardReaderPresenter2 presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public final void setIconSize(String text) {
+            presenter.JCERSAPublicKey(text);
+        }
+
+        @Override
+        public final void setIconSize() {
+        }
+
+        @Override
+        public final void animateLogoExit() {
+            presenter.isOngoing();
+        }
+    }
+
+    /** A read that timed out: the loading view goes and the reading starts again. */
+    static final class PresenterUiTask implements java.lang.Runnable {
+        private final CardReaderPresenter2 presenter;
+
+        PresenterUiTask(CardReaderPresenter2 presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public final void run() {
+            if (presenter.scheduleImpl.getUnsignedShort()) {
+                presenter.scheduleImpl.isLayoutRequested();
+            }
+            presenter.isLayoutRequested();
+        }
+    }
+
+    /** The reader stopped answering: the loading view goes and the reader error is shown. */
+    static final class PresenterUpdateTask implements java.lang.Runnable {
+        private final CardReaderPresenter2 presenter;
+
+        PresenterUpdateTask(CardReaderPresenter2 presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public final void run() {
+            if (presenter.scheduleImpl.getUnsignedShort()) {
+                presenter.scheduleImpl.isLayoutRequested();
+            }
+            presenter.JCERSAPublicKey(presenter.addByteArrays.getString(R.string.reader_error));
+        }
+    }
+
+    /** The reader is busy: the loading view goes and the reader error is shown. */
+    static final class PresenterRefreshTask implements java.lang.Runnable {
+        private final CardReaderPresenter2 presenter;
+
+        PresenterRefreshTask(CardReaderPresenter2 presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public final void run() {
+            if (presenter.scheduleImpl.getUnsignedShort()) {
+                presenter.scheduleImpl.isLayoutRequested();
+            }
+            presenter.JCERSAPublicKey(presenter.addByteArrays.getString(R.string.reader_error));
+        }
     }
 }

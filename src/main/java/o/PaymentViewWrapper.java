@@ -6,7 +6,7 @@ package o;
 public final class PaymentViewWrapper extends PaymentSessionBase
 {
     public PaymentViewWrapper(final CardReaderPresenter2 updateController) {
-        this.updateController = updateController;
+        this.presenter = updateController;
     }
 
     /**
@@ -18,11 +18,11 @@ public final class PaymentViewWrapper extends PaymentSessionBase
 
     @Override
     public final void setIconSize(final String s) {
-        this.updateController.JCERSAPublicKey(s);
+        this.presenter.JCERSAPublicKey(s);
     }
 
     @Override
     public final void animateLogoExit() {
-        this.updateController.setAudioSessionId();
+        this.presenter.setAudioSessionId();
     }
 }
