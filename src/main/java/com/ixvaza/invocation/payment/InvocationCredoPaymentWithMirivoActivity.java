@@ -16,13 +16,12 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import internal.ActivityResolver;
+import support.ActivityResolver;
 import o.AmountMath;
-import internal.LifecycleDispatcher;
 import o.AllowListActivity;
-import internal.PaymentConstants;
+import o.IntentExtras2;
 import o.Cart;
-import internal.Tip;
+import o.Discount;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -36,12 +35,12 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
         int i1 = counterHead + 121;
         counterTail = i1 % 128;
         if (i1 % 2 != 0) {
-            String defaultValue = PaymentConstants.DEFAULT_VALUE;
+            String defaultValue = IntentExtras2.EXTRA_LABEL;
             ActivityResolver.resolve(resolveAppSessionValue(), getApplicationContext());
             ((Object) null).hashCode();
             throw null;
         }
-        String defaultValue = PaymentConstants.DEFAULT_VALUE;
+        String defaultValue = IntentExtras2.EXTRA_LABEL;
         Class c = ActivityResolver.resolve(resolveAppSessionValue(), getApplicationContext());
         int i2 = counterHead + 51;
         counterTail = i2 % 128;
@@ -58,7 +57,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             int i2 = i1 % 2;
             super.onCreate(savedInstanceState);
 
-            LifecycleDispatcher.dispatch(new Object[]{(AllowListActivity) getApplication(), true}, 2137923641, -2137923629, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
+            ((AllowListActivity) getApplication()).setPaymentScreenActive(true);
             int i3 = counterHead + 87;
             counterTail = i3 % 128;
             if (i3 % 2 != 0) {
@@ -78,7 +77,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             counterTail = i1 % 128;
             int i2 = i1 % 2;
             super.onDestroy();
-            LifecycleDispatcher.dispatch(new Object[]{(AllowListActivity) getApplication(), Boolean.valueOf(false)}, 2137923641, -2137923629, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
+            ((AllowListActivity) getApplication()).setPaymentScreenActive(false);
             int i3 = counterTail + 35;
             counterHead = i3 % 128;
             if (i3 % 2 == 0) {
@@ -106,7 +105,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
         int i1 = counterHead + 31;
         counterTail = i1 % 128;
         int i2 = i1 % 2;
-        String s = ((AllowListActivity) getApplication()).getSessionValue();
+        String s = ((AllowListActivity) getApplication()).getStoredValue();
         int i3 = counterTail + 27;
         counterHead = i3 % 128;
         int i4 = i3 % 2;
@@ -180,7 +179,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             char[] cs2 = {};
             Object[] os1 = new Object[1];
             decodeString(cs, c, i1,cs1, cs2, os1);
-            intent.putExtra(((String) os1[0]).intern(), getCardData().getExpirationDate());
+            intent.putExtra(((String) os1[0]).intern(), ((AllowListActivity) getApplication()).getWidgetState().getDetail());
             char[] cs3 = {};
             char c1 = (char)(63796-(ViewConfiguration.getMaximumFlingVelocity()>> 16));
             int i2 = TextUtils.indexOf("", '0', 0)+1;
@@ -188,7 +187,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             char[] cs5 = {};
             Object[] os2 = new Object[1];
             decodeString(cs3, c1, i2,cs4, cs5, os2);
-            intent.putExtra(((String) os2[0]).intern(), getCardData().getCardholderName());
+            intent.putExtra(((String) os2[0]).intern(), ((AllowListActivity) getApplication()).getWidgetState().getValue());
             char[] cs6 = {};
             char c2 = (char)(38984+((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131887696).substring(22, 23).codePointAt(0));
             int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131887508).substring(0, 6).codePointAt(0) - 1078058195;
@@ -209,7 +208,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                     .getCurrencyCode());
 
             if (isOngoing().getInstallments() != null) {
-                final double amount = isOngoing().getAmount(this);
+                final double amount = isOngoing().getTotal(this);
 
                 char[] cs12 = {};
                 char c4 = (char)(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886649).substring(32, 33).codePointAt(0) - 114);
@@ -235,7 +234,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                 counterHead = i7 % 128;
                 int i8 = i7 % 2;
             }
-            if (isOngoing().getTip() != null) {
+            if (isOngoing().getLoyaltyDiscount() != null) {
                 char[] cs12 = {};
                 char c4 = (char)(ViewConfiguration.getWindowTouchSlop()>> 8);
                 int i5 = -776141491-(ViewConfiguration.getEdgeSlop()>> 16);
@@ -245,13 +244,13 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                 Object[] os6= os5 = new Object[1];
                 decodeString(cs12, c4, i5,cs13, cs14, os5);
                 String s = ((String) os6[0]).intern();
-                Tip tip = isOngoing().getTip();
+                Discount tip = isOngoing().getLoyaltyDiscount();
                 double tipAmount;
                 Object[] os7 = new Object[2];
                 Cart paymentData = (Cart) (os7[0] = isOngoing());
                 os7[1] = this;
                 double amount = ((Double) Cart.dispatch(os7, 984784141, -984784141, System.identityHashCode(paymentData))).doubleValue();
-                if (tip.type == ((PaymentConstants.AmountType) null).CUSTOM_AMOUNT) {
+                if (tip.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                     int i8 = counterTail + 89;
                     counterHead = i8 % 128;
                     if (i8 % 2 == 0) {

@@ -60,11 +60,11 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
         boolean booleanExtra = intent.getBooleanExtra(((String) decoded[0]).intern(), false);
         User user = activity.BCC();
         Cart ongoing = activity.isOngoing();
-        boolean flag = activity.JCERSAPublicKey;
+        boolean flag = activity.refund;
         CardReaderScreen screen = new CardReaderScreen(activity, activity, user, ongoing, flag, booleanExtra,
                 activity.OptionalProviderExternalSyntheticLambda0(), activity.printStackTrace(),
-                activity.getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream,
-                activity.getCertificateNotAfter.getFlipperNetworkModule());
+                activity.getCertificateNotAfter.getHistory().sessions,
+                activity.getCertificateNotAfter.getEntryCache());
         // Counter updates whose results are not used
         int counter = stateIndex + 71;
         stateSeed = counter % 128;
@@ -129,16 +129,16 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     public final PaymentMethod OptionalProviderExternalSyntheticLambda0() {
         try {
             int opaque = 2 % 2;
-            CacheSnapshot snapshot = getCertificateNotAfter.setViewTopMarginAndGravity();
-            CertChainConfig config = snapshot.animateLogoExit;
+            CacheSnapshot snapshot = getCertificateNotAfter.getCacheSnapshot();
+            CertChainConfig config = snapshot.config;
             AbstractMap map;
             if (config != null) {
                 int counter = stateSeed + 3;
                 stateIndex = counter % 128;
                 int parity = counter % 2;
-                map = CertChainConfig.JCERSAPublicKey(config.CipherOutputStream);
+                map = CertChainConfig.toCertMap(config.certs);
             } else {
-                map = snapshot.setIconSize;
+                map = snapshot.requests;
                 int counter = stateIndex + 125;
                 stateSeed = counter % 128;
                 int parity = counter % 2;

@@ -252,7 +252,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os1 = os = new Object[1];
         decodeString(i1, i2, s, i3, b, os);
         OptionalProviderExternalSyntheticLambda1 = intent.getBooleanExtra(((String) os1[0]).intern(), false);
-        CardReaderPresenter2 result = new CardReaderPresenter2(this, this, BCC(), isOngoing(), JCERSAPublicKey,
+        CardReaderPresenter2 result = new CardReaderPresenter2(this, this, BCC(), isOngoing(), refund,
                 OptionalProviderExternalSyntheticLambda1);
         int i4 = guardSeed + 91;
         guardCounter = i4 % 128;
