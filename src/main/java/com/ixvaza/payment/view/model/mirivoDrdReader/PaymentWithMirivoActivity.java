@@ -55,7 +55,7 @@ import java.util.Map;
 
 import o.BuyReaderStep4CreditCardAbstractActivity1;
 import o.ECPairTransform;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
+import app.NumberFormats;
 import o.HttpUrlCompanion;
 import o.Logging;
 import o.ModernHistoryActivity;
@@ -604,7 +604,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Cart sale = (Cart) (os6[0] = isOngoing());
         os6[1] = this;
         map.put(s5,
-                FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Cart.CipherOutputStream(os6,
+                NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                 -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
                 forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
         int i10 = 16 - Color.green(0);
@@ -636,7 +636,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     public final void JCERSAPublicKey(String filePath, String cardEntryCode) {
         try {
             int i = 2 % 2;
-            SessionState2 option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+            SessionState2 option = getCertificateNotAfter.getHistory().sessions
                     .get(Integer.toString(selectedOptionId));
             Map map = new HashMap<>();
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -703,7 +703,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             Cart sale = (Cart) (os6[0] = isOngoing());
             os6[1] = this;
             map.put(s6,
-                    FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Cart.CipherOutputStream(os6,
+                    NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                     -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
                     forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
             long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
@@ -1051,7 +1051,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 Object[] os1 = new Object[1];
                 decodeExtraKey(i3, cs1, os1);
                 intent.putExtra(((String) os1[0]).intern(),
-                        ((Integer) Cart.CipherOutputStream(new Object[]{deviceImage}, -704624587, 704624591,
+                        ((Integer) Cart.dispatch(new Object[]{deviceImage}, -704624587, 704624591,
                         System.identityHashCode(deviceImage))).intValue());
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.layout_in_left,
@@ -1708,7 +1708,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         decodeString(i7, i8, s3, i9, b1, os4);
         map.put(((String) os4[0]).intern(), detail);
         TextUtils.indexOf("", '0', 0, 0);
-        SessionState2 option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+        SessionState2 option = getCertificateNotAfter.getHistory().sessions
                 .get(Integer.toString(optionId));
         Map map1 = new HashMap<>();
         String s4;
@@ -1795,7 +1795,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os8 = new Object[1];
         decodeString(i13, i14, s5, i15, b3, os8);
         map1.put(((String) os8[0]).intern(),
-                FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(option.getAmount(),
+                NumberFormats.formatWithSuffix(option.getAmount(),
                 forceRippleRedraw.CipherOutputStream(printStackTrace().JCERSAPublicKey(),
                 (String) SessionState2.dispatch(new Object[]{option}, 1486602008, -1486602002,
                 System.identityHashCode(option)))));
@@ -1845,7 +1845,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             map1.put(((String) os11[0]).intern(),
                     Integer.toString(isOngoing().OptionalProviderExternalSyntheticLambda0()));
         }
-        SessionState2 selectedOption = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+        SessionState2 selectedOption = getCertificateNotAfter.getHistory().sessions
                 .get(Integer.toString(selectedOptionId));
         if (selectedOption != null) {
             int i16 = guardSeed + 15;
@@ -1903,13 +1903,13 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 109;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        ModernHistoryActivity application = this.getCertificateNotAfter;
+        AllowListActivity application = this.getCertificateNotAfter;
         if (i2 == 0) {
-            application.OptionalProviderExternalSyntheticLambda2();
+            application.getHistory();
             ((Object) null).hashCode();
             throw null;
         }
-        return application.OptionalProviderExternalSyntheticLambda2();
+        return application.getHistory();
     }
 
     @Override
@@ -2650,7 +2650,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 77;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        List<PaymentMethod> list = getCertificateNotAfter.setViewTopMarginAndGravity().animateLogoExit.CipherOutputStream;
+        List<PaymentMethod> list = getCertificateNotAfter.getCacheSnapshot().config.certs;
         PaymentMethod cert;
         if (list.isEmpty()) {
             cert = new PaymentMethod();
