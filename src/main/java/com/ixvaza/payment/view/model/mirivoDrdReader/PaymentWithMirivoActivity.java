@@ -61,7 +61,7 @@ import o.Logging;
 import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
 import o.V2AttributeCertificateInfoGenerator;
-import core.customInputDisplay;
+import o.AnalyticsTracker;
 import core.CardReading;
 import core.decrementIfBlocking;
 import o.AllowListActivity;
@@ -125,7 +125,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     PaymentWithMirivoActivity activity = (PaymentWithMirivoActivity) os[0];
                     int intValue = ((Number) os[1]).intValue();
                     int i6 = 2 % 2;
-                    customInputDisplay display = activity.getCertificateNotAfter.setMaxEms();
+                    AnalyticsTracker display = activity.getCertificateNotAfter.getTracker();
                     String string = activity.getString(R.string.batteryLevel_category);
                     int i7 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4;
                     int[] is = {-705364449, 563244669};
@@ -154,7 +154,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         activity.decodeReversed(s, os3);
                         string1 = ((String) os3[0]).intern();
                     }
-                    display.CipherOutputStream(string, string1, intValue);
+                    display.trackEvent(string, string1, intValue);
                     int i9 = guardSeed + 39;
                     guardCounter = i9 % 128;
                     int i10 = i9 % 2;
@@ -1598,16 +1598,16 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 guardSeed = i1 % 128;
                 if (i1 % 2 == 0) {
                     String title = activity.getString(R.string.cardReading_label_drd);
-                    activity.getCertificateNotAfter.setMaxEms()
-                            .setIconSize(activity.getResources()
+                    activity.getCertificateNotAfter.getTracker()
+                            .trackEvent(activity.getResources()
                             .getString(R.string.cardReading_category),
                             activity.getResources()
                             .getString(R.string.cardReading_action_inSale), title);
                     throw null;
                 }
                 String title = activity.getString(R.string.cardReading_label_drd);
-                activity.getCertificateNotAfter.setMaxEms()
-                        .setIconSize(activity.getResources()
+                activity.getCertificateNotAfter.getTracker()
+                        .trackEvent(activity.getResources()
                         .getString(R.string.cardReading_category),
                         activity.getResources()
                         .getString(R.string.cardReading_action_inSale), title);
@@ -1618,8 +1618,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int i2 = i1 % 2;
             if (model != null) {
                 String title = activity.getString(R.string.cardReading_label_drd);
-                activity.getCertificateNotAfter.setMaxEms()
-                        .setIconSize(activity.getResources()
+                activity.getCertificateNotAfter.getTracker()
+                        .trackEvent(activity.getResources()
                         .getString(R.string.cardReading_category),
                         activity.getResources()
                         .getString(R.string.cardReading_action_inDemo), title);
