@@ -606,7 +606,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         map.put(s5,
                 NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                 -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
+                forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
         int i10 = 16 - Color.green(0);
         int[] is3 = {};
         Object[] os7 = new Object[1];
@@ -705,7 +705,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             map.put(s6,
                     NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                     -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                    forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
+                    forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
             long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
             int i13 = (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1) + 16;
             int[] is3 = {};
@@ -1712,7 +1712,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 .get(Integer.toString(optionId));
         Map map1 = new HashMap<>();
         String s4;
-        if (option.isCredit()) {
+        if (option.isVisible()) {
             int i10 = guardCounter + 69;
             guardSeed = i10 % 128;
             int i11 = i10 % 2;
@@ -1728,7 +1728,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int i14 = i13 % 2;
         } else {
             Object o5;
-            if (option.isDebit()) {
+            if (option.isEnabled()) {
                 int i10 = guardCounter + 119;
                 guardSeed = i10 % 128;
                 int i11 = i10 % 2;
@@ -1796,7 +1796,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         decodeString(i13, i14, s5, i15, b3, os8);
         map1.put(((String) os8[0]).intern(),
                 NumberFormats.formatWithSuffix(option.getAmount(),
-                forceRippleRedraw.CipherOutputStream(printStackTrace().JCERSAPublicKey(),
+                forceRippleRedraw.CipherOutputStream(printStackTrace().getCurrencyCodes(),
                 (String) SessionState2.dispatch(new Object[]{option}, 1486602008, -1486602002,
                 System.identityHashCode(option)))));
         if (getCertificateNotAfter.OptionalProviderExternalSyntheticLambda0() == 1) {
@@ -1921,12 +1921,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         AllowListActivity application = this.getCertificateNotAfter;
         if (i2 != 0) {
             ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
-                    System.identityHashCode(application))).JCERSAPublicKey();
+                    System.identityHashCode(application))).getCurrencyCodes();
             ((Object) null).hashCode();
             throw null;
         }
         return ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
-                System.identityHashCode(application))).JCERSAPublicKey();
+                System.identityHashCode(application))).getCurrencyCodes();
     }
 
     @Override
@@ -1964,14 +1964,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         if (i1 % 2 != 0) {
             Object[] os1 = new Object[1];
             forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
-                    -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
+                    -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                     activity);
             ((Object) null).hashCode();
             throw null;
         }
         Object[] os1 = new Object[1];
         String s = forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
-                -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
+                -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                 activity);
         int i2 = guardCounter + 109;
         guardSeed = i2 % 128;
