@@ -47,7 +47,7 @@ public final class CardBinFilterScreen extends CardReaderPresenter2 {
             int step = stepA + 61;
             bccState = step % 128;
             int parity = step % 2;
-            Integer cardBin = Integer.valueOf(card.JCERSAPublicKey().substring(0, 6));
+            Integer cardBin = Integer.valueOf(card.getValue().substring(0, 6));
             if (!allowedPrefixes.contains(cardBin)) {
                 int nextStep = bccState + 125;
                 stepA = nextStep % 128;
@@ -117,7 +117,7 @@ public final class CardBinFilterScreen extends CardReaderPresenter2 {
                 java.lang.Object[] extraValueOutput = new java.lang.Object[1];
                 decodeString(extraValueSeed, extraValueIndex, extraValueMultiplier, extraValueXor, extraValueShift, extraValueOutput);
                 result.putExtra(extraKey, ((String) extraValueOutput[0]).intern());
-                this.scheduleImpl.deliverResult(result);
+                this.scheduleImpl.startActivityIntent(result);
                 return;
             }
         }
