@@ -834,7 +834,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     public final void setViewTopMarginAndGravity(String reason) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
-        getCertificateNotAfter.fillBlockWithXor();
+        getCertificateNotAfter.addByteArrays();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(268468224);
         int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
