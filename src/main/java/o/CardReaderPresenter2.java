@@ -571,7 +571,7 @@ public class CardReaderPresenter2 implements ConnectionManager.Callback {
     }
 
     @Override
-    public void onBatteryInfo(DeviceState.BatteryInfo size) {
+    public void onBatteryInfo(getAccuracy.setIconSize size) {
         int zero = 2 % 2;
         int step = flowCounter + 121;
         flowSeed = step % 128;
