@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import support.ActivityResolver;
+import o.ReaderActivityResolver;
 import o.AmountMath;
 import o.AllowListActivity;
 import o.IntentExtras2;
@@ -36,12 +36,12 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
         counterTail = i1 % 128;
         if (i1 % 2 != 0) {
             String defaultValue = IntentExtras2.EXTRA_LABEL;
-            ActivityResolver.resolve(resolveAppSessionValue(), getApplicationContext());
+            ReaderActivityResolver.resolveInvocationActivity(resolveAppSessionValue(), getApplicationContext());
             ((Object) null).hashCode();
             throw null;
         }
         String defaultValue = IntentExtras2.EXTRA_LABEL;
-        Class c = ActivityResolver.resolve(resolveAppSessionValue(), getApplicationContext());
+        Class c = ReaderActivityResolver.resolveInvocationActivity(resolveAppSessionValue(), getApplicationContext());
         int i2 = counterHead + 51;
         counterTail = i2 % 128;
         int i3 = i2 % 2;
@@ -207,7 +207,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             intent.putExtra(((String) os4[0]).intern(), isOngoing()
                     .getCurrencyCode());
 
-            if (isOngoing().getInstallments() != null) {
+            if (isOngoing().getAdjustment() != null) {
                 final double amount = isOngoing().getTotal(this);
 
                 char[] cs12 = {};
@@ -218,8 +218,8 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                 Object[] os5 = new Object[1];
                 decodeString(cs12, c4, i5,cs13, cs14, os5);
                 intent.putExtra(((String) os5[0]).intern(),
-                        isOngoing().getInstallments()
-                                .getTotal(amount));
+                        isOngoing().getAdjustment()
+                                .apply(amount));
 
                 char[] cs15 = {};
                 char c5 = (char)(TextUtils.indexOf("", '0', 0)+63196);
@@ -228,8 +228,8 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                 char[] cs17 = {};
                 Object[] os6 = new Object[1];
                 decodeString(cs15, c5, i6,cs16, cs17, os6);
-               intent.putExtra(((String) os6[0]).intern(), isOngoing().getInstallments()
-                            .getInstallmentAmount(amount));
+               intent.putExtra(((String) os6[0]).intern(), isOngoing().getAdjustment()
+                            .percentOf(amount));
                 int i7 = counterTail + 107;
                 counterHead = i7 % 128;
                 int i8 = i7 % 2;
