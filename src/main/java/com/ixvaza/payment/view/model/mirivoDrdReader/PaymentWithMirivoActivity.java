@@ -2004,7 +2004,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         String mode = PaymentModes.setMaxEms;
         if (OptionalProviderExternalSyntheticLambda1) {
             mode = PaymentModes.scheduleImpl;
-        } else if (JCERSAPublicKey) {
+        } else if (refund) {
             int i2 = guardSeed + 33;
             guardCounter = i2 % 128;
             int i3 = i2 % 2;
