@@ -12,8 +12,8 @@ class CommonPaymentWithDSPReaderAbstractActivity$2 implements View.OnClickListen
     
     @Override
     public void onClick(final View view) {
-        if (!this.this$0.isProcessing()) {
-            this.this$0.handleActionClick();
+        if (!this.this$0.isReading()) {
+            this.this$0.startNextActivity();
         }
     }
 }
