@@ -134,7 +134,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                 decodeKeyedChars(thirdOffset, thirdData, thirdName);
                 intent.putExtra(((String) thirdName[0]).intern(), activity.JCERSAPublicKey);
                 activity.startActivity(intent);
-                activity.getChildSessionIds();
+                activity.finishScreen();
                 result = null;
             }
             return result;
@@ -144,7 +144,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final View createHeaderView() {
+    protected final View createActionBarButton() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 53;
         flowState = step % 128;
@@ -235,7 +235,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final QPOSService.TransactionType getEndY() {
+    protected final QPOSService.TransactionType resolveTransactionType() {
         int i = 2 % 2;
         int step = flowState + 21;
         onReadBusinessCardResult = step % 128;
@@ -285,9 +285,9 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     Object[] thirdName = new Object[1];
                     decodeChars(thirdOffset, thirdState, thirdMask, thirdInput, thirdKey, thirdName);
                     JCERSAPublicKey = thirdIntent.getIntExtra(((String) thirdName[0]).intern(), 0);
-                    printStackTrace = new PaymentMethod();
-                    printStackTrace.getCertificateNotAfter(getString(R.string.activity_payment_renfund_subtitle));
-                    printStackTrace.JCERSAPublicKey(false);
+                    paymentMethod = new PaymentMethod();
+                    paymentMethod.setName(getString(R.string.activity_payment_renfund_subtitle));
+                    paymentMethod.setEnabled(false);
                     Intent fourthIntent = getIntent();
                     int fourthOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131887031)
@@ -316,7 +316,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                     calculateCloseIconBounds = session;
                     sessionArgs[0] = session;
                     RetryStrategy = (String) SessionState2.dispatch(sessionArgs, 1486602008, -1486602002, System.identityHashCode(session));
-                    formattedAmount = CurrencyItem.symbolFor(getConfiguration().getCurrencies(), RetryStrategy);
+                    formattedAmount = CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), RetryStrategy);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar();
                     ActionBar supportActionBar = getSupportActionBar();
@@ -335,7 +335,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                             .append(NumberFormats.formatWithSuffix(amount, formattedAmount))
                             .toString());
                     getSupportActionBar()
-                            .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                            .setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
                     super.onCreate(bundle);
                     int nextStep = flowState + 75;
                     onReadBusinessCardResult = nextStep % 128;
@@ -503,7 +503,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final ProgressPopup getCallingPid() {
+    protected final ProgressPopup createReaderView() {
         int i = 2 % 2;
         ProgressOverlay logoView = new ProgressOverlay((FrameLayout) findViewById(R.id.mainFrame),
                 getLayoutInflater(), getApplicationContext());
@@ -514,23 +514,23 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void startRefund() {
+    protected final void processPayment() {
         int i = 2 % 2;
         int step = flowState + 97;
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
-        FlowableBufferPublisherBufferExactSubscriber(getString(R.string.loading_refunding));
+        showProgress(getString(R.string.loading_refunding));
         storeState();
         Context applicationContext = getApplicationContext();
         String taxedValue = EMVHandler;
         int code = JCERSAPublicKey;
         double refundAmount = amount;
-        User user = getUser();
+        User user = currentUser();
         String iconSize = getConfigValue();
-        WidgetState widgetState = FlowableBufferPublisherBufferExactSubscriber_3;
+        WidgetState widgetState = this.widgetState;
         Object service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
-        EncodedPayload.animateLogoExit(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
+        EncodedPayload.submitPlain(applicationContext, taxedValue, null, code, refundAmount, user, iconSize, widgetState,
                 (OperationsInterface) service, getStoredValue(), getPaymentProvider(), setChildrenDrawingCacheEnabled());
         int nextStep = onReadBusinessCardResult + 111;
         flowState = nextStep % 128;
@@ -547,24 +547,24 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             @Override
             public final void onSuccess(SessionState2 session, String errorMessage) {
                 activity.setIconSize = errorMessage;
-                activity.setIconSize(session.getIndex());
+                activity.setIconSize(session.getSessionId());
             }
 
             @Override
             public final void onError(String text) {
-                activity.getCertificateNotAfter(text);
+                activity.showMessage(text);
             }
 
             @Override
             public final void onCancelled() {
-                activity.onRefundFinished();
+                activity.handleCancel();
             }
 
             @Override
             public final void onFailure() {
                 try {
-                    activity.initFastScroller();
-                    PaymentWithDSPReaderAbstractActivity.addByteArrays(new Object[]{activity}, 1420890939,
+                    activity.stopReader();
+                    PaymentWithDSPReaderAbstractActivity.readerDispatch(new Object[]{activity}, 1420890939,
                             -1420890904,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(0) + 22508471);
@@ -623,7 +623,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
             supportActionBar.setTitle(new StringBuilder(prefix)
                     .append(NumberFormats.formatWithSuffix(amount, formattedAmount)).toString());
             getSupportActionBar()
-                    .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                    .setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
             int step = flowState + 101;
             onReadBusinessCardResult = step % 128;
             int parity = step % 2;
@@ -633,7 +633,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void setViewTopMarginAndGravity() {
+    protected final void applyExitTransition() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 35;
         flowState = step % 128;
@@ -651,7 +651,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String GOST28147Mappings() {
+    protected final String getAmountText() {
         try {
             int i = 2 % 2;
             int titleOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -678,7 +678,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String copyIn() {
+    protected final String getDisplayCurrency() {
         int i = 2 % 2;
         int step = flowState + 51;
         onReadBusinessCardResult = step % 128;
@@ -691,9 +691,9 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     private static Object addByteArrays(Object[] args) {
         CommonRefundWithDSPReaderActivity activity = (CommonRefundWithDSPReaderActivity) args[0];
         int i = 2 % 2;
-        activity.OptionalProviderExternalSyntheticLambda2_2 = new DspReaderLayout(activity.getMifareReadData(),
-                activity.createInstanceIdFrom, activity.isOngoing, activity.setMaxEms_2, activity.RefundSerializer,
-                activity.isLayoutRequested, activity.getUnsignedShort, activity);
+        activity.readerController = new DspReaderLayout(activity.getMifareReadData(),
+                activity.sessionSettings, activity.operationsClient, activity.cardListener, activity.refundSerializer,
+                activity.layoutHelper, activity.tlvParser, activity);
         int step = flowState + 109;
         onReadBusinessCardResult = step % 128;
         if (step % 2 != 0) {
@@ -703,12 +703,12 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void FlowKt__LimitKttake21() {
+    protected final void showProcessing() {
         int i = 2 % 2;
         int step = flowState + 93;
         onReadBusinessCardResult = step % 128;
         int parity = step % 2;
-        FlowableBufferPublisherBufferExactSubscriber(getString(R.string.Procesando));
+        showProgress(getString(R.string.Procesando));
         int nextStep = onReadBusinessCardResult + 99;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -721,7 +721,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
         int i = 2 % 2;
         AbstractCollection collection = new ArrayList<>();
         if ((Boolean) MerchantConfig.dispatch(enabledArgs, 1198530904, -1198530901,
-                System.identityHashCode(enabledArgs[0] = activity.getConfiguration()))) {
+                System.identityHashCode(enabledArgs[0] = activity.getMerchantConfig()))) {
             int step = flowState + 57;
             onReadBusinessCardResult = step % 128;
             if (step % 2 != 0) {
@@ -734,15 +734,15 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
                 Object[] checkArgs;
                 String label;
                 if ((String) MerchantConfig.dispatch(labelArgs, 1312516498, -1312516482,
-                        System.identityHashCode(labelArgs[0] = activity.getConfiguration())) != null
+                        System.identityHashCode(labelArgs[0] = activity.getMerchantConfig())) != null
                         && !((String) MerchantConfig.dispatch(checkArgs = new Object[1], 1312516498, -1312516482,
-                        System.identityHashCode(checkArgs[0] = activity.getConfiguration()))).isEmpty()) {
+                        System.identityHashCode(checkArgs[0] = activity.getMerchantConfig()))).isEmpty()) {
                     int labelStep = flowState + 29;
                     onReadBusinessCardResult = labelStep % 128;
                     int labelParity = labelStep % 2;
                     Object[] valueArgs = new Object[1];
                     label = (String) MerchantConfig.dispatch(valueArgs, 1312516498, -1312516482,
-                            System.identityHashCode(valueArgs[0] = activity.getConfiguration()));
+                            System.identityHashCode(valueArgs[0] = activity.getMerchantConfig()));
                 } else {
                     label = activity.getString(R.string.contactless);
                 }
@@ -755,7 +755,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String getUnsignedShort() {
+    protected final String getChargeWithText() {
         int i = 2 % 2;
         int step = flowState + 103;
         onReadBusinessCardResult = step % 128;
@@ -836,7 +836,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void calculateCloseIconBounds() {
+    protected final void restartWithMode() {
         int i = 2 % 2;
         int step = flowState + 59;
         onReadBusinessCardResult = step % 128;
@@ -844,7 +844,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final List<String> animateLogoExit(String s) {
+    protected final List<String> getReceiptLines(String s) {
         int i = 2 % 2;
         int step = flowState + 21;
         int state = step % 128;
@@ -874,7 +874,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void isPreApprovalRequested() {
+    protected final void onPreApproved() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 63;
         flowState = step % 128;
@@ -884,7 +884,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean isRefundOptionEnabled() {
+    protected final boolean hasOptions() {
         try {
             return (Boolean) JCERSAPublicKey(new Object[]{this}, -1636609709, 1636609711,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -895,7 +895,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean addByteArrays(String s) {
+    protected final boolean isAllowedFor(String s) {
         int i = 2 % 2;
         int state = flowState;
         int step = state + 21;
@@ -908,7 +908,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean setAudioSessionId() {
+    protected final boolean isReaderEnabled() {
         int i = 2 % 2;
         int step = flowState + 123;
         onReadBusinessCardResult = step % 128;
@@ -916,7 +916,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean getEndX() {
+    protected final boolean hasInstallments() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 9;
         int state = flowState = step % 128;
@@ -931,7 +931,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void AbstractProfileSettingsFragment() {
+    protected final void createReaderController() {
         JCERSAPublicKey(new Object[]{this}, -1364735092, 1364735096, System.identityHashCode(this));
     }
 
@@ -940,7 +940,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final ArrayList<LabeledIcon> RefundSerializer() {
+    protected final ArrayList<LabeledIcon> getPaymentOptions() {
         try {
             return (ArrayList) JCERSAPublicKey(new Object[]{this}, 1772962768, -1772962768,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -952,7 +952,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final int printStackTrace() {
+    protected final int getInstallments() {
         int i = 2 % 2;
         int state = flowState;
         int step = state + 35;
@@ -975,7 +975,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    public final void animateLogoExit(String s, String s1) {
+    public final void showErrorWithSuffix(String s, String s1) {
         int i = 2 % 2;
         int step = flowState + 19;
         onReadBusinessCardResult = step % 128;
@@ -985,7 +985,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void OptionalProviderExternalSyntheticLambda0() {
+    protected final void resetInstallments() {
         int i = 2 % 2;
         int step = flowState + 23;
         onReadBusinessCardResult = step % 128;
@@ -993,7 +993,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final void OptionalProviderExternalSyntheticLambda2() {
+    protected final void resetInstallmentsOnError() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 83;
         flowState = step % 128;
@@ -1003,7 +1003,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final boolean getCertificateNotAfter() {
+    protected final boolean requiresAuthorization() {
         int i = 2 % 2;
         int step = onReadBusinessCardResult + 117;
         flowState = step % 128;
@@ -1011,7 +1011,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final String setMaxEms() {
+    protected final String getManualEntryText() {
         try {
             return (String) JCERSAPublicKey(new Object[]{this}, 856016762, -856016759,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1023,7 +1023,7 @@ public abstract class CommonRefundWithDSPReaderActivity extends PaymentWithDSPRe
     }
 
     @Override
-    protected final int scheduleImpl() {
+    protected final int getReaderIndex() {
         int i = 2 % 2;
         int counter = CommonRefundWithDSPReaderActivity.onReadBusinessCardResult;
         int step = counter + 49;
