@@ -103,9 +103,9 @@ import o.ViewMetrics;
 import android.content.BroadcastReceiver;
 import com.ixvaza.model.User;
 import model.PaymentMethod;
-import core.forceRippleRedraw;
+import o.RippleSource;
 import core.getFirst;
-import shared.verifyDrawable;
+import common.LoadingOverlay;
 import android.database.ContentObserver;
 import android.util.Log;
 import o.ECPairTransform;
@@ -183,7 +183,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         counterA = 0;
         counterB = 1;
         initDecoderKeys();
-        initDecoderTable();
+        initKeyByte();
         View.combineMeasuredStates(0, 0);
         TextUtils.lastIndexOf("", '0');
         android.os.Process.myPid();
@@ -224,7 +224,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(0) - 69;
                         byte listenerMode = (byte) (34 - TextUtils.lastIndexOf("", '0', 0, 0));
                         Object[] listenerKey = new Object[1];
-                        decodeChars(listenerChars, listenerStart, listenerMode, listenerKey);
+                        decodeString(listenerChars, listenerStart, listenerMode, listenerKey);
                         intent.putExtra(((String) listenerKey[0]).intern(), listener.getData());
                         int codeShift = 6 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -253,7 +253,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                 .getResources().getString(2131888586).substring(1, 2).codePointAt(0) - 82);
                         Object[] metadataKey = new Object[1];
-                        decodeChars(metadataChars, metadataStart, metadataMode, metadataKey);
+                        decodeString(metadataChars, metadataStart, metadataMode, metadataKey);
                         intent.putExtra(((String) metadataKey[0]).intern(), request.metadata);
                         activity.launchPaymentIntent(requestCode, intent);
                         int nextCounter = counterA + 35;
@@ -309,7 +309,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             }
             return result;
         } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            throw rethrowUnchecked(throwable);
         }
     }
 
@@ -436,7 +436,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         byte nameStart = (byte) 0;
                         byte nameMode = (byte) (nameStart + 1);
                         Object[] methodName = new Object[1];
-                        decodeName(nameStart, nameMode, (byte) (nameMode - 1), methodName);
+                        decryptString(nameStart, nameMode, (byte) (nameMode - 1), methodName);
                         method = decoderClass.getMethod((String) methodName[0], int.class, int.class);
                         ReflectionCache.methodCache.put(-1630320008, method);
                     }
@@ -468,7 +468,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             }
             throw failure;
         } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            throw rethrowUnchecked(throwable);
         }
     }
 
@@ -484,7 +484,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int suffixStart = android.os.Process.getGidForName("") + 44;
         byte suffixMode = (byte) (View.combineMeasuredStates(0, 0) + 2);
         Object[] decryptedKeySuffix = new Object[1];
-        decodeChars(suffixChars, suffixStart, suffixMode, decryptedKeySuffix);
+        decodeString(suffixChars, suffixStart, suffixMode, decryptedKeySuffix);
         keySuffix = ((String) decryptedKeySuffix[0]).intern();
         int deviceShift = 39 - View.resolveSizeAndState(0, 0, 0);
         int deviceLength = MotionEvent.axisFromString("") + 45;
@@ -538,7 +538,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int actionStart = 20 - Color.blue(0);
         byte actionMode = (byte) (41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         Object[] decryptedActionName = new Object[1];
-        decodeChars(actionChars, actionStart, actionMode, decryptedActionName);
+        decodeString(actionChars, actionStart, actionMode, decryptedActionName);
         actionName = ((String) decryptedActionName[0]).intern();
     }
 
@@ -553,7 +553,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private final int requestCode;
 
-    public verifyDrawable frameHelper;
+    public LoadingOverlay frameHelper;
 
     public boolean refund;
 
@@ -620,7 +620,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int modeKeyShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 246;
             Object[] modeKey = new Object[1];
-            decodeShifted(modeKeyLength, true, modeKeyOffset, modeKeyChars, modeKeyShift, modeKey);
+            decodeString(modeKeyLength, true, modeKeyOffset, modeKeyChars, modeKeyShift, modeKey);
             mode = modeIntent.getIntExtra(((String) modeKey[0]).intern(), 0);
 
             Intent amountIntent = getIntent();
@@ -685,7 +685,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 }
             }
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw rethrowUnchecked(e);
         }
     }
 
@@ -796,10 +796,10 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = flowIndex + 29;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            frameHelper.finished();
+            frameHelper.handleBack();
             throw null;
         }
-        if (!frameHelper.finished()) {
+        if (!frameHelper.handleBack()) {
             Intent nextScreenIntent = buildPairIntent();
             final Bundle extras = getIntent().getExtras();
             if (extras != null) {
@@ -966,7 +966,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                         byte firstByte = (byte) 0;
                                         byte secondByte = (byte) firstByte;
                                         Object[] methodName = new Object[1];
-                                        decodeBytes(firstByte, secondByte, (byte) secondByte, methodName);
+                                        decryptString(firstByte, secondByte, (byte) secondByte, methodName);
                                         method = resolvedClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
@@ -1018,7 +1018,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             }
             throw failure;
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw rethrowUnchecked(e);
         }
     }
 
@@ -1134,7 +1134,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
             Object[] prefix = new Object[1];
-            decodeSegment(prefixOffset, false, prefixCount, prefixData, 207, prefix);
+            decodeString(prefixOffset, false, prefixCount, prefixData, 207, prefix);
             if (buttonText.startsWith(((String) prefix[0]).intern())) {
                 int check = flowSeed + 29;
                 flowParity = check % 128;
@@ -1158,7 +1158,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887146).substring(0, 1)
                     .length() + 40);
             Object[] tag = new Object[1];
-            decodeText(tagData, tagOffset, tagKey, tag);
+            decodeString(tagData, tagOffset, tagKey, tag);
             DialogFragment fragment = MaterialAlertDialogFragment.newInstance(title, message, buttonText, null, false,
                     ((String) tag[0]).intern());
             FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -1167,7 +1167,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
             byte showTagKey = (byte) (41 - ExpandableListView.getPackedPositionType(0L));
             Object[] showTag = new Object[1];
-            decodeText(showTagData, showTagOffset, showTagKey, showTag);
+            decodeString(showTagData, showTagOffset, showTagKey, showTag);
             fragment.show(supportFragmentManager, ((String) showTag[0]).intern());
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -1506,7 +1506,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 4;
             byte key = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1);
             Object[] decoded = new Object[1];
-            decodeChars(chars, offset, key, decoded);
+            decodeString(chars, offset, key, decoded);
             intent.putExtra(((String) decoded[0]).intern(), selection.toExtra());
             startNextActivity(requestCode, intent);
         }
@@ -1582,7 +1582,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 if (aceptar.startsWith(((String) prefix[0]).intern())) {
                     String substring = aceptar.substring(4);
                     Object[] decodedLabel = new Object[1];
-                    decodeText(substring, decodedLabel);
+                    decodeBase64Xor(substring, decodedLabel);
                     aceptar = ((String) decodedLabel[0]).intern();
                     int labelStep = flagIndexB + 123;
                     flagIndexA = labelStep % 128;
@@ -1592,20 +1592,20 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int tagOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
                 byte tagKey = (byte) (41 - View.resolveSizeAndState(0, 0, 0));
                 Object[] tag = new Object[1];
-                decodeChars(tagChars, tagOffset, tagKey, tag);
+                decodeString(tagChars, tagOffset, tagKey, tag);
                 DialogFragment alertTemplate = MaterialAlertDialogFragment.newInstance(dialog_error_title, body, aceptar, null, false, ((String) tag[0]).intern());
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 char[] showChars = {};
                 int showOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
                 byte showKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2131886411).substring(0, 6).codePointAt(0) - 39);
                 Object[] showTag = new Object[1];
-                decodeChars(showChars, showOffset, showKey, showTag);
+                decodeString(showChars, showOffset, showKey, showTag);
                 alertTemplate.show(supportFragmentManager, ((String) showTag[0]).intern());
                 char[] typeChars = {};
                 int typeOffset = (android.os.Process.myTid() >> 22) + 14;
                 byte typeKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(10) - 81);
                 Object[] type = new Object[1];
-                decodeChars(typeChars, typeOffset, typeKey, type);
+                decodeString(typeChars, typeOffset, typeKey, type);
                 if (resolvedAction.equals(((String) type[0]).intern())) {
                     handleMatchedError(resolvedTitle, body);
                     return;
@@ -1622,7 +1622,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 flagIndexB = readerStep % 128;
                 int readerParity = readerStep % 2;
             } catch (Throwable throwable) {
-                throw rethrow(throwable);
+                throw rethrowUnchecked(throwable);
             }
         }
 
@@ -1791,7 +1791,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         float minVolume = AudioTrack.getMinVolume();
                         byte key = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 2);
                         Object[] decoded = new Object[1];
-                        decodeChars(chars, offset, key, decoded);
+                        decodeString(chars, offset, key, decoded);
                         if (state.equals(((String) decoded[0]).intern())) {
                             match = 0;
                         }
@@ -1839,7 +1839,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
                         byte key = (byte) (41 - Drawable.resolveOpacity(0, 0));
                         Object[] decoded = new Object[1];
-                        decodeChars(chars, offset, key, decoded);
+                        decodeString(chars, offset, key, decoded);
                         if (state.equals(((String) decoded[0]).intern())) {
                             int matchStep = flagIndexA + 33;
                             flagIndexB = matchStep % 128;
@@ -1868,7 +1868,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     throw null;
                 }
             } catch (Throwable throwable) {
-                throw rethrow(throwable);
+                throw rethrowUnchecked(throwable);
             }
         }
 
@@ -1916,7 +1916,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                 .getPackageName().codePointAt(1) - 109);
                         Object[] decoded = new Object[1];
-                        decodeChars(key, offset, shift, decoded);
+                        decodeString(key, offset, shift, decoded);
                         if (action.equals(((String) decoded[0]).intern())) {
                             actionIndex = 2;
                         } else {
@@ -1974,7 +1974,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int parity = next % 2;
             return null;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2029,19 +2029,19 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 if (next % 2 != 0) {
                     String value = btnText.substring(4);
                     Object[] decoded = new Object[1];
-                    decodeText(value, decoded);
+                    decodeBase64Xor(value, decoded);
                     ((String) decoded[0]).intern();
                     throw null;
                 }
                 String value = btnText.substring(4);
                 Object[] decoded = new Object[1];
-                decodeText(value, decoded);
+                decodeBase64Xor(value, decoded);
                 btnText = ((String) decoded[0]).intern();
             }
             MaterialAlertDialogFragment.newInstance(title, content, btnText, null, false, id)
                     .show(getSupportFragmentManager(), id);
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2183,7 +2183,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .invoke(null, null)).getApplicationContext().getPackageName().length() + 17;
                     byte key = (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 67);
                     Object[] decoded = new Object[1];
-                    decodeShortString(source, length, key, decoded);
+                    decodeString(source, length, key, decoded);
                     requestIntent.putExtra(((String) decoded[0]).intern(), true);
 
                 } else {
@@ -2203,7 +2203,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int length = "Consumidor final".codePointAt(1) - 76;
                     byte key = (byte) (87 - MotionEvent.axisFromString(""));
                     Object[] decoded = new Object[1];
-                    decodeShortString(source, length, key, decoded);
+                    decodeString(source, length, key, decoded);
                     requestIntent.putExtra(((String) decoded[0]).intern(), true);
 
                     char[] requestSource = {};
@@ -2213,7 +2213,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources()
                             .getString(2131886497).substring(12, 13).codePointAt(0) + 81);
                     Object[] requestDecoded = new Object[1];
-                    decodeShortString(requestSource, requestLength, requestKey, requestDecoded);
+                    decodeString(requestSource, requestLength, requestKey, requestDecoded);
                     requestIntent.putExtra(((String) requestDecoded[0]).intern(), requestCode);
 
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -2250,7 +2250,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 byte codeKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getPackageName().length() + 95);
                 Object[] codeDecoded = new Object[1];
-                decodeShortString(codeSource, codeLength, codeKey, codeDecoded);
+                decodeString(codeSource, codeLength, codeKey, codeDecoded);
                 requestIntent.putExtra(((String) codeDecoded[0]).intern(), requestCode);
 
                 int pending = this.pendingValue;
@@ -2261,7 +2261,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources()
                             .getString(2131887119).substring(2, 3).codePointAt(0) + 72);
                     Object[] pendingDecoded = new Object[1];
-                    decodeShortString(pendingSource, pendingLength, pendingKey, pendingDecoded);
+                    decodeString(pendingSource, pendingLength, pendingKey, pendingDecoded);
                     requestIntent.putExtra(((String) pendingDecoded[0]).intern(), pending);
                 }
 
@@ -2273,7 +2273,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                             .getApplicationInfo().targetSdkVersion + 1);
                     Object[] certDecoded = new Object[1];
-                    decodeShortString(certSource, certLength, certKey, certDecoded);
+                    decodeString(certSource, certLength, certKey, certDecoded);
                     requestIntent.putExtra(((String) certDecoded[0]).intern(), certificateInfo.getPayload());
                 }
 
@@ -2302,7 +2302,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             finish();
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
@@ -2398,12 +2398,12 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void startActivityIntent(Intent intent) {
         try {
-            invokeHidden(new Object[]{this, intent}, 362398804, -362398801,
+            dispatch(new Object[]{this, intent}, 362398804, -362398801,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886093).substring(0, 1)
                     .codePointAt(0) - 256381264);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
@@ -2411,19 +2411,19 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void onReady() {
         try {
-            invokeHidden(new Object[]{this}, -69835279, 69835279,
+            dispatch(new Object[]{this}, -69835279, 69835279,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
                     .codePointAt(0) + 1308175059);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
 
     @Override
     public final void onSizeChanged(ViewMetrics.SizeChangeListener listener) {
-        invokeHidden(new Object[]{this, listener}, -1248624423, 1248624434, System.identityHashCode(this));
+        dispatch(new Object[]{this, listener}, -1248624423, 1248624434, System.identityHashCode(this));
     }
 
 
@@ -2439,18 +2439,18 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void onMessage(String stringInfo) {
         try {
-            invokeHidden(new Object[]{this, stringInfo}, -1300842652, 1300842657,
+            dispatch(new Object[]{this, stringInfo}, -1300842652, 1300842657,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886358).substring(10, 11)
                     .codePointAt(0) + 1695372190);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
 
     protected final void onMeasurement(Measurement measurement, CertificateInfo cert, int paymentRequested) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        invokeHidden(new Object[]{this, measurement, cert, Integer.valueOf(paymentRequested)}, -1564398417, 1564398419,
+        dispatch(new Object[]{this, measurement, cert, Integer.valueOf(paymentRequested)}, -1564398417, 1564398419,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
     }
@@ -2459,11 +2459,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void onDeviceFound(BluetoothDevice device) {
         try {
-            invokeHidden(new Object[]{this, device}, 766642675, -766642669,
+            dispatch(new Object[]{this, device}, 766642675, -766642669,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1544194578);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
@@ -2486,36 +2486,36 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     @Override
     public final boolean isFinished() {
-        return (Boolean) invokeHidden(new Object[]{this}, -341246876, 341246884, System.identityHashCode(this));
+        return (Boolean) dispatch(new Object[]{this}, -341246876, 341246884, System.identityHashCode(this));
     }
 
 
     @Override
     public final boolean isActive() {
         try {
-            return (Boolean) invokeHidden(new Object[]{this}, -1756289371, 1756289378,
+            return (Boolean) dispatch(new Object[]{this}, -1756289371, 1756289378,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131888203).substring(14, 15)
                     .codePointAt(0) - 1491955916);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
 
     private void initLayout() {
-        invokeHidden(new Object[]{this}, 1083426561, -1083426557, System.identityHashCode(this));
+        dispatch(new Object[]{this}, 1083426561, -1083426557, System.identityHashCode(this));
     }
 
 
     @Override
     public final void onIntentExtra(PaymentExtras.Extra extras) {
-        invokeHidden(new Object[]{this, extras}, -2012502968, 2012502978, System.identityHashCode(this));
+        dispatch(new Object[]{this, extras}, -2012502968, 2012502978, System.identityHashCode(this));
     }
 
 
     private ResponseCallback<JsonObject> createCallback(WidgetState state) {
-        return (ResponseCallback) invokeHidden(new Object[]{this, state}, -926623597, 926623598, System.identityHashCode(this));
+        return (ResponseCallback) dispatch(new Object[]{this, state}, -926623597, 926623598, System.identityHashCode(this));
     }
 
 
@@ -2539,7 +2539,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = flagIndexB + 15;
         flagIndexA = step % 128;
         int parity = step % 2;
-        ResponseCallback callback = (ResponseCallback) invokeHidden(new Object[]{activity, state}, -926623597, 926623598,
+        ResponseCallback callback = (ResponseCallback) dispatch(new Object[]{activity, state}, -926623597, 926623598,
                 System.identityHashCode(activity));
         int nextStep = flagIndexB + 29;
         flagIndexA = nextStep % 128;
@@ -2755,7 +2755,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract ArrayList<forceRippleRedraw> JCERSAPublicKey();
+    protected abstract ArrayList<RippleSource> JCERSAPublicKey();
 
 
     protected abstract void JCERSAPublicKey(String p0, String p1);
@@ -2783,7 +2783,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract verifyDrawable createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract LoadingOverlay createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
