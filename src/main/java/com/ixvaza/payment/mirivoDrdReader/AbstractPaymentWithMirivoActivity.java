@@ -39,7 +39,7 @@ import support.PaymentListener;
 import support.PaymentRequest;
 import support.ReaderEvents;
 import support.ReaderHelper;
-import support.ReaderStatus;
+import o.ReaderStatus;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import o.StateHolder;
@@ -85,8 +85,8 @@ import core.BackHandler;
 import o.Measurement;
 import o.SealedState;
 import core.SelectionData;
-import core.StateObserver;
-import core.StateSource;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import o.StringTable;
 import o.BaseCallback;
 import o.ReaderAnimator;
@@ -1684,8 +1684,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
         private void subscribeToEvents() {
             int nC = 2 % 2;
-            StateSource source = this.stateHolder.getValue().getStateSource();
-            StateObserver<SealedState> observer = state -> {
+            LiveData<SealedState> source = this.stateHolder.getValue().getState();
+            Observer<SealedState> observer = state -> {
                 int innerNC = 2 % 2;
                 int step = flagIndexA + 29;
                 flagIndexB = step % 128;
@@ -1698,7 +1698,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 flagIndexB = endStep % 128;
                 int endParity = endStep % 2;
             };
-            source.states.observe(this, observer);
+            source.observe(this, observer);
             int doneStep = flagIndexA + 17;
             flagIndexB = doneStep % 128;
             int doneParity = doneStep % 2;
@@ -1711,8 +1711,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int step = base + 73;
             flagIndexA = step % 128;
             int parity = step % 2;
-            if (!(title instanceof SealedState.Ready)) {
-                if (title instanceof SealedState.Failed) {
+            if (!(title instanceof SealedState.Addition)) {
+                if (title instanceof SealedState.Payload) {
                     base += 61;
                     flagIndexA = base % 128;
                     int failedParity = base % 2;
@@ -1748,7 +1748,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     allTrue = false;
                 }
             }
-            this.stateHolder.getValue().setResult(allTrue);
+            this.stateHolder.getValue().setActive(allTrue);
             int endStep = flagIndexB + 123;
             flagIndexA = endStep % 128;
             int endParity = endStep % 2;
