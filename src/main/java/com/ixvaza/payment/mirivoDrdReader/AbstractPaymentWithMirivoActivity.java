@@ -651,8 +651,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] dispatchArgs = new Object[2];
                 Cart ConfName = (Cart) (dispatchArgs[0] = getConfigName());
                 dispatchArgs[1] = this;
-                supportActionBarForConfName.CipherOutputStream(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
-                getSupportActionBar().addByteArrays(getRequestConfig().getTitleRes());
+                supportActionBarForConfName.setTitle(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
+                getSupportActionBar().setSubtitle(getRequestConfig().getTitleRes());
                 titleStep = flowCounter + 125;
             } else {
                 ActionBar supportActionBarForRefund = getSupportActionBar();
@@ -663,8 +663,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] prefix = new Object[1];
                 decodeString(prefixChars, prefixLength, prefixShift, prefix);
                 String refundPrefix = ((String) prefix[0]).intern();
-                supportActionBarForRefund.CipherOutputStream(new StringBuilder(refundPrefix).append(NumberFormats.formatWithSuffix(this.amount, this.amountText)).toString());
-                getSupportActionBar().addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                supportActionBarForRefund.setTitle(new StringBuilder(refundPrefix).append(NumberFormats.formatWithSuffix(this.amount, this.amountText)).toString());
+                getSupportActionBar().setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
                 titleStep = flowCounter + 107;
             }
             flowIndex = titleStep % 128;
