@@ -55,13 +55,13 @@ import java.util.Map;
 
 import o.BuyReaderStep4CreditCardAbstractActivity1;
 import o.ECPairTransform;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
+import app.NumberFormats;
 import o.HttpUrlCompanion;
 import o.Logging;
 import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
 import o.V2AttributeCertificateInfoGenerator;
-import core.customInputDisplay;
+import o.AnalyticsTracker;
 import core.CardReading;
 import core.decrementIfBlocking;
 import o.AllowListActivity;
@@ -125,7 +125,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     PaymentWithMirivoActivity activity = (PaymentWithMirivoActivity) os[0];
                     int intValue = ((Number) os[1]).intValue();
                     int i6 = 2 % 2;
-                    customInputDisplay display = activity.getCertificateNotAfter.setMaxEms();
+                    AnalyticsTracker display = activity.getCertificateNotAfter.getTracker();
                     String string = activity.getString(R.string.batteryLevel_category);
                     int i7 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4;
                     int[] is = {-705364449, 563244669};
@@ -154,7 +154,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         activity.decodeReversed(s, os3);
                         string1 = ((String) os3[0]).intern();
                     }
-                    display.CipherOutputStream(string, string1, intValue);
+                    display.trackEvent(string, string1, intValue);
                     int i9 = guardSeed + 39;
                     guardCounter = i9 % 128;
                     int i10 = i9 % 2;
@@ -252,7 +252,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os1 = os = new Object[1];
         decodeString(i1, i2, s, i3, b, os);
         OptionalProviderExternalSyntheticLambda1 = intent.getBooleanExtra(((String) os1[0]).intern(), false);
-        CardReaderPresenter2 result = new CardReaderPresenter2(this, this, BCC(), isOngoing(), JCERSAPublicKey,
+        CardReaderPresenter2 result = new CardReaderPresenter2(this, this, BCC(), isOngoing(), refund,
                 OptionalProviderExternalSyntheticLambda1);
         int i4 = guardSeed + 91;
         guardCounter = i4 % 128;
@@ -604,9 +604,9 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Cart sale = (Cart) (os6[0] = isOngoing());
         os6[1] = this;
         map.put(s5,
-                FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Cart.CipherOutputStream(os6,
+                NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                 -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
+                forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
         int i10 = 16 - Color.green(0);
         int[] is3 = {};
         Object[] os7 = new Object[1];
@@ -636,7 +636,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     public final void JCERSAPublicKey(String filePath, String cardEntryCode) {
         try {
             int i = 2 % 2;
-            SessionState2 option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+            SessionState2 option = getCertificateNotAfter.getHistory().sessions
                     .get(Integer.toString(selectedOptionId));
             Map map = new HashMap<>();
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -703,9 +703,9 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             Cart sale = (Cart) (os6[0] = isOngoing());
             os6[1] = this;
             map.put(s6,
-                    FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) Cart.CipherOutputStream(os6,
+                    NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                     -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                    forceRippleRedraw.setIconSize(printStackTrace().JCERSAPublicKey(), this)));
+                    forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
             long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
             int i13 = (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1) + 16;
             int[] is3 = {};
@@ -834,7 +834,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     public final void setViewTopMarginAndGravity(String reason) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
-        getCertificateNotAfter.fillBlockWithXor();
+        getCertificateNotAfter.addByteArrays();
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(268468224);
         int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1051,7 +1051,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 Object[] os1 = new Object[1];
                 decodeExtraKey(i3, cs1, os1);
                 intent.putExtra(((String) os1[0]).intern(),
-                        ((Integer) Cart.CipherOutputStream(new Object[]{deviceImage}, -704624587, 704624591,
+                        ((Integer) Cart.dispatch(new Object[]{deviceImage}, -704624587, 704624591,
                         System.identityHashCode(deviceImage))).intValue());
                 activity.startActivity(intent);
                 activity.overridePendingTransition(R.anim.layout_in_left,
@@ -1598,16 +1598,16 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 guardSeed = i1 % 128;
                 if (i1 % 2 == 0) {
                     String title = activity.getString(R.string.cardReading_label_drd);
-                    activity.getCertificateNotAfter.setMaxEms()
-                            .setIconSize(activity.getResources()
+                    activity.getCertificateNotAfter.getTracker()
+                            .trackEvent(activity.getResources()
                             .getString(R.string.cardReading_category),
                             activity.getResources()
                             .getString(R.string.cardReading_action_inSale), title);
                     throw null;
                 }
                 String title = activity.getString(R.string.cardReading_label_drd);
-                activity.getCertificateNotAfter.setMaxEms()
-                        .setIconSize(activity.getResources()
+                activity.getCertificateNotAfter.getTracker()
+                        .trackEvent(activity.getResources()
                         .getString(R.string.cardReading_category),
                         activity.getResources()
                         .getString(R.string.cardReading_action_inSale), title);
@@ -1618,8 +1618,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int i2 = i1 % 2;
             if (model != null) {
                 String title = activity.getString(R.string.cardReading_label_drd);
-                activity.getCertificateNotAfter.setMaxEms()
-                        .setIconSize(activity.getResources()
+                activity.getCertificateNotAfter.getTracker()
+                        .trackEvent(activity.getResources()
                         .getString(R.string.cardReading_category),
                         activity.getResources()
                         .getString(R.string.cardReading_action_inDemo), title);
@@ -1708,11 +1708,11 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         decodeString(i7, i8, s3, i9, b1, os4);
         map.put(((String) os4[0]).intern(), detail);
         TextUtils.indexOf("", '0', 0, 0);
-        SessionState2 option = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+        SessionState2 option = getCertificateNotAfter.getHistory().sessions
                 .get(Integer.toString(optionId));
         Map map1 = new HashMap<>();
         String s4;
-        if (option.isCredit()) {
+        if (option.isVisible()) {
             int i10 = guardCounter + 69;
             guardSeed = i10 % 128;
             int i11 = i10 % 2;
@@ -1728,7 +1728,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int i14 = i13 % 2;
         } else {
             Object o5;
-            if (option.isDebit()) {
+            if (option.isEnabled()) {
                 int i10 = guardCounter + 119;
                 guardSeed = i10 % 128;
                 int i11 = i10 % 2;
@@ -1795,8 +1795,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os8 = new Object[1];
         decodeString(i13, i14, s5, i15, b3, os8);
         map1.put(((String) os8[0]).intern(),
-                FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(option.getAmount(),
-                forceRippleRedraw.CipherOutputStream(printStackTrace().JCERSAPublicKey(),
+                NumberFormats.formatWithSuffix(option.getAmount(),
+                forceRippleRedraw.CipherOutputStream(printStackTrace().getCurrencyCodes(),
                 (String) SessionState2.dispatch(new Object[]{option}, 1486602008, -1486602002,
                 System.identityHashCode(option)))));
         if (getCertificateNotAfter.OptionalProviderExternalSyntheticLambda0() == 1) {
@@ -1845,7 +1845,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             map1.put(((String) os11[0]).intern(),
                     Integer.toString(isOngoing().OptionalProviderExternalSyntheticLambda0()));
         }
-        SessionState2 selectedOption = getCertificateNotAfter.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
+        SessionState2 selectedOption = getCertificateNotAfter.getHistory().sessions
                 .get(Integer.toString(selectedOptionId));
         if (selectedOption != null) {
             int i16 = guardSeed + 15;
@@ -1903,13 +1903,13 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 109;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        ModernHistoryActivity application = this.getCertificateNotAfter;
+        AllowListActivity application = this.getCertificateNotAfter;
         if (i2 == 0) {
-            application.OptionalProviderExternalSyntheticLambda2();
+            application.getHistory();
             ((Object) null).hashCode();
             throw null;
         }
-        return application.OptionalProviderExternalSyntheticLambda2();
+        return application.getHistory();
     }
 
     @Override
@@ -1921,12 +1921,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         AllowListActivity application = this.getCertificateNotAfter;
         if (i2 != 0) {
             ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
-                    System.identityHashCode(application))).JCERSAPublicKey();
+                    System.identityHashCode(application))).getCurrencyCodes();
             ((Object) null).hashCode();
             throw null;
         }
         return ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
-                System.identityHashCode(application))).JCERSAPublicKey();
+                System.identityHashCode(application))).getCurrencyCodes();
     }
 
     @Override
@@ -1964,14 +1964,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         if (i1 % 2 != 0) {
             Object[] os1 = new Object[1];
             forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
-                    -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
+                    -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                     activity);
             ((Object) null).hashCode();
             throw null;
         }
         Object[] os1 = new Object[1];
         String s = forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
-                -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).JCERSAPublicKey(),
+                -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                 activity);
         int i2 = guardCounter + 109;
         guardSeed = i2 % 128;
@@ -2004,7 +2004,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         String mode = PaymentModes.setMaxEms;
         if (OptionalProviderExternalSyntheticLambda1) {
             mode = PaymentModes.scheduleImpl;
-        } else if (JCERSAPublicKey) {
+        } else if (refund) {
             int i2 = guardSeed + 33;
             guardCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -2650,7 +2650,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 77;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        List<PaymentMethod> list = getCertificateNotAfter.setViewTopMarginAndGravity().animateLogoExit.CipherOutputStream;
+        List<PaymentMethod> list = getCertificateNotAfter.getCacheSnapshot().config.certs;
         PaymentMethod cert;
         if (list.isEmpty()) {
             cert = new PaymentMethod();
