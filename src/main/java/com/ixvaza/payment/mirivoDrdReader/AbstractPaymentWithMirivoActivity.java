@@ -92,7 +92,7 @@ import o.BaseCallback;
 import o.ReaderAnimator;
 import com.google.gson.JsonObject;
 import o.ChartState;
-import o.CertificateInfo;
+import o.getAccuracy;
 import o.LogoAnimator;
 import o.MerchantConfig;
 import o.PaymentExtras;
@@ -1222,7 +1222,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onWidgetState(final WidgetState widgetState) {
+    public final void JCERSAPublicKey(final WidgetState widgetState) {
         Record record = new Record();
         record.transactionType = this.transactionType;
         record.amount = this.totalAmount;
@@ -1483,7 +1483,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public void continueWithSelection(String tag, int requestCode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void CipherOutputStream(String tag, int requestCode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             int nC = 2 % 2;
             int step = flagIndexB + 83;
             flagIndexA = step % 128;
@@ -1536,7 +1536,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void showError(String title, String action, String action2) {
+        public final void JCERSAPublicKey(String title, String action, String action2) {
             try {
                 int nC = 2 % 2;
                 this.retryRequested = true;
@@ -2006,7 +2006,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showAlert(String title, String content, String id) {
+    public final void CipherOutputStream(String title, String content, String id) {
         try {
             int mod = 2 % 2;
             int step = callCounter + 111;
@@ -2135,7 +2135,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onPaymentRequest(final int requestCode, MerchantConfig config, Cart cart, CertificateInfo certificateInfo, String orientation, String entryMode, String merchantTCP2P) {
+    public final void JCERSAPublicKey(final int requestCode, MerchantConfig config, Cart cart, PaymentMethod certificateInfo, String orientation, String entryMode, String merchantTCP2P) {
         try {
             int zero = 2 % 2;
             final Intent requestIntent;
@@ -2428,7 +2428,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public void onSessionState(SessionState sessionState) {
+    public void JCERSAPublicKey(SessionState sessionState) {
         int zero = 2 % 2;
         int step = flagIndexB + 51;
         flagIndexA = step % 128;
@@ -2449,7 +2449,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    protected final void onMeasurement(Measurement measurement, CertificateInfo cert, int paymentRequested) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    protected final void onMeasurement(Measurement measurement, PaymentMethod cert, int paymentRequested) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{this, measurement, cert, Integer.valueOf(paymentRequested)}, -1564398417, 1564398419,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
@@ -2469,7 +2469,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public boolean handleJson(JsonObject json) {
+    public boolean animateLogoExit(JsonObject json) {
         int zero = 2 % 2;
         int counter = flagIndexA;
         int step = counter + 1;
@@ -2509,7 +2509,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onIntentExtra(PaymentExtras.Extra extras) {
+    public final void CipherOutputStream(getAccuracy.setIconSize extras) {
         dispatch(new Object[]{this, extras}, -2012502968, 2012502978, System.identityHashCode(this));
     }
 
