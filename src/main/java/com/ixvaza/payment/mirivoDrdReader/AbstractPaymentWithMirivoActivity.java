@@ -1980,7 +1980,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showMessage(String message) {
+    public final void FlowableBufferPublisherBufferExactSubscriber(String message) {
         int mod = 2 % 2;
         int step = callCounter + 7;
         callParity = step % 128;
@@ -1993,7 +1993,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void setMessageText(String message) {
+    public final void setMaxEms(String message) {
         int mod = 2 % 2;
         int step = callParity + 7;
         callCounter = step % 128;
@@ -2081,7 +2081,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showInfo(String message) {
+    public final void scheduleImpl(String message) {
         int mod = 2 % 2;
         int step = callCounter + 59;
         callParity = step % 128;
