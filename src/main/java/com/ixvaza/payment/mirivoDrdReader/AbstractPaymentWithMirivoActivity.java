@@ -57,12 +57,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import common.AmountTextResolver;
-import common.ArrayCollection;
 import o.CardReaderPresenter2;
 import o.Cart;
 import o.LogoAnimator3;
-import common.ProviderEvent;
-import common.RequestLauncher;
 import o.R;
 import android.location.Location;
 import android.os.SystemClock;
@@ -505,7 +502,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int counter = counterB + 25;
             counterA = counter % 128;
             int parity = counter % 2;
-            activity.onPermissionsResult(element);
+            activity.dispatchResults(element);
             int nextCounter = counterB + 65;
             counterA = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -518,7 +515,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int counter = counterA + 101;
                     counterB = counter % 128;
                     int parity = counter % 2;
-                    ParametersHolder parameters = activity.injectionParameters();
+                    ParametersHolder parameters = activity.buildProviderEvent();
                     int nextCounter = counterB + 3;
                     counterA = nextCounter % 128;
                     int nextParity = nextCounter % 2;
@@ -579,8 +576,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private final String configName;
 
-
-    private final RequestLauncher<String[]> whenAvailable;
 
     public int mode;
 
@@ -690,13 +685,12 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    private ProviderEvent buildProviderEvent() {
+    private ParametersHolder buildProviderEvent() {
         int zero = 2 % 2;
         Object[] listeners = new Object[2];
         listeners[0] = this;
-        listeners[1] = this.whenAvailable;
-        ProviderEvent event = new ProviderEvent((List) new ArrayList((Collection) new ArrayCollection(listeners,
-                false)), null, 2, null);
+        listeners[1] = this.permissionLauncher;
+        ParametersHolder event = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(listeners)), null);
         int step = flowIndex + 103;
         flowCounter = step % 128;
         if (step % 2 != 0) {
