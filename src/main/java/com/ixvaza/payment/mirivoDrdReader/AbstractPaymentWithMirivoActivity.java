@@ -70,7 +70,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import o.IntentExtras2;
-import core.LocationHelper;
+import app.LastLocationProvider;
 import o.Record;
 import o.WidgetState;
 import android.graphics.drawable.Drawable;
@@ -1224,7 +1224,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         record.widgetState = widgetState;
         applyWidgetState(widgetState);
         final AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = this;
-        LocationHelper.requestLocation(getApplicationContext(), new LocationHelper.Callback() {
+        LastLocationProvider.requestLocation(getApplicationContext(), new LastLocationProvider.Callback() {
             private static int roundParity;
             private static int roundSeed = 1;
             private static int callSeed;
