@@ -17,12 +17,12 @@ import com.ixvaza.payment.bluepad.PaymentWithBluepadActivity;
 
 import java.lang.reflect.Method;
 
-import support.ActivityResolver;
 import o.AllowListActivity;
 import o.AmountMath;
 import o.Cart;
 import o.Discount;
 import o.IntentExtras2;
+import o.ReaderActivityResolver;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -64,18 +64,20 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
     }
 
     @Override
-    public final Class<?> getActivityClass() {
+    public final Class<?> getNextActivityClass() {
         int i = 2 % 2;
         int i2 = callCounter + 111;
         callToggle = i2 % 128;
         Class<?> activityClass;
         if (i2 % 2 == 0) {
             String name = IntentExtras2.NAME;
-            activityClass = ActivityResolver.resolve(isOngoing(), getApplicationContext());
+            activityClass = ReaderActivityResolver.resolveInvocationActivity(((AllowListActivity) getApplication()).getStoredValue(),
+                    getApplicationContext());
             int i3 = 5 / 0;
         } else {
             String name = IntentExtras2.NAME;
-            activityClass = ActivityResolver.resolve(isOngoing(), getApplicationContext());
+            activityClass = ReaderActivityResolver.resolveInvocationActivity(((AllowListActivity) getApplication()).getStoredValue(),
+                    getApplicationContext());
         }
         int i4 = callCounter + 41;
         callToggle = i4 % 128;
@@ -117,13 +119,13 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
             char[] cArr2 = {};
             Object[] objArr2 = new Object[1];
             decodeString(b2, i5, cArr2, objArr2);
-            intent.putExtra(((String) objArr2[0]).intern(), transaction.getPrimaryValue());
+            intent.putExtra(((String) objArr2[0]).intern(), paymentState.getDetail());
             byte b3 = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 26);
             int i6 = 30 - Gravity.getAbsoluteGravity(0, 0);
             char[] cArr3 = {};
             Object[] objArr3 = new Object[1];
             decodeString(b3, i6, cArr3, objArr3);
-            intent.putExtra(((String) objArr3[0]).intern(), transaction.getSecondaryValue());
+            intent.putExtra(((String) objArr3[0]).intern(), paymentState.getValue());
             byte b4 = (byte) (25 - TextUtils.lastIndexOf("", '0', 0, 0));
             int i7 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 5;
             char[] cArr4 = {};
@@ -135,7 +137,7 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
             char[] cArr5 = {};
             Object[] objArr5 = new Object[1];
             decodeString(b5, i8, cArr5, objArr5);
-            intent.putExtra(((String) objArr5[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getDetails());
+            intent.putExtra(((String) objArr5[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getCurrencyCode());
             if (((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getAdjustment() != null) {
                 double total = ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getTotal(this);
                 byte b6 = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getPackageName().length() - 4);
@@ -144,15 +146,15 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
                 char[] cArr6 = {};
                 Object[] objArr6 = new Object[1];
                 decodeString(b6, i9, cArr6, objArr6);
-                intent.putExtra(((String) objArr6[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getAdjustment().computeAmount(total));
+                intent.putExtra(((String) objArr6[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getAdjustment().apply(total));
                 byte b7 = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 7);
                 int i10 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131887221).substring(3, 4).length() + 31;
                 char[] cArr7 = {};
                 Object[] objArr7 = new Object[1];
                 decodeString(b7, i10, cArr7, objArr7);
-                intent.putExtra(((String) objArr7[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getAdjustment().computeRate(total));
+                intent.putExtra(((String) objArr7[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getAdjustment().percentOf(total));
             }
-            if (((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getDiscount() != null) {
+            if (((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getLoyaltyDiscount() != null) {
                 int i11 = callCounter + 21;
                 callToggle = i11 % 128;
                 int i12 = i11 % 2;
@@ -162,7 +164,7 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
                 Object[] objArr8 = new Object[1];
                 decodeString(b8, i13, cArr8, objArr8);
                 String key = ((String) objArr8[0]).intern();
-                Discount discount = ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getDiscount();
+                Discount discount = ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getLoyaltyDiscount();
                 Object[] cartArgs = new Object[2];
                 Cart cart = (Cart) (cartArgs[0] = (Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055));
                 cartArgs[1] = this;
@@ -191,7 +193,7 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
     private static Object createIntentFor(Object[] objArr) {
         InvocationCredoPaymentWithBluepadActivity invocationCredoPaymentWithBluepadActivity = (InvocationCredoPaymentWithBluepadActivity) objArr[0];
         int i = 2 % 2;
-        Intent intent = new Intent(invocationCredoPaymentWithBluepadActivity, invocationCredoPaymentWithBluepadActivity.getActivityClass());
+        Intent intent = new Intent(invocationCredoPaymentWithBluepadActivity, invocationCredoPaymentWithBluepadActivity.getNextActivityClass());
         intent.putExtras(invocationCredoPaymentWithBluepadActivity.getIntent().getExtras());
         intent.addFlags(33554432);
         int i2 = callToggle + 119;

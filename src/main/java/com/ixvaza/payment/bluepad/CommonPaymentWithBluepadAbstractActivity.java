@@ -1,7 +1,82 @@
 package com.ixvaza.payment.bluepad;
 
+import android.content.Intent;
+
+import com.ixvaza.model.User;
+import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
+import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
+
+import model.PaymentMethod;
+import o.CacheSnapshot;
+import o.Cart;
+import o.MerchantConfig;
+import o.ModelRegistry;
+import o.SessionStateMap;
+import o.WidgetState;
+
 /**
  * Base of the Bluepad sale screens (the app's and the SDK's): the reader screen, for a payment.
+ * The abstract methods carry the names that PaymentWithBluepadActivity overrides.
  */
 public abstract class CommonPaymentWithBluepadAbstractActivity extends PaymentWithBluepadAbstractActivity {
+
+    /** The card information of the sale, handed to the Application for the signature screen. */
+    protected WidgetState paymentState;
+
+    protected abstract Intent createSignatureIntent();
+
+    /** Keeps a value in the Application for the next screen. */
+    protected abstract void updateStoredValue(String value);
+
+    protected abstract Intent createInsertCardIntent();
+
+    /** Ends the session and goes back to the login screen. */
+    public abstract void goToLogin();
+
+    protected abstract User getCurrentUser();
+
+    protected abstract OperationsInterface getOperationsInterface();
+
+    protected abstract UsersInterface getUsersInterface();
+
+    /** The reader bought by the merchant, as the reader screens are chosen by. */
+    protected abstract String getEnvironmentName();
+
+    /** The merchant's settings. */
+    protected abstract MerchantConfig getTransactionHelper();
+
+    /** The payment method the sale was started with. */
+    protected abstract PaymentMethod getPaymentOption();
+
+    /** Hands the card information of the sale to the Application. */
+    protected abstract void savePaymentState();
+
+    /** The payment methods' state of the sale. */
+    protected abstract CacheSnapshot getPaymentConfig();
+
+    /** The saved clients. */
+    protected abstract ModelRegistry getNetworkModule();
+
+    /** The sale being built. */
+    protected abstract Cart getReaderSettings();
+
+    /** The operations of the session, by id. */
+    protected abstract SessionStateMap getReaderRegistry();
+
+    /** Fills the parameters of the operation deviceId for the backend. */
+    protected abstract void prepareDeviceParameters(int deviceId);
+
+    /** The reader screen to start again for a new sale. */
+    protected abstract Class<?> getNextActivityClass();
+
+    /** Gives the sale up: the reader session stops and the screen closes (the invoked twin sets its result first). */
+    public void cancelPayment() {
+        stopSession();
+        finish();
+    }
+
+    /** The screen that follows an approved sale: the signature screen, unless a subclass names another. */
+    public Intent createNextIntent() {
+        return createSignatureIntent();
+    }
 }

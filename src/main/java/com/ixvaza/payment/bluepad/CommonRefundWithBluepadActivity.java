@@ -36,7 +36,6 @@ import o.R;
 import o.ApiClient;
 import support.CurrencyFormatter;
 import support.DecodePairState;
-import support.HeaderInfo;
 import support.PinpadHandler;
 import o.SessionState2;
 import o.SessionStateMap;
@@ -67,6 +66,8 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
     private static char charKey;
     private static char[] charTable;
     protected int extraInt;
+    /** The refund's card information, sent with the refund and handed to the Application. */
+    protected WidgetState widgetState;
     private SessionState2 session;
     private String token;
     private double amountValue;
@@ -145,9 +146,9 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     Object[] result2 = new Object[1];
                     decodeChars(encoded2, key2, length2, result2);
                     extraInt = extraIntIntent.getIntExtra(((String) result2[0]).intern(), 0);
-                    headerInfo = new HeaderInfo();
-                    headerInfo.setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
-                    headerInfo.setVisible(false);
+                    widgetState = new WidgetState();
+                    widgetState.setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
+                    widgetState.setActive(false);
                     Intent amountIntent = getIntent();
                     byte xorKey2 = (byte) ((ViewConfiguration.getJumpTapTimeout() >> 16) - 123);
                     int builderSeed2 = TextUtils.indexOf("", '0', 0) + 639707188;
@@ -188,7 +189,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     actionBar.setTitle(new StringBuilder(titlePrefix)
                             .append(NumberFormats.formatWithSuffix(amountValue, token)).toString());
                     getSupportActionBar()
-                            .addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                            .setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
                     int counter3 = tickCount + 53;
                     nextTick = counter3 % 128;
                     int parity3 = counter3 % 2;
@@ -231,7 +232,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
         }
     }
 
-    private void showProcessing() {
+    public void showProcessing() {
         int zero = 2 % 2;
         CommonRefundWithBluepadActivity activity = this;
         runOnUiThread(new Runnable() {
@@ -1109,7 +1110,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
             runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    activity.closeScreen();
+                    activity.finish();
                 }
             });
             int counter2 = tickCount + 53;

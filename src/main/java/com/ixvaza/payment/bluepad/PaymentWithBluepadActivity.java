@@ -33,23 +33,23 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.Map;
 
-import core.ApiServices;
-import o.AllowListActivity;
-import core.ConfigOverride;
+import app.CurrencyItem;
+import app.NumberFormats;
 import core.ContextValues;
-import core.Device;
+import model.PaymentMethod;
+import o.AllowListActivity;
+import o.ApiClient;
+import o.CacheSnapshot;
+import o.Cart;
+import o.CertChainConfig;
+import o.IntentExtras2;
 import o.Logging;
-import core.NetworkModule;
-import core.PaymentConfig;
-import core.PaymentOption;
+import o.MerchantConfig;
+import o.ModelRegistry;
 import o.R;
-import core.ReaderRegistry;
-import core.ReaderSettings;
-import core.ScreenKeys;
-import core.ScreenResolver;
-import core.TransactionHelper;
-import core.ValueJoiner;
-import core.ValueResolver;
+import o.ReaderActivityResolver;
+import o.SessionState2;
+import o.SessionStateMap;
 import o.ReflectionCache;
 import o.CharDecodeState;
 import o.StringDecodeState;
@@ -147,7 +147,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             intent.putExtra(((String) extraKeyRef[0]).intern(), true);
             ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
-            finishFlow();
+            finish();
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int step = opIndex + 85;
             opCounter = step % 128;
@@ -180,7 +180,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opIndex + 53;
         opCounter = step % 128;
         int parity = step % 2;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int nextStep = opCounter + 99;
         opIndex = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -197,13 +197,13 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         opCounter = step % 128;
         if (step % 2 == 0) {
             Object service;
-            Object result = service = ApiServices.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
+            Object result = service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Object serviceCopy = (Object) service;
             return (OperationsInterface) result;
         }
         Object service;
-        Object result = service = ApiServices.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
+        Object result = service = ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         Object serviceCopy = (Object) service;
         OperationsInterface operationsInterface = (OperationsInterface) result;
@@ -219,14 +219,14 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         UsersInterface usersInterface;
         if (step % 2 == 0) {
             Object service;
-            Object result = service = ApiServices.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+            Object result = service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Object serviceCopy = (Object) service;
             usersInterface = (UsersInterface) result;
             int crash = 95 / 0;
         } else {
             Object service;
-            Object result = service = ApiServices.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+            Object result = service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Object serviceCopy = (Object) service;
             usersInterface = (UsersInterface) result;
@@ -240,7 +240,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 31;
         opIndex = step % 128;
         int parity = step % 2;
-        String environmentName = ((AllowListActivity) getApplication()).getEnvironmentName();
+        String environmentName = ((AllowListActivity) getApplication()).getBoughtReaderName();
         int nextStep = opCounter + 99;
         opIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -248,40 +248,40 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     }
 
     @Override
-    protected final TransactionHelper getTransactionHelper() {
+    protected final MerchantConfig getTransactionHelper() {
         int zero = 2 % 2;
         int step = opCounter + 11;
         opIndex = step % 128;
         int parity = step % 2;
         Object[] args = new Object[1];
-        TransactionHelper transactionHelper = (TransactionHelper) AllowListActivity.dispatch(args, 1939878139, -1939878135,
+        MerchantConfig merchantConfig = (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
         int nextStep = opIndex + 51;
         opCounter = nextStep % 128;
         int nextParity = nextStep % 2;
-        return transactionHelper;
+        return merchantConfig;
     }
 
     @Override
-    protected final PaymentOption getPaymentOption() {
+    protected final PaymentMethod getPaymentOption() {
         try {
             int zero = 2 % 2;
             int step = opIndex + 73;
             opCounter = step % 128;
             if (step % 2 != 0) {
-                ConfigOverride configOverride = ((AllowListActivity) getApplication()).getPaymentConfig().override;
+                CertChainConfig configOverride = ((AllowListActivity) getApplication()).getCacheSnapshot().config;
                 throw null;
             }
-            PaymentConfig paymentConfig = ((AllowListActivity) getApplication()).getPaymentConfig();
-            ConfigOverride configOverride = paymentConfig.override;
+            CacheSnapshot paymentConfig = ((AllowListActivity) getApplication()).getCacheSnapshot();
+            CertChainConfig configOverride = paymentConfig.config;
             AbstractMap options;
             if (configOverride != null) {
                 int branchStep = opIndex + 55;
                 opCounter = branchStep % 128;
                 int branchParity = branchStep % 2;
-                options = ConfigOverride.toMap(configOverride.values);
+                options = CertChainConfig.toCertMap(configOverride.certs);
             } else {
-                options = paymentConfig.entries;
+                options = paymentConfig.requests;
             }
             Intent intent = getIntent();
             short optionShift = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -297,7 +297,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             Object[] optionKey;
             Object[] optionKeyRef = optionKey = new Object[1];
             decodeString(optionShift, optionMask, optionLength, optionOffset, optionSeed, optionKey);
-            return (PaymentOption) options.get(intent.getStringExtra(((String) optionKeyRef[0]).intern()));
+            return (PaymentMethod) options.get(intent.getStringExtra(((String) optionKeyRef[0]).intern()));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -309,24 +309,24 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 101;
         opIndex = step % 128;
         int parity = step % 2;
-        ((AllowListActivity) getApplication()).setPaymentState(paymentState);
+        ((AllowListActivity) getApplication()).setWidgetState(paymentState);
         int nextStep = opIndex + 5;
         opCounter = nextStep % 128;
         int nextParity = nextStep % 2;
     }
 
     @Override
-    protected final PaymentConfig getPaymentConfig() {
+    protected final CacheSnapshot getPaymentConfig() {
         int zero = 2 % 2;
         int step = opIndex + 107;
         opCounter = step % 128;
         int parity = step % 2;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
-            application.getPaymentConfig();
+            application.getCacheSnapshot();
             throw null;
         }
-        PaymentConfig paymentConfig = application.getPaymentConfig();
+        CacheSnapshot paymentConfig = application.getCacheSnapshot();
         int nextStep = opIndex + 51;
         opCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -336,12 +336,12 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     }
 
     @Override
-    protected final NetworkModule getNetworkModule() {
+    protected final ModelRegistry getNetworkModule() {
         int zero = 2 % 2;
         int step = opCounter + 33;
         opIndex = step % 128;
         int parity = step % 2;
-        NetworkModule flipperNetworkModule = ((AllowListActivity) getApplication()).getFlipperNetworkModule();
+        ModelRegistry flipperNetworkModule = ((AllowListActivity) getApplication()).getEntryCache();
         int nextStep = opCounter + 7;
         opIndex = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -349,9 +349,9 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     }
 
     @Override
-    protected final ReaderSettings getReaderSettings() {
+    protected final Cart getReaderSettings() {
         try {
-            return (ReaderSettings) selectHelper(new Object[]{this}, -2054489232, 2054489232,
+            return (Cart) dispatch(new Object[]{this}, -2054489232, 2054489232,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
                     .codePointAt(0) + 14643055);
@@ -361,8 +361,8 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
     }
 
     @Override
-    protected final ReaderRegistry getReaderRegistry() {
-        return (ReaderRegistry) selectHelper(new Object[]{this}, -1072345679, 1072345680, System.identityHashCode(this));
+    protected final SessionStateMap getReaderRegistry() {
+        return (SessionStateMap) dispatch(new Object[]{this}, -1072345679, 1072345680, System.identityHashCode(this));
     }
 
     @Override
@@ -396,7 +396,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             Object[] referenceKey;
             Object[] referenceKeyRef = referenceKey = new Object[1];
             decodeChars(referenceInput, referenceState, referenceChar, referenceSeed, referenceShift, referenceKey);
-            params.put(((String) referenceKeyRef[0]).intern(), getTransactionHelper().getReference());
+            params.put(((String) referenceKeyRef[0]).intern(), getTransactionHelper().getDefaultSubsidiaryId());
             char[] emailInput = {};
             char[] emailState = {};
             char emailChar = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -425,7 +425,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             int targetSdkVersionAgain = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion;
             Object[] deviceArgs = new Object[1];
-            Device device = ((AllowListActivity) getApplication()).getReaderRegistry().devices
+            SessionState2 device = ((AllowListActivity) getApplication()).getHistory().sessions
                     .get(Integer.toString(deviceId));
             deviceArgs[0] = device;
             Map deviceParams = new HashMap<>();
@@ -477,7 +477,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(3) - 46;
             Object[] identifierKey = new Object[1];
             decodeChars(identifierInput, identifierState, identifierChar, identifierSeed, identifierShift, identifierKey);
-            deviceParams.put(((String) identifierKey[0]).intern(), device.getIdentifier());
+            deviceParams.put(((String) identifierKey[0]).intern(), device.getReference());
             char[] detailsInput = {};
             char[] detailsState = {};
             char detailsChar = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -490,9 +490,9 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             Object[] detailsKey = new Object[1];
             decodeChars(detailsInput, detailsState, detailsChar, detailsSeed, detailsShift, detailsKey);
             deviceParams.put(((String) detailsKey[0]).intern(),
-                    ValueJoiner.join(device.getDetails(),
-                    ValueResolver.resolve(getTransactionHelper().getConfiguration(),
-                    (String) Device.dispatch(deviceArgs, 1486602008, -1486602002, System.identityHashCode(device)))));
+                    NumberFormats.formatWithSuffix(device.getAmount(),
+                    CurrencyItem.symbolFor(getTransactionHelper().getCurrencies(),
+                    (String) SessionState2.dispatch(deviceArgs, 1486602008, -1486602002, System.identityHashCode(device)))));
             if (((AllowListActivity) getApplication()).getMode() == 1) {
                 int branchStep = opCounter + 45;
                 opIndex = branchStep % 128;
@@ -535,10 +535,10 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
                 Object[] settingsKey = new Object[1];
                 decodeString(settingsShift, settingsMask, settingsLength, settingsOffset, settingsSeed, settingsKey);
                 deviceParams.put(((String) settingsKey[0]).intern(),
-                        Integer.toString(((ReaderSettings) selectHelper(new Object[]{this}, -2054489232, 2054489232,
+                        Integer.toString(((Cart) dispatch(new Object[]{this}, -2054489232, 2054489232,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
-                        .substring(4, 5).codePointAt(0) + 14643055)).getValue()));
+                        .substring(4, 5).codePointAt(0) + 14643055)).getRevision()));
                 int endStep = opCounter + 31;
                 opIndex = endStep % 128;
                 int endParity = endStep % 2;
@@ -558,10 +558,10 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 43;
         opIndex = step % 128;
         if (step % 2 == 0) {
-            ScreenResolver.resolve(ScreenKeys.PAYMENT, getEnvironmentName(), getApplicationContext());
+            ReaderActivityResolver.resolveOperationActivity(IntentExtras2.PAYMENT, getEnvironmentName(), getApplicationContext());
             throw null;
         }
-        Class activityClass = ScreenResolver.resolve(ScreenKeys.PAYMENT, getEnvironmentName(), getApplicationContext());
+        Class activityClass = ReaderActivityResolver.resolveOperationActivity(IntentExtras2.PAYMENT, getEnvironmentName(), getApplicationContext());
         int nextStep = opIndex + 97;
         opCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -570,8 +570,8 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         return activityClass;
     }
 
-    // Chooses between the settings lookup and the registry lookup from the three integers.
-    public static Object selectHelper(Object[] args, int selector, int modifier, int seed) {
+    // Chooses between the sale (cart) lookup and the registry lookup from the three integers.
+    public static Object dispatch(Object[] args, int selector, int modifier, int seed) {
         int inverted = ~selector;
         return selector * -381 + modifier * 192 + inverted * -191 + (selector | ~(modifier | seed)) * 191
                 + (~(inverted | modifier) | ~(modifier | ~seed)) * 191 != 1
@@ -584,7 +584,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opIndex + 1;
         opCounter = step % 128;
         int parity = step % 2;
-        ReaderRegistry readerRegistry = ((AllowListActivity) activity.getApplication()).getReaderRegistry();
+        SessionStateMap readerRegistry = ((AllowListActivity) activity.getApplication()).getHistory();
         if (parity != 0) {
             int crash = 57 / 0;
         }
@@ -597,7 +597,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
         int step = opCounter + 91;
         opIndex = step % 128;
         int parity = step % 2;
-        ReaderSettings readerSettings = ((AllowListActivity) activity.getApplication()).getReaderSettings();
+        Cart readerSettings = ((AllowListActivity) activity.getApplication()).getCart();
         int nextStep = opIndex + 115;
         opCounter = nextStep % 128;
         int nextParity = nextStep % 2;

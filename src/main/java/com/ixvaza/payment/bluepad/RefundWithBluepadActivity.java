@@ -78,7 +78,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int step = flowCounter + 73;
         flowParity = step % 128;
         int parity = step % 2;
-        ((AllowListActivity) getApplication()).setReaderType(value);
+        ((AllowListActivity) getApplication()).setStoredValue(value);
         int after = flowCounter + 27;
         flowParity = after % 128;
         if (after % 2 == 0) {
@@ -117,9 +117,9 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
             Object[] result = new Object[1];
             decodeString(0, encoded, result);
             intent.putExtra(((String) result[0]).intern(), true);
-            ((AllowListActivity) getApplication()).clearCache();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
-            isPreApprovalRequested();
+            finish();
             overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
             int step = flowCounter + 93;
@@ -212,7 +212,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int step = flowCounter + 31;
         flowParity = step % 128;
         int parity = step % 2;
-        String value = ((AllowListActivity) getApplication()).getReaderType();
+        String value = ((AllowListActivity) getApplication()).getStoredValue();
         int after = flowCounter + 73;
         flowParity = after % 128;
         if (after % 2 == 0) {
@@ -229,7 +229,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         flowCounter = step % 128;
         int parity = step % 2;
         SessionState2 session = ((AllowListActivity) activity.getApplication()).getHistory().sessions
-                .get(Integer.toString(activity.sessionId));
+                .get(Integer.toString(activity.extraInt));
         int after = flowParity + 111;
         flowCounter = after % 128;
         if (after % 2 != 0) {
@@ -244,7 +244,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int step = flowCounter + 99;
         flowParity = step % 128;
         int parity = step % 2;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int after = flowCounter + 41;
         flowParity = after % 128;
         int afterParity = after % 2;
@@ -274,7 +274,7 @@ public class RefundWithBluepadActivity extends CommonRefundWithBluepadActivity {
         int step = flowParity + 71;
         flowCounter = step % 128;
         int parity = step % 2;
-        ((AllowListActivity) getApplication()).setRefundState(refundState);
+        ((AllowListActivity) getApplication()).setWidgetState(widgetState);
         int after = flowCounter + 21;
         flowParity = after % 128;
         int afterParity = after % 2;
