@@ -1211,9 +1211,9 @@ public final class ConnectionManager {
                                                     if (stopRequested) {
                                                         break l2;
                                                     }
-                                                    session.updateStatus();
-                                                    info = session.getBatteryInfo();
-                                                    i1 = session.getBatteryLevel();
+                                                    session.connect();
+                                                    info = session.fetchResult();
+                                                    i1 = session.getSleepSeconds();
                                                     if (info == null) {
                                                         break l7;
                                                     }
@@ -1268,8 +1268,8 @@ public final class ConnectionManager {
                                                     try {
                                                         try {
                                                             ConnectionManager.sessionListenerOf(owner).onBatteryInfo(info);
-                                                            session.reset();
-                                                            session.updateStatus();
+                                                            session.refresh();
+                                                            session.connect();
                                                             if (i1 < 30) {
                                                                 break l8;
                                                             }
@@ -1288,7 +1288,7 @@ public final class ConnectionManager {
                                                                             -615204920, 615204920,
                                                                             (int) System.currentTimeMillis()))
                                                                             .onTransactionStarted();
-                                                                    session.startTransaction(ConnectionManager.transactionIdOf(owner),
+                                                                    session.login(ConnectionManager.transactionIdOf(owner),
                                                                             ConnectionManager.itemsOf(owner),
                                                                             (String) ConnectionManager.dispatch(new java.lang.Object[]{owner},
                                                                             -1366027571, 1366027572,
@@ -1315,7 +1315,7 @@ public final class ConnectionManager {
                                                             if (stopRequested) {
                                                                 break l10;
                                                             }
-                                                            session.readCard();
+                                                            session.start();
                                                         } catch (AudioReaderBatteryException e4) {
                                                             e3 = e4;
                                                             break l4;
@@ -1332,7 +1332,7 @@ public final class ConnectionManager {
                                                     }
                                                     current = session;
                                                     if (current != null) {
-                                                        current.close();
+                                                        current.disconnect();
                                                         session = null;
                                                         return;
                                                     }
@@ -1357,11 +1357,11 @@ public final class ConnectionManager {
                                                 i3 += 99;
                                                 branchState = i3 % 128;
                                                 if (i3 % 2 == 0) {
-                                                    snapshot.close();
+                                                    snapshot.disconnect();
                                                     session = null;
                                                     throw null;
                                                 }
-                                                snapshot.close();
+                                                snapshot.disconnect();
                                                 session = null;
                                                 return;
                                             }
@@ -1377,7 +1377,7 @@ public final class ConnectionManager {
                                                 i3 += 89;
                                                 branchCounter = i3 % 128;
                                                 int i4 = i3 % 2;
-                                                snapshot.close();
+                                                snapshot.disconnect();
                                                 session = null;
                                             }
                                             return;
@@ -1415,7 +1415,7 @@ public final class ConnectionManager {
                                             int i4 = branchState + 57;
                                             branchCounter = i4 % 128;
                                             int i5 = i4 % 2;
-                                            snapshot.close();
+                                            snapshot.disconnect();
                                             session = null;
                                         }
                                         return;
@@ -1435,14 +1435,14 @@ public final class ConnectionManager {
                                         if (i1 % 2 == 0) {
                                             int i2 = 3 % 4;
                                         }
-                                        current.close();
+                                        current.disconnect();
                                         session = null;
                                         return;
                                     }
                                     return;
                                 }
                                 try {
-                                    session.reset();
+                                    session.refresh();
                                     if (!stopRequested) {
                                         owner.handleError(e1);
                                     }
@@ -1452,7 +1452,7 @@ public final class ConnectionManager {
                                 }
                                 current = session;
                                 if (current != null) {
-                                    current.close();
+                                    current.disconnect();
                                     session = null;
                                     return;
                                 }
@@ -1469,7 +1469,7 @@ public final class ConnectionManager {
                             }
                             current = session;
                             if (current != null) {
-                                current.close();
+                                current.disconnect();
                                 session = null;
                                 return;
                             }
@@ -1477,7 +1477,7 @@ public final class ConnectionManager {
                         }
                         SessionController current = session;
                         if (current != null) {
-                            current.close();
+                            current.disconnect();
                             session = null;
                         }
                         throw e;
@@ -1487,12 +1487,12 @@ public final class ConnectionManager {
                     int i2 = i1 % 2;
                     SessionController current = session;
                     if (current != null) {
-                        current.close();
+                        current.disconnect();
                         session = null;
                     }
                     return;
                 }
-                created.close();
+                created.disconnect();
                 session = null;
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
@@ -1520,7 +1520,7 @@ public final class ConnectionManager {
                 java.lang.Object[] os2 = new java.lang.Object[1];
                 decodeString(i2, cs3, cs4, c1, cs5, os2);
                 boolean z;
-                if (!Preferences.hasValue(s, context,
+                if (!PreferenceStore.containsKey(s, context,
                         ((String) os2[0]).intern())) {
                     z = true;
                 } else {
@@ -1544,7 +1544,7 @@ public final class ConnectionManager {
                     char[] cs11 = {};
                     java.lang.Object[] os4 = new java.lang.Object[1];
                     decodeString(i6, cs9, cs10, c3, cs11, os4);
-                    z = Preferences.getBoolean(s1,
+                    z = PreferenceStore.getBoolean(s1,
                             ((String) os4[0]).intern(), false, ConnectionManager.contextOf(owner));
                     long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
                     int i7 = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1;
@@ -1669,7 +1669,7 @@ public final class ConnectionManager {
             os[1] = z;
             os[2] = s;
             os[3] = context;
-            Preferences.dispatch(os, -812512507, 812512508,
+            PreferenceStore.dispatch(os, -812512507, 812512508,
                     (int) System.currentTimeMillis());
             DeviceState.setEnabled(z);
             int i4 = branchState + 9;
@@ -1686,7 +1686,7 @@ public final class ConnectionManager {
             branchCounter = i1 % 128;
             int i2 = i1 % 2;
             SessionController current = thread.session;
-            int i3 = current == null ? 100 : current.getBatteryLevel();
+            int i3 = current == null ? 100 : current.getSleepSeconds();
             int i4 = branchCounter + 61;
             branchState = i4 % 128;
             int i5 = i4 % 2;
@@ -1707,7 +1707,7 @@ public final class ConnectionManager {
             } else if (current == null) {
                 return "";
             }
-            String s = current.getSerialNumber();
+            String s = current.getToken();
             int i3 = branchCounter + 31;
             branchState = i3 % 128;
             if (i3 % 2 == 0) {
@@ -1744,10 +1744,10 @@ public final class ConnectionManager {
                 Exception e;
                 try {
                     if (i2 != 0) {
-                        session.cancel();
+                        session.stop();
                         break l1;
                     }
-                    session.cancel();
+                    session.stop();
                 } catch (Exception e1) {
                     e = e1;
                     return;
@@ -1776,7 +1776,7 @@ public final class ConnectionManager {
                 int i1 = branchCounter + 101;
                 branchState = i1 % 128;
                 int i2 = i1 % 2;
-                current.close();
+                current.disconnect();
                 session = null;
                 int i3 = branchState + 79;
                 branchCounter = i3 % 128;
@@ -1853,7 +1853,7 @@ public final class ConnectionManager {
     public interface Callback {
         double getAmount();
 
-        void onCardData(CardDetails details);
+        void onCardData(SessionState details);
 
         void onBatteryInfo(DeviceState.BatteryInfo info);
 

@@ -1,5 +1,6 @@
 package o;
 
+import app.HexEncoder;
 import app.NumberFormats;
 
 import android.content.Context;
@@ -375,8 +376,8 @@ public final class SessionController {
             System.arraycopy(b, start, body, 0, aligned);
             byte[] tail = new byte[10];
             System.arraycopy(b, start + aligned + 40, tail, 0, 10);
-            parts[0] = HexCodec.encode(tail);
-            parts[1] = HexCodec.encode(body);
+            parts[0] = HexEncoder.toHexString(tail);
+            parts[1] = HexEncoder.toHexString(body);
         }
         int last = stateIndex + 19;
         stateBase = last % 128;
@@ -951,13 +952,13 @@ public final class SessionController {
                         String amountPrefix = ((String) amountOut[0]).intern();
                         Log.e(logTag,
                                 new StringBuilder(amountPrefix)
-                                .append(NumberFormats.formatWithSuffix(listener.getAmount()))
+                                .append(NumberFormats.formatDecimal(listener.getAmount()))
                                 .toString());
                         list.add(TlvFactory.fromBytes(154,
                                 TlvFactory.date(Calendar.getInstance())));
                         list.add(TlvFactory.fromBytes(40737,
                                 TlvFactory.time(Calendar.getInstance())));
-                        String sessionData = HexCodec.encode(client.getSessionData());
+                        String sessionData = HexEncoder.toHexString(client.getSessionData());
                         TransactionProcessor.Result result;
                         try {
                             result = processor.process(Tlv.encode(list), listener, client,
@@ -1458,7 +1459,7 @@ public final class SessionController {
                     }
                 }
             }
-            if (failure.getCode() != 2) {
+            if (failure.getErrorCode() != 2) {
                 throw failure;
             }
         }
@@ -1557,7 +1558,7 @@ public final class SessionController {
                                                 decodeChunksReversed(entryShift, false, entryBase, entryLength, entryChars, entryOut);
                                                 prefArgs[1] = ((String) entryOut[0]).intern();
                                                 prefArgs[2] = context;
-                                                String stored = (String) PreferenceStore.invoke(prefArgs,
+                                                String stored = (String) PreferenceStore.dispatch(prefArgs,
                                                         1269764855, -1269764855, (int) System.currentTimeMillis());
                                                 int storedIndex;
                                                 String storedSerial;
@@ -1670,7 +1671,7 @@ public final class SessionController {
                                     }
                                     try {
                                         String keyBlock = KeyInjection.build(KeyInjection.prepare(serialNumber),
-                                                StringPadUtil.pad(str2, 4), StringPadUtil.pad(str3, 4), list, str);
+                                                StringPadUtil.padLeft(str2, 4), StringPadUtil.padLeft(str3, 4), list, str);
                                         int blockShift = 5 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                                         int blockBase = Color.red(0) + 99;
                                         int blockLength = ExpandableListView.getPackedPositionGroup(0L) + 8;
@@ -1690,7 +1691,7 @@ public final class SessionController {
                                         decodeChunksReversed(blockTagShift, true, blockTagBase, blockTagLength,
                                                 blockTagChars, blockTagOut);
                                         Log.e(((String) blockTagOut[0]).intern(), builder.append(keyBlock).toString());
-                                        processor.writeKey(HexCodec.decode(keyBlock),
+                                        processor.writeKey(StringDecoder2.fromHex(keyBlock),
                                                 memory.size - 9);
                                         StringBuilder entryBuilder = new StringBuilder()
                                                 .append(String.valueOf(Integer.valueOf(str, 16)));
@@ -1718,7 +1719,7 @@ public final class SessionController {
                                         java.lang.Object[] prefKeyOut = new java.lang.Object[1];
                                         decodeChunksReversed(prefKeyShift, false, prefKeyBase, prefKeyLength,
                                                 prefKeyChars, prefKeyOut);
-                                        PreferenceStore.save(prefName, entry,
+                                        PreferenceStore.putString(prefName, entry,
                                                 ((String) prefKeyOut[0]).intern(), context);
                                         return;
                                     } catch (InterruptedException e3) {
