@@ -1202,7 +1202,7 @@ public final class ConnectionManager {
                                         l7: {
                                             try {
                                                 try {
-                                                    created = session = new SessionController(ReaderConfig.from(ConnectionManager.contextOf(owner)),
+                                                    created = session = new SessionController(CardReader.from(ConnectionManager.contextOf(owner)),
                                                             ConnectionManager.sessionListenerOf(owner), ConnectionManager.hasTransactionOf(owner));
                                                     if (!!stopRequested) {
                                                         break l1;

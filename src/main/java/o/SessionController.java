@@ -23,6 +23,8 @@ import android.widget.ExpandableListView;
 import com.ixvaza.audioReader.AudioReaderException;
 import com.ixvaza.exceptions.AudioReaderBatteryException;
 
+import com.model.ixvaza.model.reader.ReaderModel;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -1263,7 +1265,7 @@ public final class SessionController {
             int i = 2 % 2;
             listener.onReadingDeviceInfo();
             DeviceInfo info = new DeviceInfo();
-            info.setModel(new ReaderModel());
+            info.setModel(ReaderModel.Drd50);
             try {
                 float level = client.readBatteryStatus().level;
                 info.getBattery().level = level / 100.0F;
