@@ -15,7 +15,7 @@ final class CommonRefundWithBluepadActivity$4 implements EncodedPayload.Callback
     @Override
     public final void onSuccess(SessionState2 session, String response) {
         this.activity.lastResponse = response;
-        this.activity.startNextActivity(session.getIndex());
+        this.activity.startNextActivity(session.getCount());
     }
 
     @Override
