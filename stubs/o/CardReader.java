@@ -59,9 +59,10 @@ public final class CardReader {
         requireReader();
     }
 
-    public BatteryStatus readBatteryStatus() throws IOException, InterruptedException {
+    /** The battery reading (o.getAccuracy.setIconSize: state 1 when the level in percent is known). */
+    public getAccuracy.setIconSize readBatteryStatus() throws IOException, InterruptedException {
         requireReader();
-        return new BatteryStatus();
+        return new getAccuracy.setIconSize();
     }
 
     public String getSerialNumber() throws IOException, InterruptedException {
@@ -93,12 +94,6 @@ public final class CardReader {
         if (!connected) {
             throw new IOException("The audio card reader is not connected");
         }
-    }
-
-    /** The battery reading: state 1 when the level is known, level in percent. */
-    public static final class BatteryStatus {
-        public int state;
-        public int level;
     }
 
     /** The reader's name. */

@@ -1196,7 +1196,7 @@ public final class ConnectionManager {
                                 l5: {
                                     Exception e2;
                                     l6: {
-                                        DeviceState.BatteryInfo info;
+                                        getAccuracy.setIconSize info;
                                         int i1;
                                         AudioReaderBatteryException e3;
                                         l7: {
@@ -1242,10 +1242,10 @@ public final class ConnectionManager {
                                                     if (false) {
                                                         throw (AudioReaderException) null;
                                                     }
-                                                    if (info.status != 1) {
+                                                    if (info.CipherOutputStream != 1) {
                                                         i1 = 100;
                                                     } else {
-                                                        i1 = info.level;
+                                                        i1 = info.animateLogoExit;
                                                     }
                                                 } catch (AudioReaderBatteryException e4) {
                                                     e3 = e4;
@@ -1855,7 +1855,7 @@ public final class ConnectionManager {
 
         void onCardData(SessionState details);
 
-        void onBatteryInfo(DeviceState.BatteryInfo info);
+        void onBatteryInfo(getAccuracy.setIconSize info);
 
         void onReadTimeout();
 

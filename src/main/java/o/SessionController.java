@@ -402,12 +402,12 @@ public final class SessionController {
         return result;
     }
 
-    public final CardReader.BatteryStatus fetchResult() {
+    public final getAccuracy.setIconSize fetchResult() {
         int i = 2 % 2;
         try {
-            CardReader.BatteryStatus e;
-            if ((e = client.readBatteryStatus()).state == 1) {
-                sleepSeconds = e.level;
+            getAccuracy.setIconSize e;
+            if ((e = client.readBatteryStatus()).CipherOutputStream == 1) {
+                sleepSeconds = e.animateLogoExit;
             } else {
                 int base = stateBase;
                 int next = base + 17;
@@ -426,7 +426,7 @@ public final class SessionController {
     }
 
     // Reconnects and retries the battery read, giving up after five attempts.
-    private CardReader.BatteryStatus handleError(Exception e) {
+    private getAccuracy.setIconSize handleError(Exception e) {
         int q = retryCount;
         if (q == 5) {
             return null;
@@ -827,11 +827,11 @@ public final class SessionController {
             Throwable error;
             failure: {
                 try {
-                    CardReader.BatteryStatus status = client.readBatteryStatus();
-                    if (status.state != 1) {
+                    getAccuracy.setIconSize status = client.readBatteryStatus();
+                    if (status.CipherOutputStream != 1) {
                         sleepSeconds = 100;
                     } else {
-                        sleepSeconds = status.level;
+                        sleepSeconds = status.animateLogoExit;
                     }
                 } catch (InterruptedException e) {
                     throw e;
@@ -1267,7 +1267,7 @@ public final class SessionController {
             DeviceInfo info = new DeviceInfo();
             info.setModel(ReaderModel.Drd50);
             try {
-                float level = client.readBatteryStatus().level;
+                float level = client.readBatteryStatus().animateLogoExit;
                 info.getBattery().level = level / 100.0F;
                 info.getBattery();
                 client.getSerialNumber();
@@ -1869,7 +1869,7 @@ public final class SessionController {
     public interface Listener {
         double getAmount();
 
-        void onBatteryStatus(CardReader.BatteryStatus status);
+        void onBatteryStatus(getAccuracy.setIconSize status);
 
         void onTransactionStarted();
 
