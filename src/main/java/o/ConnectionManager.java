@@ -1267,7 +1267,7 @@ public final class ConnectionManager {
                                                 l10: {
                                                     try {
                                                         try {
-                                                            ConnectionManager.sessionListenerOf(owner).onBatteryInfo(info);
+                                                            ConnectionManager.sessionListenerOf(owner).onBatteryStatus(info);
                                                             session.refresh();
                                                             session.connect();
                                                             if (i1 < 30) {
@@ -1846,6 +1846,55 @@ public final class ConnectionManager {
 
         private <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
             throw (T) thrown;
+        }
+    }
+
+    /** The reader session's listener: hands the session's events on to the screen's Callback. */
+    static final class SessionListener implements SessionController.Listener {
+        private final ConnectionManager manager;
+
+        SessionListener(ConnectionManager manager) {
+            this.manager = manager;
+        }
+
+        @Override
+        public double getAmount() {
+            return manager.callback.getAmount();
+        }
+
+        @Override
+        public void onBatteryStatus(getAccuracy.setIconSize status) {
+            manager.callback.onBatteryInfo(status);
+        }
+
+        @Override
+        public void onTransactionStarted() {
+            manager.callback.onTransactionStarted();
+        }
+
+        @Override
+        public byte[] process(byte[] data, String name) {
+            return manager.callback.processData(data, name);
+        }
+
+        /** The Callback has no event for the reader's device information: the screen does not show it. */
+        @Override
+        public void onDeviceInfo(DeviceInfo info) {
+        }
+
+        @Override
+        public void onReaderReady() {
+            manager.callback.onReaderReady();
+        }
+
+        /** The Callback has no event for reading the device information either. */
+        @Override
+        public void onReadingDeviceInfo() {
+        }
+
+        @Override
+        public void onData(byte[] data) {
+            manager.callback.onDataReceived(data);
         }
     }
 
