@@ -8,6 +8,7 @@ import o.StringTriple2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -183,6 +184,12 @@ public class PaymentMethod implements Serializable {
     }
 
     public List<Measurement> getCardBrands() {
+        return cardBrands;
+    }
+
+    /** The installment plans by their number of installments, fewest first (the order the installments screen lists them in). */
+    public List<Measurement> getSortedCardBrands() {
+        Collections.sort(cardBrands, (first, second) -> first.precision < second.precision ? -1 : 1);
         return cardBrands;
     }
 

@@ -17,6 +17,7 @@ public final class IntentExtras2 {
     public static final String FLOW_DEFAULT = "FLOW_DEFAULT";
     public static final String FLOW_EXTERNAL = "FLOW_EXTERNAL";
     public static final String LOGIN_CLASS_KEY = "LOGIN_CLASS_KEY";
+    public static final String MIRIVO_PAYMENT = "MIRIVO_PAYMENT";
     public static final String NAME = "NAME";
     public static final String NON_EMV_PAYMENT_METHOD = "NON_EMV_PAYMENT_METHOD";
     public static final String PAYMENT = "PAYMENT";

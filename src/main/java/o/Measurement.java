@@ -12,6 +12,10 @@ public final class Measurement implements Serializable {
     public IntentExtras2.Category type;
     public double ratio;
     public int precision;
+    // The plan's rate and second rate, which the installments screen shows and hands on to the next one
+    // (no deserializer in the tree reads them from the reply).
+    public double rate;
+    public double secondaryRate;
     private double baseValue;
     private double fixedValue;
 

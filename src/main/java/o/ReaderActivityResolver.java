@@ -18,19 +18,19 @@ import com.ixvaza.payment.view.model.dspReaderActivities.RefundWithDSPReaderActi
 public final class ReaderActivityResolver {
 	public static Class<?> resolveOperationActivity(String operation, String reader, Context context) {
 		if (reader.equals(context.getString(R.string.gardazoReader))) {
-			if (operation.equals(OperationTypes.PAYMENT)) {
+			if (operation.equals(IntentExtras2.PAYMENT)) {
 				return PaymentWithDSPReaderActivity.class;
 			}
 			// Every operation other than PAYMENT resolves to the refund activity, not only
 			// refunds.
 			return RefundWithDSPReaderActivity.class;
 		} else if (reader.equals(context.getString(R.string.bluepadReader))) {
-			if (operation.equals(OperationTypes.PAYMENT)) {
+			if (operation.equals(IntentExtras2.PAYMENT)) {
 				return com.ixvaza.payment.bluepad.PaymentWithBluepadActivity.class;
 			}
 			return RefundWithBluepadActivity.class;
 		} else {
-			if (operation.equals(OperationTypes.MIRIVO_PAYMENT)) {
+			if (operation.equals(IntentExtras2.MIRIVO_PAYMENT)) {
 				return PaymentWithMirivoActivity.class;
 			}
 			return PaymentWithMirivoEMVActivity.class;

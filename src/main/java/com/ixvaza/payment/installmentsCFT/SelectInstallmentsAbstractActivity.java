@@ -36,8 +36,8 @@ import o.IntentExtras2;
 import o.Measurement;
 import o.Cart;
 import o.MerchantConfig;
-import common.CurrencyHelper;
-import common.PaymentSchedule;
+import app.CurrencyItem;
+import model.PaymentMethod;
 import common.KeyDecoderState;
 import common.LoadingOverlay;
 import o.MethodCache;
@@ -54,7 +54,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
 
     private String title;
     private CardBrands.Brand cardHelper;
-    private PaymentSchedule schedule;
+    private PaymentMethod schedule;
     private LoadingOverlay overlay;
     private LinearLayout discountLayout;
     private LinearLayout withoutLayout;
@@ -77,17 +77,17 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         decodeKey = 2910331484376874974L;
     }
 
-    protected abstract Intent createNextIntent();
+    protected abstract Intent getNextIntent();
 
-    protected abstract Cart getCartInfo();
+    protected abstract Cart getCart();
 
     protected abstract MerchantConfig getMerchantConfig();
 
     protected abstract WidgetState getWidgetState() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
-    protected abstract PaymentSchedule getCart();
+    protected abstract PaymentMethod getRequestCertificate();
 
-    protected abstract void setDetail(String detailLabel, String detailValue);
+    protected abstract void storeValue(String detailLabel, String detailValue);
 
     public static Object invokeUpdateDetail(Object[] values, int seed, int check, int salt) {
         return updateDetail(values);
@@ -202,17 +202,17 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
             int zero = 2 % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.new_payment_choise_installment_activity);
-            cardHelper = CardBrands.fromNumber(title = getWidgetState().getCardNumber());
-            schedule = getCart();
+            cardHelper = CardBrands.fromNumber(title = getWidgetState().getTagline());
+            schedule = getRequestCertificate();
             if (schedule == null) {
                 int step = flowCounterBase + 69;
                 flowCounter = step % 128;
                 if (step % 2 != 0) {
-                    closeWithTransition();
+                    finishWithResult();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                closeWithTransition();
+                finishWithResult();
                 return;
             }
             getSupportActionBar().setTitle(getString(R.string.Cuotas));
@@ -234,7 +234,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                         break checkAmount;
                     }
                 }
-                closeWithTransition();
+                finishWithResult();
                 int step = flowCounter + 11;
                 flowCounterBase = step % 128;
                 int parity = step % 2;
@@ -263,10 +263,10 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
             int next = flowCounter + 33;
             flowCounterBase = next % 128;
             if (next % 2 == 0) {
-                closeWithTransition();
+                finishWithResult();
                 throw null;
             }
-            closeWithTransition();
+            finishWithResult();
         }
         return super.onOptionsItemSelected(item);
     }
@@ -277,9 +277,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         typefaceLight = TypefaceCache.loadRobotoTypeface(this, 1);
         typefaceBold = TypefaceCache.loadRobotoTypeface(this, 4);
         typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 3);
-        Object[] args = new Object[1];
-        String imageUrl = (String) PaymentSchedule.dispatch(args, -1851346343, 1851346351,
-                System.identityHashCode(args[0] = schedule));
+        String imageUrl = schedule.getImageUrl();
         ImageView imageView = (ImageView) findViewById(R.id.imageView);
         Picasso.get().load(imageUrl).placeholder(R.drawable.credito_generica).into(imageView);
         TextView cardNumberText = (AppCompatTextView) findViewById(R.id.cardNumberText);
@@ -310,14 +308,10 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
             int step = flowCounter + 97;
             flowCounterBase = step % 128;
             if (step % 2 == 0) {
-                Object[] args = new Object[1];
-                ((List) PaymentSchedule.dispatch(args, -524798376, 524798382, System.identityHashCode(args[0] = schedule)))
-                        .iterator();
+                schedule.getSortedCardBrands().iterator();
                 throw null;
             }
-            Object[] args = new Object[1];
-            for (Measurement measurement : (List<Measurement>) PaymentSchedule.dispatch(args, -524798376, 524798382,
-                    System.identityHashCode(args[0] = schedule))) {
+            for (Measurement measurement : schedule.getSortedCardBrands()) {
                 View viewInflate = getLayoutInflater().inflate(R.layout.new_payment_choise_installment_item, null);
                 View linearLayout = (LinearLayout) viewInflate.findViewById(R.id.installmentLayout);
                 TextView appCompatTextView = (AppCompatTextView) viewInflate.findViewById(R.id.textView1);
@@ -327,15 +321,19 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) viewInflate.findViewById(R.id.textView3);
                 appCompatTextView2.setTypeface(typefaceBold);
                 Object[] cartArgs = new Object[2];
-                Cart cart = (Cart) (cartArgs[0] = getCartInfo());
+                Cart cart = (Cart) (cartArgs[0] = getCart());
                 cartArgs[1] = this;
-                textView.setText(NumberFormats.formatWithSuffix(measurement.computeInstallmentAmount(((Double) Cart.dispatch(cartArgs,
-                        -49738533, 49738543, System.identityHashCode(cart))).doubleValue()),
-                        CurrencyHelper.getCurrencyLabel(getMerchantConfig().getCurrencySetting(), this)));
+                double cartTotal = ((Double) Cart.dispatch(cartArgs,
+                        -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
+                // As in InstallmentsAdapter: the plan's total is the cart's when the plan names none (-1).
+                double totalAmount = measurement.ratio == -1.0 ? cartTotal : measurement.ratio;
+                double installmentAmount = measurement.compute(cartTotal);
+                textView.setText(NumberFormats.formatWithSuffix(installmentAmount,
+                        CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), cart.getCurrencyCode())));
                 appCompatTextView.setText(measurement.label);
                 if (measurement.rate > 0.0) {
-                    textView.setText(NumberFormats.formatWithSuffix(measurement.totalAmount,
-                            CurrencyHelper.getCurrencyLabel(getMerchantConfig().getCurrencySetting(), this)));
+                    textView.setText(NumberFormats.formatWithSuffix(totalAmount,
+                            CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), cart.getCurrencyCode())));
                 } else {
                     int keySeed = 16193 - TextUtils.getOffsetAfter("", 0);
                     char[] encoded = {};
@@ -362,7 +360,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                 } else {
                     appCompatTextView2.setVisibility(8);
                 }
-                int installmentCount = measurement.quantity;
+                int installmentCount = measurement.precision;
                 SelectInstallmentsAbstractActivity activity = this;
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     private static final byte[] keyTable = {};
@@ -473,21 +471,21 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                         }
                         SelectInstallmentsAbstractActivity.access$3800(activity);
                         SelectInstallmentsAbstractActivity.access$3700(activity, installmentCount);
-                        Intent nextIntent = activity.createNextIntent();
+                        Intent nextIntent = activity.getNextIntent();
                         int scheduleKeySeed = Gravity.getAbsoluteGravity(0, 0) + 1;
                         char[] scheduleKeyChars = {};
                         Object[] scheduleKey = new Object[1];
                         decodeExtraKey(scheduleKeySeed, scheduleKeyChars, scheduleKey);
                         nextIntent.putExtra(((String) scheduleKey[0]).intern(),
-                                SelectInstallmentsAbstractActivity.getSchedule(activity).getPaymentData());
+                                SelectInstallmentsAbstractActivity.getSchedule(activity).getKey());
                         int countKeySeed = 1 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         char[] countKeyChars = {};
                         Object[] countKey = new Object[1];
                         decodeExtraKey(countKeySeed, countKeyChars, countKey);
                         nextIntent.putExtra(((String) countKey[0]).intern(), installmentCount);
                         nextIntent.putExtra(IntentExtras2.EXTRA_LABEL, measurement.label);
-                        nextIntent.putExtra(IntentExtras2.EXTRA_TOTAL_AMOUNT, measurement.totalAmount);
-                        nextIntent.putExtra(IntentExtras2.EXTRA_INSTALLMENT_AMOUNT, measurement.installmentAmount);
+                        nextIntent.putExtra(IntentExtras2.EXTRA_TOTAL_AMOUNT, totalAmount);
+                        nextIntent.putExtra(IntentExtras2.EXTRA_INSTALLMENT_AMOUNT, installmentAmount);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int rateKeySeed = zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1;
                         char[] rateKeyChars = {};
@@ -499,10 +497,10 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                         Object[] secondaryKey = new Object[1];
                         decodeExtraKey(secondaryKeySeed, secondaryKeyChars, secondaryKey);
                         nextIntent.putExtra(((String) secondaryKey[0]).intern(), measurement.secondaryRate);
-                        nextIntent.putExtra(AbstractSecurityCodeActivity.EXTRA_MODE,
-                                activity.getIntent().getIntExtra(AbstractSecurityCodeActivity.EXTRA_MODE, 0));
+                        nextIntent.putExtra(AbstractSecurityCodeActivity.extraKey,
+                                activity.getIntent().getIntExtra(AbstractSecurityCodeActivity.extraKey, 0));
                         activity.startActivity(nextIntent);
-                        activity.closeWithTransition();
+                        activity.finishWithResult();
                         activity.overridePendingTransition(R.anim.layout_in_left,
                                 R.anim.layout_out_to_left_middle);
                     }
@@ -531,12 +529,12 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
                         }
                     }
                 });
-                if (measurement.category == IntentExtras2.Category.NONE) {
+                if (measurement.type == IntentExtras2.Category.NONE) {
                     int next = flowCounter + 7;
                     flowCounterBase = next % 128;
                     int nextParity = next % 2;
                     withoutList.addView(viewInflate);
-                } else if (measurement.category == IntentExtras2.Category.DISCOUNT) {
+                } else if (measurement.type == IntentExtras2.Category.DISCOUNT) {
                     discountList.addView(viewInflate);
                 } else {
                     interestListLayout.addView(viewInflate);
@@ -563,12 +561,12 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         int step = flowCounter + 13;
         flowCounterBase = step % 128;
         if (step % 2 == 0) {
-            instance.setDetail(instance.getResources()
+            instance.storeValue(instance.getResources()
                     .getString(R.string.installments_category),
                     String.valueOf(quotas));
             int failure = 94 / 0;
         } else {
-            instance.setDetail(instance.getResources()
+            instance.storeValue(instance.getResources()
                     .getString(R.string.installments_category),
                     String.valueOf(quotas));
         }
@@ -587,7 +585,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         int step = flowCounterBase + 123;
         flowCounter = step % 128;
         int parity = step % 2;
-        closeWithTransition();
+        finishWithResult();
         int next = flowCounter + 109;
         flowCounterBase = next % 128;
         int nextParity = next % 2;
@@ -611,7 +609,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         }
     }
 
-    protected void closeWithTransition() {
+    protected void finishWithResult() {
         int zero = 2 % 2;
         int step = flowCounterBase + 113;
         flowCounter = step % 128;
@@ -704,12 +702,12 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
         }
     }
 
-    static PaymentSchedule getSchedule(SelectInstallmentsAbstractActivity selectInstallmentsAbstractActivity) {
+    static PaymentMethod getSchedule(SelectInstallmentsAbstractActivity selectInstallmentsAbstractActivity) {
         int zero = 2 % 2;
         int step = flowCounterBase + 33;
         int next = flowCounter = step % 128;
         int parity = step % 2;
-        PaymentSchedule paymentSchedule = selectInstallmentsAbstractActivity.schedule;
+        PaymentMethod paymentSchedule = selectInstallmentsAbstractActivity.schedule;
         int after = next + 81;
         flowCounterBase = after % 128;
         if (after % 2 == 0) {

@@ -9,8 +9,8 @@ import com.ixvaza.payment.view.SecurityCodeActivity;
 import o.AllowListActivity;
 import o.Cart;
 import o.MerchantConfig;
-import shared.MerchantFactory;
-import shared.RequestCertificate;
+import model.PaymentMethod;
+import o.ModernHistoryActivity;
 import o.WidgetState;
 
 public class SelectInstallmentsActivity extends SelectInstallmentsAbstractActivity {
@@ -20,14 +20,14 @@ public class SelectInstallmentsActivity extends SelectInstallmentsAbstractActivi
     }
 
     @Override
-    protected final RequestCertificate getRequestCertificate() {
-        return ((AllowListActivity) getApplication()).getSession().paymentState.certificates.get(0);
+    protected final PaymentMethod getRequestCertificate() {
+        return ((AllowListActivity) getApplication()).getCacheSnapshot().config.certs.get(0);
     }
 
     @Override
     protected final MerchantConfig getMerchantConfig() {
         Object[] args = new Object[1];
-        return (MerchantConfig) MerchantFactory.createInstance(args, 1939878139, -1939878135,
+        return (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication()));
     }
 
@@ -38,7 +38,7 @@ public class SelectInstallmentsActivity extends SelectInstallmentsAbstractActivi
 
     @Override
     protected final void storeValue(String str, String str2) {
-        ((AllowListActivity) getApplication()).getSessionManager().storeValue(str, str2);
+        ((AllowListActivity) getApplication()).getTracker().trackEvent(str, str2);
     }
 
     @Override
