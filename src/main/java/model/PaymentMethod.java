@@ -126,6 +126,11 @@ public class PaymentMethod implements Serializable {
         this.amount = amount;
     }
 
+    /** The method's id as a number (o.CertRecord's selector 3, which the payment request sends). */
+    public int getNumericId() {
+        return numericId;
+    }
+
     public void setNumericId(int numericId) {
         this.numericId = numericId;
     }

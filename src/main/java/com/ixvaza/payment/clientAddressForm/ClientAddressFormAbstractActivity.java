@@ -48,7 +48,7 @@ import support.ClientAddressFormBinding;
 import o.KeyboardUtils;
 import support.ErrorDialogs;
 import support.DecoderPosition;
-import support.EnvironmentSetup;
+import support.LanguageSwitcher;
 import o.R;
 import o.ModelRegistry;
 import o.WidgetState;
@@ -62,7 +62,7 @@ import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
 import o.ErrorMessageResolver;
-import support.PaymentContext;
+import model.PaymentMethod;
 import o.SettingsStore;
 import support.LocationProvider;
 import common.LoadingOverlay;
@@ -216,7 +216,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     decodeChars(true, mask3, params3, decoded3);
                     keyValue = decoded3[0];
                 }
-                EnvironmentSetup.configure(environment, applicationContext,
+                LanguageSwitcher.changeLanguage(environment, applicationContext,
                         source.getStringExtra(((String) keyValue).intern()));
             }
             this.setContentView(R.layout.client_address_form);
@@ -261,7 +261,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         int step = flipSeed + 33;
         flipIndex = step % 128;
         int parity = step % 2;
-        menu.findItem(R.id.action_done).setEnabled(this.addressForm.isComplete(this.provinces[0]));
+        menu.findItem(R.id.action_done).setEnabled(this.addressForm.isValid(this.provinces[0]));
         boolean prepared = super.onPrepareOptionsMenu(menu);
         int step2 = flipIndex + 91;
         flipSeed = step2 % 128;
@@ -441,8 +441,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 int step = hintFlipIndex + 11;
                 hintFlipSeed = step % 128;
                 if (step % 2 == 0
-                        ? provincesFrom(owner)[0].equals(addressFormOf(owner).getProvince())
-                        : provincesFrom(owner)[0].equals(addressFormOf(owner).getProvince())) {
+                        ? provincesFrom(owner)[0].equals(addressFormOf(owner).getFourth())
+                        : provincesFrom(owner)[0].equals(addressFormOf(owner).getFourth())) {
                     bindingFrom(owner).cityInput.setEnabled(false);
                     TextView view = bindingFrom(owner).cityInput;
                     float maxVolume = AudioTrack.getMaxVolume();
@@ -462,17 +462,17 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     int parity = step2 % 2;
                 }
 
-                if (addressFormOf(owner).isPostalCodeValid()) {
+                if (addressFormOf(owner).isFourCharFifth()) {
                     bindingFrom(owner).postalCodeLayout.setError(null);
                     bindingFrom(owner).postalCodeLayout.setErrorEnabled(false);
                 }
 
-                if (addressFormOf(owner).isCityValid((CharSequence) provincesFrom(owner)[0])) {
+                if (addressFormOf(owner).matchesAny((CharSequence) provincesFrom(owner)[0])) {
                     bindingFrom(owner).cityLayout.setError(null);
                     bindingFrom(owner).cityLayout.setErrorEnabled(false);
                 }
 
-                if (addressFormOf(owner).isAddressValid()) {
+                if (addressFormOf(owner).isFirstValid()) {
                     int step2 = hintFlipSeed + 19;
                     hintFlipIndex = step2 % 128;
                     int parity = step2 % 2;
@@ -480,7 +480,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     bindingFrom(owner).addressLayout.setErrorEnabled(false);
                 }
 
-                if (addressFormOf(owner).isProvinceValid()) {
+                if (addressFormOf(owner).isLengthInRange()) {
                     bindingFrom(owner).provinceError.setVisibility(View.GONE);
                 }
             }
@@ -1172,12 +1172,12 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 showProvinceDialogOf(owner);
             }
         });
-        if (provinces[0].equals(this.addressForm.getProvince())) {
+        if (provinces[0].equals(this.addressForm.getFourth())) {
             int step = flipSeed + 93;
             flipIndex = step % 128;
             int parity = step % 2;
             this.binding.cityInput.setText(provinces[0]);
-            this.addressForm.setCity((String) provinces[0]);
+            this.addressForm.setSecond((String) provinces[0]);
         }
     }
 
@@ -1187,7 +1187,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         builder.setTitle(this.getString(R.string.dialog_title_choose_province));
         int selectedIndex;
         found: {
-            if (this.addressForm.getProvince() != null && !this.addressForm.getProvince().isEmpty()) {
+            if (this.addressForm.getFourth() != null && !this.addressForm.getFourth().isEmpty()) {
                 selectedIndex = 0;
                 while (true) {
                     CharSequence[] sequences = this.provinces;
@@ -1197,12 +1197,12 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     int step = flipIndex + 95;
                     flipSeed = step % 128;
                     if (step % 2 == 0) {
-                        boolean equals = sequences[selectedIndex].equals(this.addressForm.getProvince());
+                        boolean equals = sequences[selectedIndex].equals(this.addressForm.getFourth());
                         int quotient = 94 / 0;
                         if (equals) {
                             break found;
                         }
-                    } else if (sequences[selectedIndex].equals(this.addressForm.getProvince())) {
+                    } else if (sequences[selectedIndex].equals(this.addressForm.getFourth())) {
                         break found;
                     }
                     selectedIndex++;
@@ -1223,9 +1223,9 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             @Override
             public final void onClick(DialogInterface dialog, int position) {
                 bindingFrom(owner).provinceInput.setText(provincesFrom(owner)[position]);
-                if (provincesFrom(owner)[0].equals(addressFormOf(owner).getProvince())) {
+                if (provincesFrom(owner)[0].equals(addressFormOf(owner).getFourth())) {
                     bindingFrom(owner).cityInput.setText(provincesFrom(owner)[0]);
-                    addressFormOf(owner).setCity((String) provincesFrom(owner)[0]);
+                    addressFormOf(owner).setSecond((String) provincesFrom(owner)[0]);
                 }
 
                 dialog.cancel();
@@ -1327,18 +1327,18 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
     protected final void submit(boolean addTransactionCodeEnabled) {
         int i = 2 % 2;
         KeyboardUtils.hideKeyboard(this);
-        if (!addressForm.isComplete(provinces[0])) {
+        if (!addressForm.isValid(provinces[0])) {
             int step = flipSeed + 85;
             flipIndex = step % 128;
             postalCodeChecked: {
                 if (step % 2 != 0) {
                     isProcessing = true;
-                    if (addressForm.isPostalCodeValid()) {
+                    if (addressForm.isFourCharFifth()) {
                         break postalCodeChecked;
                     }
                 } else {
                     isProcessing = false;
-                    if (addressForm.isPostalCodeValid()) {
+                    if (addressForm.isFourCharFifth()) {
                         break postalCodeChecked;
                     }
                 }
@@ -1351,7 +1351,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 postalCodeLayout.setError(((String) decoded[0]).intern());
             }
 
-            if (!addressForm.isProvinceValid()) {
+            if (!addressForm.isLengthInRange()) {
                 binding.provinceError.setVisibility(View.VISIBLE);
                 TextView provinceError = binding.provinceError;
                 byte[] mask = {1, 1, 1, 1, 1, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 1, 1, 1, 1, 1, 0, 0, 1, 1};
@@ -1361,7 +1361,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 provinceError.setText(((String) decoded[0]).intern());
             }
 
-            if (!addressForm.isAddressValid()) {
+            if (!addressForm.isFirstValid()) {
                 binding.addressLayout.setErrorEnabled(true);
                 TextInputLayout addressLayout = binding.addressLayout;
                 byte[] mask = {};
@@ -1376,7 +1376,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 }
             }
 
-            if (!addressForm.isCityValid(provinces[0])) {
+            if (!addressForm.matchesAny(provinces[0])) {
                 int step2 = flipSeed + 41;
                 flipIndex = step2 % 128;
                 int parity = step2 % 2;
@@ -1476,14 +1476,14 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         Object title;
         if (step % 2 == 0) {
             actionBar.setDisplayHomeAsUpEnabled(false);
-            actionBar.JCERSAPublicKey(false);
+            actionBar.setHomeButtonEnabled(false);
             int[] params = {};
             Object[] decoded = new Object[1];
             decodeChars(true, null, params, decoded);
             title = decoded[0];
         } else {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.JCERSAPublicKey(true);
+            actionBar.setHomeButtonEnabled(true);
             int[] params = {};
             Object[] decoded = new Object[1];
             decodeChars(true, null, params, decoded);
@@ -1514,7 +1514,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             int step = flipIndex + 45;
             flipSeed = step % 128;
             int parity = step % 2;
-            this.onPaymentStarted();
+            this.trackAuthorizationTime();
             this.disableBackNavigation();
             Intent extras = this.getIntent();
             byte[] mask = {0, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0};
@@ -1663,7 +1663,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             int[] params3 = {};
             Object[] decoded11 = new Object[1];
             decodeChars(false, mask3, params3, decoded11);
-            cart.setTransactionData(this.buildTransactionData(
+            cart.setChartState(this.buildTransactionData(
                     installmentsIntent.getIntExtra(((String) decoded11[0]).intern(), 1),
                     IntentExtras2.PaymentType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
                     this.getCart()));
@@ -1698,12 +1698,12 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                             new Object[]{OperationsInterface.class, Integer.valueOf(240)}, 1400395232, -1400395230, 240);
                     Cart paymentCart = owner.getCart();
                     Map<String, String> requestMap = SaleSerializer.obtainRequestMap(paymentCart, owner,
-                            owner.getMerchantConfig().getMerchantNumber(), owner.getRequestType(), rateCode,
+                            owner.getMerchantConfig().getCurrencyCodes(), owner.getSessionText(), rateCode,
                             location);
 
                     operations.makePayment(requestMap, rateCode, typeOfSale, cashierId, callType, branch,
                             taxAmount != -1.0 ? Double.valueOf(taxAmount) : null, code, clientCertificate ? 1 : 0,
-                            addressFormOf(owner).getAddress(), saleId).enqueue(paymentCallbackOf(owner));
+                            addressFormOf(owner).toMap(), saleId).enqueue(paymentCallbackOf(owner));
                 }
             });
             int step3 = flipIndex + 27;
@@ -1733,7 +1733,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     }
                 }
                 if (response.code() == 401) {
-                    owner.onUnauthorized();
+                    owner.goToLogin();
                     return;
                 }
                 try {
@@ -1814,7 +1814,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 decodeString(key, seed, lengthCode, shift, indexCode, decoded);
                 retryActivity.putExtra(((String) decoded[0]).intern(), true);
                 startActivityForResult(retryActivity, 66);
-                this.onPaymentFailed(error);
+                this.trackSaleError(error);
                 return;
             }
             Intent retryActivity = new Intent(getApplicationContext(), DialogActivity.class);
@@ -1952,7 +1952,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 retryActivity.putExtra(((String) decoded4[0]).intern(), false);
                 startActivityForResult(retryActivity, 68);
             }
-            this.onPaymentFailed(error);
+            this.trackSaleError(error);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -1985,7 +1985,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                                             .getResources().getString(2131887786).substring(4, 5).length() - 30319877;
                                     Object[] decoded = new Object[1];
                                     decodeString(key, seed, lengthCode, shift, indexCode, decoded);
-                                    message = ErrorMessageResolver.normalize(
+                                    message = ErrorMessageResolver.lookupString(
                                             jsonObject.getString(((String) decoded[0]).intern()));
                                 } catch (Exception e1) {
                                     e = e1;
@@ -2230,9 +2230,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         transactionData.clientCertificate = getClientCertificate;
         transactionData.plasticType = displayPlasticType;
         transactionData.widgetState = this.getWidgetState();
-        Object[] array = new Object[1];
-        transactionData.contextId = ((Integer) PaymentContext.dispatch(array, -990214799, 990214802,
-                System.identityHashCode(array[0] = this.getPaymentContext()))).intValue();
+        transactionData.contextId = this.getSelectedInstrument().getNumericId();
         transactionData.installments = installments;
         transactionData.amount = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543,
                 System.identityHashCode(cart))).doubleValue();
@@ -2260,7 +2258,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     submit(true);
                     return;
                 }
-                onRetryCancelled();
+                trackScreenView();
                 return;
             }
             if (requestCode == 66) {
@@ -2458,20 +2456,20 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         if (step % 2 == 0) {
             Object[] cartArgs = new Object[2];
             cartArgs[0] = activity.getCart();
-            int id = sessionState.getId();
+            int id = sessionState.getCount();
             cartArgs[1] = id;
             Cart.dispatch(cartArgs, 1101309513, -1101309507, id);
             activity.getCart();
-            sessionState.getId();
+            sessionState.getCount();
             int quotient = 50 / 0;
         } else {
             Object[] cartArgs = new Object[2];
             cartArgs[0] = activity.getCart();
-            int id = sessionState.getId();
+            int id = sessionState.getCount();
             cartArgs[1] = id;
             Cart.dispatch(cartArgs, 1101309513, -1101309507, id);
             activity.getCart();
-            sessionState.getId();
+            sessionState.getCount();
         }
         int step2 = flipSeed + 71;
         flipIndex = step2 % 128;
@@ -2484,7 +2482,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
     protected void onPaymentSuccess(JSONObject object) {
         try {
             int i = 2 % 2;
-            Cart cart = new Cart(this, getMerchantConfig().getMerchantNumber());
+            Cart cart = new Cart(this, getMerchantConfig().getCurrencyCodes());
             JSONException e;
             noExtraData: {
                 try {
@@ -2492,12 +2490,12 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     sessionArgs[0] = this;
                     SessionState2 session = AccuracyJsonParser.parse(object);
                     sessionArgs[1] = session;
-                    onSessionCreated(session);
+                    storeSession(session);
                     dispatch(sessionArgs, 1056899752, -1056899752,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131886189)
                             .substring(4, 5).codePointAt(0) - 782751542);
-                    cart.setSessionId(session.getId());
+                    cart.setRevision(session.getCount());
                     byte key = (byte) (((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                             .getPackageName().length() - 18);
@@ -2547,9 +2545,9 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 onPaymentError("");
                 return;
             }
-            onPaymentApproved();
-            resetSale();
-            Intent intent = createResultIntent();
+            trackPaymentDone();
+            continueFlow();
+            Intent intent = createNextIntent();
             if (getIntent().getExtras() != null) {
                 int step = flipIndex + 9;
                 flipSeed = step % 128;
@@ -2795,31 +2793,31 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
 
     public abstract MerchantConfig getMerchantConfig();
 
-    public abstract String getRequestType();
+    public abstract String getSessionText();
 
-    protected abstract void onUnauthorized();
+    protected abstract void goToLogin();
 
-    protected abstract PaymentContext getPaymentContext();
+    protected abstract PaymentMethod getSelectedInstrument();
 
-    protected abstract void onPaymentApproved();
+    protected abstract void trackPaymentDone();
 
-    protected abstract Intent createResultIntent();
+    protected abstract Intent createNextIntent();
 
     public abstract Cart getCart();
 
     protected abstract WidgetState getWidgetState();
 
-    protected abstract void onSessionCreated(SessionState2 p0);
+    protected abstract void storeSession(SessionState2 p0);
 
-    protected abstract void onPaymentStarted();
+    protected abstract void trackAuthorizationTime();
 
     protected abstract ModelRegistry getEntryCache();
 
-    protected abstract void onPaymentFailed(String p0);
+    protected abstract void trackSaleError(String p0);
 
-    protected abstract void onRetryCancelled();
+    protected abstract void trackScreenView();
 
-    protected abstract void resetSale();
+    protected abstract void continueFlow();
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

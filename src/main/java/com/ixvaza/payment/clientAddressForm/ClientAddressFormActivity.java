@@ -28,7 +28,7 @@ import o.IntentExtras2;
 import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
-import support.PaymentInstrument;
+import model.PaymentMethod;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
@@ -70,7 +70,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                     int counter = counterB + 87;
                     counterA = counter % 128;
                     int parity = counter % 2;
-                    result = (PaymentInstrument) ((AllowListActivity) activity.getApplication()).getPaymentData().selection.instruments
+                    result = (PaymentMethod) ((AllowListActivity) activity.getApplication()).getCacheSnapshot().config.certs
                             .get(0);
                 }
             } else {
@@ -81,7 +81,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                     int counter = counterA + 117;
                     counterB = counter % 128;
                     if (counter % 2 == 0) {
-                        String type = ((PaymentInstrument) dispatch(new Object[]{context}, -1274227300, 1274227302,
+                        String type = ((PaymentMethod) dispatch(new Object[]{context}, -1274227300, 1274227302,
                                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
                                 + 1955363029)).getType();
@@ -97,7 +97,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                             return "";
                         }
                     } else {
-                        String type = ((PaymentInstrument) dispatch(new Object[]{context}, -1274227300, 1274227302,
+                        String type = ((PaymentMethod) dispatch(new Object[]{context}, -1274227300, 1274227302,
                                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
                                 + 1955363029)).getType();
@@ -205,7 +205,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterA + 63;
         counterB = counter % 128;
         int parity = counter % 2;
-        Cart cart = ((AllowListActivity) getApplication()).currentCart();
+        Cart cart = ((AllowListActivity) getApplication()).getCart();
         int counterAfter = counterB + 105;
         counterA = counterAfter % 128;
         int parityAfter = counterAfter % 2;
@@ -250,7 +250,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterB + 75;
         counterA = counter % 128;
         int parity = counter % 2;
-        WidgetState widgetState = ((AllowListActivity) getApplication()).currentWidgetState();
+        WidgetState widgetState = ((AllowListActivity) getApplication()).getWidgetState();
         int counterAfter = counterB + 109;
         counterA = counterAfter % 128;
         int parityAfter = counterAfter % 2;
@@ -495,7 +495,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         counterA = counter % 128;
         int parity = counter % 2;
         ((AllowListActivity) getApplication()).getTracker()
-                .trackLabeledEvent(getResources().getString(R.string.paymentDone_category),
+                .trackEvent(getResources().getString(R.string.paymentDone_category),
                 (String) dispatch(new Object[]{this,
                 IntentExtras2.PaymentType.CARD}, 214401045, -214401044,
                 System.identityHashCode(this)), getCart().getTrackingLabel());
@@ -510,8 +510,8 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterB + 31;
         counterA = counter % 128;
         int parity = counter % 2;
-        ((AllowListActivity) getApplication()).getSessionStore().sessions
-                .put(Integer.toString(session.getNumber()), session);
+        ((AllowListActivity) getApplication()).getHistory().sessions
+                .put(Integer.toString(session.getCount()), session);
         int counterAfter = counterB + 107;
         counterA = counterAfter % 128;
         int parityAfter = counterAfter % 2;
@@ -523,7 +523,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterA + 115;
         counterB = counter % 128;
         int parity = counter % 2;
-        ModelRegistry entryCache = ((AllowListActivity) getApplication()).entryCache();
+        ModelRegistry entryCache = ((AllowListActivity) getApplication()).getEntryCache();
         int counterAfter = counterA + 93;
         counterB = counterAfter % 128;
         if (counterAfter % 2 == 0) {
@@ -590,9 +590,9 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
     }
 
     @Override
-    protected final PaymentInstrument getSelectedInstrument() {
+    protected final PaymentMethod getSelectedInstrument() {
         try {
-            return (PaymentInstrument) dispatch(new Object[]{this}, -1274227300, 1274227302,
+            return (PaymentMethod) dispatch(new Object[]{this}, -1274227300, 1274227302,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1955363029);
         } catch (Throwable throwable) {
