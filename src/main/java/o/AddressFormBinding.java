@@ -78,7 +78,7 @@ public final class AddressFormBinding extends AbstractAddressFormBinding {
                 final SettingsStore addressModel$ = addressModel;
                 if (addressModel$ != null) {
                     
-                    addressModel$.setAddress(addressText$);
+                    addressModel$.setFirst(addressText$);
                 }
             }
         };
@@ -102,7 +102,7 @@ public final class AddressFormBinding extends AbstractAddressFormBinding {
                 final SettingsStore addressModel$ = addressModel;
                 if (addressModel$ != null) {
                     
-                    addressModel$.setCity(cityText$);
+                    addressModel$.setSecond(cityText$);
                 }
             }
         };
@@ -114,7 +114,7 @@ public final class AddressFormBinding extends AbstractAddressFormBinding {
                 final SettingsStore addressModel$ = addressModel;
                 if (addressModel$ != null) {
                     
-                    addressModel$.setState(stateText$);
+                    addressModel$.setFourth(stateText$);
                 }
             }
         };
@@ -126,7 +126,7 @@ public final class AddressFormBinding extends AbstractAddressFormBinding {
                 final SettingsStore addressModel$ = addressModel;
                 if (addressModel$ != null) {
                     
-                    addressModel$.setZipCode(zipCodeText$);
+                    addressModel$.setFifth(zipCodeText$);
                 }
             }
         };
@@ -220,12 +220,12 @@ public final class AddressFormBinding extends AbstractAddressFormBinding {
 
 
                 if (addressModel != null) {
-                    zipCodeText = addressModel.getZipCode();
+                    zipCodeText = addressModel.getFifth();
                     // address and apartment are read through the model's dispatcher
                     addressText = (String) SettingsStore.dispatch(new java.lang.Object[]{addressModel}, 850063087, -850063087,System.identityHashCode(addressModel));
-                    cityText = addressModel.getCity();
+                    cityText = addressModel.getSecond();
                     apartmentText = (String) SettingsStore.dispatch(new java.lang.Object[]{addressModel}, 988806511, -988806509,System.identityHashCode(addressModel));
-                    stateText = addressModel.getState();
+                    stateText = addressModel.getFourth();
                 }
 
         }

@@ -44,7 +44,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import support.ClientAddressFormBinding;
+import o.AbstractAddressFormBinding;
 import o.KeyboardUtils;
 import support.ErrorDialogs;
 import support.DecoderPosition;
@@ -96,7 +96,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
     private static int primarySeed;
     private static char[] charTable;
     private CharSequence[] provinces;
-    private ClientAddressFormBinding binding;
+    private AbstractAddressFormBinding binding;
     private LoadingOverlay loadingOverlay;
     private Button continueButton;
     private SettingsStore addressForm;
@@ -221,7 +221,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             }
             this.setContentView(R.layout.client_address_form);
             setUpActionBar(this.getSupportActionBar());
-            this.binding = (ClientAddressFormBinding) DataBindingUtil.setContentView(this,
+            this.binding = (AbstractAddressFormBinding) DataBindingUtil.setContentView(this,
                     R.layout.client_address_form);
             Intent formIntent = getIntent();
             byte xorKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -244,12 +244,12 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 this.addressForm = new SettingsStore();
             }
 
-            this.binding.setForm(this.addressForm);
+            this.binding.setAddressModel(this.addressForm);
             this.provinces = this.getResources().getTextArray(R.array.provincias_set);
             this.setUpViews();
             this.setUpTextWatcher();
-            this.binding.firstInput.requestFocus();
-            KeyboardUtils.showKeyboard(this, this.binding.firstInput);
+            this.binding.address.requestFocus();
+            KeyboardUtils.showKeyboard(this, this.binding.address);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -443,8 +443,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 if (step % 2 == 0
                         ? provincesFrom(owner)[0].equals(addressFormOf(owner).getFourth())
                         : provincesFrom(owner)[0].equals(addressFormOf(owner).getFourth())) {
-                    bindingFrom(owner).cityInput.setEnabled(false);
-                    TextView view = bindingFrom(owner).cityInput;
+                    bindingFrom(owner).city.setEnabled(false);
+                    TextView view = bindingFrom(owner).city;
                     float maxVolume = AudioTrack.getMaxVolume();
                     int rotation = maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -455,16 +455,16 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     decodeHint(rotation, false, offset, length, source, decoded);
                     view.setHint(((String) decoded[0]).intern());
                 } else {
-                    bindingFrom(owner).cityInput.setEnabled(true);
-                    bindingFrom(owner).cityInput.setHint("");
+                    bindingFrom(owner).city.setEnabled(true);
+                    bindingFrom(owner).city.setHint("");
                     int step2 = hintFlipIndex + 107;
                     hintFlipSeed = step2 % 128;
                     int parity = step2 % 2;
                 }
 
                 if (addressFormOf(owner).isFourCharFifth()) {
-                    bindingFrom(owner).postalCodeLayout.setError(null);
-                    bindingFrom(owner).postalCodeLayout.setErrorEnabled(false);
+                    bindingFrom(owner).zipCodeLayout.setError(null);
+                    bindingFrom(owner).zipCodeLayout.setErrorEnabled(false);
                 }
 
                 if (addressFormOf(owner).matchesAny((CharSequence) provincesFrom(owner)[0])) {
@@ -481,7 +481,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 }
 
                 if (addressFormOf(owner).isLengthInRange()) {
-                    bindingFrom(owner).provinceError.setVisibility(View.GONE);
+                    bindingFrom(owner).stateError.setVisibility(View.GONE);
                 }
             }
 
@@ -534,11 +534,11 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 }
             }
         };
-        binding.firstInput.addTextChangedListener(smsTextChangeListener);
-        binding.secondInput.addTextChangedListener(smsTextChangeListener);
-        binding.cityInput.addTextChangedListener(smsTextChangeListener);
-        binding.provinceInput.addTextChangedListener(smsTextChangeListener);
-        binding.lastInput.addTextChangedListener(smsTextChangeListener);
+        binding.address.addTextChangedListener(smsTextChangeListener);
+        binding.apartment.addTextChangedListener(smsTextChangeListener);
+        binding.city.addTextChangedListener(smsTextChangeListener);
+        binding.state.addTextChangedListener(smsTextChangeListener);
+        binding.zipCode.addTextChangedListener(smsTextChangeListener);
         int step = flipSeed + 35;
         flipIndex = step % 128;
         int parity = step % 2;
@@ -1123,8 +1123,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
 
     private void setUpViews() {
         int i = 2 % 2;
-        this.loadingOverlay = new LoadingOverlay(this, this.binding.rootLayout);
-        TextView firstInput = this.binding.firstInput;
+        this.loadingOverlay = new LoadingOverlay(this, this.binding.container);
+        TextView firstInput = this.binding.address;
         if (TypefaceCache.regular == null) {
             int step = flipSeed + 35;
             flipIndex = step % 128;
@@ -1132,7 +1132,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
         firstInput.setTypeface(TypefaceCache.regular);
-        TextView secondInput = this.binding.secondInput;
+        TextView secondInput = this.binding.apartment;
         if (TypefaceCache.regular == null) {
             int step = flipIndex + 121;
             flipSeed = step % 128;
@@ -1144,29 +1144,29 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             }
         }
         secondInput.setTypeface(TypefaceCache.regular);
-        TextView cityInput = this.binding.cityInput;
+        TextView cityInput = this.binding.city;
         if (TypefaceCache.regular == null) {
             TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
         cityInput.setTypeface(TypefaceCache.regular);
-        TextView provinceInput = this.binding.provinceInput;
+        TextView provinceInput = this.binding.state;
         if (TypefaceCache.regular == null) {
             TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
         provinceInput.setTypeface(TypefaceCache.regular);
-        TextView lastInput = this.binding.lastInput;
+        TextView lastInput = this.binding.zipCode;
         if (TypefaceCache.regular == null) {
             TypefaceCache.regular = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Regular.ttf");
         }
         lastInput.setTypeface(TypefaceCache.regular);
         ClientAddressFormAbstractActivity owner = this;
-        this.binding.provinceInput.setOnClickListener(new View.OnClickListener() {
+        this.binding.state.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showProvinceDialogOf(owner);
             }
         });
-        this.binding.provinceInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        this.binding.state.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
                 showProvinceDialogOf(owner);
@@ -1176,7 +1176,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             int step = flipSeed + 93;
             flipIndex = step % 128;
             int parity = step % 2;
-            this.binding.cityInput.setText(provinces[0]);
+            this.binding.city.setText(provinces[0]);
             this.addressForm.setSecond((String) provinces[0]);
         }
     }
@@ -1222,21 +1222,21 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         builder.setSingleChoiceItems(this.provinces, selectedIndex, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int position) {
-                bindingFrom(owner).provinceInput.setText(provincesFrom(owner)[position]);
+                bindingFrom(owner).state.setText(provincesFrom(owner)[position]);
                 if (provincesFrom(owner)[0].equals(addressFormOf(owner).getFourth())) {
-                    bindingFrom(owner).cityInput.setText(provincesFrom(owner)[0]);
+                    bindingFrom(owner).city.setText(provincesFrom(owner)[0]);
                     addressFormOf(owner).setSecond((String) provincesFrom(owner)[0]);
                 }
 
                 dialog.cancel();
-                bindingFrom(owner).cityInput.requestFocus();
+                bindingFrom(owner).city.requestFocus();
             }
         });
         builder.setNegativeButton(this.getString(R.string.Cancelar), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
-                bindingFrom(owner).cityInput.requestFocus();
+                bindingFrom(owner).city.requestFocus();
             }
         });
         AlertDialog alertDialog = builder.create();
@@ -1342,8 +1342,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                         break postalCodeChecked;
                     }
                 }
-                binding.postalCodeLayout.setErrorEnabled(true);
-                TextInputLayout postalCodeLayout = binding.postalCodeLayout;
+                binding.zipCodeLayout.setErrorEnabled(true);
+                TextInputLayout postalCodeLayout = binding.zipCodeLayout;
                 byte[] mask = {};
                 int[] params = {};
                 Object[] decoded = new Object[1];
@@ -1352,8 +1352,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             }
 
             if (!addressForm.isLengthInRange()) {
-                binding.provinceError.setVisibility(View.VISIBLE);
-                TextView provinceError = binding.provinceError;
+                binding.stateError.setVisibility(View.VISIBLE);
+                TextView provinceError = binding.stateError;
                 byte[] mask = {1, 1, 1, 1, 1, 0, 0, 0, 0, 1, 1, 0, 0, 0, 0, 1, 1, 1, 1, 1, 0, 0, 1, 1};
                 int[] params = {};
                 Object[] decoded = new Object[1];
@@ -2589,7 +2589,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         int step = flipIndex + 103;
         int next = flipSeed = step % 128;
         int parity = step % 2;
-        ClientAddressFormBinding binding = activity.binding;
+        AbstractAddressFormBinding binding = activity.binding;
         int step2 = next + 89;
         flipIndex = step2 % 128;
         int parity2 = step2 % 2;
@@ -2760,8 +2760,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         return form;
     }
 
-    static ClientAddressFormBinding bindingFrom(ClientAddressFormAbstractActivity activity) {
-        return (ClientAddressFormBinding) dispatch(new Object[]{activity}, -1747083954, 1747083958,
+    static AbstractAddressFormBinding bindingFrom(ClientAddressFormAbstractActivity activity) {
+        return (AbstractAddressFormBinding) dispatch(new Object[]{activity}, -1747083954, 1747083958,
                 (int) System.currentTimeMillis());
     }
 

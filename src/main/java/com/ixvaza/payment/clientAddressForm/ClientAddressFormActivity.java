@@ -130,12 +130,12 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
     }
 
     @Override
-    public final void proceed() {
+    public final void closeForm() {
         int zero = 2 % 2;
         int counter = counterA + 115;
         counterB = counter % 128;
         int parity = counter % 2;
-        super.proceed();
+        super.closeForm();
         if (parity == 0) {
             int crash = 39 / 0;
         }
@@ -278,7 +278,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterA + 77;
         counterB = counter % 128;
         int parity = counter % 2;
-        String text = ((AllowListActivity) getApplication()).sessionText();
+        String text = ((AllowListActivity) getApplication()).getStoredValue();
         int counterAfter = counterA + 109;
         counterB = counterAfter % 128;
         int parityAfter = counterAfter % 2;
@@ -291,8 +291,8 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int counter = counterB + 41;
         counterA = counter % 128;
         int parity = counter % 2;
-        ((AllowListActivity) activity.getApplication()).prepareNextStep();
-        activity.proceed();
+        ((AllowListActivity) activity.getApplication()).refreshState();
+        activity.closeForm();
         int counterAfter = counterB + 57;
         counterA = counterAfter % 128;
         int parityAfter = counterAfter % 2;
