@@ -64,7 +64,7 @@ import o.ApiClient;
 import o.ErrorMessageResolver;
 import model.PaymentMethod;
 import o.SettingsStore;
-import support.LocationProvider;
+import app.LastLocationProvider;
 import common.LoadingOverlay;
 import support.StringCursor;
 
@@ -1667,7 +1667,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     installmentsIntent.getIntExtra(((String) decoded11[0]).intern(), 1),
                     IntentExtras2.PaymentType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
                     this.getCart()));
-            LocationProvider.requestLocation(this.getApplicationContext(), new LocationProvider.Listener() {
+            LastLocationProvider.requestLocation(this.getApplicationContext(), new LastLocationProvider.Callback() {
                 private ClientAddressFormAbstractActivity owner;
                 private int rateCode;
                 private String typeOfSale;
@@ -2559,11 +2559,11 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                     int remainder = 5 % 3;
                 }
             }
-            if (cart.getPayment() != null) {
+            if (cart.getAdjustment() != null) {
                 int[] params = {};
                 Object[] decoded = new Object[1];
                 decodeChars(true, null, params, decoded);
-                intent.putExtra(((String) decoded[0]).intern(), cart.getPayment().getValue());
+                intent.putExtra(((String) decoded[0]).intern(), cart.getAdjustment().getValue());
             }
             byte[] mask = {0, 0, 0, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1, 0, 1, 1, 0, 1, 1, 1, 1, 1,
                     1, 0, 1, 1, 1};
