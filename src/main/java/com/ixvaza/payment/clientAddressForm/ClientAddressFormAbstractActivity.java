@@ -46,7 +46,7 @@ import java.util.Map;
 
 import o.AbstractAddressFormBinding;
 import o.KeyboardUtils;
-import support.ErrorDialogs;
+import app.DialogHelper;
 import support.DecoderPosition;
 import support.LanguageSwitcher;
 import o.R;
@@ -1747,7 +1747,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             @Override
             public final void onFailure(Call<JsonObject> call, Throwable t) {
                 owner.onPaymentFinished();
-                ErrorDialogs.showConnectionError(owner);
+                DialogHelper.showConnectionErrorDefault(owner);
             }
         };
         int step = flipSeed + 73;
@@ -2486,6 +2486,9 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             JSONException e;
             noExtraData: {
                 try {
+                    if (false) {
+                        throw (JSONException) null;
+                    }
                     Object[] sessionArgs = new Object[2];
                     sessionArgs[0] = this;
                     SessionState2 session = AccuracyJsonParser.parse(object);
