@@ -56,8 +56,8 @@ import o.Cart;
 import o.MerchantConfig;
 import app.CurrencyItem;
 import support.ReceiptSection;
-import support.ReaderConfig;
-import support.ReaderSettings;
+import core.NetworkModule;
+import core.ReaderSettings;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
 import support.ReceiptEntry;
@@ -813,7 +813,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            z = config.isAllowed(((Double) Cart.dispatch(os, -49738533, 49738543,
+            z = config.isLimitReached(((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(), s);
             int i2 = 97 / 0;
         } else {
@@ -825,7 +825,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os = new Object[2];
             Cart cart = (Cart) (os[0] = getCart());
             os[1] = this;
-            z = config.isAllowed(((Double) Cart.dispatch(os, -49738533, 49738543,
+            z = config.isLimitReached(((Double) Cart.dispatch(os, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(), s);
         }
         return z;
@@ -841,7 +841,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             int i1 = stateSeed + 17;
             stateCounter = i1 % 128;
             int i2 = i1 % 2;
-            if (policy.isEnabled()) {
+            if (policy.enabled) {
                 int i3 = stateCounter + 43;
                 stateSeed = i3 % 128;
                 int i4 = i3 % 2;
@@ -1836,7 +1836,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             public final void run() {
                 activity.getSupportActionBar().setTitle(activity.getAmountText());
                 if (activity.readerSettings != null) {
-                    activity.getSupportActionBar().addByteArrays(activity.readerSettings.showsBackButton());
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(activity.readerSettings.showsBackButton());
                 }
             }
         });
@@ -1920,7 +1920,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             Object[] os1 = new Object[2];
             Cart cart = (Cart) (os1[0] = activity.getCart());
             os1[1] = activity;
-            if (!!config.isAccepted(((Double) Cart.dispatch(os1, -49738533, 49738543,
+            if (!!config.isAtOrAboveLimit(((Double) Cart.dispatch(os1, -49738533, 49738543,
                     System.identityHashCode(cart))).doubleValue(),
                     activity.widgetState.getMode())) {
                 z = true;
@@ -2039,7 +2039,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             CommonPaymentWithDSPReaderAbstractActivity activity = (CommonPaymentWithDSPReaderAbstractActivity) os[0];
             int intValue = ((Number) os[1]).intValue();
             int i = 2 % 2;
-            Intent intent = activity.buildPaymentIntent();
+            Intent intent = activity.createSendReceiptIntent();
             if (activity.getIntent().getExtras() != null) {
                 int i1 = stateSeed + 47;
                 stateCounter = i1 % 128;
@@ -2096,11 +2096,11 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             int i2 = stateCounter + 65;
             stateSeed = i2 % 128;
             if (i2 % 2 == 0) {
-                buildFallbackIntent();
+                createSignatureIntent();
                 getIntent().getExtras();
                 throw null;
             }
-            Intent intent = buildFallbackIntent();
+            Intent intent = createSignatureIntent();
             if (getIntent().getExtras() != null) {
                 intent.putExtras(getIntent().getExtras());
             }
@@ -2163,7 +2163,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131887682)
                         .substring(5, 6).length() - 932957662))
-                        .getLimitFor(parseCardMode(widgetState.getMode()));
+                        .magnitudeOfMode(parseCardMode(widgetState.getMode()));
                 Object[] os2 = new Object[2];
                 Cart cart = (Cart) (os2[0] = getCart());
                 os2[1] = this;
@@ -2332,7 +2332,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                     -994341159,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887682).substring(5, 6)
-                    .length() - 932957662)).getDefaultLimit();
+                    .length() - 932957662)).getY();
         }
         Double d = convertAmount(t);
         int i1 = stateCounter + 31;
@@ -2345,16 +2345,16 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i = 2 % 2;
         int i1 = stateCounter + 85;
         stateSeed = i1 % 128;
-        if (i1 % 2 == 0 ? t.getAmount() <= 0.0 : t.getAmount() <= 0.0) {
+        if (i1 % 2 == 0 ? t.getSignatureLimitAmount() <= 0.0 : t.getSignatureLimitAmount() <= 0.0) {
             return 0.0;
         }
         getCart();
-        if (!Cart.currencyCode(t.getCurrencies(), getApplicationContext()).equals(t.getCurrencyCode())) {
+        if (!Cart.currencyCode(t.getCurrencies(), getApplicationContext()).equals(t.getSignatureLimitCurrencyCode())) {
             double d = getCart().getCurrency().getRate();
-            double d1 = CurrencyItem.find(t.getCurrencies(), t.getCurrencyCode()).getRate();
-            return t.getAmount() / d1 * d;
+            double d1 = CurrencyItem.find(t.getCurrencies(), t.getSignatureLimitCurrencyCode()).getRate();
+            return t.getSignatureLimitAmount() / d1 * d;
         }
-        Double d = t.getAmount();
+        Double d = t.getSignatureLimitAmount();
         int i2 = stateSeed + 17;
         stateCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -2386,7 +2386,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 51;
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
-        getCart().setInstallments(0);
+        getCart().setMark(0);
         int i3 = stateCounter + 87;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2561,7 +2561,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 45;
         stateSeed = i1 % 128;
         int i2 = i1 % 2;
-        getCart().setInstallments(0);
+        getCart().setMark(0);
         int i3 = stateCounter + 15;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2576,7 +2576,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
         if (usesSecureLayout()) {
-            readerController = new DspReaderLayout(getReaderContext(), sessionSettings, operationsClient,
+            readerController = new DspReaderLayout(getMifareReadData(), sessionSettings, operationsClient,
                     cardListener, refundSerializer, layoutHelper, tlvParser, this);
             return;
         }
@@ -2692,15 +2692,15 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
 
     protected abstract void storeInApplication();
 
-    @Override
-    protected abstract ReaderConfig getReaderConfig();
+    // The network module the sale goes out through (the leaf hands on the Application's).
+    protected abstract NetworkModule getReaderConfig();
 
-    protected abstract Intent buildPaymentIntent() throws ClassNotFoundException, IllegalAccessException,
+    protected abstract Intent createSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
     protected abstract Intent createInsertCardIntent();
 
-    protected abstract Intent buildFallbackIntent() throws ClassNotFoundException, IllegalAccessException,
+    protected abstract Intent createSignatureIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
     protected abstract ReaderSettings setChildrenDrawingCacheEnabled();
