@@ -1626,14 +1626,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private Record buildRecord(String code) {
         int i = 2 % 2;
         Record record = new Record();
-        record.pageIndex = pageIndex;
+        record.count = pageIndex;
         record.amount = amount;
         record.encryptedCode = CodeEncryptor.encrypt(code,
                 getSessionUser().getToken());
         Object[] args = new Object[1];
         record.sessionId = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
                 System.identityHashCode(args[0] = sessionState));
-        record.widgetState = getWidgetState();
+        record.state = getWidgetState();
         int i1 = callIndex + 5;
         callCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -2487,12 +2487,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         request.text = text;
         request.enabled = enabled;
         request.paymentType = kind;
-        request.widgetState = this.getWidgetState();
+        request.state = this.getWidgetState();
         Object[] configArgs = new Object[1];
         request.configValue = ((Integer) RequestConfig.resolve(configArgs, -990214799, 990214802,
                 System.identityHashCode(configArgs[0] = this.getRequestConfig()))).intValue();
         request.code = code;
-        request.value = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
+        request.amount = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
         request.baseValue = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
         int next = callCounter + 85;
         callIndex = next % 128;
