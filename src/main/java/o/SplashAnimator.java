@@ -430,7 +430,7 @@ public final class SplashAnimator implements CardLinkView {
 
     @Override
     public final void showFadeStep() {
-        setStateController(new FadeShownState(this));
+        setStateController(new app.LoggingStateController(this));
     }
 
     @Override

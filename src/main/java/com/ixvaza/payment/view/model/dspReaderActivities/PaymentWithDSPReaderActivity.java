@@ -24,16 +24,18 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
 import o.ApiClient;
+import o.Cart;
+import o.ModelRegistry;
 import o.IntentExtras2;
 import o.ReaderActivityResolver;
 import o.R;
 import o.AllowListActivity;
-import core.InstanceOverride;
-import core.InstanceRegistry;
+import o.CacheSnapshot;
+import o.CertChainConfig;
 import core.NetworkModule;
-import core.PaymentInstance;
+import model.PaymentMethod;
 import o.MerchantConfig;
-import core.ReaderSession;
+import o.SessionStateMap;
 import core.ReaderSettings;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -70,7 +72,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
                 int counter = rotationStateA + 51;
                 rotationStateB = counter % 128;
                 int parity = counter % 2;
-                ((AllowListActivity) activity.getApplication()).animateLogoExit(value);
+                ((AllowListActivity) activity.getApplication()).setStoredValue(value);
                 int next = rotationStateB + 39;
                 rotationStateA = next % 128;
                 int nextParity = next % 2;
@@ -93,26 +95,26 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final PaymentInstance createInstanceIdFrom() {
+    public final PaymentMethod getSelectedPaymentMethod() {
         try {
             int ignored = 2 % 2;
             int counter = rotationStateA + 93;
             rotationStateB = counter % 128;
             if (counter % 2 != 0) {
-                InstanceOverride instanceOverride = ((AllowListActivity) getApplication()).setViewTopMarginAndGravity().override;
+                CertChainConfig instanceOverride = ((AllowListActivity) getApplication()).getCacheSnapshot().config;
                 ((Object) null).hashCode();
                 throw null;
             }
-            InstanceRegistry registry = ((AllowListActivity) getApplication()).setViewTopMarginAndGravity();
-            InstanceOverride instanceOverride = registry.override;
+            CacheSnapshot registry = ((AllowListActivity) getApplication()).getCacheSnapshot();
+            CertChainConfig instanceOverride = registry.config;
             AbstractMap map;
             if (instanceOverride != null) {
-                map = InstanceOverride.toMap(instanceOverride.entries);
+                map = CertChainConfig.toCertMap(instanceOverride.certs);
                 int next = rotationStateA + 19;
                 rotationStateB = next % 128;
                 int nextParity = next % 2;
             } else {
-                map = registry.instances;
+                map = registry.methods;
             }
             Intent intent = getIntent();
             short seed = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -126,7 +128,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             int charKey = (ViewConfiguration.getTapTimeout() >> 16) + 1656297541;
             Object[] decoded = new Object[1];
             decodeText(seed, mask, lengthKey, offset, charKey, decoded);
-            return (PaymentInstance) map.get(intent.getStringExtra(((String) decoded[0]).intern()));
+            return (PaymentMethod) map.get(intent.getStringExtra(((String) decoded[0]).intern()));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -157,7 +159,17 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final MerchantConfig getPaymentRepository() {
+    public final Cart getCart() {
+        return ((AllowListActivity) getApplication()).getCart();
+    }
+
+    @Override
+    public final ModelRegistry getEntryCache() {
+        return ((AllowListActivity) getApplication()).getEntryCache();
+    }
+
+    @Override
+    public final MerchantConfig getMerchantConfig() {
         int ignored = 2 % 2;
         int counter = rotationStateA + 51;
         rotationStateB = counter % 128;
@@ -193,7 +205,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 15;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int next = rotationStateB + 121;
         rotationStateA = next % 128;
         if (next % 2 == 0) {
@@ -209,14 +221,14 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int counter = rotationStateB + 79;
         rotationStateA = counter % 128;
         int parity = counter % 2;
-        ((AllowListActivity) getApplication()).setIconSize(pendingState);
+        ((AllowListActivity) getApplication()).setWidgetState(widgetState);
         if (parity == 0) {
             int unusedValue = 69 / 0;
         }
     }
 
     @Override
-    public Class<?> addByteArrays() {
+    public Class<?> getNextActivityClass() {
         int ignored = 2 % 2;
         int counter = rotationStateA + 113;
         rotationStateB = counter % 128;
@@ -276,7 +288,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     public final void logout() {
         try {
             int ignored = 2 % 2;
-            ((AllowListActivity) getApplication()).fillBlockWithXor();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(this, LoginActivity.class);
             intent.setFlags(268468224);
             short seed = (short) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -292,7 +304,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
             intent.putExtra(((String) decoded[0]).intern(), true);
             ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
-            closeScreen();
+            finishScreen();
             overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
             int counter = rotationStateA + 123;
@@ -311,11 +323,11 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
         int parity = counter % 2;
         AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (parity == 0) {
-            application.getReaderSession();
+            application.getHistory();
             ((Object) null).hashCode();
             throw null;
         }
-        ReaderSession session = application.getReaderSession();
+        SessionStateMap session = application.getHistory();
         int next = rotationStateB + 83;
         rotationStateA = next % 128;
         int nextParity = next % 2;
@@ -323,7 +335,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final NetworkModule updateHead() {
+    public final NetworkModule getReaderConfig() {
         int ignored = 2 % 2;
         int counter = rotationStateB + 43;
         rotationStateA = counter % 128;
@@ -612,7 +624,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final void getFlipperNetworkModule(String value) {
+    public final void setStoredValue(String value) {
         try {
             dispatch(new Object[]{this, value}, 1171389293, -1171389293,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -659,9 +671,9 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final ReaderSession currentReaderSession() {
+    public final SessionStateMap getPaymentProvider() {
         try {
-            return (ReaderSession) dispatch(new Object[]{this}, 498371003, -498371001,
+            return (SessionStateMap) dispatch(new Object[]{this}, 498371003, -498371001,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1080440484);
         } catch (Throwable thrown) {
