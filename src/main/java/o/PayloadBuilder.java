@@ -276,26 +276,26 @@ public final class PayloadBuilder {
             JSONArray jSONArray = new JSONArray();
             Iterator<Skill> iterator = cart.getEntries().iterator();
             while (iterator.hasNext()) {
-                LineComponent component = (LineComponent) iterator.next();
+                ScaledComponent component = (ScaledComponent) iterator.next();
                 Exception failure;
                 report: {
                     JSONObject jSONObject;
                     details: {
                         try {
                             jSONObject = new JSONObject();
-                            if (component.addByteArrays.isOngoing()) {
+                            if (component.entry.isOngoing()) {
                                 break details;
                             }
                             int startSeed = -MotionEvent.axisFromString("");
                             char[] startChars = {};
                             java.lang.Object[] startKey = new java.lang.Object[1];
                             decodeChars(startSeed, startChars, startKey);
-                            jSONObject.put(((String) startKey[0]).intern(), component.addByteArrays.scheduleImpl());
+                            jSONObject.put(((String) startKey[0]).intern(), component.entry.scheduleImpl());
                             int endSeed = 1 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             char[] endChars = {};
                             java.lang.Object[] endKey = new java.lang.Object[1];
                             decodeChars(endSeed, endChars, endKey);
-                            jSONObject.put(((String) endKey[0]).intern(), component.addByteArrays.getCertificateNotAfter());
+                            jSONObject.put(((String) endKey[0]).intern(), component.entry.getCertificateNotAfter());
                         } catch (Exception caught) {
                             failure = caught;
                             break report;
@@ -309,24 +309,24 @@ public final class PayloadBuilder {
                         char[] chars1 = {};
                         java.lang.Object[] key1 = new java.lang.Object[1];
                         decodeChars(seed1, chars1, key1);
-                        jSONObject.put(((String) key1[0]).intern(), component.addByteArrays.setMaxEms());
+                        jSONObject.put(((String) key1[0]).intern(), component.entry.setMaxEms());
                         int seed2 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1;
                         char[] chars2 = {};
                         java.lang.Object[] key2 = new java.lang.Object[1];
                         decodeChars(seed2, chars2, key2);
-                        jSONObject.put(((String) key2[0]).intern(), component.addByteArrays.animateLogoExit());
+                        jSONObject.put(((String) key2[0]).intern(), component.entry.animateLogoExit());
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int seed3 = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
                         char[] chars3 = {};
                         java.lang.Object[] key3 = new java.lang.Object[1];
                         decodeChars(seed3, chars3, key3);
-                        jSONObject.put(((String) key3[0]).intern(), component.addByteArrays.isOngoing());
+                        jSONObject.put(((String) key3[0]).intern(), component.entry.isOngoing());
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int seed4 = 1 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                         char[] chars4 = {};
                         java.lang.Object[] key4 = new java.lang.Object[1];
                         decodeChars(seed4, chars4, key4);
-                        jSONObject.put(((String) key4[0]).intern(), component.addByteArrays.setViewTopMarginAndGravity());
+                        jSONObject.put(((String) key4[0]).intern(), component.entry.setViewTopMarginAndGravity());
                         int seed5 = ImageFormat.getBitsPerPixel(0) + 9;
                         int[] blocks5 = {};
                         java.lang.Object[] key5 = new java.lang.Object[1];
@@ -337,13 +337,13 @@ public final class PayloadBuilder {
                         java.lang.Object[] key6 = new java.lang.Object[1];
                         decodeChars(seed6, chars6, key6);
                         jSONObject.put(((String) key6[0]).intern(), component.JCERSAPublicKey(context, cart));
-                        if (component.addByteArrays.FlowableBufferPublisherBufferExactSubscriber() != null) {
+                        if (component.entry.FlowableBufferPublisherBufferExactSubscriber() != null) {
                             int seed7 = TextUtils.getOffsetBefore("", 0) + 1;
                             char[] chars7 = {};
                             java.lang.Object[] key7 = new java.lang.Object[1];
                             decodeChars(seed7, chars7, key7);
                             jSONObject.put(((String) key7[0]).intern(),
-                                    component.addByteArrays.FlowableBufferPublisherBufferExactSubscriber());
+                                    component.entry.FlowableBufferPublisherBufferExactSubscriber());
                         }
                         jSONArray.put(jSONObject);
                         continue;
