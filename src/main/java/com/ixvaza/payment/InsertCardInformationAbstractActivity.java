@@ -83,6 +83,7 @@ import internal.CardPatterns;
 import o.Cart;
 import o.CertChainConfig;
 import o.ChartState;
+import app.CurrencyItem;
 import internal.CurrencyUtils;
 import internal.Dimensions;
 import o.ModelRegistry;
@@ -624,7 +625,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 merchantLabel = (String) SessionState2.dispatch(labelArgs, 1486602008, -1486602002,
                         System.identityHashCode(state));
 
-                amountText = CurrencyUtils.symbolOf(getMerchantConfig().getCurrencies(), merchantLabel);
+                amountText = CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), merchantLabel);
             } else {
                 Object[] amountArgs = new Object[2];
                 Cart cart = (Cart) (amountArgs[0] = getCart());
@@ -632,7 +633,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 amount = ((Double) Cart.dispatch(amountArgs, -49738533, 49738543, System.identityHashCode(cart)))
                         .doubleValue();
                 getCart();
-                merchantLabel = Cart.currencyFor(getMerchantConfig().getCurrencies(), this);
+                merchantLabel = Cart.currencyCode(getMerchantConfig().getCurrencies(), this);
                 sessionState = null;
                 amountText = CurrencyUtils.defaultSymbol(getMerchantConfig().getCurrencies(), this);
             }
@@ -1726,7 +1727,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         for (CardCertificate certificate : list) {
             String currencyCode = certificate.getCurrency().getCode();
             getCart();
-            if (!currencyCode.equals(Cart.currencyFor(getMerchantConfig().getCurrencies(), this))
+            if (!currencyCode.equals(Cart.currencyCode(getMerchantConfig().getCurrencies(), this))
                     || !pattern.matcher(certificate.getName().toUpperCase()).matches()) {
                 continue;
             }
@@ -1772,29 +1773,29 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
     final void finishWithResult(int code, String message) {
         try {
             int unused = 2 % 2;
-            double limit = getMerchantConfig().getAmountLimit();
+            double limit = getMerchantConfig().getSignatureLimitAmount();
             converted: {
                 if (limit > 0.0) {
                     int step = stateIndex + 31;
                     stateCounter = step % 128;
                     if (step % 2 != 0) {
-                        boolean sameCurrency = merchantLabel.equals(getMerchantConfig().getLimitCurrency());
+                        boolean sameCurrency = merchantLabel.equals(getMerchantConfig().getSignatureLimitCurrencyCode());
                         int crash = 56 / 0;
                         if (sameCurrency) {
-                            limit = getMerchantConfig().getAmountLimit();
+                            limit = getMerchantConfig().getSignatureLimitAmount();
                             break converted;
                         }
-                    } else if (merchantLabel.equals(getMerchantConfig().getLimitCurrency())) {
-                        limit = getMerchantConfig().getAmountLimit();
+                    } else if (merchantLabel.equals(getMerchantConfig().getSignatureLimitCurrencyCode())) {
+                        limit = getMerchantConfig().getSignatureLimitAmount();
                         break converted;
                     }
                     int convertStep = stateIndex + 121;
                     stateCounter = convertStep % 128;
                     int convertParity = convertStep % 2;
-                    double rate = CurrencyUtils.find(getMerchantConfig().getCurrencies(), merchantLabel).getRate();
-                    double limitRate = CurrencyUtils.find(getMerchantConfig().getCurrencies(),
-                            getMerchantConfig().getLimitCurrency()).getRate();
-                    limit = rate * (getMerchantConfig().getAmountLimit() / limitRate);
+                    double rate = CurrencyItem.find(getMerchantConfig().getCurrencies(), merchantLabel).getRate();
+                    double limitRate = CurrencyItem.find(getMerchantConfig().getCurrencies(),
+                            getMerchantConfig().getSignatureLimitCurrencyCode()).getRate();
+                    limit = rate * (getMerchantConfig().getSignatureLimitAmount() / limitRate);
                 }
             }
             Intent resultIntent;
