@@ -1384,4 +1384,43 @@ public class WidgetState implements Serializable {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The card data typed on the key-in screen (number, expiry and security code encrypted there, the holder's
+    // document as typed); the sale and refund requests send them.
+    private String cardNumber;
+    private String expireDate;
+    private String securityCode;
+    private String holderDocument;
+
+    public final String getCardNumber() {
+        return cardNumber;
+    }
+
+    public final void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    public final String getExpireDate() {
+        return expireDate;
+    }
+
+    public final void setExpireDate(String expireDate) {
+        this.expireDate = expireDate;
+    }
+
+    public final String getSecurityCode() {
+        return securityCode;
+    }
+
+    public final void setSecurityCode(String securityCode) {
+        this.securityCode = securityCode;
+    }
+
+    public final String getHolderDocument() {
+        return holderDocument;
+    }
+
+    public final void setHolderDocument(String holderDocument) {
+        this.holderDocument = holderDocument;
+    }
 }

@@ -376,8 +376,8 @@ public class RefundSerializer {
             }
         }
 
-        if (serviceRequestWrapper.state.getDocument() != null
-                && serviceRequestWrapper.state.getDocument().length() > 0) {
+        if (serviceRequestWrapper.state.getHolderDocument() != null
+                && serviceRequestWrapper.state.getHolderDocument().length() > 0) {
             int offset36 = android.os.Process.myPid() >> 22;
             char[] table36 = {};
             char[] seed36 = {};
@@ -385,7 +385,7 @@ public class RefundSerializer {
             char[] data36 = {};
             Object[] out36 = new Object[1];
             decryptString(offset36, table36, seed36, mask36, data36, out36);
-            result.put(((String) out36[0]).intern(), serviceRequestWrapper.state.getDocument());
+            result.put(((String) out36[0]).intern(), serviceRequestWrapper.state.getHolderDocument());
         }
 
         int rotation37 = ExpandableListView.getPackedPositionChild(0L) + 6;

@@ -219,13 +219,13 @@ public class SaleSerializer {
             int[] words4 = {};
             Object[] out7 = new Object[1];
             decodeIntWords(code9, words4, out7);
-            requestPayload.put(((String) out7[0]).intern(), netSalePayload.state.getNumber());
-            if (netSalePayload.state.getHolderName() != null) {
+            requestPayload.put(((String) out7[0]).intern(), netSalePayload.state.getCardNumber());
+            if (netSalePayload.state.getValue() != null) {
                 int code10 = KeyEvent.keyCodeFromString("") + 22343;
                 char[] chars3 = {};
                 Object[] out8 = new Object[1];
                 decodeChars(code10, chars3, out8);
-                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getHolderName());
+                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getValue());
             }
         } else if (netSalePayload.paymentType
                 == ((IntentExtras2.PaymentType) null).BENEFICIAL) {
@@ -352,13 +352,13 @@ public class SaleSerializer {
                 decodeIntWords(code10, words5, out9);
                 requestPayload.put(((String) out9[0]).intern(), netSalePayload.state.getServiceCode());
             }
-            if (netSalePayload.state.getExpiry() != null) {
+            if (netSalePayload.state.getExpireDate() != null) {
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 int code10 = 16 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
                 int[] words5 = {};
                 Object[] out9 = new Object[1];
                 decodeIntWords(code10, words5, out9);
-                requestPayload.put(((String) out9[0]).intern(), netSalePayload.state.getExpiry());
+                requestPayload.put(((String) out9[0]).intern(), netSalePayload.state.getExpireDate());
             }
             Object[] out9 = new Object[1];
             if (!(Boolean) WidgetState.dispatch(out9, 1647045938, -1647045932,
@@ -378,13 +378,13 @@ public class SaleSerializer {
                     decodeIntWords(code10, words5, out10);
                     requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getEncryptedData());
                 }
-                if (netSalePayload.state.getEntryMode() != null) {
+                if (netSalePayload.state.getMode() != null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     int code10 = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 9738;
                     char[] chars3 = {};
                     Object[] out10 = new Object[1];
                     decodeChars(code10, chars3, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getEntryMode());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getMode());
                 }
                 if (netSalePayload.state.getPinBlock() != null) {
                     int step10 = flowState + 109;
@@ -420,7 +420,7 @@ public class SaleSerializer {
                     decodeIntWords(code11, words6, out11);
                     requestPayload.put(text6, ((String) out11[0]).intern());
                 }
-                if (netSalePayload.state.getHolderName() != null && netSalePayload.state.getHolderName().length() > 0) {
+                if (netSalePayload.state.getValue() != null && netSalePayload.state.getValue().length() > 0) {
                     int step10 = flowState + 61;
                     SaleSerializer.flowCounter = step10 % 128;
                     int parity11 = step10 % 2;
@@ -428,7 +428,7 @@ public class SaleSerializer {
                     char[] chars3 = {};
                     Object[] out10 = new Object[1];
                     decodeChars(code12, chars3, out10);
-                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getHolderName());
+                    requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getValue());
                 }
                 if (netSalePayload.state.getEmvData() != null && netSalePayload.state.getEmvData().length() > 0) {
                     int code10 = 6 - View.MeasureSpec.getSize(0);
@@ -528,14 +528,14 @@ public class SaleSerializer {
                     }
                 }
             }
-            if (netSalePayload.state.getDocument() != null
-                    && netSalePayload.state.getDocument().length() > 0) {
+            if (netSalePayload.state.getHolderDocument() != null
+                    && netSalePayload.state.getHolderDocument().length() > 0) {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 int code10 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 14;
                 int[] words5 = {};
                 Object[] out10 = new Object[1];
                 decodeIntWords(code10, words5, out10);
-                requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getDocument());
+                requestPayload.put(((String) out10[0]).intern(), netSalePayload.state.getHolderDocument());
             }
             Object[] out10 = new Object[1];
             if ((String) WidgetState.dispatch(out10, -354537610, 354537611,
@@ -562,7 +562,7 @@ public class SaleSerializer {
             int[] words5 = {};
             Object[] out11 = new Object[1];
             decodeIntWords(code10, words5, out11);
-            requestPayload.put(((String) out11[0]).intern(), netSalePayload.state.getNumber());
+            requestPayload.put(((String) out11[0]).intern(), netSalePayload.state.getCardNumber());
             if (netSalePayload.state.getReaderVersion() != null) {
                 int code11 = TextUtils.indexOf("", "", 0) + 12;
                 int[] words6 = {};
