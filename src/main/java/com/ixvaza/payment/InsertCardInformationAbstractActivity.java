@@ -1410,9 +1410,9 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 String holderDocument = holderDocumentInput.getText().toString().trim();
                 Object[] identificationArgs = new Object[2];
                 String identificationType = identificationTypeText.getText().toString();
-                this.widgetState.setCardNumber(CardDataCipher.encrypt(cardNumber, getUser().getToken()));
-                this.widgetState.setExpireDate(CardDataCipher.encrypt(expireDate, getUser().getToken()));
-                this.widgetState.setSecurityCode(CardDataCipher.encrypt(securityCode, getUser().getToken()));
+                this.widgetState.setCardNumber(CardDataCipher.encrypt(cardNumber, getSessionUser().getToken()));
+                this.widgetState.setExpireDate(CardDataCipher.encrypt(expireDate, getSessionUser().getToken()));
+                this.widgetState.setSecurityCode(CardDataCipher.encrypt(securityCode, getSessionUser().getToken()));
                 this.widgetState.setHolderDocument(holderDocument);
                 WidgetState state = (WidgetState) (identificationArgs[0] = this.widgetState);
                 identificationArgs[1] = identificationType;
@@ -1604,9 +1604,9 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                                     (int) System.currentTimeMillis());
                             Map<String, String> requestMap = SaleSerializer.obtainRequestMap(cart, activity,
                                     activity.getMerchantConfig().getCurrencies(), activity.getOperationId(),
-                                    activity.getUser().getId(), location);
-                            int userId = activity.getUser().getId();
-                            String token = activity.getUser().getToken();
+                                    activity.getSessionUser().getId(), location);
+                            int userId = activity.getSessionUser().getId();
+                            String token = activity.getSessionUser().getToken();
                             Intent activityIntent = activity.getIntent();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             Object[] keyOut = new Object[1];
@@ -1681,8 +1681,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                                     (int) System.currentTimeMillis());
                             operations.makeRefund(RefundSerializer.obtainRequestMap(refundParams,
                                     activity.getOperationId(), location),
-                                    activity.getUser().getId(),
-                                    activity.getUser().getToken())
+                                    activity.getSessionUser().getId(),
+                                    activity.getSessionUser().getToken())
                                     .enqueue((CommonRequestCallback) InsertCardInformationAbstractActivity.dispatch(
                                     new Object[]{activity}, 2079240756, -2079240751, (int) System.currentTimeMillis()));
                         }
@@ -2598,7 +2598,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     protected abstract ModelRegistry getEntryCache();
 
-    public abstract User getUser();
+    public abstract User getSessionUser();
 
     public abstract MerchantConfig getMerchantConfig();
 

@@ -52,7 +52,7 @@ extends InsertCardInformationAbstractActivity {
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         return ((AllowListActivity)this.getApplication()).provideUser();
     }
 

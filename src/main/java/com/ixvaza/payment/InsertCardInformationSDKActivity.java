@@ -441,7 +441,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int parity = 2 % 2;
         int counter = flowSeed + 101;
         flowState = counter % 128;
