@@ -199,7 +199,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             Object result = null;
             switch (first * 960 + second * -1917 + (~(notSecond | notThird) | ~(first | third)) * 959 + notSecond * -959 + (~(first | notThird) | ~(notSecond | third)) * 959) {
                 case 1:
-                    result = handleSessionEvent(args);
+                    result = createRequestTask(args);
                     break;
                 case 2:
                     {
@@ -259,13 +259,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         break;
                     }
                 case 3:
-                    result = handleReaderEvent(args);
+                    result = cancelWithResult(args);
                     break;
                 case 4:
-                    result = handleStatusEvent(args);
+                    result = updateReaderViews(args);
                     break;
                 case 5:
-                    result = handleLogoEvent(args);
+                    result = handleAction(args);
                     break;
                 case 6:
                     {
@@ -284,7 +284,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     result = handleLimitEvent(args);
                     break;
                 case 9:
-                    result = handleScheduledEvent(args);
+                    result = readHeaderImage(args);
                     break;
                 case 10:
                     result = handleCertificateEvent(args);
@@ -1431,7 +1431,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 } catch (Throwable throwable) {
                     throw rethrowUnchecked(throwable);
                 }
-                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.getUser4().getId(), abstractPaymentWithMirivoActivity.getUser4().getToken()).enqueue(AbstractPaymentWithMirivoActivity.createResponseCallback(abstractPaymentWithMirivoActivity, widgetState));
+                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.getUser4().getId(), abstractPaymentWithMirivoActivity.getUser4().getToken()).enqueue(AbstractPaymentWithMirivoActivity.callCreateCallback(abstractPaymentWithMirivoActivity, widgetState));
                 int nextRound = callSeed + 39;
                 callParity = nextRound % 128;
                 if (nextRound % 2 == 0) {
@@ -1449,7 +1449,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private static Object createRequestTask(Object[] objArr) {
         AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = (AbstractPaymentWithMirivoActivity) objArr[0];
         WidgetState widgetState = (WidgetState) objArr[1];
-        Object o = new RefundResponseCallback(abstractPaymentWithMirivoActivity, widgetState);
+        Object o = new AbstractPaymentWithMirivoActivity$10(abstractPaymentWithMirivoActivity, widgetState);
         int round = flowSeed + 29;
         flowParity = round % 128;
         return o;
