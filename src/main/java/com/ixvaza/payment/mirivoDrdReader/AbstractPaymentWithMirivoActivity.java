@@ -1764,7 +1764,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void onReaderEvent(String state) {
+        public final void onPositive(String state) {
             try {
                 int nC = 2 % 2;
                 int step = flagIndexA + 45;
@@ -2431,7 +2431,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onMessage(String stringInfo) {
+    public final void onNegative(String stringInfo) {
         try {
             dispatch(new Object[]{this, stringInfo}, -1300842652, 1300842657,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
