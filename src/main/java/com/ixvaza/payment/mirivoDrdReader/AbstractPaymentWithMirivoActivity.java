@@ -85,7 +85,6 @@ import core.SelectionData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import o.StringTable;
-import o.BaseCallback;
 import o.ReaderAnimator;
 import com.google.gson.JsonObject;
 import o.ChartState;
@@ -1629,7 +1628,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int step = flagIndexB + 5;
                 flagIndexA = step % 128;
                 int parity = step % 2;
-                animator.stop();
+                animator.requestStop();
             }
             int endStep = flagIndexB + 3;
             flagIndexA = endStep % 128;
@@ -1871,7 +1870,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     static int callParity;
 
-    private final BaseCallback<String[]> callback;
 
     public boolean ready;
 
