@@ -81,7 +81,6 @@ import java.util.Map;
 import core.BackHandler;
 import o.Measurement;
 import o.SealedState;
-import core.SelectionData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import o.StringTable;
@@ -1482,13 +1481,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             flagIndexA = step % 128;
             int parity = step % 2;
             Object[] args = new Object[1];
-            SelectionData selection = getSelectionData();
+            PaymentMethod selection = OptionalProviderExternalSyntheticLambda0();
             args[0] = selection;
-            if (((List) SelectionData.dispatch(args, -524798376, 524798382, System.identityHashCode(selection))).size() == 1) {
+            if (selection.getCardBrands().size() == 1) {
                 int singleStep = flagIndexA + 77;
                 flagIndexB = singleStep % 128;
                 int singleParity = singleStep % 2;
-                dispatch(new Object[]{this, (Measurement) ((List) SelectionData.dispatch(new Object[]{selection}, -524798376, 524798382, System.identityHashCode(selection))).get(0), selection, Integer.valueOf(requestCode)}, -1564398417, 1564398419, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
+                dispatch(new Object[]{this, selection.getCardBrands().get(0), selection, Integer.valueOf(requestCode)}, -1564398417, 1564398419, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
                 int doneStep = flagIndexB + 29;
                 flagIndexA = doneStep % 128;
                 int doneParity = doneStep % 2;
