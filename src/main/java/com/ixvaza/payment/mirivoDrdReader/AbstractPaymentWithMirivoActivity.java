@@ -35,8 +35,6 @@ import kotlin.Lazy;
 import o.BluetoothCallback;
 import support.IntentExtras;
 import o.PaymentContract;
-import support.PaymentListener;
-import support.PaymentRequest;
 import support.ReaderEvents;
 import support.ReaderHelper;
 import o.ReaderStatus;
@@ -202,8 +200,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 case 2:
                     {
                         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
-                        PaymentRequest request = (PaymentRequest) args[1];
-                        PaymentListener listener = (PaymentListener) args[2];
+                        Measurement request = (Measurement) args[1];
+                        PaymentMethod listener = (PaymentMethod) args[2];
                         int requestCode = ((Number) args[3]).intValue();
                         int unused = 2 % 2;
                         int counter = counterB + 61;
@@ -250,7 +248,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         Object[] metadataKey = new Object[1];
                         decodeString(metadataChars, metadataStart, metadataMode, metadataKey);
                         intent.putExtra(((String) metadataKey[0]).intern(), request.metadata);
-                        activity.launchPaymentIntent(requestCode, intent);
+                        activity.startNextActivity(requestCode, intent);
                         int nextCounter = counterA + 35;
                         counterB = nextCounter % 128;
                         int nextParity = nextCounter % 2;
