@@ -21,7 +21,7 @@ import java.util.Map;
 import retrofit2.Call;
 
 import o.Cart;
-import support.LocationHelper;
+import app.LastLocationProvider;
 import o.SettingsStore;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -29,7 +29,7 @@ import o.DecodeCursor;
 /**
  * Código de seguridad
  */
-final class AbstractSecurityCodeActivity$9 implements LocationHelper.OnLocationListener {
+final class AbstractSecurityCodeActivity$9 implements LastLocationProvider.Callback {
     private static final byte[] keyBytes = new byte[]{};
     private static final int keySize = 21;
 
@@ -201,13 +201,13 @@ final class AbstractSecurityCodeActivity$9 implements LocationHelper.OnLocationL
 
         int counter = cursorB + 7;
         cursorA = counter % 128;
-        OperationsInterface operations = activity.getOperations();
+        OperationsInterface operations = activity.getOperationsInterface();
 
         Cart cart = activity.getCart();
-        Map<String, String> headers = SaleSerializer.obtainRequestMap(cart, activity, activity.getSaleConfig().getMerchantId(), activity.getCurrency(), activity.getPaymentSession().getId(), location);
+        Map<String, String> headers = SaleSerializer.obtainRequestMap(cart, activity, activity.getMerchantConfig().getMerchantId(), activity.getCurrency(), activity.getSessionUser().getId(), location);
 
-        int sessionId = activity.getPaymentSession().getId();
-        String token = activity.getPaymentSession().getToken();
+        int sessionId = activity.getSessionUser().getId();
+        String token = activity.getSessionUser().getToken();
 
         Intent intent = activity.getIntent();
         byte[] strBytes1 = new byte[]{};
@@ -242,7 +242,7 @@ final class AbstractSecurityCodeActivity$9 implements LocationHelper.OnLocationL
         }
 
         Call<JsonObject> call = operations.makePayment(headers, sessionId, token, intentExtra, securityCode, ref, amount2, description, secure ? 1 : 0, settings.getPaymentType(), installments);
-        call.enqueue(AbstractSecurityCodeActivity.access$4000(activity));
+        call.enqueue(AbstractSecurityCodeActivity.accessObtainResponseCallback(activity));
     }
 
     private static void decodeName(int lengthSeed, int startSeed, int valueSeed, Object[] out) {
