@@ -627,7 +627,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             frameHelper = createStatusView((FrameLayout) findViewById(R.id.mainFrame));
             presenter = OptionalProviderExternalSyntheticLambda1();
             if(mode > 0) {
-                networkModule = getNetworkModule();
+                networkModule = getFlipperNetworkModule();
                 amountText = AmountTextResolver.fromNetworkModule(getTransactionType(), this.networkModule);
                 int modeStep = flowCounter + 9;
                 flowIndex = modeStep % 128;
@@ -640,7 +640,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             if (!this.refund) {
                 ActionBar supportActionBarForConfName = getSupportActionBar();
                 Object[] dispatchArgs = new Object[2];
-                Cart ConfName = (Cart) (dispatchArgs[0] = getConfigName());
+                Cart ConfName = (Cart) (dispatchArgs[0] = isOngoing());
                 dispatchArgs[1] = this;
                 supportActionBarForConfName.setTitle(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
                 getSupportActionBar().setSubtitle(getRequestConfig().getTitleRes());
@@ -1071,7 +1071,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                     abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                 }
-                Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.getReaderScreenName());
+                Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.OptionalProviderExternalSyntheticLambda2());
                 if (abstractPaymentWithMirivoActivity.getIntent().getExtras() != null) {
                     createReaderIntent.putExtras(abstractPaymentWithMirivoActivity.getIntent().getExtras());
                 }
@@ -1089,7 +1089,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     protected Intent createReaderIntent(String str) {
-        Intent intent = new Intent(this, getReaderClass(str));
+        Intent intent = new Intent(this, addByteArrays(str));
         int round = flowParity + 101;
         flowSeed = round % 128;
         return intent;
@@ -1417,7 +1417,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             public final void onLocation(Location location) {
                 int round = callSeed + 77;
                 callParity = round % 128;
-                OperationsInterface operations = abstractPaymentWithMirivoActivity.getOperationsApi();
+                OperationsInterface operations = abstractPaymentWithMirivoActivity.setViewTopMarginAndGravity();
                 Record request = record;
                 int decodedLength = 5 - View.resolveSizeAndState(0, 0, 0);
                 int[] encoded = {};
@@ -1427,7 +1427,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 } catch (Throwable throwable) {
                     throw rethrowUnchecked(throwable);
                 }
-                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.getUser4().getId(), abstractPaymentWithMirivoActivity.getUser4().getToken()).enqueue(AbstractPaymentWithMirivoActivity.callCreateCallback(abstractPaymentWithMirivoActivity, widgetState));
+                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.BCC().getId(), abstractPaymentWithMirivoActivity.BCC().getToken()).enqueue(AbstractPaymentWithMirivoActivity.callCreateCallback(abstractPaymentWithMirivoActivity, widgetState));
                 int nextRound = callSeed + 39;
                 callParity = nextRound % 128;
                 if (nextRound % 2 == 0) {
