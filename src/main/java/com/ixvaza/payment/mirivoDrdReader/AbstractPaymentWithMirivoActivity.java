@@ -766,7 +766,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                AbstractPaymentWithMirivoActivity.runLogoAnimation(activity,
+                AbstractPaymentWithMirivoActivity.setLogoAnimator(activity,
                         new LogoAnimator3(AbstractPaymentWithMirivoActivity.getLogoResId(activity),
                         AbstractPaymentWithMirivoActivity.getStatusImage(activity),
                         AbstractPaymentWithMirivoActivity.getLogoTextResId(activity),
@@ -2537,7 +2537,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    static void setLogoAnimator(AbstractPaymentWithMirivoActivity activity, LogoAnimator animator) {
+    static void setLogoAnimator(AbstractPaymentWithMirivoActivity activity, LogoAnimator3 animator) {
         int zero = 2 % 2;
         int counter = flagIndexA;
         int step = counter + 103;
