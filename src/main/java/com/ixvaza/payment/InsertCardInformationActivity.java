@@ -57,22 +57,22 @@ extends InsertCardInformationAbstractActivity {
     }
 
     @Override
-    public final boolean isBuildFlagSet() {
+    public final boolean isIdentificationRequired() {
         return BuildFlags.enabled;
     }
 
     @Override
-    public final String getConfigValue() {
+    public final String getOperationId() {
         return ((AllowListActivity)this.getApplication()).provideConfigValue();
     }
 
     @Override
-    public final RequestView createRequestView() {
+    public final RequestView getRequestView() {
         return new PaymentRequestView(this.requestHost, (AllowListActivity)this.getApplication(), this, this.getString(R.string.Pago_aceptado), this.getString(R.string.processing));
     }
 
     @Override
-    protected final void updateWidgetState(WidgetState widgetState) {
+    protected final void setWidgetState(WidgetState widgetState) {
         AllowListActivity allowListActivity = (AllowListActivity)this.getApplication();
         allowListActivity.applyWidgetState(widgetState);
     }
@@ -98,7 +98,7 @@ extends InsertCardInformationAbstractActivity {
     }
 
     @Override
-    protected final LinkedHashMap<String, SessionState2> getSessions() {
+    protected final LinkedHashMap<String, SessionState2> getSessionStates() {
         return ((AllowListActivity)this.getApplication()).provideSessionStore().sessions;
     }
 
@@ -113,7 +113,7 @@ extends InsertCardInformationAbstractActivity {
     }
 
     @Override
-    public boolean acceptsResponse(JsonObject jsonObject) {
+    public boolean handleResponse(JsonObject jsonObject) {
         return true;
     }
 
