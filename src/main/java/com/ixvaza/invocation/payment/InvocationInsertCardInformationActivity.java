@@ -21,7 +21,7 @@ import o.AllowListActivity;
 import o.AmountMath;
 import o.Cart;
 import o.Discount;
-import common.FrameEncodingSettings;
+import o.IntentExtras2;
 import o.ReflectionCache;
 import support.CipherState;
 
@@ -158,22 +158,22 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
             char[] currencyKey = {};
             Object[] currencyName = new Object[1];
             decodeString(currencyLength, currencyKey, currencyName);
-            intent.putExtra(((String) currencyName[0]).intern(), optionalProvider().getCurrency());
+            intent.putExtra(((String) currencyName[0]).intern(), getCart().getCurrency());
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int itemsLength = fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1;
             char[] itemsKey = {};
             Object[] itemsName = new Object[1];
             decodeString(itemsLength, itemsKey, itemsName);
-            intent.putExtra(((String) itemsName[0]).intern(), optionalProvider().getItems());
+            intent.putExtra(((String) itemsName[0]).intern(), getCart().getItems());
 
-            if(optionalProvider().getTax() != null){
-                double amount = optionalProvider().getTotal(InvocationInsertCardInformationActivity.this);
+            if(getCart().getTax() != null){
+                double amount = getCart().getTotal(InvocationInsertCardInformationActivity.this);
                 int taxAmountLength = TextUtils.getTrimmedLength("");
                 char[] taxAmountKey = {};
                 Object[] taxAmountName = new Object[1];
                 decodeString(taxAmountLength, taxAmountKey, taxAmountName);
                 intent.putExtra(((String) taxAmountName[0]).intern(),
-                        optionalProvider().getTax().calculateAmount(amount));
+                        getCart().getTax().calculateAmount(amount));
                 int taxRateLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131887785)
                         .substring(5, 6).length() - 1;
@@ -181,10 +181,10 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
                 Object[] taxRateName = new Object[1];
                 decodeString(taxRateLength, taxRateKey, taxRateName);
                 intent.putExtra(((String) taxRateName[0]).intern(),
-                        optionalProvider().getTax().calculateRate(amount));
+                        getCart().getTax().calculateRate(amount));
             }
 
-            if(optionalProvider().getDiscount() != null){
+            if(getCart().getLoyaltyDiscount() != null){
                 int step = flowStateNext + 69;
                 flowState = step % 128;
                 String extraName;
@@ -199,13 +199,13 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
                     Object[] discountName = new Object[1];
                     decodeString(discountLength, discountKey, discountName);
                     extraName = ((String) discountName[0]).intern();
-                    discount = optionalProvider().getDiscount();
+                    discount = getCart().getLoyaltyDiscount();
                     Object[] totalArgs = new Object[2];
-                    Cart cart = (Cart) (totalArgs[0] = optionalProvider());
+                    Cart cart = (Cart) (totalArgs[0] = getCart());
                     totalArgs[1] = this;
                     amount = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                             System.identityHashCode(cart))).doubleValue();
-                    if( discount.type != FrameEncodingSettings.DiscountType.CUSTOM_AMOUNT ){
+                    if( discount.type != IntentExtras2.AmountType.CUSTOM_AMOUNT ){
                         discountAmount = AmountMath.round(amount * discount.value);
                     }else {
                         discountAmount = discount.value;
@@ -217,13 +217,13 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
                     Object[] discountName = new Object[1];
                     decodeString(discountLength, discountKey, discountName);
                     extraName = ((String) discountName[0]).intern();
-                    discount = optionalProvider().getDiscount();
+                    discount = getCart().getLoyaltyDiscount();
                     Object[] totalArgs = new Object[2];
-                    Cart cart = (Cart) (totalArgs[0] = optionalProvider());
+                    Cart cart = (Cart) (totalArgs[0] = getCart());
                     totalArgs[1] = this;
                     amount = ((Double) Cart.dispatch(totalArgs, 984784141, -984784141,
                             System.identityHashCode(cart))).doubleValue();
-                    if( discount.type != FrameEncodingSettings.DiscountType.CUSTOM_AMOUNT ){
+                    if( discount.type != IntentExtras2.AmountType.CUSTOM_AMOUNT ){
                         discountAmount = AmountMath.round(amount * discount.value);
                     }else {
                         discountAmount = discount.value;
