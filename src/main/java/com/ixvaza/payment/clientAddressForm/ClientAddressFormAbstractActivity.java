@@ -2228,8 +2228,8 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         transactionData.encryptClientData = encryptClientData;
         transactionData.token = token;
         transactionData.clientCertificate = getClientCertificate;
-        transactionData.plasticType = displayPlasticType;
-        transactionData.widgetState = this.getWidgetState();
+        transactionData.paymentType = displayPlasticType;
+        transactionData.state = this.getWidgetState();
         transactionData.contextId = this.getSelectedInstrument().getNumericId();
         transactionData.installments = installments;
         transactionData.amount = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543,

@@ -29,7 +29,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 
-import common.CardBrands;
+import core.CardIcons;
+import o.putValue;
 import o.R;
 import o.WidgetState;
 import o.IntentExtras2;
@@ -53,7 +54,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
     private static long decodeKey;
 
     private String title;
-    private CardBrands.Brand cardHelper;
+    private putValue cardHelper;
     private PaymentMethod schedule;
     private LoadingOverlay overlay;
     private LinearLayout discountLayout;
@@ -202,7 +203,7 @@ abstract class SelectInstallmentsAbstractActivity extends AppCompatActivity {
             int zero = 2 % 2;
             super.onCreate(savedInstanceState);
             setContentView(R.layout.new_payment_choise_installment_activity);
-            cardHelper = CardBrands.fromNumber(title = getWidgetState().getTagline());
+            cardHelper = CardIcons.brandFor(title = getWidgetState().getTagline());
             schedule = getRequestCertificate();
             if (schedule == null) {
                 int step = flowCounterBase + 69;
