@@ -1782,6 +1782,14 @@ public class Cart implements Serializable {
         }
     }
 
+    /** The code of the merchant's default currency: the first of its currencies; null when it has none. */
+    public static String currencyCode(List<app.CurrencyItem> currencies, Context ctx) {
+        if (currencies == null || currencies.isEmpty()) {
+            return null;
+        }
+        return currencies.get(0).getCurrency().getCode();
+    }
+
     public static String titleFor(ArrayList<RippleSource> m, Context ctx) {
         int zero = 2 % 2;
         int step = seedBase + 79;

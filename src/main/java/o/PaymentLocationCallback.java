@@ -58,10 +58,10 @@ final class PaymentLocationCallback
 
     private ModelRegistry modelRegistry;
 
-    private ResponseParser3.Listener listener;
+    private ResponseParser3.Callback listener;
 
 
-    PaymentLocationCallback(Cart configSink, Context context, MerchantConfig balanceRepository, String reference, Integer amount, String note, User user, OperationsInterface operationsInterface, Integer installments, PaymentSession cert, Dispatcher dispatcher, PaymentFlow first, ModelRegistry modelRegistry, ResponseParser3.Listener listener) {
+    PaymentLocationCallback(Cart configSink, Context context, MerchantConfig balanceRepository, String reference, Integer amount, String note, User user, OperationsInterface operationsInterface, Integer installments, PaymentSession cert, Dispatcher dispatcher, PaymentFlow first, ModelRegistry modelRegistry, ResponseParser3.Callback listener) {
         this.configSink = configSink;
         this.context = context;
         this.balanceRepository = balanceRepository;

@@ -1353,6 +1353,34 @@ public class WidgetState implements Serializable {
                 .floatValue();
     }
 
+    // The card's entry mode on the reader (the DSP screens set it when the sale starts and check the mode's limit
+    // against it), whether the card holder confirmed the payment, whether the card was read as a fallback, and the
+    // items still waiting to be sent with the sale.
+    private String mode;
+    private boolean confirmed;
+    private boolean fallback;
+    private java.util.List<String> pendingItems;
+
+    public final String getMode() {
+        return mode;
+    }
+
+    public final void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public final boolean isConfirmed() {
+        return confirmed;
+    }
+
+    public final boolean isFallback() {
+        return fallback;
+    }
+
+    public final java.util.List<String> getPendingItems() {
+        return pendingItems;
+    }
+
     // Builds a method name from the byte table.
     private static void decodeBytes(short base, short offsetArg, short lengthArg, java.lang.Object[] args) {
         int value = base + 107;

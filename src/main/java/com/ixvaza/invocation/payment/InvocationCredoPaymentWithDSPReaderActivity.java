@@ -153,20 +153,20 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
         char[] amountChars = {};
         Object[] amountName = new Object[1];
         decryptString(amountKey, amountChars, amountName);
-        intent.putExtra(((String) amountName[0]).intern(), getCart().getAmount());
+        intent.putExtra(((String) amountName[0]).intern(), getCart().getTotal(this));
         int currencyKey = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 47653;
         char[] currencyChars = {};
         Object[] currencyName = new Object[1];
         decryptString(currencyKey, currencyChars, currencyName);
-        intent.putExtra(((String) currencyName[0]).intern(), getCart().getCurrency());
+        intent.putExtra(((String) currencyName[0]).intern(), getCart().getCurrencyCode());
         int identifierKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().length() + 65461;
         char[] identifierChars = {};
         Object[] identifierName = new Object[1];
         decryptString(identifierKey, identifierChars, identifierName);
-        intent.putExtra(((String) identifierName[0]).intern(), identifier);
-        if (getCart().getConversion() != null) {
-            double localCurrency = getCart().getConversionRate(this);
+        intent.putExtra(((String) identifierName[0]).intern(), responseCode);
+        if (getCart().getAdjustment() != null) {
+            double localCurrency = getCart().getTotal(this);
             int convertedAmountKey = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                     .getApplicationInfo().targetSdkVersion + 30835;
@@ -174,13 +174,13 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
             Object[] convertedAmountName = new Object[1];
             decryptString(convertedAmountKey, convertedAmountChars, convertedAmountName);
             intent.putExtra(((String) convertedAmountName[0]).intern(),
-                    getCart().getConversion().getConvertedAmount(localCurrency));
+                    getCart().getAdjustment().apply(localCurrency));
             int convertedTotalKey = TextUtils.indexOf("", "", 0, 0) + 17431;
             char[] convertedTotalChars = {};
             Object[] convertedTotalName = new Object[1];
             decryptString(convertedTotalKey, convertedTotalChars, convertedTotalName);
             intent.putExtra(((String) convertedTotalName[0]).intern(),
-                    getCart().getConversion().getConvertedTotal(localCurrency));
+                    getCart().getAdjustment().percentOf(localCurrency));
             int conversionCounter = flagIndex + 109;
             flagIndexAlt = conversionCounter % 128;
             int conversionParity = conversionCounter % 2;

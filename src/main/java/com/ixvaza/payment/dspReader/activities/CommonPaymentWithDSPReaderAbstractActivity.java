@@ -56,7 +56,6 @@ import o.Cart;
 import o.MerchantConfig;
 import app.CurrencyItem;
 import support.ReceiptSection;
-import core.NetworkModule;
 import core.ReaderSettings;
 import o.ImageSetHolder;
 import o.DspReaderLayout;
@@ -623,7 +622,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         int i = 2 % 2;
-        if (getPaymentRequest().isManualEntry()) {
+        if (currentUser().isManualEntry()) {
             int i1 = stateSeed + 43;
             stateCounter = i1 % 128;
             if (i1 % 2 != 0) {
@@ -1247,7 +1246,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
             decryptString(i2, cs1, c, cs2, cs3, os1);
             CommonPaymentWithDSPReaderAbstractActivity activity = this;
             ResponseParser3.process(applicationContext, operations, n, settings, m,
-                    intent1.getIntExtra(((String) os1[0]).intern(), 1), getPaymentRequest(), getMerchantConfig(), id,
+                    intent1.getIntExtra(((String) os1[0]).intern(), 1), currentUser(), getMerchantConfig(), id,
                     getReaderConfig(), getEntryCache(), false, integer, serializableExtra,
                     new ResponseParser3.Callback() {
                 private static short[] encodedShorts;
@@ -2350,8 +2349,8 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         }
         getCart();
         if (!Cart.currencyCode(t.getCurrencies(), getApplicationContext()).equals(t.getSignatureLimitCurrencyCode())) {
-            double d = getCart().getCurrency().getRate();
-            double d1 = CurrencyItem.find(t.getCurrencies(), t.getSignatureLimitCurrencyCode()).getRate();
+            double d = getCart().getSource().getFactor();
+            double d1 = CurrencyItem.find(t.getCurrencies(), t.getSignatureLimitCurrencyCode()).getCurrency().getExchangeRate();
             return t.getSignatureLimitAmount() / d1 * d;
         }
         Double d = t.getSignatureLimitAmount();
@@ -2693,7 +2692,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     protected abstract void storeInApplication();
 
     // The network module the sale goes out through (the leaf hands on the Application's).
-    protected abstract NetworkModule getReaderConfig();
+    protected abstract ModelRegistry getReaderConfig();
 
     protected abstract Intent createSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;

@@ -32,7 +32,6 @@ import o.R;
 import o.AllowListActivity;
 import o.CacheSnapshot;
 import o.CertChainConfig;
-import core.NetworkModule;
 import model.PaymentMethod;
 import o.MerchantConfig;
 import o.SessionStateMap;
@@ -335,17 +334,17 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     }
 
     @Override
-    public final NetworkModule getReaderConfig() {
+    public final ModelRegistry getReaderConfig() {
         int ignored = 2 % 2;
         int counter = rotationStateB + 43;
         rotationStateA = counter % 128;
         int parity = counter % 2;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
-            application.getFlipperNetworkModule();
+            application.getEntryCache();
             throw null;
         }
-        NetworkModule networkModule = application.getFlipperNetworkModule();
+        ModelRegistry networkModule = application.getEntryCache();
         int next = rotationStateB + 49;
         rotationStateA = next % 128;
         int nextParity = next % 2;
