@@ -7,6 +7,9 @@ public final class CashinInputAmountFragment {
     private CashinInputAmountFragment() {
     }
 
+    /** Whether the reader screens hold a sale to the payment method's amount limit per card mode (on unless the SDK's start turns it off). */
+    public static boolean amountLimitEnabled = true;
+
     /** The backend the SDK talks to: the "backend.url" setting (FallbackFactory). */
     public static AbstractFallback defaultEndpoint() {
         return FallbackFactory.create(null);
