@@ -17,9 +17,9 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import o.IntentExtras2;
-import support.SessionAccess;
-import support.SessionSnapshot;
-import support.TransactionData;
+import o.Cart;
+import o.ChartState;
+import o.WidgetState;
 import o.DecodeState;
 
 final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
@@ -239,36 +239,36 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
         runParity = next % 128;
         int parity = next % 2;
         Intent intent = CommonPaymentWithDSPReaderAbstractActivity.access$3700(this.activity, this.slot);
-        if (this.activity.paymentData.getPrimaryInfo() == null) {
+        if (this.activity.widgetState.getValue() == null) {
             int step = runParity + 33;
             runCounter = step % 128;
             if (step % 2 != 0) {
                 Object[] args = new Object[2];
-                TransactionData data = (TransactionData) (args[0] = this.activity.paymentData);
+                WidgetState data = (WidgetState) (args[0] = this.activity.widgetState);
                 Object[] sessionArgs = new Object[1];
-                args[1] = ((SessionSnapshot) SessionAccess.call(sessionArgs, 507323225, -507323214,
-                        System.identityHashCode(sessionArgs[0] = this.activity.getPaymentSession()))).paymentData
-                        .getPrimaryInfo();
-                TransactionData.dispatch(args, -2135233315, 2135233317, System.identityHashCode(data));
+                args[1] = ((ChartState) Cart.dispatch(sessionArgs, 507323225, -507323214,
+                        System.identityHashCode(sessionArgs[0] = this.activity.getCart()))).state
+                        .getValue();
+                WidgetState.dispatch(args, -2135233315, 2135233317, System.identityHashCode(data));
                 throw null;
             }
             Object[] args = new Object[2];
-            TransactionData data = (TransactionData) (args[0] = this.activity.paymentData);
+            WidgetState data = (WidgetState) (args[0] = this.activity.widgetState);
             Object[] sessionArgs = new Object[1];
-            args[1] = ((SessionSnapshot) SessionAccess.call(sessionArgs, 507323225, -507323214,
-                    System.identityHashCode(sessionArgs[0] = this.activity.getPaymentSession()))).paymentData
-                    .getPrimaryInfo();
-            TransactionData.dispatch(args, -2135233315, 2135233317, System.identityHashCode(data));
+            args[1] = ((ChartState) Cart.dispatch(sessionArgs, 507323225, -507323214,
+                    System.identityHashCode(sessionArgs[0] = this.activity.getCart()))).state
+                    .getValue();
+            WidgetState.dispatch(args, -2135233315, 2135233317, System.identityHashCode(data));
         }
-        if (this.activity.paymentData.getSecondaryInfo() == null) {
+        if (this.activity.widgetState.getExtra() == null) {
             int step = runParity + 5;
             runCounter = step % 128;
             int stepParity = step % 2;
-            TransactionData data = this.activity.paymentData;
+            WidgetState data = this.activity.widgetState;
             Object[] sessionArgs = new Object[1];
-            data.setSecondaryInfo(((SessionSnapshot) SessionAccess.call(sessionArgs, 507323225, -507323214,
-                    System.identityHashCode(sessionArgs[0] = this.activity.getPaymentSession()))).paymentData
-                    .getSecondaryInfo());
+            data.setExtra(((ChartState) Cart.dispatch(sessionArgs, 507323225, -507323214,
+                    System.identityHashCode(sessionArgs[0] = this.activity.getCart()))).state
+                    .getExtra());
         }
         byte xorKey1 = (byte) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 19);
         int appendSeed1 = (ViewConfiguration.getKeyRepeatDelay() >> 16) - 2104689082;
@@ -281,8 +281,8 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
         Object[] name1 = decoded = new Object[1];
         decodeString(xorKey1, appendSeed1, lengthSeed1, offset1, indexSeed1, decoded);
         intent.putExtra(((String) name1[0]).intern(),
-                this.activity.paymentData.getPrimaryInfo());
-        if (this.activity.getPaymentSession().getExtraInfo() != null) {
+                this.activity.widgetState.getValue());
+        if (this.activity.getCart().getBookInfo() != null) {
             byte xorKey2 = (byte) ((ViewConfiguration.getLongPressTimeout() >> 16) + 36);
             float scrollFriction = ViewConfiguration.getScrollFriction();
             int appendSeed2 = -2104689081 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
@@ -292,7 +292,7 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
             Object[] name2 = new Object[1];
             decodeString(xorKey2, appendSeed2, lengthSeed2, offset2, indexSeed2, name2);
             intent.putExtra(((String) name2[0]).intern(),
-                    this.activity.getPaymentSession().getExtraInfo().getValue());
+                    this.activity.getCart().getBookInfo().getValue());
             byte xorKey3 = (byte) (20 - TextUtils.indexOf("", "", 0, 0));
             int appendSeed3 = (byte) KeyEvent.getModifierMetaStateMask() - 2104689081;
             int lengthSeed3 = -22 - ExpandableListView.getPackedPositionChild(0L);
@@ -301,7 +301,7 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
             Object[] name3 = new Object[1];
             decodeString(xorKey3, appendSeed3, lengthSeed3, offset3, indexSeed3, name3);
             intent.putExtra(((String) name3[0]).intern(),
-                    this.activity.getPaymentSession().getExtraInfo().getValue());
+                    this.activity.getCart().getBookInfo().getValue());
         }
         byte xorKey4 = (byte) (-102 - View.getDefaultSize(0, 0));
         int appendSeed4 = -2104689082 - ExpandableListView.getPackedPositionType(0L);
@@ -314,12 +314,12 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
         String extraName = ((String) name4[0]).intern();
         Object[] sessionArgs = new Object[1];
         intent.putExtra(extraName,
-                ((Integer) SessionAccess.call(sessionArgs, -704624587, 704624591,
-                System.identityHashCode(sessionArgs[0] = this.activity.getPaymentSession()))).intValue());
+                ((Integer) Cart.dispatch(sessionArgs, -704624587, 704624591,
+                System.identityHashCode(sessionArgs[0] = this.activity.getCart()))).intValue());
         intent.putExtra(IntentExtras2.PRIMARY_VALUE,
-                this.activity.paymentData.getPrimaryInfo());
+                this.activity.widgetState.getValue());
         intent.putExtra(IntentExtras2.SECONDARY_VALUE,
-                this.activity.paymentData.getSecondaryInfo());
+                this.activity.widgetState.getExtra());
         byte xorKey5 = (byte) (Color.blue(0) - 4);
         int appendSeed5 = -2104689082 - (ViewConfiguration.getPressedStateDuration() >> 16);
         int lengthSeed5 = TextUtils.indexOf("", '0') - 20;
@@ -333,7 +333,7 @@ final class CommonPaymentWithDSPReaderAbstractActivity$7 implements Runnable
         this.activity.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                outer.activity.onNextScreenStarted();
+                outer.activity.finishScreen();
             }
         });
     }

@@ -543,6 +543,16 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
         return paymentMethod;
     }
 
+    /** Whether the payment method holds per-mode amount limits (its mode config) for the sale to be checked against. */
+    protected boolean isLimitEnabled() {
+        return getSelectedPaymentMethod().getModeConfig() != null;
+    }
+
+    /** Whether the mode config's own limit (its y value) stands instead of the merchant's signature limit. */
+    protected boolean usesDefaultLimit() {
+        return getSelectedPaymentMethod().getModeConfig().isEnabled();
+    }
+
     /** The PIN bypass setting of the payment method. */
     public CertPolicy getCertPolicy() {
         return getSelectedPaymentMethod().getCertPolicy();
