@@ -135,6 +135,11 @@ public class PaymentMethod implements Serializable {
         this.numericId = numericId;
     }
 
+    /** The security code's length the card asks for (o.CertRecord's selector 1; the security-code screen asks for none at 0). */
+    public int getCount() {
+        return count;
+    }
+
     public void setCount(int count) {
         this.count = count;
     }
@@ -146,6 +151,11 @@ public class PaymentMethod implements Serializable {
     /** The most tip the method allows, as a fraction of the sale (the tip screens cap at it; 0 means no tip). */
     public double getTipValue() {
         return ratio;
+    }
+
+    /** Whether the card's security code is required (o.CertRecord's selector 9). */
+    public boolean isReady() {
+        return ready;
     }
 
     public void setReady(boolean ready) {

@@ -1,11 +1,13 @@
 package o;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsHolder implements AnalyticsTracker {
     private final FirebaseAnalytics analytics;
+    private long timingStart = SystemClock.elapsedRealtime();
 
     /**
      * A null instance is rejected before it is stored.
@@ -49,5 +51,15 @@ public final class AnalyticsHolder implements AnalyticsTracker {
         params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, action);
         params.putLong(FirebaseAnalytics.Param.VALUE, value);
         analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+    }
+
+    @Override
+    public void trackTiming(String category, String action) {
+        trackEvent(category, action, SystemClock.elapsedRealtime() - timingStart);
+    }
+
+    @Override
+    public void refresh() {
+        timingStart = SystemClock.elapsedRealtime();
     }
 }

@@ -43,7 +43,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import internal.Callback2;
-import internal.ConfigModel;
 import o.Cart;
 import o.R;
 import internal.Presenter;
@@ -63,7 +62,6 @@ import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import java.util.Iterator;
 import java.util.Map;
 import o.CacheEntry;
-import o.CertRecord;
 import o.SessionStateMap;
 import support.CodeEncryptor;
 import support.FormValidation;
@@ -88,7 +86,6 @@ import com.google.gson.JsonObject;
 import internal.DialogLauncher;
 import o.AccuracyJsonParser;
 import o.ChartState;
-import core.RequestConfig;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -97,6 +94,7 @@ import com.ixvaza.utils.httpClient.interfaces.BuyersInterface;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import o.ModelRegistry;
 
+import model.PaymentMethod;
 import o.MerchantConfig;
 import core.TextHolder;
 
@@ -578,7 +576,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     public int extraInt;
 
-    private ConfigModel configModel;
 
     private Presenter presenter;
 
@@ -678,14 +675,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     }
 
 
-    protected void bindConfig(ConfigModel config) {
+    protected void bindConfig(SessionState2 config) {
         int step = flowToggle + 71;
         flowCounter = step % 128;
         Cart configSink = getCart();
-        int currentWindowIndex = config.getIndex();
+        int currentWindowIndex = config.getCount();
         Cart.dispatch(new Object[]{configSink, currentWindowIndex}, 1101309513, -1101309507, currentWindowIndex);
         getCart();
-        config.getIndex();
+        config.getCount();
         if (step % 2 != 0) {
             throw new NullPointerException();
         }
@@ -746,9 +743,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 this.resultCode = 4;
             } else {
                 getSupportActionBar().setTitle(getString(R.string.finalizar_venta));
-                Object[] requestArgs = new Object[1];
-                this.resultCode = ((Integer) CertRecord.dispatch(requestArgs, 755592045, -755592044, System.identityHashCode(requestArgs[0] = getCertRequest()))).intValue();
-                this.sessionToken = getCertRequest().getSessionToken();
+                this.resultCode = getCertRequest().getCount();
+                this.sessionToken = getCertRequest().getCode();
             }
             Object[] logTag = new Object[1];
             decryptBlocks(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24, new char[]{}, logTag);
@@ -756,7 +752,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             if (this.extraInt > 0) {
                 flowCounter = (flowToggle + 35) % 128;
                 this.hasNoExtra = false;
-                this.configModel = loadConfig();
+                this.sessionState = getCurrentState();
             } else {
                 this.hasNoExtra = true;
             }
@@ -997,7 +993,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             documentNumberField.addTextChangedListener(new TextWatcher() {
                 @Override
                 public final void afterTextChanged(Editable editable) {
-                    AbstractSecurityCodeActivity.onDocumentTextChanged(activity);
+                    activity.toggleFormatting();
                 }
 
                 @Override
@@ -1103,7 +1099,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 int next1 = callIndex + 125;
                 callCounter = next1 % 128;
                 if (next1 % 2 != 0) {
-                    CertRecord cert = getCertRequest();
+                    PaymentMethod cert = getCertRequest();
                     int zero = 38 / 0;
                     if (cert == null) {
                         break updateVisibility;
@@ -1111,7 +1107,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 } else if (getCertRequest() == null) {
                     break updateVisibility;
                 }
-                if (getCertRequest().isRequired()) {
+                if (getCertRequest().isReady()) {
                     showSecurityCodeField();
                 } else {
                     hideSecurityCodeField();
@@ -1144,13 +1140,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         }
 
         if (getCertRequest() != null) {
-            if (getCertRequest().isRequired()) {
+            if (getCertRequest().isReady()) {
                 int next1 = callCounter + 117;
                 callIndex = next1 % 128;
                 int parity = next1 % 2;
 
-                Object[] results = new Object[1];
-                if (((Integer) CertRecord.dispatch(results, 755592045, -755592044, System.identityHashCode(results[0] = getCertRequest()))).intValue() > 0) {
+                if (getCertRequest().getCount() > 0) {
                     int next2 = callCounter + 109;
                     callIndex = next2 % 128;
                     if (next2 % 2 == 0) {
@@ -1222,10 +1217,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 int parity = next % 2;
 
                 if (getCertRequest() != null) {
-                    Object[] results4 = new Object[1];
-                    if (!!((Boolean) CertRecord.dispatch(results4, -894652970, 894652979, System.identityHashCode(results4[0] = getCertRequest()))).booleanValue()) {
-                        Object[] results5 = new Object[1];
-                        if (((Integer) CertRecord.dispatch(results5, 755592045, -755592044, System.identityHashCode(results5[0] = getCertRequest()))).intValue() > 0) {
+                    if (!!getCertRequest().isReady()) {
+                        if (getCertRequest().getCount() > 0) {
                             int next1 = callIndex + 45;
                             callCounter = next1 % 128;
                             int parity1 = next1 % 2;
@@ -1353,14 +1346,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int i4 = callCounter + 91;
             callIndex = i4 % 128;
             if (i4 % 2 == 0) {
-                Object[] args = new Object[1];
-                ((Boolean) CertRecord.dispatch(args, -894652970, 894652979,
-                        System.identityHashCode(args[0] = getCertRequest()))).booleanValue();
+                getCertRequest().isReady();
                 throw null;
             }
-            Object[] args = new Object[1];
-            if ((Boolean) CertRecord.dispatch(args, -894652970, 894652979,
-                    System.identityHashCode(args[0] = getCertRequest())) && lengthMismatch != 0) {
+            if (getCertRequest().isReady() && lengthMismatch != 0) {
                 int i5 = callIndex + 39;
                 callCounter = i5 % 128;
                 int i6 = i5 % 2;
@@ -1372,7 +1361,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             checkedMismatch = 0;
         }
         int uncheckedMismatch;
-        if (!termsSwitch.isChecked() && getCertRequest().isRequired()) {
+        if (!termsSwitch.isChecked() && getCertRequest().isReady()) {
             int i5 = callCounter;
             int i6 = i5 + 21;
             callIndex = i6 % 128;
@@ -1628,10 +1617,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         Record record = new Record();
         record.count = pageIndex;
         record.amount = amount;
-        record.encryptedCode = CodeEncryptor.encrypt(code,
+        record.title = CodeEncryptor.encrypt(code,
                 getSessionUser().getToken());
         Object[] args = new Object[1];
-        record.sessionId = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
+        record.label = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
                 System.identityHashCode(args[0] = sessionState));
         record.state = getWidgetState();
         int i1 = callIndex + 5;
@@ -1670,7 +1659,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         try {
             int i = 2 % 2;
             isOngoing = false;
-            String message = serializeObject(response);
+            String message = extractValue(response);
             Intent intent = new Intent(getApplicationContext(), DialogActivity.class);
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() - 7;
@@ -2265,9 +2254,18 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     }
 
 
+    // Before a request: the screen is busy (back is ignored, no home button) and shows the loading overlay until
+    // dismissOverlay or the next screen takes it off.
+    private void prepareState() {
+        isOngoing = true;
+        hideActionBar();
+        frameHelper.show();
+    }
+
+
     protected final void dismissOverlay() {
         isOngoing = false;
-        prepareOverlay();
+        updateActionBar();
         AbstractSecurityCodeActivity activity = this;
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -2483,17 +2481,15 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private ChartState buildRequest(int code, IntentExtras2.PaymentType kind, boolean enabled, boolean forced, String text, Cart cart) {
         int unused = 2 % 2;
         ChartState request = new ChartState();
-        request.forced = forced;
-        request.text = text;
+        request.referenceVerified = forced;
+        request.reference = text;
         request.enabled = enabled;
         request.paymentType = kind;
         request.state = this.getWidgetState();
-        Object[] configArgs = new Object[1];
-        request.configValue = ((Integer) RequestConfig.resolve(configArgs, -990214799, 990214802,
-                System.identityHashCode(configArgs[0] = this.getRequestConfig()))).intValue();
-        request.code = code;
+        request.quantity = this.getCertRequest().getNumericId();
+        request.installments = code;
         request.amount = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
-        request.baseValue = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
+        request.offsetY = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
         int next = callCounter + 85;
         callIndex = next % 128;
         if (next % 2 != 0) {
@@ -2645,13 +2641,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected void handleSuccess(JSONObject response) {
         try {
             int unused = 2 % 2;
-            Cart cart = new Cart(this, getSettingsProvider().getSettings());
+            Cart cart = new Cart(this, getMerchantConfig().getCurrencyCodes());
 
             try {
                 SessionState2 parsedSession = AccuracyJsonParser.parse(response);
-                this.onSessionParsed(parsedSession);
-                this.applySession(parsedSession);
-                cart.setIndex(parsedSession.getIndex());
+                this.saveState(parsedSession);
+                this.bindConfig(parsedSession);
+                cart.setRevision(parsedSession.getCount());
 
                 int keyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 29;
                 char[] keyChars = new char[]{};
@@ -2665,7 +2661,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 keyChars = new char[]{};
                 decoded = new Object[1];
                 decryptBlocks(keyLength, keyChars, decoded);
-                cart.setReference(response.getString(((String) decoded[0]).intern()));
+                cart.setSummary(response.getString(((String) decoded[0]).intern()));
             } catch (JSONException e) {
                 this.handleError("");
                 return;
@@ -2685,7 +2681,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 intent.putExtras(this.getIntent().getExtras());
             }
 
-            if (cart.getDetails() != null) {
+            if (cart.getBookInfo() != null) {
                 int next = callCounter + 29;
                 callIndex = next % 128;
                 int parity = next % 2;
@@ -2698,7 +2694,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 char[] firstExtra = new char[]{};
                 Object[] firstKey = new Object[1];
                 decryptString(firstLength, firstChars, firstMask, firstShift, firstExtra, firstKey);
-                intent.putExtra(((String) firstKey[0]).intern(), cart.getDetails().getValue());
+                intent.putExtra(((String) firstKey[0]).intern(), cart.getBookInfo().getValue());
                 int secondLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getPackageName().length() - 1072668946;
                 char[] secondChars = new char[]{};
                 char[] secondMask = new char[]{};
@@ -2706,7 +2702,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 char[] secondExtra = new char[]{};
                 Object[] secondKey = new Object[1];
                 decryptString(secondLength, secondChars, secondMask, secondShift, secondExtra, secondKey);
-                intent.putExtra(((String) secondKey[0]).intern(), cart.getDetails().getValue());
+                intent.putExtra(((String) secondKey[0]).intern(), cart.getBookInfo().getValue());
                 int after = callCounter + 93;
                 callIndex = after % 128;
                 int afterParity = after % 2;
@@ -2946,7 +2942,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract ModelRegistry getEntryCache();
 
 
-    protected abstract CertRecord getCertRequest();
+    protected abstract PaymentMethod getCertRequest();
 
 
     protected abstract WidgetState getWidgetState();

@@ -33,7 +33,7 @@ import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
 import o.SessionStateMap;
-import o.CertRecord;
+import model.PaymentMethod;
 import o.ReflectionCache;
 import o.IndexHolder;
 
@@ -314,12 +314,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final CertRecord getCertRequest() {
+    public final PaymentMethod getCertRequest() {
         int i = 2 % 2;
         int i2 = stateB + 5;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        CertRecord cert = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getMerchantData().profile.certRequests.get(0);
+        PaymentMethod cert = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getCacheSnapshot().config.certs.get(0);
         int i5 = stateB + 37;
         stateA = i5 % 128;
         if (i5 % 2 != 0) {
@@ -337,11 +337,11 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int parity = step % 2;
         SessionStateMap cache = ((AllowListActivity) activity.getApplication()).getHistory();
         if (parity == 0) {
-            SessionState2 state = cache.sessions.get(Integer.toString(activity.stateId));
+            SessionState2 state = cache.sessions.get(Integer.toString(activity.extraInt));
             ((Object) null).hashCode();
             throw null;
         }
-        return (SessionState2) cache.sessions.get(Integer.toString(activity.stateId));
+        return (SessionState2) cache.sessions.get(Integer.toString(activity.extraInt));
     }
 
     @Override
@@ -434,7 +434,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         Object[] p3 = new Object[1];
         decodeString(true, p1, p2, p3);
         intent.putExtra(((String) p3[0]).intern(), true);
-        application.clearCache();
+        application.addByteArrays();
         SecurityCodeActivity.this.startActivity(intent);
         SecurityCodeActivity.this.overridePendingTransition(R.anim.layout_in_left,
                 R.anim.layout_out_to_left_middle);
@@ -487,7 +487,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getTracker()
                 .trackEvent(SecurityCodeActivity.this.getResources().getString(R.string.paymentDone_category),
                 paymentLabel(IntentExtras2.PaymentType.CARD),
-                getCart().getLabel());
+                getCart().getTitle());
         int h_ = stateB + 55;
         stateA = h_ % 128;
         int i_1 = h_ % 2;
@@ -651,7 +651,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         decodeString(true, p1, p2, p3);
         intent.putExtra(((String) p3[0]).intern(), payment.payload);
         this$.setResult(-1, intent);
-        AllowListActivity.refreshNeeded = true;
+        AllowListActivity.reloadHistory = true;
         this$.finish();
         this$.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int i_ = stateB + 59;
