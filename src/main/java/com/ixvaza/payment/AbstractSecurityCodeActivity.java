@@ -1600,7 +1600,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             public final void onLocation(Location location) {
                 activity.getOperationsInterface()
                         .makeRefund(RefundSerializer.obtainRequestMap(record,
-                        activity.getAccountId(), location),
+                        activity.getAccessToken(), location),
                         activity.getSessionUser().getId(),
                         activity.getSessionUser().getToken())
                         .enqueue(AbstractSecurityCodeActivity.getCallback(activity));
