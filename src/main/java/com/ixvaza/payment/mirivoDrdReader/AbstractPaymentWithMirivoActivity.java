@@ -35,8 +35,6 @@ import kotlin.Lazy;
 import o.BluetoothCallback;
 import support.IntentExtras;
 import o.PaymentContract;
-import support.PaymentListener;
-import support.PaymentRequest;
 import support.ReaderEvents;
 import support.ReaderHelper;
 import o.ReaderStatus;
@@ -81,11 +79,9 @@ import java.util.Map;
 import core.BackHandler;
 import o.Measurement;
 import o.SealedState;
-import core.SelectionData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import o.StringTable;
-import o.BaseCallback;
 import o.ReaderAnimator;
 import com.google.gson.JsonObject;
 import o.ChartState;
@@ -199,13 +195,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             Object result = null;
             switch (first * 960 + second * -1917 + (~(notSecond | notThird) | ~(first | third)) * 959 + notSecond * -959 + (~(first | notThird) | ~(notSecond | third)) * 959) {
                 case 1:
-                    result = handleSessionEvent(args);
+                    result = createRequestTask(args);
                     break;
                 case 2:
                     {
                         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
-                        PaymentRequest request = (PaymentRequest) args[1];
-                        PaymentListener listener = (PaymentListener) args[2];
+                        Measurement request = (Measurement) args[1];
+                        PaymentMethod listener = (PaymentMethod) args[2];
                         int requestCode = ((Number) args[3]).intValue();
                         int unused = 2 % 2;
                         int counter = counterB + 61;
@@ -252,20 +248,20 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         Object[] metadataKey = new Object[1];
                         decodeString(metadataChars, metadataStart, metadataMode, metadataKey);
                         intent.putExtra(((String) metadataKey[0]).intern(), request.metadata);
-                        activity.launchPaymentIntent(requestCode, intent);
+                        activity.startNextActivity(requestCode, intent);
                         int nextCounter = counterA + 35;
                         counterB = nextCounter % 128;
                         int nextParity = nextCounter % 2;
                         break;
                     }
                 case 3:
-                    result = handleReaderEvent(args);
+                    result = cancelWithResult(args);
                     break;
                 case 4:
-                    result = handleStatusEvent(args);
+                    result = updateReaderViews(args);
                     break;
                 case 5:
-                    result = handleLogoEvent(args);
+                    result = handleAction(args);
                     break;
                 case 6:
                     {
@@ -284,7 +280,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     result = handleLimitEvent(args);
                     break;
                 case 9:
-                    result = handleScheduledEvent(args);
+                    result = readHeaderImage(args);
                     break;
                 case 10:
                     result = handleCertificateEvent(args);
@@ -631,7 +627,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             frameHelper = createStatusView((FrameLayout) findViewById(R.id.mainFrame));
             presenter = OptionalProviderExternalSyntheticLambda1();
             if(mode > 0) {
-                networkModule = getNetworkModule();
+                networkModule = getFlipperNetworkModule();
                 amountText = AmountTextResolver.fromNetworkModule(getTransactionType(), this.networkModule);
                 int modeStep = flowCounter + 9;
                 flowIndex = modeStep % 128;
@@ -644,7 +640,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             if (!this.refund) {
                 ActionBar supportActionBarForConfName = getSupportActionBar();
                 Object[] dispatchArgs = new Object[2];
-                Cart ConfName = (Cart) (dispatchArgs[0] = getConfigName());
+                Cart ConfName = (Cart) (dispatchArgs[0] = isOngoing());
                 dispatchArgs[1] = this;
                 supportActionBarForConfName.setTitle(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
                 getSupportActionBar().setSubtitle(getRequestConfig().getTitleRes());
@@ -770,7 +766,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                AbstractPaymentWithMirivoActivity.runLogoAnimation(activity,
+                AbstractPaymentWithMirivoActivity.setLogoAnimator(activity,
                         new LogoAnimator3(AbstractPaymentWithMirivoActivity.getLogoResId(activity),
                         AbstractPaymentWithMirivoActivity.getStatusImage(activity),
                         AbstractPaymentWithMirivoActivity.getLogoTextResId(activity),
@@ -1075,7 +1071,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                     abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                 }
-                Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.getReaderScreenName());
+                Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.OptionalProviderExternalSyntheticLambda2());
                 if (abstractPaymentWithMirivoActivity.getIntent().getExtras() != null) {
                     createReaderIntent.putExtras(abstractPaymentWithMirivoActivity.getIntent().getExtras());
                 }
@@ -1093,7 +1089,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     protected Intent createReaderIntent(String str) {
-        Intent intent = new Intent(this, getReaderClass(str));
+        Intent intent = new Intent(this, addByteArrays(str));
         int round = flowParity + 101;
         flowSeed = round % 128;
         return intent;
@@ -1421,7 +1417,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             public final void onLocation(Location location) {
                 int round = callSeed + 77;
                 callParity = round % 128;
-                OperationsInterface operations = abstractPaymentWithMirivoActivity.getOperationsApi();
+                OperationsInterface operations = abstractPaymentWithMirivoActivity.setViewTopMarginAndGravity();
                 Record request = record;
                 int decodedLength = 5 - View.resolveSizeAndState(0, 0, 0);
                 int[] encoded = {};
@@ -1431,7 +1427,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 } catch (Throwable throwable) {
                     throw rethrowUnchecked(throwable);
                 }
-                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.getUser4().getId(), abstractPaymentWithMirivoActivity.getUser4().getToken()).enqueue(AbstractPaymentWithMirivoActivity.createResponseCallback(abstractPaymentWithMirivoActivity, widgetState));
+                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.BCC().getId(), abstractPaymentWithMirivoActivity.BCC().getToken()).enqueue(AbstractPaymentWithMirivoActivity.callCreateCallback(abstractPaymentWithMirivoActivity, widgetState));
                 int nextRound = callSeed + 39;
                 callParity = nextRound % 128;
                 if (nextRound % 2 == 0) {
@@ -1449,7 +1445,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private static Object createRequestTask(Object[] objArr) {
         AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = (AbstractPaymentWithMirivoActivity) objArr[0];
         WidgetState widgetState = (WidgetState) objArr[1];
-        Object o = new RefundResponseCallback(abstractPaymentWithMirivoActivity, widgetState);
+        Object o = new AbstractPaymentWithMirivoActivity$10(abstractPaymentWithMirivoActivity, widgetState);
         int round = flowSeed + 29;
         flowParity = round % 128;
         return o;
@@ -1483,13 +1479,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             flagIndexA = step % 128;
             int parity = step % 2;
             Object[] args = new Object[1];
-            SelectionData selection = getSelectionData();
+            PaymentMethod selection = OptionalProviderExternalSyntheticLambda0();
             args[0] = selection;
-            if (((List) SelectionData.dispatch(args, -524798376, 524798382, System.identityHashCode(selection))).size() == 1) {
+            if (selection.getCardBrands().size() == 1) {
                 int singleStep = flagIndexA + 77;
                 flagIndexB = singleStep % 128;
                 int singleParity = singleStep % 2;
-                dispatch(new Object[]{this, (Measurement) ((List) SelectionData.dispatch(new Object[]{selection}, -524798376, 524798382, System.identityHashCode(selection))).get(0), selection, Integer.valueOf(requestCode)}, -1564398417, 1564398419, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
+                dispatch(new Object[]{this, selection.getCardBrands().get(0), selection, Integer.valueOf(requestCode)}, -1564398417, 1564398419, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
                 int doneStep = flagIndexB + 29;
                 flagIndexA = doneStep % 128;
                 int doneParity = doneStep % 2;
@@ -1629,7 +1625,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int step = flagIndexB + 5;
                 flagIndexA = step % 128;
                 int parity = step % 2;
-                animator.stop();
+                animator.requestStop();
             }
             int endStep = flagIndexB + 3;
             flagIndexA = endStep % 128;
@@ -1764,7 +1760,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void onReaderEvent(String state) {
+        public final void onPositive(String state) {
             try {
                 int nC = 2 % 2;
                 int step = flagIndexA + 45;
@@ -1871,7 +1867,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     static int callParity;
 
-    private final BaseCallback<String[]> callback;
 
     public boolean ready;
 
@@ -2431,7 +2426,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onMessage(String stringInfo) {
+    public final void onNegative(String stringInfo) {
         try {
             dispatch(new Object[]{this, stringInfo}, -1300842652, 1300842657,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2542,7 +2537,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    static void setLogoAnimator(AbstractPaymentWithMirivoActivity activity, LogoAnimator animator) {
+    static void setLogoAnimator(AbstractPaymentWithMirivoActivity activity, LogoAnimator3 animator) {
         int zero = 2 % 2;
         int counter = flagIndexA;
         int step = counter + 103;
