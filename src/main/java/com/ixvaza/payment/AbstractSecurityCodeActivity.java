@@ -45,7 +45,6 @@ import java.util.List;
 import internal.Callback2;
 import o.Cart;
 import o.R;
-import internal.Presenter;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spannable;
@@ -577,7 +576,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     public int extraInt;
 
 
-    private Presenter presenter;
 
 
 
