@@ -2399,7 +2399,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     if (resultCode == -1) {
                         int next = callIndex + 31;
                         callCounter = next % 128;
-                        applyConsent(true);
+                        completeFlow(true);
                         return;
                     }
                     onConsentDenied();
@@ -2420,7 +2420,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         Object[] decoded = new Object[1];
                         decryptString(extraSeed, chars, chars1, extraMask, chars2, decoded);
                         bccAddress = data.getStringExtra(((String) decoded[0]).intern());
-                        applyConsent(false);
+                        completeFlow(false);
                         return;
                     }
                     isOngoing = false;
