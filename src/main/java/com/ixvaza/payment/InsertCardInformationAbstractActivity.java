@@ -76,26 +76,24 @@ import internal.BlockCursor;
 import o.CacheSnapshot;
 import core.CardIcons;
 import o.putValue;
-import internal.CardCertificate;
+import model.PaymentMethod;
 import internal.CardDataCipher;
-import internal.CardLayoutController;
+import o.ProgressOverlay;
 import internal.CardPatterns;
 import o.Cart;
 import o.CertChainConfig;
 import o.ChartState;
 import app.CurrencyItem;
-import internal.CurrencyUtils;
-import internal.Dimensions;
+import o.DisplayUnits;
 import o.ModelRegistry;
-import internal.ExpiryValidator;
+import o.StringDecoder;
 import o.IntentExtras2;
-import internal.LayoutController;
-import internal.LocationRequester;
+import app.LastLocationProvider;
 import o.MerchantConfig;
 import o.R;
 import o.Record;
 import o.SessionState2;
-import internal.SessionStore;
+import o.SessionStateMap;
 import o.WidgetState;
 import o.ReflectionCache;
 import o.FeistelState;
@@ -134,13 +132,13 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
     private int screenHeight;
     private int screenWidth;
     private int cardWidth;
-    protected LayoutController layoutController;
+    protected ProgressOverlay layoutController;
     int pendingResult;
     private int paymentMode;
     private String merchantLabel;
     private double amount;
     private SessionState2 sessionState;
-    private CardCertificate selectedCert;
+    private PaymentMethod selectedCert;
     private String amountText;
     // Payment
     private LinearLayout processPaymentLayout;
@@ -598,15 +596,15 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
             getSupportActionBar();
 
             CacheSnapshot configs = getCacheSnapshot();
-            CertChainConfig certChain = configs.certChain;
-            AbstractMap certificates = certChain != null ? CertChainConfig.toMap(certChain.certificates)
-                    : configs.certificateMap;
+            CertChainConfig certChain = configs.config;
+            AbstractMap certificates = certChain != null ? CertChainConfig.toCertMap(certChain.certs)
+                    : configs.methods;
             intent = getIntent();
             int certKeyLength = TextUtils.indexOf("", '0', 0, 0) + 31;
             char[] certKeyData = {};
             Object[] certKeyOut = new Object[1];
             decodeChars(certKeyLength, certKeyData, certKeyOut);
-            selectedCert = (CardCertificate) certificates.get(intent.getStringExtra(((String) certKeyOut[0]).intern()));
+            selectedCert = (PaymentMethod) certificates.get(intent.getStringExtra(((String) certKeyOut[0]).intern()));
 
             if (paymentMode > 0) {
                 intent = getIntent();
@@ -619,7 +617,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 amount = intent.getDoubleExtra(((String) amountKeyOut[0]).intern(), 0.0d);
 
                 Object[] labelArgs = new Object[1];
-                SessionState2 state = getSessionStore().sessionStates.get(Integer.toString(paymentMode));
+                SessionState2 state = getSessionStore().sessions.get(Integer.toString(paymentMode));
                 sessionState = state;
                 labelArgs[0] = state;
                 merchantLabel = (String) SessionState2.dispatch(labelArgs, 1486602008, -1486602002,
@@ -635,7 +633,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 getCart();
                 merchantLabel = Cart.currencyCode(getMerchantConfig().getCurrencies(), this);
                 sessionState = null;
-                amountText = CurrencyUtils.defaultSymbol(getMerchantConfig().getCurrencies(), this);
+                amountText = CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), merchantLabel);
             }
 
             if (hasExpireDate) {
@@ -645,7 +643,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     int certStep = stateCounter + 79;
                     stateIndex = certStep % 128;
                     int certParity = certStep % 2;
-                    getSupportActionBar().addByteArrays(selectedCert.getName());
+                    getSupportActionBar().setSubtitle(selectedCert.getName());
                 }
             } else {
                 ActionBar actionBar = getSupportActionBar();
@@ -658,9 +656,9 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 actionBar.setTitle(new StringBuilder(prefix)
                         .append(NumberFormats.formatWithSuffix(amount, amountText)).toString());
                 if (!isRefund) {
-                    getSupportActionBar().addByteArrays(getString(R.string.Anulacion));
+                    getSupportActionBar().setSubtitle(getString(R.string.Anulacion));
                 } else {
-                    getSupportActionBar().addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                    getSupportActionBar().setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
                     int refundStep = stateCounter + 61;
                     stateIndex = refundStep % 128;
                     int refundParity = refundStep % 2;
@@ -669,7 +667,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
             FrameLayout container = (FrameLayout) findViewById(R.id.mainFrame);
             LayoutInflater inflater = getLayoutInflater();
-            layoutController = new CardLayoutController(container, inflater, this);
+            layoutController = new ProgressOverlay(container, inflater, this);
 
             // setup the view
             setupViews();
@@ -1334,11 +1332,11 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 next += 57;
                 stateIndex = next % 128;
                 if (next % 2 == 0) {
-                    ExpiryValidator.isValid(Integer.parseInt(month), Integer.parseInt(year));
+                    StringDecoder.isNotExpired(Integer.parseInt(month), Integer.parseInt(year));
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (!ExpiryValidator.isValid(Integer.parseInt(month), Integer.parseInt(year))) {
+                if (!StringDecoder.isNotExpired(Integer.parseInt(month), Integer.parseInt(year))) {
                     expireDateInput.setError(getString(R.string.error_expire_date));
                 } else {
                     valid = true;
@@ -1445,8 +1443,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     }
                     Object[] certArgs = new Object[1];
                     certArgs[0] = selectedCert;
-                    params.quantity = ((Integer) CardCertificate.dispatch(certArgs, -990214799, 990214802,
-                            System.identityHashCode(certArgs[0]))).intValue();
+                    params.quantity = ((PaymentMethod) certArgs[0]).getNumericId();
                     params.state = this.widgetState;
                     Intent intent = getIntent();
                     int referenceKeyLength = ((Context) Class.forName("android.app.ActivityThread")
@@ -1467,7 +1464,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     requestView.startLoading();
                     showProgress();
                     final InsertCardInformationAbstractActivity activity = this;
-                    LocationRequester.request(getApplicationContext(), new LocationRequester.Callback() {
+                    LastLocationProvider.requestLocation(getApplicationContext(), new LastLocationProvider.Callback() {
                         private static final byte[] shiftNameBytes = {};
                         private static final int shiftNameSeed;
                         private static int shiftSteps;
@@ -1673,7 +1670,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     requestView.startLoading();
                     showProgress();
                     final InsertCardInformationAbstractActivity activity = this;
-                    LocationRequester.request(getApplicationContext(), new LocationRequester.Callback() {
+                    LastLocationProvider.requestLocation(getApplicationContext(), new LastLocationProvider.Callback() {
                         @Override
                         public final void onLocation(Location location) {
                             OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(
@@ -1717,14 +1714,14 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         return callback;
     }
 
-    private CardCertificate findCertificate(String cardNumber) {
+    private PaymentMethod findCertificate(String cardNumber) {
         int unused = 2 % 2;
         int step = stateIndex + 81;
         stateCounter = step % 128;
         int stepParity = step % 2;
         Pattern pattern = CardPatterns.forNumber(cardNumber);
-        List<CardCertificate> list = getCacheSnapshot().certChain.certificates;
-        for (CardCertificate certificate : list) {
+        List<PaymentMethod> list = getCacheSnapshot().config.certs;
+        for (PaymentMethod certificate : list) {
             String currencyCode = certificate.getCurrency().getCode();
             getCart();
             if (!currencyCode.equals(Cart.currencyCode(getMerchantConfig().getCurrencies(), this))
@@ -1908,12 +1905,12 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
             stateCounter = storedStep % 128;
             int storedParity = storedStep % 2;
         }
-        ValueAnimator widthAnimator = ValueAnimator.ofInt(cardWidth, Dimensions.toPixels(130, this));
+        ValueAnimator widthAnimator = ValueAnimator.ofInt(cardWidth, DisplayUnits.dpToPx(130, this));
         final InsertCardInformationAbstractActivity owner = this;
         widthAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public final void onAnimationEnd(Animator animator) {
-                layoutParams.width = Dimensions.toPixels(130, owner);
+                layoutParams.width = DisplayUnits.dpToPx(130, owner);
                 view.setLayoutParams(layoutParams);
             }
         });
@@ -1931,7 +1928,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int unused = 2 % 2;
         final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         view.getWidth();
-        ValueAnimator widthAnimator = ValueAnimator.ofInt(Dimensions.toPixels(130, this), cardWidth);
+        ValueAnimator widthAnimator = ValueAnimator.ofInt(DisplayUnits.dpToPx(130, this), cardWidth);
         final InsertCardInformationAbstractActivity owner = this;
         widthAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -1978,7 +1975,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
             ObjectAnimator identificationAnimator = ObjectAnimator.ofFloat(identification,
                     ((String) identificationKeyOut[0]).intern(), identificationValues);
             int width = this.cardWidth;
-            int collapsedWidth = Dimensions.toPixels(130, this);
+            int collapsedWidth = DisplayUnits.dpToPx(130, this);
             LinearLayout dataLayout = this.layoutDataInformation;
             float[] dataValues = {width - collapsedWidth, 0.0F};
             int dataKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2048,7 +2045,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
             ObjectAnimator identificationAnimator = ObjectAnimator.ofFloat(identification,
                     ((String) identificationKeyOut[0]).intern(), identificationValues);
             int width = this.cardWidth;
-            int collapsedWidth = Dimensions.toPixels(130, this);
+            int collapsedWidth = DisplayUnits.dpToPx(130, this);
             LinearLayout dataLayout = this.layoutDataInformation;
             float[] dataValues = {0.0F, width - collapsedWidth};
             int dataKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2626,7 +2623,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     protected abstract void setWidgetState(WidgetState widgetState);
 
-    public abstract SessionStore getSessionStore();
+    public abstract SessionStateMap getSessionStore();
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -19,23 +19,22 @@ import o.CacheSnapshot;
 import o.Cart;
 import o.ModelRegistry;
 import o.MerchantConfig;
-import core.MethodDispatcher;
 import core.PaymentRequestView;
 import o.R;
 import o.SessionState2;
-import core.SessionStore;
+import o.SessionStateMap;
 import o.WidgetState;
 
 public class InsertCardInformationActivity
 extends InsertCardInformationAbstractActivity {
     @Override
     public final CacheSnapshot getCacheSnapshot() {
-        return ((AllowListActivity)this.getApplication()).provideCacheSnapshot();
+        return ((AllowListActivity)this.getApplication()).getCacheSnapshot();
     }
 
     @Override
-    public final SessionStore getSessionStore() {
-        return ((AllowListActivity)this.getApplication()).provideSessionStore();
+    public final SessionStateMap getSessionStore() {
+        return ((AllowListActivity)this.getApplication()).getHistory();
     }
 
     @Override
@@ -43,17 +42,17 @@ extends InsertCardInformationAbstractActivity {
         Object[] args = new Object[1];
         int selector = -1939878135;
         int argumentHash = System.identityHashCode(args[0] = (AllowListActivity)this.getApplication());
-        return (MerchantConfig) MethodDispatcher.dispatch(args, 1939878139, selector, argumentHash);
+        return (MerchantConfig) AllowListActivity.dispatch(args, 1939878139, selector, argumentHash);
     }
 
     @Override
     public final Cart getCart() {
-        return ((AllowListActivity)this.getApplication()).provideCart();
+        return ((AllowListActivity)this.getApplication()).getCart();
     }
 
     @Override
     public final User getSessionUser() {
-        return ((AllowListActivity)this.getApplication()).provideUser();
+        return ((AllowListActivity)this.getApplication()).getCurrentUser();
     }
 
     @Override
@@ -74,7 +73,7 @@ extends InsertCardInformationAbstractActivity {
     @Override
     protected final void setWidgetState(WidgetState widgetState) {
         AllowListActivity allowListActivity = (AllowListActivity)this.getApplication();
-        allowListActivity.applyWidgetState(widgetState);
+        allowListActivity.setWidgetState(widgetState);
     }
 
     @Override
@@ -94,12 +93,12 @@ extends InsertCardInformationAbstractActivity {
 
     @Override
     protected final ModelRegistry getEntryCache() {
-        return ((AllowListActivity)this.getApplication()).provideEntryCache();
+        return ((AllowListActivity)this.getApplication()).getEntryCache();
     }
 
     @Override
     protected final LinkedHashMap<String, SessionState2> getSessionStates() {
-        return ((AllowListActivity)this.getApplication()).provideSessionStore().sessions;
+        return ((AllowListActivity)this.getApplication()).getHistory().sessions;
     }
 
     @Override
