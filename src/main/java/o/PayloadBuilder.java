@@ -331,12 +331,12 @@ public final class PayloadBuilder {
                         int[] blocks5 = {};
                         java.lang.Object[] key5 = new java.lang.Object[1];
                         decodeBlocks(seed5, blocks5, key5);
-                        jSONObject.put(((String) key5[0]).intern(), component.setIconSize);
+                        jSONObject.put(((String) key5[0]).intern(), component.quantity);
                         int seed6 = 1 - (ViewConfiguration.getTapTimeout() >> 16);
                         char[] chars6 = {};
                         java.lang.Object[] key6 = new java.lang.Object[1];
                         decodeChars(seed6, chars6, key6);
-                        jSONObject.put(((String) key6[0]).intern(), component.JCERSAPublicKey(context, cart));
+                        jSONObject.put(((String) key6[0]).intern(), component.computeValue(context, cart));
                         if (component.entry.FlowableBufferPublisherBufferExactSubscriber() != null) {
                             int seed7 = TextUtils.getOffsetBefore("", 0) + 1;
                             char[] chars7 = {};

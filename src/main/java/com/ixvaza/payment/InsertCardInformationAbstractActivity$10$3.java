@@ -490,7 +490,7 @@ final class InsertCardInformationAbstractActivity$10$3
           byte[] keyBytes = { -121, -118 };
           Object[] key = new Object[1];
           decodeKey(keyShift, keyBytes, null, null, key);
-          InsertCardInformationAbstractActivity.access$3900(activity, response.get(((String) key[0]).intern()).getAsInt(), details);
+          InsertCardInformationAbstractActivity.finishWithResultOf(activity, response.get(((String) key[0]).intern()).getAsInt(), details);
           return;
         }
         catch (Exception e)

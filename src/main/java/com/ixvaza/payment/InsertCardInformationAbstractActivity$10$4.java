@@ -15,6 +15,6 @@ final class InsertCardInformationAbstractActivity$10$4
   @Override
   public final void run()
   {
-    this.outer.activity.statusView.showMessage(this.outer.activity.getString(R.string.Pago_aceptado));
+    this.outer.activity.layoutController.showMessage(this.outer.activity.getString(R.string.Pago_aceptado));
   }
 }

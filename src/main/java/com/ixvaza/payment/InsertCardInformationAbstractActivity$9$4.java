@@ -188,7 +188,7 @@ final class InsertCardInformationAbstractActivity$9$4 implements Runnable {
         Object[] objectArray = new Object[1];
         InsertCardInformationAbstractActivity$9$4.decodeString(n, c, n2, objectArray);
         int n3 = jsonObject.get(((String)objectArray[0]).intern()).getAsInt();
-        InsertCardInformationAbstractActivity.access$3900(activity, n3, "");
+        InsertCardInformationAbstractActivity.finishWithResultOf(activity, n3, "");
         int nextCounter = runToggle + 57;
         runCounter = nextCounter % 128;
         int nextParity = nextCounter % 2;

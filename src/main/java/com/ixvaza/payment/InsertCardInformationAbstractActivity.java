@@ -1460,7 +1460,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     Object[] flagKeyOut = new Object[1];
                     decodeChars(flagKeyLength, flagKeyData, flagKeyOut);
                     params.referenceVerified = flagIntent.getBooleanExtra(((String) flagKeyOut[0]).intern(), false);
-                    cart.setPaymentParams(params);
+                    cart.setChartState(params);
                     requestView.startLoading();
                     showProgress();
                     final InsertCardInformationAbstractActivity activity = this;
@@ -1789,9 +1789,9 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     int convertStep = stateIndex + 121;
                     stateCounter = convertStep % 128;
                     int convertParity = convertStep % 2;
-                    double rate = CurrencyItem.find(getMerchantConfig().getCurrencies(), merchantLabel).getRate();
+                    double rate = CurrencyItem.find(getMerchantConfig().getCurrencies(), merchantLabel).getCurrency().getExchangeRate();
                     double limitRate = CurrencyItem.find(getMerchantConfig().getCurrencies(),
-                            getMerchantConfig().getSignatureLimitCurrencyCode()).getRate();
+                            getMerchantConfig().getSignatureLimitCurrencyCode()).getCurrency().getExchangeRate();
                     limit = rate * (getMerchantConfig().getSignatureLimitAmount() / limitRate);
                 }
             }
@@ -2651,7 +2651,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         }
 
         private void onSuccess(JsonObject response) {
-            if (!this.activity.isApproved(response)) {
+            if (!this.activity.handleResponse(response)) {
                 resetRequestOf(this.activity);
                 this.view.stopSuccessLoading();
                 return;

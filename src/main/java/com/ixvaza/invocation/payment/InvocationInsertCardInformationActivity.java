@@ -158,7 +158,7 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
             char[] currencyKey = {};
             Object[] currencyName = new Object[1];
             decodeString(currencyLength, currencyKey, currencyName);
-            intent.putExtra(((String) currencyName[0]).intern(), getCart().getCurrency());
+            intent.putExtra(((String) currencyName[0]).intern(), getCart().getCurrencyCode());
             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int itemsLength = fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1;
             char[] itemsKey = {};
@@ -166,14 +166,14 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
             decodeString(itemsLength, itemsKey, itemsName);
             intent.putExtra(((String) itemsName[0]).intern(), getCart().getItems());
 
-            if(getCart().getTax() != null){
+            if(getCart().getAdjustment() != null){
                 double amount = getCart().getTotal(InvocationInsertCardInformationActivity.this);
                 int taxAmountLength = TextUtils.getTrimmedLength("");
                 char[] taxAmountKey = {};
                 Object[] taxAmountName = new Object[1];
                 decodeString(taxAmountLength, taxAmountKey, taxAmountName);
                 intent.putExtra(((String) taxAmountName[0]).intern(),
-                        getCart().getTax().calculateAmount(amount));
+                        getCart().getAdjustment().apply(amount));
                 int taxRateLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131887785)
                         .substring(5, 6).length() - 1;
@@ -181,7 +181,7 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
                 Object[] taxRateName = new Object[1];
                 decodeString(taxRateLength, taxRateKey, taxRateName);
                 intent.putExtra(((String) taxRateName[0]).intern(),
-                        getCart().getTax().calculateRate(amount));
+                        getCart().getAdjustment().percentOf(amount));
             }
 
             if(getCart().getLoyaltyDiscount() != null){
