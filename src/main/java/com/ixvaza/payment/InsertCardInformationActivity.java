@@ -19,7 +19,7 @@ import o.CacheSnapshot;
 import o.Cart;
 import o.ModelRegistry;
 import o.MerchantConfig;
-import core.PaymentRequestView;
+import app.LoginRedirectCallback;
 import o.R;
 import o.SessionState2;
 import o.SessionStateMap;
@@ -67,7 +67,7 @@ extends InsertCardInformationAbstractActivity {
 
     @Override
     public final RequestView getRequestView() {
-        return new PaymentRequestView(this.requestHost, (AllowListActivity)this.getApplication(), this, this.getString(R.string.Pago_aceptado), this.getString(R.string.processing));
+        return new LoginRedirectCallback(this.requestHost, (AllowListActivity)this.getApplication(), this, this.getString(R.string.Pago_aceptado), this.getString(R.string.processing));
     }
 
     @Override
