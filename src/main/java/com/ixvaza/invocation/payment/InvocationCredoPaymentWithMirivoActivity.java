@@ -125,7 +125,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
 
 
     @Override
-    public final boolean handleJson(JsonObject json) {
+    public final boolean animateLogoExit(JsonObject json) {
         try {
             int i = 2 % 2;
             char[] cs = {};
@@ -151,7 +151,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
                         json.get(((String) os2[0]).intern()).getAsString();
             }
 
-            final boolean result = super.handleJson(json);
+            final boolean result = super.animateLogoExit(json);
             int i5 = counterHead + 47;
             counterTail = i5 % 128;
             if (i5 % 2 != 0) {

@@ -1650,7 +1650,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         public void onBackPressed() {
             int nC = 2 % 2;
             if (!this.backHandler.handleBackPressed()) {
-                exitScreen();
+                cancelPayment();
                 int step = flagIndexA + 47;
                 flagIndexB = step % 128;
                 int parity = step % 2;
@@ -1661,7 +1661,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         }
 
 
-        public void exitScreen() {
+        public void cancelPayment() {
             int nC = 2 % 2;
             int step = flagIndexB + 5;
             flagIndexA = step % 128;

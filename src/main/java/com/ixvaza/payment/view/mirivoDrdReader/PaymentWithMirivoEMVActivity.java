@@ -27,7 +27,7 @@ import o.CertChainConfig;
 import o.ECPairTransform;
 import o.KeyAgreementSpiX25519;
 import o.LogoAnimator3;
-import shared.verifyDrawable;
+import common.LoadingOverlay;
 import o.getStateCallback;
 import o.Counter;
 
@@ -101,7 +101,7 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     }
 
     @Override
-    public final verifyDrawable createStatusView(FrameLayout layout) {
+    public final LoadingOverlay createStatusView(FrameLayout layout) {
         int opaque = 2 % 2;
         KeyAgreementSpiX25519 overlay = new KeyAgreementSpiX25519(layout, getLayoutInflater(), this);
         int counter = stateIndex + 81;

@@ -63,23 +63,22 @@ import o.ReaderEmvUpdatePaths;
 import o.V2AttributeCertificateInfoGenerator;
 import o.AnalyticsTracker;
 import core.CardReading;
-import core.decrementIfBlocking;
+import org.koin.java.KoinJavaComponent;
 import o.AllowListActivity;
 import core.CftModel;
 import core.PaymentModes;
 import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
-import core.forceRippleRedraw;
+import o.RippleSource;
 import o.ApiClient;
-import core.getFirst;
+import o.SessionStateMap;
 import core.getSearchEvent;
 import o.CardReaderPresenter2;
 import o.LogoAnimator3;
-import core.interceptContinuation;
+import app.LastLocationProvider;
 import core.isFinal;
-import core.nextProbablePrime;
-import shared.verifyDrawable;
+import common.LoadingOverlay;
 
 import okhttp3.ResponseBody;
 
@@ -107,8 +106,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
      */
     private boolean OptionalProviderExternalSyntheticLambda1;
     public AllowListActivity getCertificateNotAfter;
-    private final Logging setViewTopMarginAndGravity = (Logging) decrementIfBlocking.animateLogoExit(Logging.class)
-            .JCERSAPublicKey();
+    private final Logging setViewTopMarginAndGravity = (Logging) KoinJavaComponent.inject(Logging.class)
+            .getValue();
 
     // Selects one of the helpers below by a code computed from the three numbers.
     public static Object addByteArrays(Object[] os, int i, int i1, int i2) {
@@ -195,12 +194,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         os[0] = new String(bs1, StandardCharsets.UTF_8);
     }
 
-    static verifyDrawable statusViewOf(PaymentWithMirivoActivity activity) {
+    static LoadingOverlay statusViewOf(PaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = guardCounter + 75;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable statusView = activity.statusView;
+        LoadingOverlay statusView = activity.frameHelper;
         int i3 = guardCounter + 113;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -213,19 +212,19 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 125;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable statusView = activity.statusView;
+        LoadingOverlay statusView = activity.frameHelper;
         if (i2 != 0) {
             throw null;
         }
         return statusView;
     }
 
-    static verifyDrawable statusViewOfGuarded(PaymentWithMirivoActivity activity) {
+    static LoadingOverlay statusViewOfGuarded(PaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = guardSeed + 61;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable statusView = activity.statusView;
+        LoadingOverlay statusView = activity.frameHelper;
         int i3 = guardCounter + 33;
         guardSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -261,9 +260,9 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public verifyDrawable createStatusView(FrameLayout viewBackCheckCharge) {
+    public LoadingOverlay createStatusView(FrameLayout viewBackCheckCharge) {
         int i = 2 % 2;
-        nextProbablePrime nextprobableprime = new nextProbablePrime(this, viewBackCheckCharge);
+        LoadingOverlay nextprobableprime = new LoadingOverlay(this, viewBackCheckCharge);
         int i1 = guardCounter + 61;
         guardSeed = i1 % 128;
         if (i1 % 2 == 0) {
@@ -606,7 +605,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         map.put(s5,
                 NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                 -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
+                RippleSource.describe(printStackTrace().getCurrencyCodes(), this)));
         int i10 = 16 - Color.green(0);
         int[] is3 = {};
         Object[] os7 = new Object[1];
@@ -705,7 +704,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             map.put(s6,
                     NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                     -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                    forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
+                    RippleSource.describe(printStackTrace().getCurrencyCodes(), this)));
             long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
             int i13 = (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1) + 16;
             int[] is3 = {};
@@ -934,8 +933,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     @Override
     public void setAudioSessionId() {
         int i = 2 % 2;
-        statusView.JCERSAPublicKey(getResources()
-                .getString(R.string.processing));
+        frameHelper.show();
         PaymentWithMirivoActivity activity = this;
         BuyReaderStep4CreditCardAbstractActivity1 buyerCallback = new BuyReaderStep4CreditCardAbstractActivity1() {
             private static final byte[] buyerNameBytes = {};
@@ -1038,8 +1036,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             @Override
             public final void setIconSize(Cart deviceImage) {
                 int i2 = 2 % 2;
-                ((verifyDrawable) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
-                        243128944, (int) System.currentTimeMillis())).animateLogoExit();
+                ((LoadingOverlay) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
+                        243128944, (int) System.currentTimeMillis())).hide();
                 Intent intent = new Intent(activity.getApplicationContext(), CreateBuyerActivity.class);
                 int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
                 char[] cs = {};
@@ -1071,12 +1069,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i3 = onSupportActionModeStarted + 35;
                 isLayoutDirectionResolved = i3 % 128;
                 int i4 = i3 % 2;
-                verifyDrawable drawable = PaymentWithMirivoActivity.statusViewOfGuarded(activity);
+                LoadingOverlay drawable = PaymentWithMirivoActivity.statusViewOfGuarded(activity);
                 if (i4 != 0) {
-                    drawable.animateLogoExit();
+                    drawable.hide();
                     int i5 = 33 / 0;
                 } else {
-                    drawable.animateLogoExit();
+                    drawable.hide();
                 }
                 int i5 = onSupportActionModeStarted + 77;
                 isLayoutDirectionResolved = i5 % 128;
@@ -1089,7 +1087,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i3 = onSupportActionModeStarted + 57;
                 isLayoutDirectionResolved = i3 % 128;
                 int i4 = i3 % 2;
-                PaymentWithMirivoActivity.statusViewOf(activity).animateLogoExit();
+                PaymentWithMirivoActivity.statusViewOf(activity).hide();
                 if (i4 != 0) {
                     int i5 = 16 / 0;
                 }
@@ -1123,8 +1121,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
         };
         final PaymentWithMirivoActivity locationActivity = activity;
-        interceptContinuation.CipherOutputStream(getApplicationContext(),
-                new interceptContinuation.CipherOutputStream() {
+        LastLocationProvider.requestLocation(getApplicationContext(),
+                new LastLocationProvider.Callback() {
             private static char[] CipherOutputStream;
             private static boolean useByteInput;
             private static int animateLogoExit;
@@ -1438,7 +1436,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
 
             @Override
-            public final void onLocationReceived(Location location) {
+            public final void onLocation(Location location) {
                 try {
                     int i2 = 2 % 2;
                     int i3 = locationSeed + 37;
@@ -1796,9 +1794,9 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         decodeString(i13, i14, s5, i15, b3, os8);
         map1.put(((String) os8[0]).intern(),
                 NumberFormats.formatWithSuffix(option.getAmount(),
-                forceRippleRedraw.CipherOutputStream(printStackTrace().getCurrencyCodes(),
+                RippleSource.findByIconUrl(printStackTrace().getCurrencyCodes(),
                 (String) SessionState2.dispatch(new Object[]{option}, 1486602008, -1486602002,
-                System.identityHashCode(option)))));
+                System.identityHashCode(option))).getLabel()));
         if (getCertificateNotAfter.OptionalProviderExternalSyntheticLambda0() == 1) {
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -1898,7 +1896,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final getFirst getCertificateNotAfter() {
+    public final SessionStateMap getCertificateNotAfter() {
         int i = 2 % 2;
         int i1 = guardCounter + 109;
         guardSeed = i1 % 128;
@@ -1913,7 +1911,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final ArrayList<forceRippleRedraw> JCERSAPublicKey() {
+    public final ArrayList<RippleSource> JCERSAPublicKey() {
         int i = 2 % 2;
         int i1 = guardSeed + 113;
         guardCounter = i1 % 128;
@@ -1963,14 +1961,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         guardCounter = i1 % 128;
         if (i1 % 2 != 0) {
             Object[] os1 = new Object[1];
-            forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
+            RippleSource.getDefaultIconUrl(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
                     -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                     activity);
             ((Object) null).hashCode();
             throw null;
         }
         Object[] os1 = new Object[1];
-        String s = forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
+        String s = RippleSource.getDefaultIconUrl(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
                 -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                 activity);
         int i2 = guardCounter + 109;
@@ -2761,8 +2759,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         return intent;
     }
 
-    static verifyDrawable statusViewViaDispatcher(PaymentWithMirivoActivity activity) {
-        return (verifyDrawable) addByteArrays(new Object[]{activity}, -243128942, 243128944,
+    static LoadingOverlay statusViewViaDispatcher(PaymentWithMirivoActivity activity) {
+        return (LoadingOverlay) addByteArrays(new Object[]{activity}, -243128942, 243128944,
                 (int) System.currentTimeMillis());
     }
 
