@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import o.ProgressPopup;
+
 /**
  * A spinner over a screen's container while a request runs: it takes the touches meant for the screen, and
  * the back key while it shows. Callers remove it through {@code container.removeView(overlayView)} and clear
  * {@code showing}.
  */
-public final class LoadingOverlay {
+public final class LoadingOverlay implements ProgressPopup {
     public final ViewGroup container;
     public final View overlayView;
     public boolean showing;
@@ -30,6 +32,7 @@ public final class LoadingOverlay {
         this.overlayView = overlay;
     }
 
+    @Override
     public void show() {
         if (!showing) {
             container.addView(overlayView);
@@ -40,6 +43,33 @@ public final class LoadingOverlay {
     public void hide() {
         container.removeView(overlayView);
         showing = false;
+    }
+
+    // The spinner carries the message as its description (it has no text of its own).
+    @Override
+    public void setMessage(String message) {
+        overlayView.setContentDescription(message);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        setMessage(message);
+        show();
+    }
+
+    @Override
+    public void dismiss() {
+        hide();
+    }
+
+    @Override
+    public boolean isShowing() {
+        return showing;
+    }
+
+    @Override
+    public void showSuccess(String message) {
+        showMessage(message);
     }
 
     // True when the overlay showed and so took the back key.

@@ -76,7 +76,6 @@ import com.ixvaza.payment.AbstractSecurityCodeActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.Map;
-import core.BackHandler;
 import o.Measurement;
 import o.SealedState;
 import androidx.lifecycle.LiveData;
@@ -97,8 +96,8 @@ import android.content.BroadcastReceiver;
 import com.ixvaza.model.User;
 import model.PaymentMethod;
 import o.RippleSource;
-import core.getFirst;
-import common.LoadingOverlay;
+import o.SessionStateMap;
+import o.ProgressPopup;
 import android.database.ContentObserver;
 import android.util.Log;
 import o.ECPairTransform;
@@ -546,7 +545,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private final int requestCode;
 
-    public LoadingOverlay frameHelper;
+    public ProgressPopup frameHelper;
 
     public boolean refund;
 
@@ -786,10 +785,10 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = flowIndex + 29;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            frameHelper.handleBack();
+            frameHelper.isShowing();
             throw null;
         }
-        if (!frameHelper.handleBack()) {
+        if (!frameHelper.isShowing()) {
             Intent nextScreenIntent = buildPairIntent();
             final Bundle extras = getIntent().getExtras();
             if (extras != null) {
@@ -1467,8 +1466,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
         private boolean iconBoundsReady;
 
-        public BackHandler backHandler;
-
         private ImageView logoImage;
 
 
@@ -1649,7 +1646,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         @Override
         public void onBackPressed() {
             int nC = 2 % 2;
-            if (!this.backHandler.handleBackPressed()) {
+            if (!this.frameHelper.isShowing()) {
                 cancelPayment();
                 int step = flagIndexA + 47;
                 flagIndexB = step % 128;
@@ -2772,7 +2769,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract LoadingOverlay createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract ProgressPopup createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
@@ -2797,7 +2794,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract getFirst getCertificateNotAfter();
+    protected abstract SessionStateMap getCertificateNotAfter();
 
 
     protected abstract void getCertificateNotAfter(String p0);

@@ -25,9 +25,9 @@ import o.CardReaderScreen;
 import o.Cart;
 import o.CertChainConfig;
 import o.ECPairTransform;
-import o.KeyAgreementSpiX25519;
+import o.ProgressOverlay;
 import o.LogoAnimator3;
-import common.LoadingOverlay;
+import o.ProgressPopup;
 import o.getStateCallback;
 import o.Counter;
 
@@ -101,9 +101,9 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
     }
 
     @Override
-    public final LoadingOverlay createStatusView(FrameLayout layout) {
+    public final ProgressPopup createStatusView(FrameLayout layout) {
         int opaque = 2 % 2;
-        KeyAgreementSpiX25519 overlay = new KeyAgreementSpiX25519(layout, getLayoutInflater(), this);
+        ProgressOverlay overlay = new ProgressOverlay(layout, getLayoutInflater(), this);
         int counter = stateIndex + 81;
         stateSeed = counter % 128;
         int parity = counter % 2;

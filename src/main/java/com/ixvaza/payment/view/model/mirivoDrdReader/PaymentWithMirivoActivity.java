@@ -79,6 +79,7 @@ import o.LogoAnimator3;
 import app.LastLocationProvider;
 import core.isFinal;
 import common.LoadingOverlay;
+import o.ProgressPopup;
 
 import okhttp3.ResponseBody;
 
@@ -194,12 +195,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         os[0] = new String(bs1, StandardCharsets.UTF_8);
     }
 
-    static LoadingOverlay statusViewOf(PaymentWithMirivoActivity activity) {
+    static ProgressPopup statusViewOf(PaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = guardCounter + 75;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        LoadingOverlay statusView = activity.frameHelper;
+        ProgressPopup statusView = activity.frameHelper;
         int i3 = guardCounter + 113;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -212,19 +213,19 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 125;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        LoadingOverlay statusView = activity.frameHelper;
+        ProgressPopup statusView = activity.frameHelper;
         if (i2 != 0) {
             throw null;
         }
         return statusView;
     }
 
-    static LoadingOverlay statusViewOfGuarded(PaymentWithMirivoActivity activity) {
+    static ProgressPopup statusViewOfGuarded(PaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = guardSeed + 61;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        LoadingOverlay statusView = activity.frameHelper;
+        ProgressPopup statusView = activity.frameHelper;
         int i3 = guardCounter + 33;
         guardSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -260,7 +261,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public LoadingOverlay createStatusView(FrameLayout viewBackCheckCharge) {
+    public ProgressPopup createStatusView(FrameLayout viewBackCheckCharge) {
         int i = 2 % 2;
         LoadingOverlay nextprobableprime = new LoadingOverlay(this, viewBackCheckCharge);
         int i1 = guardCounter + 61;
@@ -933,7 +934,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     @Override
     public void setAudioSessionId() {
         int i = 2 % 2;
-        frameHelper.show();
+        frameHelper.showMessage(getResources()
+                .getString(R.string.processing));
         PaymentWithMirivoActivity activity = this;
         BuyReaderStep4CreditCardAbstractActivity1 buyerCallback = new BuyReaderStep4CreditCardAbstractActivity1() {
             private static final byte[] buyerNameBytes = {};
@@ -1036,8 +1038,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             @Override
             public final void setIconSize(Cart deviceImage) {
                 int i2 = 2 % 2;
-                ((LoadingOverlay) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
-                        243128944, (int) System.currentTimeMillis())).hide();
+                ((ProgressPopup) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
+                        243128944, (int) System.currentTimeMillis())).dismiss();
                 Intent intent = new Intent(activity.getApplicationContext(), CreateBuyerActivity.class);
                 int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
                 char[] cs = {};
@@ -1069,12 +1071,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i3 = onSupportActionModeStarted + 35;
                 isLayoutDirectionResolved = i3 % 128;
                 int i4 = i3 % 2;
-                LoadingOverlay drawable = PaymentWithMirivoActivity.statusViewOfGuarded(activity);
+                ProgressPopup drawable = PaymentWithMirivoActivity.statusViewOfGuarded(activity);
                 if (i4 != 0) {
-                    drawable.hide();
+                    drawable.dismiss();
                     int i5 = 33 / 0;
                 } else {
-                    drawable.hide();
+                    drawable.dismiss();
                 }
                 int i5 = onSupportActionModeStarted + 77;
                 isLayoutDirectionResolved = i5 % 128;
@@ -1087,7 +1089,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i3 = onSupportActionModeStarted + 57;
                 isLayoutDirectionResolved = i3 % 128;
                 int i4 = i3 % 2;
-                PaymentWithMirivoActivity.statusViewOf(activity).hide();
+                PaymentWithMirivoActivity.statusViewOf(activity).dismiss();
                 if (i4 != 0) {
                     int i5 = 16 / 0;
                 }
@@ -2759,8 +2761,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         return intent;
     }
 
-    static LoadingOverlay statusViewViaDispatcher(PaymentWithMirivoActivity activity) {
-        return (LoadingOverlay) addByteArrays(new Object[]{activity}, -243128942, 243128944,
+    static ProgressPopup statusViewViaDispatcher(PaymentWithMirivoActivity activity) {
+        return (ProgressPopup) addByteArrays(new Object[]{activity}, -243128942, 243128944,
                 (int) System.currentTimeMillis());
     }
 
