@@ -88,7 +88,6 @@ import o.getAccuracy;
 import o.LogoAnimator;
 import o.MerchantConfig;
 import o.PaymentExtras;
-import o.RateTable;
 import o.ResponseCallback;
 import o.SessionState;
 import o.ViewMetrics;
@@ -2126,16 +2125,16 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int zero = 2 % 2;
             final Intent requestIntent;
             double value;
-            if (!hasCustomFlow && config.getAmount() > 0) {
-                String merchantCurrency = Cart.resolveCurrency(config.getCurrency(), this);
-                if (!merchantCurrency.equals(config.getCountry())) {
-                    double sourceRate = cart.getRate().getValue();
-                    double targetRate = RateTable.lookupRate(config.getCurrency(), config.getCountry()).getValue();
-                    double usdAmount = config.getAmount() / sourceRate;
+            if (!hasCustomFlow && config.getSignatureLimitAmount() > 0) {
+                String merchantCurrency = config.getSignatureLimitCurrencyCode();
+                if (!merchantCurrency.equals(cart.getCurrencyCode())) {
+                    double sourceRate = cart.getSource().getFactor();
+                    double targetRate = RippleSource.findByIconUrl(config.getCurrencyCodes(), merchantCurrency).getFactor();
+                    double usdAmount = config.getSignatureLimitAmount() / sourceRate;
                     double localAmount = usdAmount * targetRate;
                     value = localAmount;
                 } else {
-                    value = config.getAmount();
+                    value = config.getSignatureLimitAmount();
                 }
             } else {
                 value = 0D;
