@@ -664,9 +664,9 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
             if (refund) {
-                statusText.setText(getString(R.string.Conecte_el_lector_refund));
+                messageView.setText(getString(R.string.Conecte_el_lector_refund));
             } else {
-                statusText.setText(getString(R.string.Conecte_el_lector));
+                messageView.setText(getString(R.string.Conecte_el_lector));
                 int textStep = flowCounter + 55;
                 flowIndex = textStep % 128;
                 if (textStep % 2 == 0) {
@@ -765,9 +765,9 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             @Override
             public final void run() {
                 AbstractPaymentWithMirivoActivity.setLogoAnimator(activity,
-                        new LogoAnimator3(AbstractPaymentWithMirivoActivity.getLogoResId(activity),
+                        new LogoAnimator3(AbstractPaymentWithMirivoActivity.getHeaderImage(activity),
                         AbstractPaymentWithMirivoActivity.getStatusImage(activity),
-                        AbstractPaymentWithMirivoActivity.getLogoTextResId(activity),
+                        AbstractPaymentWithMirivoActivity.getCopyImage(activity),
                         AbstractPaymentWithMirivoActivity.getProfileSettingsView(activity),
                         AbstractPaymentWithMirivoActivity.getCardImage(activity), activity));
                 activity.presenter.start();
@@ -1053,12 +1053,12 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             if (!abstractPaymentWithMirivoActivity.hasPendingRead) {
                 if (readerType.equals(((IntentExtras2.ReaderType) null).GARDAZO)) {
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
+                    abstractPaymentWithMirivoActivity.setMaxEms(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
+                    abstractPaymentWithMirivoActivity.getFlipperNetworkModule(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
                 } else if (readerType.equals(((IntentExtras2.ReaderType) null).GARDAZO_PINPAD)) {
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
+                    abstractPaymentWithMirivoActivity.setMaxEms(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
+                    abstractPaymentWithMirivoActivity.getFlipperNetworkModule(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
                 } else {
                     if (!readerType.equals(((IntentExtras2.ReaderType) null).BLUEPAD)) {
                         int exit = flowParity + 125;
@@ -1066,8 +1066,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         return null;
                     }
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
+                    abstractPaymentWithMirivoActivity.setMaxEms(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
+                    abstractPaymentWithMirivoActivity.getFlipperNetworkModule(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                 }
                 Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.OptionalProviderExternalSyntheticLambda2());
                 if (abstractPaymentWithMirivoActivity.getIntent().getExtras() != null) {

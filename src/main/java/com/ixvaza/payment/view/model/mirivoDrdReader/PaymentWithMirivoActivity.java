@@ -1985,7 +1985,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 123;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        getCertificateNotAfter.animateLogoExit(msg);
+        getCertificateNotAfter.saveBoughtReaderName(msg);
         if (i2 != 0) {
             int i3 = 23 / 0;
         }
