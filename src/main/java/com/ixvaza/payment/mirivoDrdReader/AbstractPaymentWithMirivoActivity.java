@@ -2326,6 +2326,40 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
+    // Case 0 (onReady): the reader is ready for a card.
+    private static Object handleDefaultEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        activity.ready = true;
+        return null;
+    }
+
+
+    // Case 7 (isActive): whether the reader said it is ready.
+    private static Object handleBufferEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        return activity.ready;
+    }
+
+
+    // Case 8 (isFinished): whether the screen has ended its payment.
+    private static Object handleLimitEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        return activity.finished;
+    }
+
+
+    // Case 10: the reader's battery reading; under 25 % (the presenter's low-battery bound) the low-battery text shows.
+    private static Object handleCertificateEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        getAccuracy.setIconSize battery = (getAccuracy.setIconSize) args[1];
+        activity.isBatteryLow = battery.animateLogoExit < 25;
+        if (activity.lowBatteryText != null) {
+            activity.lowBatteryText.setVisibility(activity.isBatteryLow ? View.VISIBLE : View.GONE);
+        }
+        return null;
+    }
+
+
     static void initDecoderKeys() {
         keyInt = -1308698497;
         charKey = '\ud32e';
