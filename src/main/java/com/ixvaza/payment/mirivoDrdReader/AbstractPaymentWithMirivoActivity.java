@@ -1107,7 +1107,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showNoInternetDialog() {
+    public final void FlowKt__LimitKttake21() {
         try {
             int round = flowSeed + 13;
             flowParity = round % 128;
