@@ -90,7 +90,7 @@ import o.MerchantConfig;
 import o.PaymentExtras;
 import o.ResponseCallback;
 import o.SessionState;
-import o.ViewMetrics;
+import o.SizeChangeListener;
 import android.content.BroadcastReceiver;
 import com.ixvaza.model.User;
 import model.PaymentMethod;
@@ -2348,14 +2348,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    // Case 10: the reader's battery reading; under 25 % (the presenter's low-battery bound) the low-battery text shows.
+    // Case 10: the reader's battery reading is drawn on the UI thread by FadeRunnable (screen, reading).
     private static Object handleCertificateEvent(Object[] args) {
         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
         getAccuracy.setIconSize battery = (getAccuracy.setIconSize) args[1];
-        activity.isBatteryLow = battery.animateLogoExit < 25;
-        if (activity.lowBatteryText != null) {
-            activity.lowBatteryText.setVisibility(activity.isBatteryLow ? View.VISIBLE : View.GONE);
-        }
+        activity.runOnUiThread(new FadeRunnable(activity, battery));
         return null;
     }
 
@@ -2441,7 +2438,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onSizeChanged(ViewMetrics.SizeChangeListener listener) {
+    public final void onSizeChanged(SizeChangeListener listener) {
         dispatch(new Object[]{this, listener}, -1248624423, 1248624434, System.identityHashCode(this));
     }
 
@@ -2706,6 +2703,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         flagIndexB = i4 % 128;
         int i5 = i4 % 2;
         return statusImage;
+    }
+
+
+    static ImageView getBatteryIcon(AbstractPaymentWithMirivoActivity activity) {
+        return activity.batteryIcon;
     }
 
 

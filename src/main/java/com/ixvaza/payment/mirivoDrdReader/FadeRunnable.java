@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import o.ECPairTransform;
 import o.HttpUrlCompanion;
 import o.ImageFadeHelper;
-import support.getAccuracy;
+import o.getAccuracy;
 
 /**
  * Runnable that refreshes the battery icon through ImageFadeHelper.updateBatteryIcon, using values
@@ -89,17 +89,17 @@ final class FadeRunnable implements Runnable {
         // This is false both when iconSize is null and when its CipherOutputStream field equals 1.
         boolean hasCustomMode = modeIconSize != null && modeIconSize.CipherOutputStream != 1;
         ImageFadeHelper.updateBatteryIcon(iconValue, hasCustomMode,
-                AbstractPaymentWithMirivoActivity.access$4200(this.activity),
-                AbstractPaymentWithMirivoActivity.getFadeSource(this.activity),
-                AbstractPaymentWithMirivoActivity.getFadeTarget(this.activity),
+                AbstractPaymentWithMirivoActivity.getRootView(this.activity),
+                AbstractPaymentWithMirivoActivity.getBatteryIcon(this.activity),
+                AbstractPaymentWithMirivoActivity.getEndImage(this.activity),
                 this.activity.getApplicationContext(),
-                new ImageFadeHelper.animateLogoExit() {
+                new ImageFadeHelper.StartCondition() {
             @Override
-            public final boolean addByteArrays() {
-                // This returns the inverse of activity.addByteArrays. The field is read on every
+            public final boolean shouldStart() {
+                // This returns the inverse of activity.finished. The field is read on every
                 // call, so the callback sees its current value rather than a snapshot.
                 boolean result = true;
-                if (FadeRunnable.this.activity.addByteArrays) {
+                if (FadeRunnable.this.activity.finished) {
                     result = false;
                 }
 
