@@ -207,11 +207,11 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
     }
 
     @Override
-    public final void setIconSize(Object response) {
+    public final void onSuccess(Object response) {
         try {
             JsonObject jsonObject = (JsonObject) response;
             if (this.activity.animateLogoExit(jsonObject)) {
-                this.activity.animateLogoExit_3.CipherOutputStream(this.activity.getString(R.string.Reembolsado_correctamente));
+                this.activity.frameHelper.showSuccess(this.activity.getString(R.string.Reembolsado_correctamente));
                 try {
                     Record record = BCFKSLoadStoreParameterCertChainValidator.setIconSize(jsonObject, this.activity.getCertificateNotAfter(), this.activity.setMaxEms_2, this.activity.CipherOutputStream_3, this.activity.getFlipperNetworkModule(), this.widgetState);
                     this.activity.JCERSAPublicKey(record.JCERSAPublicKey, this.activity.printStackTrace(), this.activity.isOngoing(), this.activity.OptionalProviderExternalSyntheticLambda0(), this.widgetState.getValue(), this.widgetState.getExtra(), this.widgetState.printStackTrace());
@@ -245,16 +245,16 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
     }
 
     @Override // o.ResponseCallback
-    public final void addByteArrays(int errorCode, ResponseBody errorBody) {
+    public final void onHttpError(int errorCode, ResponseBody errorBody) {
         this.activity.isLayoutRequested();
         this.activity.JCERSAPublicKey(String.valueOf(errorCode),
                 ErrorMessageResolver.errorMessageFor(errorCode, errorBody, this.activity.getApplicationContext().getResources()),
-                (String) ErrorMessageResolver.animateLogoExit(new Object[]{errorBody}, 1108073308, -1108073308,
+                (String) ErrorMessageResolver.extractFromArgs(new Object[]{errorBody}, 1108073308, -1108073308,
                         (int) System.currentTimeMillis()));
     }
 
     @Override // o.ResponseCallback
-    public final void CipherOutputStream(Throwable e) {
+    public final void onNetworkError(Throwable e) {
         this.activity.isLayoutRequested();
         AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = this.activity;
         abstractPaymentWithMirivoActivity.JCERSAPublicKey(null, ErrorMessageResolver.noInternetMessage(abstractPaymentWithMirivoActivity.getApplicationContext().getResources()), null);
