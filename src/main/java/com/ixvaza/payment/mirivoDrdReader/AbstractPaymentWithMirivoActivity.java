@@ -1947,13 +1947,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     if (actionIndex != 2) {
                         return null;
                     }
-                    activity.refreshReader();
+                    activity.presenter.refresh();
                     return null;
                 }
-                activity.onReaderDetached();
+                activity.cancelPayment();
                 return null;
             }
-            activity.refreshReader();
+            activity.presenter.refresh();
             int next = callParity + 71;
             callCounter = next % 128;
             int parity = next % 2;
