@@ -1212,11 +1212,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void JCERSAPublicKey(final WidgetState widgetState) {
         Record record = new Record();
-        record.transactionType = this.transactionType;
+        record.count = this.transactionType;
         record.amount = this.totalAmount;
-        record.merchantCode = this.merchantCode;
-        record.widgetState = widgetState;
-        applyWidgetState(widgetState);
+        record.label = this.merchantCode;
+        record.state = widgetState;
+        setIconSize(widgetState);
         final AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = this;
         LastLocationProvider.requestLocation(getApplicationContext(), new LastLocationProvider.Callback() {
             private static int roundParity;
