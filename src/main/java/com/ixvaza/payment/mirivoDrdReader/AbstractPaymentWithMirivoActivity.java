@@ -626,13 +626,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             presenter = OptionalProviderExternalSyntheticLambda1();
             if(mode > 0) {
                 networkModule = getFlipperNetworkModule();
-                amountText = AmountTextResolver.fromNetworkModule(getTransactionType(), this.networkModule);
+                amountText = AmountTextResolver.fromNetworkModule(this.transactionType, this.networkModule);
                 int modeStep = flowCounter + 9;
                 flowIndex = modeStep % 128;
                 int modeParity = modeStep % 2;
             }
             else {
-                amountText = AmountTextResolver.fromContext(getTransactionType(), this);
+                amountText = AmountTextResolver.fromContext(this.transactionType, this);
             }
             int titleStep;
             if (!this.refund) {
