@@ -1538,7 +1538,7 @@ public class CardReaderPresenter2 implements ConnectionManager.Callback {
         decodeChars(makeMeasureSpec, encodedSecond, secondOut);
         transactionInformation.setSubtitle(secondText.replace(((String) secondOut[0]).intern(), ""));
         transactionInformation.setCaption(result.getToken());
-        transactionInformation.animateLogoExit(result.addByteArrays().animateLogoExit);
+        transactionInformation.setNote(result.getCallback().animateLogoExit);
         scheduleImpl.setIconSize(transactionInformation);
         if (JCERSAPublicKey) {
             int step = flowSeed + 57;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Handles one payment request's outcome for a screen and widget: a successful response, an HTTP
  * error, or a connection failure.
  */
-final class PaymentCallback extends ResponseCallback {
+final class PaymentCallback extends ResponseCallback<JsonObject> {
     /**
      * Holds eighteen entries, and decode reads indices 0 through 17, so this table must keep at
      * least eighteen.
@@ -215,9 +215,9 @@ final class PaymentCallback extends ResponseCallback {
      * called and the success path stops.
      */
     @Override
-    public final void setIconSize(final Object o) {
+    public final void onSuccess(final JsonObject o) {
         try {
-            final JsonObject jsonElement = (JsonObject) o;
+            final JsonObject jsonElement = o;
             if (!this.screen.scheduleImpl.animateLogoExit(jsonElement)) {
                 this.screen.scheduleImpl.isLayoutRequested();
                 return;
@@ -227,7 +227,7 @@ final class PaymentCallback extends ResponseCallback {
             this.screen.scheduleImpl.animateLogoExit(this.screen.addByteArrays.getString(R.string.Pago_aceptado));
             try {
                 // A failure here is reported but does not stop the remaining success steps.
-                pollCpu.addByteArrays(new JSONObject(jsonElement.toString()), this.screen.getCertificateNotAfter, CardReaderScreen.animateLogoExit(this.screen), this.screen.addByteArrays, CardReaderScreen.setIconSize(this.screen));
+                ConfigModelLoader.loadFromJson(new JSONObject(jsonElement.toString()), this.screen.getCertificateNotAfter, CardReaderScreen.animateLogoExit(this.screen), this.screen.addByteArrays, CardReaderScreen.setIconSize(this.screen));
             } catch (Exception ex) {
                 // Reports the exception through a Throwable method resolved by its decoded name.
                 try {
@@ -266,18 +266,18 @@ final class PaymentCallback extends ResponseCallback {
      * body.
      */
     @Override
-    public final void addByteArrays(final int n, final ResponseBody responseBody) {
+    public final void onHttpError(final int n, final ResponseBody responseBody) {
         this.screen.scheduleImpl.isLayoutRequested();
-        this.screen.scheduleImpl.JCERSAPublicKey(String.valueOf(n), ErrorMessageResolver.httpErrorMessage(n, responseBody, this.screen.addByteArrays.getResources()), (String) ErrorMessageResolver.animateLogoExit(new Object[]{responseBody}, 1108073308, -1108073308, (int) System.currentTimeMillis()));
+        this.screen.scheduleImpl.JCERSAPublicKey(String.valueOf(n), ErrorMessageResolver.errorMessageFor(n, responseBody, this.screen.addByteArrays.getResources()), (String) ErrorMessageResolver.extractFromArgs(new Object[]{responseBody}, 1108073308, -1108073308, (int) System.currentTimeMillis()));
     }
 
     /**
      * Transport failure: there is no status or body, so the first and third arguments are null.
      */
     @Override
-    public final void CipherOutputStream(final Throwable t) {
+    public final void onNetworkError(final Throwable t) {
         this.screen.scheduleImpl.isLayoutRequested();
-        this.screen.scheduleImpl.JCERSAPublicKey(null, ErrorMessageResolver.connectionErrorMessage(this.screen.addByteArrays.getResources()), null);
+        this.screen.scheduleImpl.JCERSAPublicKey(null, ErrorMessageResolver.noInternetMessage(this.screen.addByteArrays.getResources()), null);
     }
 
     // Rethrows any throwable without declaring it.
