@@ -31,15 +31,10 @@ import java.lang.reflect.Method;
 import kotlin.Lazy;
 import o.ECPairTransform;
 import o.StateHolder;
-import common.decrementIfBlocking;
 import o.IntentExtras2;
 import o.SessionState2;
-import common.getUnsignedShort;
 import o.SettingsStore;
-import common.interceptContinuation;
-import common.isLayoutRequested;
-import common.nextProbablePrime;
-import common.setContextClickable;
+import o.setContextClickable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -47,14 +42,10 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import internal.ArgumentCollector;
 import internal.Callback2;
-import internal.ItemList;
 import internal.ConfigModel;
 import o.Cart;
 import o.R;
-import internal.PaymentRequest;
-import internal.ValueBox;
 import internal.Presenter;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -64,8 +55,6 @@ import android.text.TextWatcher;
 import android.widget.CompoundButton;
 import androidx.appcompat.app.ActionBar;
 import com.ixvaza.text.CustomTypefaceSpan;
-import common.LazyValue;
-import common.SecurityCodeInfo;
 import common.TextFormatter;
 import android.location.Location;
 import android.util.TypedValue;
@@ -74,13 +63,17 @@ import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import java.util.Iterator;
 import java.util.Map;
 import o.CacheEntry;
-import support.CertRequirement;
+import o.CertRecord;
+import o.SessionStateMap;
 import support.CodeEncryptor;
 import support.FormValidation;
 import o.JsonCodec;
-import support.LocationProvider;
+import app.LastLocationProvider;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import org.koin.java.KoinJavaComponent;
+import org.koin.core.parameter.ParametersHolder;
 import support.NetworkModule;
-import support.ProgressOverlay;
 import o.Record;
 import support.RecordParser;
 import o.WidgetState;
@@ -92,7 +85,7 @@ import com.ixvaza.dialogs.DialogCheckPeiTokenActivity;
 import o.ResponseParser2;
 import android.os.Handler;
 import com.google.gson.JsonObject;
-import core.ErrorDialogs;
+import internal.DialogLauncher;
 import o.AccuracyJsonParser;
 import o.ChartState;
 import core.RequestConfig;
@@ -103,11 +96,10 @@ import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.BuyersInterface;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import o.ModelRegistry;
-import core.FlipperModule;
+
 import o.MerchantConfig;
 import core.TextHolder;
-import core.TextLimits;
-import core.ValueHolder;
+
 import o.ReflectionCache;
 import o.processStack;
 import o.DecryptState;
@@ -144,13 +136,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private EditText getCertificateNotAfter_3;
     private Typeface getEndX;
     private ImageView getFlipperNetworkModule_3;
-    private nextProbablePrime printStackTrace;
+    private LoadingOverlay printStackTrace;
     private FrameLayout scheduleImpl;
     private boolean setChildrenDrawingCacheEnabled;
     private double setMaxEms_2;
     private double setViewTopMarginAndGravity;
     private SessionState2 updateHead;
-    private final getUnsignedShort<String[]> setAudioSessionId;
+    private final ActivityResultLauncher<String[]> setAudioSessionId;
     private final transient Lazy<StateHolder> getUnsignedShort;
     private boolean isOngoing;
     private boolean isLayoutRequested;
@@ -164,8 +156,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         decodeSeed = 1;
         branchState = 0;
         branchSeed = 1;
-        isLayoutRequested();
-        getUnsignedShort();
+        initSimpleDecodeKey();
+        initCharDecodeKeys();
         View.MeasureSpec.getMode(0);
         Color.green(0);
         int offset = -1 - TextUtils.indexOf("", '0');
@@ -174,7 +166,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         char seed = (char) ExpandableListView.getPackedPositionType(0L);
         char[] state = {};
         Object[] decoded = new Object[1];
-        transformChars(offset, source, key, seed, state, decoded);
+        decryptString(offset, source, key, seed, state, decoded);
         setIconSize = ((String) decoded[0]).intern();
         TextUtils.indexOf("", '0');
         PointF.length(0.0F, 0.0F);
@@ -194,7 +186,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             switch (first * 221 + second * -219 + (~(~first | ~second) | ~(inverted | first | second)) * 220
                     + (~(inverted | second) | first) * -440 + (first | second | third) * 220) {
                 case 1:
-                    result = JCERSAPublicKey(args);
+                    result = invokeCreateResponseCallback(args);
                     break;
                 case 2:
                     {
@@ -205,10 +197,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         int step = branchState + 95;
                         branchSeed = step % 128;
                         int parity = step % 2;
-                        activity.scheduleImpl()
-                                .JCERSAPublicKey(activity.animateLogoExit(intValue,
+                        activity.getCart()
+                                .setChartState(activity.buildRequest(intValue,
                                 IntentExtras2.PaymentType.CARD, booleanValue,
-                                activity.isConsentGranted(), activity.BCC, activity.scheduleImpl()));
+                                activity.isConsentGranted(), activity.BCC, activity.getCart()));
                         String stringExtra = activity.getIntent().getStringExtra(IntentExtras2.setIconSize);
                         double doubleExtra = activity.getIntent().getDoubleExtra(IntentExtras2.addByteArrays, -1.0);
                         String secondStringExtra = activity.getIntent().getStringExtra(IntentExtras2.JCERSAPublicKey);
@@ -223,7 +215,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         char booleanKeySeed = (char) ("Su cuenta de fondos no tiene saldo para realizar pagos.".codePointAt(19) - 32);
                         char[] booleanKeyState = {};
                         Object[] booleanKey = new Object[1];
-                        transformChars(booleanKeyOffset, booleanKeySource, booleanKeyKey, booleanKeySeed,
+                        decryptString(booleanKeyOffset, booleanKeySource, booleanKeyKey, booleanKeySeed,
                                 booleanKeyState, booleanKey);
                         boolean booleanExtra = intent.getBooleanExtra(((String) booleanKey[0]).intern(), false);
                         Intent presenceIntent = activity.getIntent();
@@ -236,7 +228,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         char presenceKeySeed = (char) ("Leer".codePointAt(2) + 19032);
                         char[] presenceKeyState = {};
                         Object[] presenceKey = new Object[1];
-                        transformChars(0, presenceKeySource, presenceKeyKey, presenceKeySeed, presenceKeyState,
+                        decryptString(0, presenceKeySource, presenceKeyKey, presenceKeySeed, presenceKeyState,
                                 presenceKey);
                         Integer extraValue;
                         if (presenceIntent.hasExtra(((String) presenceKey[0]).intern())) {
@@ -252,23 +244,23 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                     .getApplicationInfo().targetSdkVersion + 19099);
                             char[] intKeyState = {};
                             Object[] intKey = new Object[1];
-                            transformChars(intKeyOffset, intKeySource, intKeyKey, intKeySeed, intKeyState, intKey);
+                            decryptString(intKeyOffset, intKeySource, intKeyKey, intKeySeed, intKeyState, intKey);
                             extraValue = valueIntent.getIntExtra(((String) intKey[0]).intern(), 0);
                         } else {
                             extraValue = null;
                         }
                         SettingsStore settings = new SettingsStore();
-                        interceptContinuation.CipherOutputStream(activity.getApplicationContext(),
+                        LastLocationProvider.requestLocation(activity.getApplicationContext(),
                                 new AbstractSecurityCodeActivity$9(activity, stringExtra, doubleExtra, secondStringExtra,
                                 booleanExtra, settings, extraValue));
                         result = null;
                         break;
                     }
                 case 3:
-                    result = addByteArrays(args);
+                    result = invokeApplyFlagMap(args);
                     break;
                 case 4:
-                    result = setIconSize(args);
+                    result = startConfirmation(args);
                     break;
                 case 5:
                     {
@@ -282,18 +274,18 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         break;
                     }
                 case 6:
-                    result = CipherOutputStream(args);
+                    result = invokeDeferredAction(args);
                     break;
                 case 7:
-                    result = getFlipperNetworkModule(args);
+                    result = enqueueBuyerRequest(args);
                     break;
                 default:
-                    result = animateLogoExit(args);
+                    result = extractField(args);
                     break;
             }
             return result;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -389,7 +381,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             throw failure;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -506,23 +498,23 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             throw failure;
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     public AbstractSecurityCodeActivity() {
         AbstractSecurityCodeActivity activity = this;
-        setAudioSessionId = registerForActivityResult(new isLayoutRequested.setIconSize(),
+        setAudioSessionId = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 map -> animateLogoExit(new Object[]{activity, map}, 2609298, -2609295, (int) System.currentTimeMillis()));
-        getUnsignedShort = decrementIfBlocking.addByteArrays(StateHolder.class, null, () -> {
+        getUnsignedShort = KoinJavaComponent.inject(StateHolder.class, null, () -> {
             int unused = 2 % 2;
             int step = branchSeed + 61;
             branchState = step % 128;
             if (step % 2 != 0) {
-                activity.EMVHandler();
+                activity.buildItemList();
                 throw null;
             }
-            return activity.EMVHandler();
+            return activity.buildItemList();
         });
         isOngoing = false;
         isLayoutRequested = true;
@@ -590,9 +582,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private Presenter presenter;
 
-    private final ValueBox<String[]> audioArgs;
 
-    private final transient Lazy<StateHolder> stateHolder;
 
 
     // Decodes an obfuscated string into out[0]
@@ -619,7 +609,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         Class type = (Class) ReflectionCache.loadClass((char) (38035 - ExpandableListView.getPackedPositionGroup(0L)), TextUtils.lastIndexOf("", '0', 0) + 1103, android.os.Process.getGidForName("") + 5);
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
-                        decodeMethodName(zero, (byte) (zero | 0x28), zero, name);
+                        decodeString(zero, (byte) (zero | 0x28), zero, name);
                         method = type.getMethod((String) name[0], Object.class);
                         ReflectionCache.cache.put(63037897, method);
                     }
@@ -637,7 +627,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         Class type = (Class) ReflectionCache.loadClass((char) (ViewConfiguration.getKeyRepeatDelay() >> 16), Long.compare(SystemClock.elapsedRealtime(), 0L) + 886, 37 - Long.compare(SystemClock.uptimeMillis(), 0L));
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
-                        decodeMethodName(zero, (byte) (zero | 0x2f), zero, name);
+                        decodeString(zero, (byte) (zero | 0x2f), zero, name);
                         method = type.getMethod((String) name[0], Object.class, int.class, int.class);
                         ReflectionCache.cache.put(-647791473, method);
                     }
@@ -649,13 +639,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         Class type = (Class) ReflectionCache.loadClass((char) (TextUtils.getOffsetBefore("", 0) + 10493), 1052 - TextUtils.indexOf("", ""), 4 - (KeyEvent.getMaxKeyCode() >> 16));
                         byte zero = (byte) 0;
                         Object[] name = new Object[1];
-                        decodeMethodName(zero, (byte) (zero | 0x31), zero, name);
+                        decodeString(zero, (byte) (zero | 0x31), zero, name);
                         method = type.getMethod((String) name[0], int.class, int.class);
                         ReflectionCache.cache.put(2009864254, method);
                     }
                     char charValue = (Character) ((Method) method).invoke(null, new Object[]{seedMixed, (int) nextKeyChar});
                     keyCopy[secondIndex] = charValue;
-                    seedCopy[secondIndex] = state.result;
+                    seedCopy[secondIndex] = (char) state.result;
                     decoded[state.index] = (char) (int) (input[state.index] ^ seedCopy[secondIndex]
                             ^ (cipherMaskLong ^ 0xff15ff13ace8b381L)
                             ^ (int) (cipherMaskInt ^ 0xff15ff13ace8b381L)
@@ -672,13 +662,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             out[0] = new String(decoded);
         } catch (Throwable t) {
-            throw rethrowUnchecked(t);
+            throw rethrow(t);
         }
     }
 
 
-    private ItemList buildItemList() {
-        ItemList retVal = new ItemList((List) new ArrayList((Collection) new ArgumentCollector(new Object[]{this, this.audioArgs}, false)), null, 2, null);
+    private ParametersHolder buildItemList() {
+        ParametersHolder retVal = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(new Object[]{this, this.setAudioSessionId})), null);
         int step = flowCounter + 39;
         flowToggle = step % 128;
         if (step % 2 == 0) {
@@ -691,10 +681,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected void bindConfig(ConfigModel config) {
         int step = flowToggle + 71;
         flowCounter = step % 128;
-        Cart configSink = getConfigSink();
+        Cart configSink = getCart();
         int currentWindowIndex = config.getIndex();
         Cart.dispatch(new Object[]{configSink, currentWindowIndex}, 1101309513, -1101309507, currentWindowIndex);
-        getConfigSink();
+        getCart();
         config.getIndex();
         if (step % 2 != 0) {
             throw new NullPointerException();
@@ -710,7 +700,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(getString(R.string.finalizar_venta));
             int intValue = getIntent().getIntExtra(extraKey, 0);
-            if (getUser().isUseDecidirWs()) {
+            if (getSessionUser().isUseDecidirWs()) {
                 this.needsSecurityCode = false;
             } else {
                 if (intValue != 0) {
@@ -721,7 +711,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             this.isFinalStep = intValue == 1;
             Intent intent = getIntent();
             Object[] refundKey = new Object[1];
-            decodeString(19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), new char[]{}, refundKey);
+            decryptBlocks(19 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), new char[]{}, refundKey);
             this.isRefund = intent.getBooleanExtra(((String) refundKey[0]).intern(), false);
             Object[] sandboxKey = new Object[1];
             decryptString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 497589312,
@@ -730,7 +720,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     new char[]{}, sandboxKey);
             this.isSandbox = getIntent().getBooleanExtra(((String) sandboxKey[0]).intern(), false);
             Object[] intKey = new Object[1];
-            decodeString(24 - View.MeasureSpec.getSize(0), new char[]{}, intKey);
+            decryptBlocks(24 - View.MeasureSpec.getSize(0), new char[]{}, intKey);
             this.extraInt = getIntent().getIntExtra(((String) intKey[0]).intern(), 0);
             Object[] amountKey = new Object[1];
             decryptString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().length() - 767500251,
@@ -757,11 +747,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             } else {
                 getSupportActionBar().setTitle(getString(R.string.finalizar_venta));
                 Object[] requestArgs = new Object[1];
-                this.resultCode = ((Integer) PaymentRequest.dispatch(requestArgs, 755592045, -755592044, System.identityHashCode(requestArgs[0] = getRequest()))).intValue();
-                this.sessionToken = getRequest().getSessionToken();
+                this.resultCode = ((Integer) CertRecord.dispatch(requestArgs, 755592045, -755592044, System.identityHashCode(requestArgs[0] = getCertRequest()))).intValue();
+                this.sessionToken = getCertRequest().getSessionToken();
             }
             Object[] logTag = new Object[1];
-            decodeString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24, new char[]{}, logTag);
+            decryptBlocks(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 24, new char[]{}, logTag);
             Log.e(((String) logTag[0]).intern(), String.valueOf(this.resultCode));
             if (this.extraInt > 0) {
                 flowCounter = (flowToggle + 35) % 128;
@@ -770,17 +760,17 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             } else {
                 this.hasNoExtra = true;
             }
-            initFlags();
+            initViews();
             registerCallback();
         } catch (Throwable t) {
-            throw rethrowUnchecked(t);
+            throw rethrow(t);
         }
     }
 
 
     private void registerCallback() {
         flowToggle = (flowCounter + 39) % 128;
-        this.stateHolder.getValue().setCallback(Callback2.Default.INSTANCE).start();
+        this.getUnsignedShort.getValue().setCallback(Callback2.Default.INSTANCE).start();
         int step = flowCounter + 9;
         flowToggle = step % 128;
         if (step % 2 == 0) {
@@ -842,7 +832,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         if (itemId == android.R.id.home) {
             flowToggle = (flowCounter + 61) % 128;
             if (!this.isInProgress) {
-                navigateBack();
+                closeWithTransition();
             }
             return true;
         }
@@ -867,7 +857,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     public static String sharedText;
 
-    private final LazyValue<String[]> lazyStrings;
 
     private EditText receiptField;
 
@@ -1043,7 +1032,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             receiptField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                    if (AbstractSecurityCodeActivity.getPeiSwitch(activity).getVisibility() == 0) {
+                    if (AbstractSecurityCodeActivity.getTipSwitch(activity).getVisibility() == 0) {
                         KeyboardUtils.hideKeyboard(activity);
                     } else {
                         AbstractSecurityCodeActivity.advanceFocus(activity);
@@ -1056,7 +1045,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             callCounter = next % 128;
             int parity = next % 2;
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1114,15 +1103,15 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 int next1 = callIndex + 125;
                 callCounter = next1 % 128;
                 if (next1 % 2 != 0) {
-                    SecurityCodeInfo cert = getSecurityCodeInfo();
+                    CertRecord cert = getCertRequest();
                     int zero = 38 / 0;
                     if (cert == null) {
                         break updateVisibility;
                     }
-                } else if (getSecurityCodeInfo() == null) {
+                } else if (getCertRequest() == null) {
                     break updateVisibility;
                 }
-                if (getSecurityCodeInfo().isRequired()) {
+                if (getCertRequest().isRequired()) {
                     showSecurityCodeField();
                 } else {
                     hideSecurityCodeField();
@@ -1154,14 +1143,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
         }
 
-        if (getSecurityCodeInfo() != null) {
-            if (getSecurityCodeInfo().isRequired()) {
+        if (getCertRequest() != null) {
+            if (getCertRequest().isRequired()) {
                 int next1 = callCounter + 117;
                 callIndex = next1 % 128;
                 int parity = next1 % 2;
 
                 Object[] results = new Object[1];
-                if (((Integer) SecurityCodeInfo.dispatch(results, 755592045, -755592044, System.identityHashCode(results[0] = getSecurityCodeInfo()))).intValue() > 0) {
+                if (((Integer) CertRecord.dispatch(results, 755592045, -755592044, System.identityHashCode(results[0] = getCertRequest()))).intValue() > 0) {
                     int next2 = callCounter + 109;
                     callIndex = next2 % 128;
                     if (next2 % 2 == 0) {
@@ -1199,7 +1188,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             c = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
             chars2 = new char[]{};
             results1 = results = new Object[1];
-            transformChars(index, chars, chars1, c, chars2, results);
+            decryptString(index, chars, chars1, c, chars2, results);
             s = ((String) results1[0]).intern();
             mediumTypeface = this.mediumTypeface;
             spannable.setSpan(new CustomTypefaceSpan(s, mediumTypeface), 0, 6, 0);
@@ -1219,7 +1208,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             c1 = (char) ExpandableListView.getPackedPositionType(0L);
             chars5 = new char[]{};
             results3 = results2 = new Object[1];
-            transformChars(offsetAfter, chars3, chars4, c1, chars5, results2);
+            decryptString(offsetAfter, chars3, chars4, c1, chars5, results2);
             s1 = ((String) results3[0]).intern();
             typeface = regularTypeface;
             spannable.setSpan(new CustomTypefaceSpan(s1, typeface), 6, getString(R.string.peiAdvice).length() - 1, 0);
@@ -1232,11 +1221,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 callCounter = next % 128;
                 int parity = next % 2;
 
-                if (getSecurityCodeInfo() != null) {
+                if (getCertRequest() != null) {
                     Object[] results4 = new Object[1];
-                    if (!!((Boolean) SecurityCodeInfo.dispatch(results4, -894652970, 894652979, System.identityHashCode(results4[0] = getSecurityCodeInfo()))).booleanValue()) {
+                    if (!!((Boolean) CertRecord.dispatch(results4, -894652970, 894652979, System.identityHashCode(results4[0] = getCertRequest()))).booleanValue()) {
                         Object[] results5 = new Object[1];
-                        if (((Integer) SecurityCodeInfo.dispatch(results5, 755592045, -755592044, System.identityHashCode(results5[0] = getSecurityCodeInfo()))).intValue() > 0) {
+                        if (((Integer) CertRecord.dispatch(results5, 755592045, -755592044, System.identityHashCode(results5[0] = getCertRequest()))).intValue() > 0) {
                             int next1 = callIndex + 45;
                             callCounter = next1 % 128;
                             int parity1 = next1 % 2;
@@ -1248,7 +1237,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 }
             }
         } catch (Throwable undeclared$) {
-            throw rethrowUnchecked(undeclared$);
+            throw rethrow(undeclared$);
         }
     }
 
@@ -1308,7 +1297,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             supportActionBar = getSupportActionBar();
             visible = true;
         }
-        supportActionBar.addByteArrays(visible);
+        supportActionBar.setDisplayHomeAsUpEnabled(visible);
     }
 
     private static char separator;
@@ -1333,7 +1322,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private EditText secondaryInput;
 
-    private ProgressOverlay overlay;
 
     private double amount;
 
@@ -1366,13 +1354,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             callIndex = i4 % 128;
             if (i4 % 2 == 0) {
                 Object[] args = new Object[1];
-                ((Boolean) CertRequirement.dispatch(args, -894652970, 894652979,
-                        System.identityHashCode(args[0] = getRequestCert()))).booleanValue();
+                ((Boolean) CertRecord.dispatch(args, -894652970, 894652979,
+                        System.identityHashCode(args[0] = getCertRequest()))).booleanValue();
                 throw null;
             }
             Object[] args = new Object[1];
-            if ((Boolean) CertRequirement.dispatch(args, -894652970, 894652979,
-                    System.identityHashCode(args[0] = getRequestCert())) && lengthMismatch != 0) {
+            if ((Boolean) CertRecord.dispatch(args, -894652970, 894652979,
+                    System.identityHashCode(args[0] = getCertRequest())) && lengthMismatch != 0) {
                 int i5 = callIndex + 39;
                 callCounter = i5 % 128;
                 int i6 = i5 % 2;
@@ -1384,7 +1372,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             checkedMismatch = 0;
         }
         int uncheckedMismatch;
-        if (!termsSwitch.isChecked() && getRequestCert().isRequired()) {
+        if (!termsSwitch.isChecked() && getCertRequest().isRequired()) {
             int i5 = callCounter;
             int i6 = i5 + 21;
             callIndex = i6 % 128;
@@ -1495,7 +1483,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         boolean booleanValue = (Boolean) args[4];
         int i = 2 % 2;
         activity.prepareState();
-        activity.getBuyerApi().findBuyer(activity.getUser().getToken(), query)
+        activity.getBuyersInterface().findBuyer(activity.getSessionUser().getToken(), query)
                 .enqueue(new AbstractSecurityCodeActivity$13(activity, widgetState, intValue, booleanValue));
         int i1 = callIndex + 23;
         callCounter = i1 % 128;
@@ -1512,7 +1500,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             JSONObject response = (JSONObject) args[1];
             WidgetState widgetState = (WidgetState) args[2];
             int i = 2 % 2;
-            Intent intent = activity.createNextIntent();
+            Intent intent = activity.createClientAddressIntent();
             intent.putExtras(activity.getIntent());
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1998280948;
@@ -1522,13 +1510,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 53721);
             char[] chars2 = {};
             Object[] idKey = new Object[1];
-            transformChars(i1, chars, chars1, key, chars2, idKey);
-            intent.putExtra(((String) idKey[0]).intern(), activity.getUser().getId());
+            decryptString(i1, chars, chars1, key, chars2, idKey);
+            intent.putExtra(((String) idKey[0]).intern(), activity.getSessionUser().getId());
             int i2 = 27 - View.resolveSizeAndState(0, 0, 0);
             char[] chars3 = {};
             Object[] tokenKey = new Object[1];
             decryptBlocks(i2, chars3, tokenKey);
-            intent.putExtra(((String) tokenKey[0]).intern(), activity.getUser().getToken());
+            intent.putExtra(((String) tokenKey[0]).intern(), activity.getSessionUser().getToken());
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int i3 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 28;
             char[] chars4 = {};
@@ -1552,7 +1540,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 33057);
             char[] chars9 = {};
             Object[] stateKey = new Object[1];
-            transformChars(i6, chars7, chars8, key1, chars9, stateKey);
+            decryptString(i6, chars7, chars8, key1, chars9, stateKey);
             intent.putExtra(((String) stateKey[0]).intern(), widgetState);
             int i7 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
@@ -1563,7 +1551,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char key2 = (char) ("Ingresa el n\u00famero telef\u00f3nico".codePointAt(27) - 111);
             char[] chars12 = {};
             Object[] secondaryKey = new Object[1];
-            transformChars(i7, chars10, chars11, key2, chars12, secondaryKey);
+            decryptString(i7, chars10, chars11, key2, chars12, secondaryKey);
             intent.putExtra(((String) secondaryKey[0]).intern(), activity.secondaryInput.getText().toString());
             int i8 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886113).substring(11, 12)
@@ -1575,7 +1563,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char[] chars15 = {};
             Object[] consentKeyOut;
             Object[] consentKey = consentKeyOut = new Object[1];
-            transformChars(i8, chars13, chars14, key3, chars15, consentKeyOut);
+            decryptString(i8, chars13, chars14, key3, chars15, consentKeyOut);
             intent.putExtra(((String) consentKey[0]).intern(), activity.isConsentGranted());
             if (response != null) {
                 int i9 = callCounter + 71;
@@ -1591,7 +1579,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     char[] chars18 = {};
                     Object[] bookKeyOut;
                     Object[] bookKey = bookKeyOut = new Object[1];
-                    transformChars(i11, chars16, chars17, key4, chars18, bookKeyOut);
+                    decryptString(i11, chars16, chars17, key4, chars18, bookKeyOut);
                     intent.putExtra(((String) bookKey[0]).intern(), bookInfo);
                 } catch (JSONException e) {}
             }
@@ -1599,7 +1587,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             activity.overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
             activity.resetForm();
-            ProgressOverlay overlay = activity.overlay;
+            LoadingOverlay overlay = activity.frameHelper;
             overlay.container.removeView(overlay.overlayView);
             overlay.showing = false;
             activity.isOngoing = false;
@@ -1608,7 +1596,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int i10 = i9 % 2;
             return null;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1617,16 +1605,16 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int i = 2 % 2;
         Record record = buildRecord(code);
         AbstractSecurityCodeActivity activity = this;
-        LocationProvider.requestLocation(getApplicationContext(),
-                new LocationProvider.Callback() {
+        LastLocationProvider.requestLocation(getApplicationContext(),
+                new LastLocationProvider.Callback() {
             @Override
             public final void onLocation(Location location) {
-                activity.getApiService()
+                activity.getOperationsInterface()
                         .makeRefund(RefundSerializer.obtainRequestMap(record,
                         activity.getAccountId(), location),
-                        activity.getUser().getId(),
-                        activity.getUser().getToken())
-                        .enqueue(AbstractSecurityCodeActivity.access$3900(activity));
+                        activity.getSessionUser().getId(),
+                        activity.getSessionUser().getToken())
+                        .enqueue(AbstractSecurityCodeActivity.getCallback(activity));
             }
         });
         int i1 = callCounter + 23;
@@ -1638,14 +1626,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     private Record buildRecord(String code) {
         int i = 2 % 2;
         Record record = new Record();
-        record.pageIndex = pageIndex;
+        record.count = pageIndex;
         record.amount = amount;
         record.encryptedCode = CodeEncryptor.encrypt(code,
-                getUser().getToken());
+                getSessionUser().getToken());
         Object[] args = new Object[1];
         record.sessionId = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
                 System.identityHashCode(args[0] = sessionState));
-        record.widgetState = getDispatcher();
+        record.state = getWidgetState();
         int i1 = callIndex + 5;
         callCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -1666,9 +1654,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             submitRecord(RecordParser.parse(response, networkModule,
                     pageIndex, amount,
                     (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = sessionState)),
-                    getDispatcher()));
+                    getWidgetState()));
         } catch (Exception e) {
-            hideProgress();
+            dismissOverlay();
             openDialog(null);
             return;
         }
@@ -1711,7 +1699,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 6905);
             char[] chars5 = {};
             Object[] extraValue = new Object[1];
-            transformChars(i4, chars3, chars4, key, chars5, extraValue);
+            decryptString(i4, chars3, chars4, key, chars5, extraValue);
             intent.putExtra(extraName, ((String) extraValue[0]).intern());
             startActivity(intent);
             int i5 = callIndex + 1;
@@ -1720,7 +1708,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 int i6 = 10 / 0;
             }
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
@@ -1770,7 +1758,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                                 .getMethod("currentApplication").invoke(null, (Object[]) null))
                                                 .getApplicationContext().getPackageName().codePointAt(16) - 111);
                                         Object[] nestedOut = new Object[1];
-                                        transformChars(nestedSeed, new char[0], new char[0], nestedChar, new char[0],
+                                        decryptString(nestedSeed, new char[0], new char[0], nestedChar, new char[0],
                                                 nestedOut);
                                         JSONObject nested = data.getJSONObject(((String) nestedOut[0]).intern());
                                         int fieldSeed = 7 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -1804,7 +1792,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                     char altExpectedChar = (char) ("No se pudo leer la tarjeta.\nVerifique que est\u00e9 insertada correctamente."
                                             .codePointAt(11) - 108);
                                     Object[] altExpectedOut = new Object[1];
-                                    transformChars(altExpectedSeed, new char[0], new char[0], altExpectedChar,
+                                    decryptString(altExpectedSeed, new char[0], new char[0], altExpectedChar,
                                             new char[0], altExpectedOut);
                                     if (altType.equals(((String) altExpectedOut[0]).intern())) {
                                         int altNestedSeed = ((Context) Class.forName("android.app.ActivityThread")
@@ -1814,7 +1802,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                         char altNestedChar = (char) (complexToFraction > 0.0F ? 1
                                                 : complexToFraction == 0.0F ? 0 : -1);
                                         Object[] altNestedOut = new Object[1];
-                                        transformChars(altNestedSeed, new char[0], new char[0], altNestedChar,
+                                        decryptString(altNestedSeed, new char[0], new char[0], altNestedChar,
                                                 new char[0], altNestedOut);
                                         JSONObject altNested = data.getJSONObject(((String) altNestedOut[0]).intern());
                                         int altFieldSeed = ((Context) Class.forName("android.app.ActivityThread")
@@ -1916,14 +1904,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             return result;
         } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+            throw rethrow(th);
         }
     }
 
 
     /**
      * Opens the dialog that matches the codes in the response and passes the decoded value to
-     * {@link #onCodeRead(String)}.
+     * {@link #trackSaleError(String)}.
      *
      * @param data the response to show
      */
@@ -1933,7 +1921,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int next = callCounter + 73;
             callIndex = next % 128;
             int parity = next % 2;
-            String decoded = (String) decodeValue(new Object[]{data}, 97690710, -97690710,
+            String decoded = (String) animateLogoExit(new Object[]{data}, 97690710, -97690710,
                     (int) System.currentTimeMillis());
             tokenCheck: {
                 try {
@@ -1944,13 +1932,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
                             .getPackageName().length() - 18);
                     Object[] detailsOut = new Object[1];
-                    transformChars(detailsSeed, new char[0], new char[0], detailsChar, new char[0], detailsOut);
+                    decryptString(detailsSeed, new char[0], new char[0], detailsChar, new char[0], detailsOut);
                     JSONObject details = data.getJSONObject(((String) detailsOut[0]).intern());
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, (Object[]) null)).getApplicationContext();
                     char codeChar = (char) (26635 - Color.red(0));
                     Object[] codeOut = new Object[1];
-                    transformChars(0, new char[0], new char[0], codeChar, new char[0], codeOut);
+                    decryptString(0, new char[0], new char[0], codeChar, new char[0], codeOut);
                     if (details.getInt(((String) codeOut[0]).intern()) != 789) {
                         break tokenCheck;
                     }
@@ -1971,7 +1959,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     int after = callCounter + 43;
                     callIndex = after % 128;
                     int afterParity = after % 2;
-                    onCodeRead(decoded);
+                    trackSaleError(decoded);
                     return;
                 }
             }
@@ -1991,7 +1979,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int textSeed = "COMPRAR LECTOR".codePointAt(3) - 499810438;
             char textChar = (char) (6923 - (ViewConfiguration.getJumpTapTimeout() >> 16));
             Object[] textOut = new Object[1];
-            transformChars(textSeed, new char[0], new char[0], textChar, new char[0], textOut);
+            decryptString(textSeed, new char[0], new char[0], textChar, new char[0], textOut);
             intent.putExtra(textKey, ((String) textOut[0]).intern());
             readerCheck: {
                 try {
@@ -2002,7 +1990,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
                             .getResources().getString(2131886452).substring(0, 5).codePointAt(2) - 108);
                     Object[] statusOut = new Object[1];
-                    transformChars(statusSeed, new char[0], new char[0], statusChar, new char[0], statusOut);
+                    decryptString(statusSeed, new char[0], new char[0], statusChar, new char[0], statusOut);
                     JSONObject status = data.getJSONObject(((String) statusOut[0]).intern());
                     int statusCodeSeed = ((Context) Class.forName("android.app.ActivityThread")
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
@@ -2011,7 +1999,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                             .getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext()
                             .getResources().getString(2131886498).substring(12, 13).length() + 26634);
                     Object[] statusCodeOut = new Object[1];
-                    transformChars(statusCodeSeed, new char[0], new char[0], statusCodeChar, new char[0],
+                    decryptString(statusCodeSeed, new char[0], new char[0], statusCodeChar, new char[0],
                             statusCodeOut);
                     if (status.getInt(((String) statusCodeOut[0]).intern()) != 723) {
                         break readerCheck;
@@ -2033,7 +2021,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         .getPackageName().length() - 18;
                 char extraKeyChar = (char) (42563 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                 Object[] extraKeyOut = new Object[1];
-                transformChars(extraKeySeed, new char[0], new char[0], extraKeyChar, new char[0], extraKeyOut);
+                decryptString(extraKeySeed, new char[0], new char[0], extraKeyChar, new char[0], extraKeyOut);
                 String extraKey = ((String) extraKeyOut[0]).intern();
                 int extraSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 10;
@@ -2041,7 +2029,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 decryptBlocks(extraSeed, new char[0], extraOut);
                 intent.putExtra(extraKey, ((String) extraOut[0]).intern());
                 startActivityForResult(intent, 65);
-                onCodeRead(decoded);
+                trackSaleError(decoded);
                 return;
             }
             int flagSeed = 18 - Gravity.getAbsoluteGravity(0, 0);
@@ -2049,9 +2037,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             decryptBlocks(flagSeed, new char[0], flagOut);
             intent.putExtra(((String) flagOut[0]).intern(), false);
             startActivityForResult(intent, 68);
-            onCodeRead(decoded);
+            trackSaleError(decoded);
         } catch (Throwable th) {
-            throw rethrowUnchecked(th);
+            throw rethrow(th);
         }
     }
 
@@ -2065,7 +2053,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private SwitchCompat consentSwitch;
 
-    private LoadingOverlay overlayState;
 
     private boolean adviceShown;
 
@@ -2149,7 +2136,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                                         .substring(9, 11).codePointAt(1) - 110);
                                                 char[] chars5 = {};
                                                 Object[] decoded3 = new Object[1];
-                                                transformChars(stateSeed, chars3, chars4, stateMask, chars5, decoded3);
+                                                decryptString(stateSeed, chars3, chars4, stateMask, chars5, decoded3);
                                                 if (state.equals(((String) decoded3[0]).intern())) {
                                                     int nestedSeed = ((Context) Class.forName("android.app.ActivityThread")
                                                             .getMethod("currentApplication").invoke(null))
@@ -2163,7 +2150,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                                             - 34);
                                                     char[] chars8 = {};
                                                     Object[] decoded4 = new Object[1];
-                                                    transformChars(nestedSeed, chars6, chars7, nestedMask, chars8, decoded4);
+                                                    decryptString(nestedSeed, chars6, chars7, nestedMask, chars8, decoded4);
                                                     JSONObject nestedObject = object.getJSONObject(((String) decoded4[0])
                                                             .intern());
                                                     int valueKey = View.resolveSizeAndState(0, 0, 0) + 7;
@@ -2193,7 +2180,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                             .getApplicationInfo().targetSdkVersion - 34);
                                     char[] chars2 = {};
                                     Object[] decoded = new Object[1];
-                                    transformChars(nestedSeed, chars, chars1, nestedMask, chars2, decoded);
+                                    decryptString(nestedSeed, chars, chars1, nestedMask, chars2, decoded);
                                     JSONObject nestedObject = object.getJSONObject(((String) decoded[0]).intern());
                                     int valueKey = 7 - (ViewConfiguration.getPressedStateDuration() >> 16);
                                     char[] chars3 = {};
@@ -2273,7 +2260,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
             return result;
         } catch (Throwable exceptionCaught) {
-            throw rethrowUnchecked(exceptionCaught);
+            throw rethrow(exceptionCaught);
         }
     }
 
@@ -2285,7 +2272,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                LoadingOverlay state = AbstractSecurityCodeActivity.getOverlayState(activity);
+                LoadingOverlay state = activity.frameHelper;
                 state.container.removeView(state.overlayView);
                 state.showing = false;
             }
@@ -2373,14 +2360,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         LoadingOverlay overlayState;
         if (next % 2 != 0) {
             super.onDestroy();
-            overlayState = this.overlayState;
+            overlayState = this.frameHelper;
             int unreachable = 25 / 0;
             if (overlayState == null) {
                 return;
             }
         } else {
             super.onDestroy();
-            overlayState = this.overlayState;
+            overlayState = this.frameHelper;
             if (overlayState == null) {
                 return;
             }
@@ -2389,11 +2376,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int check = callCounter + 91;
             callIndex = check % 128;
             if (check % 2 == 0) {
-                LoadingOverlay state = this.overlayState;
+                LoadingOverlay state = this.frameHelper;
                 state.container.removeView(state.overlayView);
                 state.showing = true;
             } else {
-                LoadingOverlay state = this.overlayState;
+                LoadingOverlay state = this.frameHelper;
                 state.container.removeView(state.overlayView);
                 state.showing = false;
             }
@@ -2435,7 +2422,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         char extraMask = (char) (-1 - TextUtils.indexOf("", '0'));
                         char[] chars2 = {};
                         Object[] decoded = new Object[1];
-                        transformChars(extraSeed, chars, chars1, extraMask, chars2, decoded);
+                        decryptString(extraSeed, chars, chars1, extraMask, chars2, decoded);
                         bccAddress = data.getStringExtra(((String) decoded[0]).intern());
                         applyConsent(false);
                         return;
@@ -2458,7 +2445,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 }
             }
         } catch (Throwable exceptionCaught) {
-            throw rethrowUnchecked(exceptionCaught);
+            throw rethrow(exceptionCaught);
         }
     }
 
@@ -2493,19 +2480,19 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     public int counter;
 
 
-    private ChartState buildRequest(int code, IntentExtras2.AmountType kind, boolean enabled, boolean forced, String text, Cart cart) {
+    private ChartState buildRequest(int code, IntentExtras2.PaymentType kind, boolean enabled, boolean forced, String text, Cart cart) {
         int unused = 2 % 2;
         ChartState request = new ChartState();
         request.forced = forced;
         request.text = text;
         request.enabled = enabled;
-        request.kind = kind;
-        request.widgetState = this.getWidgetState();
+        request.paymentType = kind;
+        request.state = this.getWidgetState();
         Object[] configArgs = new Object[1];
         request.configValue = ((Integer) RequestConfig.resolve(configArgs, -990214799, 990214802,
                 System.identityHashCode(configArgs[0] = this.getRequestConfig()))).intValue();
         request.code = code;
-        request.value = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
+        request.amount = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
         request.baseValue = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
         int next = callCounter + 85;
         callIndex = next % 128;
@@ -2523,12 +2510,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         callCounter = next % 128;
         if (next % 2 == 0) {
             this.prepareState();
-            dispatch(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
+            animateLogoExit(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
             ((Object) null).hashCode();
             throw null;
         }
         this.prepareState();
-        dispatch(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
+        animateLogoExit(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
     }
 
 
@@ -2548,7 +2535,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         activity.handleError(body);
                     }
                 } else if (response.code() == 401) {
-                    activity.onUnauthorized();
+                    activity.goToLogin();
                 } else {
                     String errorText = "";
 
@@ -2565,8 +2552,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
             @Override
             public final void onFailure(Call<JsonObject> call, Throwable error) {
-                activity.stopLoading();
-                ErrorDialogs.showConnectionErrorDefault(activity);
+                activity.dismissOverlay();
+                DialogLauncher.showConnectionErrorDefault(activity);
             }
         };
         int next = callIndex + 29;
@@ -2607,7 +2594,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int next = callCounter + 43;
         callIndex = next % 128;
         int parity = next % 2;
-        activity.applyFlagMap(map);
+        activity.submitValidation(map);
         int after = callCounter + 91;
         callIndex = after % 128;
         if (after % 2 != 0) {
@@ -2635,7 +2622,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     protected final void handleError(String text) {
         int unused = 2 % 2;
-        stopLoading();
+        dismissOverlay();
         JSONObject error = null;
 
         try {
@@ -2644,7 +2631,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             // text that is not JSON is reported as a null object
         }
 
-        onErrorResponse(error);
+        openDialog(error);
         int next = callCounter + 113;
         callIndex = next % 128;
         if (next % 2 != 0) {
@@ -2685,9 +2672,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
 
             this.getIntent().getDoubleExtra(IntentExtras2.EXTRA_VALUE, -1.0D);
-            this.onResultReceived();
-            this.onPrepareNext();
-            Intent intent = this.createIntentFor(cart);
+            this.trackAuthorizationTime();
+            this.trackPaymentDone();
+            Intent intent = this.createSignatureIntent(cart);
             if (this.getIntent().getExtras() != null) {
                 int next = callCounter + 41;
                 callIndex = next % 128;
@@ -2710,7 +2697,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 char firstShift = (char) (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1));
                 char[] firstExtra = new char[]{};
                 Object[] firstKey = new Object[1];
-                transformChars(firstLength, firstChars, firstMask, firstShift, firstExtra, firstKey);
+                decryptString(firstLength, firstChars, firstMask, firstShift, firstExtra, firstKey);
                 intent.putExtra(((String) firstKey[0]).intern(), cart.getDetails().getValue());
                 int secondLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getPackageName().length() - 1072668946;
                 char[] secondChars = new char[]{};
@@ -2718,7 +2705,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 char secondShift = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
                 char[] secondExtra = new char[]{};
                 Object[] secondKey = new Object[1];
-                transformChars(secondLength, secondChars, secondMask, secondShift, secondExtra, secondKey);
+                decryptString(secondLength, secondChars, secondMask, secondShift, secondExtra, secondKey);
                 intent.putExtra(((String) secondKey[0]).intern(), cart.getDetails().getValue());
                 int after = callCounter + 93;
                 callIndex = after % 128;
@@ -2746,14 +2733,14 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             char countShift = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getPackageName().length() - 18);
             char[] countExtra = new char[]{};
             Object[] countKey = new Object[1];
-            transformChars(countKeyLength, countChars, countMask, countShift, countExtra, countKey);
+            decryptString(countKeyLength, countChars, countMask, countShift, countExtra, countKey);
             intent.putExtra(((String) countKey[0]).intern(), ((Integer) Cart.dispatch(new Object[]{cart}, -704624587, 704624591, System.identityHashCode(cart))).intValue());
             this.startActivity(intent);
             this.finish();
             this.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
-            this.afterNavigation();
+            this.refreshTracker();
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2772,8 +2759,8 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         decryptBlocks(keyLength, keyChars, decoded);
         CacheEntry info = JsonCodec.parseBook(response.getJSONObject(((String) decoded[0]).intern()));
         callArgs[1] = info;
-        this.getBookInfoStore().getEntries().put(info.getKey(), info);
-        this.getBookInfoStore().save(this.getApplicationContext());
+        this.getEntryCache().getEntries().put(info.getKey(), info);
+        this.getEntryCache().save(this.getApplicationContext());
         Cart.dispatch(callArgs, 74625375, -74625363, System.identityHashCode(cart));
         int after = callIndex + 61;
         callCounter = after % 128;
@@ -2784,30 +2771,30 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     // Forwards the request to the shared dispatcher.
     private void submitRequest(String text, WidgetState state, int value, boolean flag) {
         try {
-            dispatch(new Object[]{this, text, state, Integer.valueOf(value), Boolean.valueOf(flag)}, -454751592, 454751599,
+            animateLogoExit(new Object[]{this, text, state, Integer.valueOf(value), Boolean.valueOf(flag)}, -454751592, 454751599,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(2131886284).substring(6, 7).length() + 70748612);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
 
     private void processWithState(JSONObject response, WidgetState state) {
         try {
-            dispatch(new Object[]{this, response, state}, 413617968, -413617964,
+            animateLogoExit(new Object[]{this, response, state}, 413617968, -413617964,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(R.string.month_04).substring(2, 5).length() + 1376948248);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
 
     private Callback<JsonObject> obtainResponseCallback() {
         try {
-            return (Callback) dispatch(new Object[]{this}, -1894066993, 1894066998,
+            return (Callback) animateLogoExit(new Object[]{this}, -1894066993, 1894066998,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2818,7 +2805,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int next = callCounter + 57;
             callIndex = next % 128;
             int parity = next % 2;
-            dispatch(new Object[]{activity, response, state}, 413617968, -413617964,
+            animateLogoExit(new Object[]{activity, response, state}, 413617968, -413617964,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getResources().getString(R.string.month_04).substring(2, 5).length() + 1376948248);
             int after = callIndex + 37;
             callCounter = after % 128;
@@ -2827,13 +2814,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
 
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
 
     static void accessRunAction(AbstractSecurityCodeActivity activity) {
-        dispatch(new Object[]{activity}, 1730769776, -1730769770, (int) System.currentTimeMillis());
+        animateLogoExit(new Object[]{activity}, 1730769776, -1730769770, (int) System.currentTimeMillis());
     }
 
 
@@ -2845,12 +2832,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             int parity = next % 2;
             Object[] args = new Object[]{activity};
             if (parity != 0) {
-                Callback callback = (Callback) dispatch(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
+                Callback callback = (Callback) animateLogoExit(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
                 throw null;
             }
-            return (Callback) dispatch(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
+            return (Callback) animateLogoExit(args, -1894066993, 1894066998, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke((Object) null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 911235279);
         } catch (Throwable thrown) {
-            throw sneakyThrow(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -2900,12 +2887,12 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
 
     private void dispatchState(int value, boolean flag) {
-        dispatch(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
+        animateLogoExit(new Object[]{this, Integer.valueOf(value), Boolean.valueOf(flag)}, -328217818, 328217820, value);
     }
 
 
     protected static String extractText(JSONObject response) {
-        return (String) dispatch(new Object[]{response}, 97690710, -97690710, (int) System.currentTimeMillis());
+        return (String) animateLogoExit(new Object[]{response}, 97690710, -97690710, (int) System.currentTimeMillis());
     }
 
 
@@ -2933,12 +2920,10 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     protected EditText amountField;
 
-    private SwitchCompat tipSwitch;
 
     private boolean isLoading;
 
 
-    private final ValueHolder<String[]> sessionIds;
 
     private String pendingToken;
 
@@ -2952,7 +2937,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract MerchantConfig getMerchantConfig();
 
 
-    protected abstract User getUser();
+    protected abstract User getSessionUser();
 
 
     protected abstract Cart getCart();
@@ -2961,59 +2946,59 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract ModelRegistry getEntryCache();
 
 
-    protected abstract TextLimits getTextLimits();
+    protected abstract CertRecord getCertRequest();
 
 
     protected abstract WidgetState getWidgetState();
 
 
-    protected abstract FlipperModule getFlipperModule();
+    protected abstract SessionStateMap getSessionCache();
 
 
-    protected abstract BuyersInterface getBuyersApi();
+    protected abstract BuyersInterface getBuyersInterface();
 
 
-    protected abstract OperationsInterface getOperations();
+    protected abstract OperationsInterface getOperationsInterface();
 
 
-    protected abstract void setRecord(Record record);
+    protected abstract void completeWithRecord(Record record);
 
 
-    protected abstract void clearFields();
+    protected abstract void refreshTracker();
 
 
-    protected abstract void setSessionState(SessionState2 state);
+    protected abstract void saveState(SessionState2 state);
 
 
-    protected abstract void setEventTag(String eventTag);
+    protected abstract void trackSaleError(String eventTag);
 
 
-    protected abstract SessionState2 getSessionState();
+    protected abstract SessionState2 getCurrentState();
 
 
-    protected abstract void refreshScreen();
+    protected abstract void resetSession();
 
 
-    protected abstract void resetState();
+    protected abstract void goToLogin();
 
 
-    protected abstract void refreshHead();
+    protected abstract void trackPaymentDone();
 
 
-    protected abstract String getScreenTitle();
+    protected abstract String getAccessToken();
 
 
-    protected abstract void onFinish();
+    protected abstract void trackAuthorizationTime();
 
 
-    protected abstract Intent createNextIntent();
+    protected abstract Intent createClientAddressIntent();
 
 
-    protected abstract Intent createIntentFor(Cart cart);
+    protected abstract Intent createSignatureIntent(Cart cart);
 
 
     static Callback getCallback(AbstractSecurityCodeActivity activity) {
-        return (Callback) dispatch(new Object[]{activity}, 1662371622, -1662371621,
+        return (Callback) animateLogoExit(new Object[]{activity}, 1662371622, -1662371621,
                 (int) System.currentTimeMillis());
     }
 
@@ -3037,7 +3022,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int callIndex2 = callCounter + 99;
         int callIndex3 = callIndex = callIndex2 % 128;
         int i = callIndex2 % 2;
-        SwitchCompat tipSwitch2 = obj.tipSwitch;
+        SwitchCompat tipSwitch2 = obj.peiSwitch;
         int callIndex4 = callIndex3 + 79;
         callCounter = callIndex4 % 128;
         int i2 = callIndex4 % 2;

@@ -35,11 +35,9 @@ import kotlin.Lazy;
 import o.BluetoothCallback;
 import support.IntentExtras;
 import o.PaymentContract;
-import support.PaymentListener;
-import support.PaymentRequest;
 import support.ReaderEvents;
 import support.ReaderHelper;
-import support.ReaderStatus;
+import o.ReaderStatus;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
 import o.StateHolder;
@@ -57,12 +55,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import common.AmountTextResolver;
-import common.ArrayCollection;
 import o.CardReaderPresenter2;
 import o.Cart;
 import o.LogoAnimator3;
-import common.ProviderEvent;
-import common.RequestLauncher;
 import o.R;
 import android.location.Location;
 import android.os.SystemClock;
@@ -73,7 +68,7 @@ import androidx.fragment.app.FragmentManager;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import o.IntentExtras2;
-import core.LocationHelper;
+import app.LastLocationProvider;
 import o.Record;
 import o.WidgetState;
 import android.graphics.drawable.Drawable;
@@ -84,15 +79,13 @@ import java.util.Map;
 import core.BackHandler;
 import o.Measurement;
 import o.SealedState;
-import core.SelectionData;
-import core.StateObserver;
-import core.StateSource;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import o.StringTable;
-import o.BaseCallback;
 import o.ReaderAnimator;
 import com.google.gson.JsonObject;
 import o.ChartState;
-import o.CertificateInfo;
+import o.getAccuracy;
 import o.LogoAnimator;
 import o.MerchantConfig;
 import o.PaymentExtras;
@@ -103,9 +96,9 @@ import o.ViewMetrics;
 import android.content.BroadcastReceiver;
 import com.ixvaza.model.User;
 import model.PaymentMethod;
-import core.forceRippleRedraw;
+import o.RippleSource;
 import core.getFirst;
-import shared.verifyDrawable;
+import common.LoadingOverlay;
 import android.database.ContentObserver;
 import android.util.Log;
 import o.ECPairTransform;
@@ -183,7 +176,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         counterA = 0;
         counterB = 1;
         initDecoderKeys();
-        initDecoderTable();
+        initKeyByte();
         View.combineMeasuredStates(0, 0);
         TextUtils.lastIndexOf("", '0');
         android.os.Process.myPid();
@@ -202,13 +195,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             Object result = null;
             switch (first * 960 + second * -1917 + (~(notSecond | notThird) | ~(first | third)) * 959 + notSecond * -959 + (~(first | notThird) | ~(notSecond | third)) * 959) {
                 case 1:
-                    result = handleSessionEvent(args);
+                    result = createRequestTask(args);
                     break;
                 case 2:
                     {
                         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
-                        PaymentRequest request = (PaymentRequest) args[1];
-                        PaymentListener listener = (PaymentListener) args[2];
+                        Measurement request = (Measurement) args[1];
+                        PaymentMethod listener = (PaymentMethod) args[2];
                         int requestCode = ((Number) args[3]).intValue();
                         int unused = 2 % 2;
                         int counter = counterB + 61;
@@ -224,7 +217,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(0) - 69;
                         byte listenerMode = (byte) (34 - TextUtils.lastIndexOf("", '0', 0, 0));
                         Object[] listenerKey = new Object[1];
-                        decodeChars(listenerChars, listenerStart, listenerMode, listenerKey);
+                        decodeString(listenerChars, listenerStart, listenerMode, listenerKey);
                         intent.putExtra(((String) listenerKey[0]).intern(), listener.getData());
                         int codeShift = 6 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -253,22 +246,22 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                 .getResources().getString(2131888586).substring(1, 2).codePointAt(0) - 82);
                         Object[] metadataKey = new Object[1];
-                        decodeChars(metadataChars, metadataStart, metadataMode, metadataKey);
+                        decodeString(metadataChars, metadataStart, metadataMode, metadataKey);
                         intent.putExtra(((String) metadataKey[0]).intern(), request.metadata);
-                        activity.launchPaymentIntent(requestCode, intent);
+                        activity.startNextActivity(requestCode, intent);
                         int nextCounter = counterA + 35;
                         counterB = nextCounter % 128;
                         int nextParity = nextCounter % 2;
                         break;
                     }
                 case 3:
-                    result = handleReaderEvent(args);
+                    result = cancelWithResult(args);
                     break;
                 case 4:
-                    result = handleStatusEvent(args);
+                    result = updateReaderViews(args);
                     break;
                 case 5:
-                    result = handleLogoEvent(args);
+                    result = handleAction(args);
                     break;
                 case 6:
                     {
@@ -287,7 +280,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     result = handleLimitEvent(args);
                     break;
                 case 9:
-                    result = handleScheduledEvent(args);
+                    result = readHeaderImage(args);
                     break;
                 case 10:
                     result = handleCertificateEvent(args);
@@ -309,7 +302,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             }
             return result;
         } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            throw rethrowUnchecked(throwable);
         }
     }
 
@@ -436,7 +429,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         byte nameStart = (byte) 0;
                         byte nameMode = (byte) (nameStart + 1);
                         Object[] methodName = new Object[1];
-                        decodeName(nameStart, nameMode, (byte) (nameMode - 1), methodName);
+                        decryptString(nameStart, nameMode, (byte) (nameMode - 1), methodName);
                         method = decoderClass.getMethod((String) methodName[0], int.class, int.class);
                         ReflectionCache.methodCache.put(-1630320008, method);
                     }
@@ -468,7 +461,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             }
             throw failure;
         } catch (Throwable throwable) {
-            throw rethrow(throwable);
+            throw rethrowUnchecked(throwable);
         }
     }
 
@@ -484,7 +477,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int suffixStart = android.os.Process.getGidForName("") + 44;
         byte suffixMode = (byte) (View.combineMeasuredStates(0, 0) + 2);
         Object[] decryptedKeySuffix = new Object[1];
-        decodeChars(suffixChars, suffixStart, suffixMode, decryptedKeySuffix);
+        decodeString(suffixChars, suffixStart, suffixMode, decryptedKeySuffix);
         keySuffix = ((String) decryptedKeySuffix[0]).intern();
         int deviceShift = 39 - View.resolveSizeAndState(0, 0, 0);
         int deviceLength = MotionEvent.axisFromString("") + 45;
@@ -505,7 +498,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int counter = counterB + 25;
             counterA = counter % 128;
             int parity = counter % 2;
-            activity.onPermissionsResult(element);
+            activity.dispatchResults(element);
             int nextCounter = counterB + 65;
             counterA = nextCounter % 128;
             int nextParity = nextCounter % 2;
@@ -518,7 +511,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int counter = counterA + 101;
                     counterB = counter % 128;
                     int parity = counter % 2;
-                    ParametersHolder parameters = activity.injectionParameters();
+                    ParametersHolder parameters = activity.buildProviderEvent();
                     int nextCounter = counterB + 3;
                     counterA = nextCounter % 128;
                     int nextParity = nextCounter % 2;
@@ -538,7 +531,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int actionStart = 20 - Color.blue(0);
         byte actionMode = (byte) (41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
         Object[] decryptedActionName = new Object[1];
-        decodeChars(actionChars, actionStart, actionMode, decryptedActionName);
+        decodeString(actionChars, actionStart, actionMode, decryptedActionName);
         actionName = ((String) decryptedActionName[0]).intern();
     }
 
@@ -553,7 +546,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private final int requestCode;
 
-    public verifyDrawable frameHelper;
+    public LoadingOverlay frameHelper;
 
     public boolean refund;
 
@@ -579,8 +572,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private final String configName;
 
-
-    private final RequestLauncher<String[]> whenAvailable;
 
     public int mode;
 
@@ -620,7 +611,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int modeKeyShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 246;
             Object[] modeKey = new Object[1];
-            decodeShifted(modeKeyLength, true, modeKeyOffset, modeKeyChars, modeKeyShift, modeKey);
+            decodeString(modeKeyLength, true, modeKeyOffset, modeKeyChars, modeKeyShift, modeKey);
             mode = modeIntent.getIntExtra(((String) modeKey[0]).intern(), 0);
 
             Intent amountIntent = getIntent();
@@ -636,7 +627,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             frameHelper = createStatusView((FrameLayout) findViewById(R.id.mainFrame));
             presenter = OptionalProviderExternalSyntheticLambda1();
             if(mode > 0) {
-                networkModule = getNetworkModule();
+                networkModule = getFlipperNetworkModule();
                 amountText = AmountTextResolver.fromNetworkModule(getTransactionType(), this.networkModule);
                 int modeStep = flowCounter + 9;
                 flowIndex = modeStep % 128;
@@ -649,10 +640,10 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             if (!this.refund) {
                 ActionBar supportActionBarForConfName = getSupportActionBar();
                 Object[] dispatchArgs = new Object[2];
-                Cart ConfName = (Cart) (dispatchArgs[0] = getConfigName());
+                Cart ConfName = (Cart) (dispatchArgs[0] = isOngoing());
                 dispatchArgs[1] = this;
-                supportActionBarForConfName.CipherOutputStream(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
-                getSupportActionBar().addByteArrays(getRequestConfig().getTitleRes());
+                supportActionBarForConfName.setTitle(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
+                getSupportActionBar().setSubtitle(getRequestConfig().getTitleRes());
                 titleStep = flowCounter + 125;
             } else {
                 ActionBar supportActionBarForRefund = getSupportActionBar();
@@ -663,8 +654,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] prefix = new Object[1];
                 decodeString(prefixChars, prefixLength, prefixShift, prefix);
                 String refundPrefix = ((String) prefix[0]).intern();
-                supportActionBarForRefund.CipherOutputStream(new StringBuilder(refundPrefix).append(NumberFormats.formatWithSuffix(this.amount, this.amountText)).toString());
-                getSupportActionBar().addByteArrays(getString(R.string.activity_payment_renfund_subtitle));
+                supportActionBarForRefund.setTitle(new StringBuilder(refundPrefix).append(NumberFormats.formatWithSuffix(this.amount, this.amountText)).toString());
+                getSupportActionBar().setSubtitle(getString(R.string.activity_payment_renfund_subtitle));
                 titleStep = flowCounter + 107;
             }
             flowIndex = titleStep % 128;
@@ -685,18 +676,17 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 }
             }
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw rethrowUnchecked(e);
         }
     }
 
 
-    private ProviderEvent buildProviderEvent() {
+    private ParametersHolder buildProviderEvent() {
         int zero = 2 % 2;
         Object[] listeners = new Object[2];
         listeners[0] = this;
-        listeners[1] = this.whenAvailable;
-        ProviderEvent event = new ProviderEvent((List) new ArrayList((Collection) new ArrayCollection(listeners,
-                false)), null, 2, null);
+        listeners[1] = this.permissionLauncher;
+        ParametersHolder event = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(listeners)), null);
         int step = flowIndex + 103;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -776,7 +766,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         new Handler().postDelayed(new Runnable() {
             @Override
             public final void run() {
-                AbstractPaymentWithMirivoActivity.runLogoAnimation(activity,
+                AbstractPaymentWithMirivoActivity.setLogoAnimator(activity,
                         new LogoAnimator3(AbstractPaymentWithMirivoActivity.getLogoResId(activity),
                         AbstractPaymentWithMirivoActivity.getStatusImage(activity),
                         AbstractPaymentWithMirivoActivity.getLogoTextResId(activity),
@@ -796,10 +786,10 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = flowIndex + 29;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            frameHelper.finished();
+            frameHelper.handleBack();
             throw null;
         }
-        if (!frameHelper.finished()) {
+        if (!frameHelper.handleBack()) {
             Intent nextScreenIntent = buildPairIntent();
             final Bundle extras = getIntent().getExtras();
             if (extras != null) {
@@ -966,7 +956,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                         byte firstByte = (byte) 0;
                                         byte secondByte = (byte) firstByte;
                                         Object[] methodName = new Object[1];
-                                        decodeBytes(firstByte, secondByte, (byte) secondByte, methodName);
+                                        decryptString(firstByte, secondByte, (byte) secondByte, methodName);
                                         method = resolvedClass.getMethod((String) methodName[0], Object.class, Object.class, int.class,
                                                 int.class, Object.class, Object.class, int.class, int.class,
                                                 Object.class, int.class, Object.class);
@@ -1018,7 +1008,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             }
             throw failure;
         } catch (Throwable e) {
-            throw rethrow(e);
+            throw rethrowUnchecked(e);
         }
     }
 
@@ -1081,7 +1071,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                     abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                 }
-                Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.getReaderScreenName());
+                Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.OptionalProviderExternalSyntheticLambda2());
                 if (abstractPaymentWithMirivoActivity.getIntent().getExtras() != null) {
                     createReaderIntent.putExtras(abstractPaymentWithMirivoActivity.getIntent().getExtras());
                 }
@@ -1099,7 +1089,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     protected Intent createReaderIntent(String str) {
-        Intent intent = new Intent(this, getReaderClass(str));
+        Intent intent = new Intent(this, addByteArrays(str));
         int round = flowParity + 101;
         flowSeed = round % 128;
         return intent;
@@ -1134,7 +1124,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
             Object[] prefix = new Object[1];
-            decodeSegment(prefixOffset, false, prefixCount, prefixData, 207, prefix);
+            decodeString(prefixOffset, false, prefixCount, prefixData, 207, prefix);
             if (buttonText.startsWith(((String) prefix[0]).intern())) {
                 int check = flowSeed + 29;
                 flowParity = check % 128;
@@ -1158,7 +1148,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887146).substring(0, 1)
                     .length() + 40);
             Object[] tag = new Object[1];
-            decodeText(tagData, tagOffset, tagKey, tag);
+            decodeString(tagData, tagOffset, tagKey, tag);
             DialogFragment fragment = MaterialAlertDialogFragment.newInstance(title, message, buttonText, null, false,
                     ((String) tag[0]).intern());
             FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -1167,7 +1157,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
             byte showTagKey = (byte) (41 - ExpandableListView.getPackedPositionType(0L));
             Object[] showTag = new Object[1];
-            decodeText(showTagData, showTagOffset, showTagKey, showTag);
+            decodeString(showTagData, showTagOffset, showTagKey, showTag);
             fragment.show(supportFragmentManager, ((String) showTag[0]).intern());
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
@@ -1222,7 +1212,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onWidgetState(final WidgetState widgetState) {
+    public final void JCERSAPublicKey(final WidgetState widgetState) {
         Record record = new Record();
         record.transactionType = this.transactionType;
         record.amount = this.totalAmount;
@@ -1230,7 +1220,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         record.widgetState = widgetState;
         applyWidgetState(widgetState);
         final AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = this;
-        LocationHelper.requestLocation(getApplicationContext(), new LocationHelper.Callback() {
+        LastLocationProvider.requestLocation(getApplicationContext(), new LastLocationProvider.Callback() {
             private static int roundParity;
             private static int roundSeed = 1;
             private static int callSeed;
@@ -1427,7 +1417,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             public final void onLocation(Location location) {
                 int round = callSeed + 77;
                 callParity = round % 128;
-                OperationsInterface operations = abstractPaymentWithMirivoActivity.getOperationsApi();
+                OperationsInterface operations = abstractPaymentWithMirivoActivity.setViewTopMarginAndGravity();
                 Record request = record;
                 int decodedLength = 5 - View.resolveSizeAndState(0, 0, 0);
                 int[] encoded = {};
@@ -1437,7 +1427,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 } catch (Throwable throwable) {
                     throw rethrowUnchecked(throwable);
                 }
-                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.getUser4().getId(), abstractPaymentWithMirivoActivity.getUser4().getToken()).enqueue(AbstractPaymentWithMirivoActivity.createResponseCallback(abstractPaymentWithMirivoActivity, widgetState));
+                operations.makeRefund(RefundSerializer.obtainRequestMap(request, ((String) decoded[0]).intern(), location), abstractPaymentWithMirivoActivity.BCC().getId(), abstractPaymentWithMirivoActivity.BCC().getToken()).enqueue(AbstractPaymentWithMirivoActivity.callCreateCallback(abstractPaymentWithMirivoActivity, widgetState));
                 int nextRound = callSeed + 39;
                 callParity = nextRound % 128;
                 if (nextRound % 2 == 0) {
@@ -1455,7 +1445,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private static Object createRequestTask(Object[] objArr) {
         AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = (AbstractPaymentWithMirivoActivity) objArr[0];
         WidgetState widgetState = (WidgetState) objArr[1];
-        Object o = new RefundResponseCallback(abstractPaymentWithMirivoActivity, widgetState);
+        Object o = new AbstractPaymentWithMirivoActivity$10(abstractPaymentWithMirivoActivity, widgetState);
         int round = flowSeed + 29;
         flowParity = round % 128;
         return o;
@@ -1483,19 +1473,19 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public void continueWithSelection(String tag, int requestCode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public void CipherOutputStream(String tag, int requestCode) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             int nC = 2 % 2;
             int step = flagIndexB + 83;
             flagIndexA = step % 128;
             int parity = step % 2;
             Object[] args = new Object[1];
-            SelectionData selection = getSelectionData();
+            PaymentMethod selection = OptionalProviderExternalSyntheticLambda0();
             args[0] = selection;
-            if (((List) SelectionData.dispatch(args, -524798376, 524798382, System.identityHashCode(selection))).size() == 1) {
+            if (selection.getCardBrands().size() == 1) {
                 int singleStep = flagIndexA + 77;
                 flagIndexB = singleStep % 128;
                 int singleParity = singleStep % 2;
-                dispatch(new Object[]{this, (Measurement) ((List) SelectionData.dispatch(new Object[]{selection}, -524798376, 524798382, System.identityHashCode(selection))).get(0), selection, Integer.valueOf(requestCode)}, -1564398417, 1564398419, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
+                dispatch(new Object[]{this, selection.getCardBrands().get(0), selection, Integer.valueOf(requestCode)}, -1564398417, 1564398419, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
                 int doneStep = flagIndexB + 29;
                 flagIndexA = doneStep % 128;
                 int doneParity = doneStep % 2;
@@ -1506,7 +1496,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 4;
             byte key = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1);
             Object[] decoded = new Object[1];
-            decodeChars(chars, offset, key, decoded);
+            decodeString(chars, offset, key, decoded);
             intent.putExtra(((String) decoded[0]).intern(), selection.toExtra());
             startNextActivity(requestCode, intent);
         }
@@ -1536,7 +1526,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void showError(String title, String action, String action2) {
+        public final void JCERSAPublicKey(String title, String action, String action2) {
             try {
                 int nC = 2 % 2;
                 this.retryRequested = true;
@@ -1582,7 +1572,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 if (aceptar.startsWith(((String) prefix[0]).intern())) {
                     String substring = aceptar.substring(4);
                     Object[] decodedLabel = new Object[1];
-                    decodeText(substring, decodedLabel);
+                    decodeBase64Xor(substring, decodedLabel);
                     aceptar = ((String) decodedLabel[0]).intern();
                     int labelStep = flagIndexB + 123;
                     flagIndexA = labelStep % 128;
@@ -1592,20 +1582,20 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int tagOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
                 byte tagKey = (byte) (41 - View.resolveSizeAndState(0, 0, 0));
                 Object[] tag = new Object[1];
-                decodeChars(tagChars, tagOffset, tagKey, tag);
+                decodeString(tagChars, tagOffset, tagKey, tag);
                 DialogFragment alertTemplate = MaterialAlertDialogFragment.newInstance(dialog_error_title, body, aceptar, null, false, ((String) tag[0]).intern());
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
                 char[] showChars = {};
                 int showOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
                 byte showKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2131886411).substring(0, 6).codePointAt(0) - 39);
                 Object[] showTag = new Object[1];
-                decodeChars(showChars, showOffset, showKey, showTag);
+                decodeString(showChars, showOffset, showKey, showTag);
                 alertTemplate.show(supportFragmentManager, ((String) showTag[0]).intern());
                 char[] typeChars = {};
                 int typeOffset = (android.os.Process.myTid() >> 22) + 14;
                 byte typeKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(10) - 81);
                 Object[] type = new Object[1];
-                decodeChars(typeChars, typeOffset, typeKey, type);
+                decodeString(typeChars, typeOffset, typeKey, type);
                 if (resolvedAction.equals(((String) type[0]).intern())) {
                     handleMatchedError(resolvedTitle, body);
                     return;
@@ -1622,7 +1612,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 flagIndexB = readerStep % 128;
                 int readerParity = readerStep % 2;
             } catch (Throwable throwable) {
-                throw rethrow(throwable);
+                throw rethrowUnchecked(throwable);
             }
         }
 
@@ -1635,7 +1625,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int step = flagIndexB + 5;
                 flagIndexA = step % 128;
                 int parity = step % 2;
-                animator.stop();
+                animator.requestStop();
             }
             int endStep = flagIndexB + 3;
             flagIndexA = endStep % 128;
@@ -1684,8 +1674,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
         private void subscribeToEvents() {
             int nC = 2 % 2;
-            StateSource source = this.stateHolder.getValue().getStateSource();
-            StateObserver<SealedState> observer = state -> {
+            LiveData<SealedState> source = this.stateHolder.getValue().getState();
+            Observer<SealedState> observer = state -> {
                 int innerNC = 2 % 2;
                 int step = flagIndexA + 29;
                 flagIndexB = step % 128;
@@ -1698,7 +1688,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 flagIndexB = endStep % 128;
                 int endParity = endStep % 2;
             };
-            source.states.observe(this, observer);
+            source.observe(this, observer);
             int doneStep = flagIndexA + 17;
             flagIndexB = doneStep % 128;
             int doneParity = doneStep % 2;
@@ -1711,8 +1701,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int step = base + 73;
             flagIndexA = step % 128;
             int parity = step % 2;
-            if (!(title instanceof SealedState.Ready)) {
-                if (title instanceof SealedState.Failed) {
+            if (!(title instanceof SealedState.Addition)) {
+                if (title instanceof SealedState.Payload) {
                     base += 61;
                     flagIndexA = base % 128;
                     int failedParity = base % 2;
@@ -1748,7 +1738,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     allTrue = false;
                 }
             }
-            this.stateHolder.getValue().setResult(allTrue);
+            this.stateHolder.getValue().setActive(allTrue);
             int endStep = flagIndexB + 123;
             flagIndexA = endStep % 128;
             int endParity = endStep % 2;
@@ -1770,7 +1760,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void onReaderEvent(String state) {
+        public final void onPositive(String state) {
             try {
                 int nC = 2 % 2;
                 int step = flagIndexA + 45;
@@ -1791,7 +1781,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         float minVolume = AudioTrack.getMinVolume();
                         byte key = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 2);
                         Object[] decoded = new Object[1];
-                        decodeChars(chars, offset, key, decoded);
+                        decodeString(chars, offset, key, decoded);
                         if (state.equals(((String) decoded[0]).intern())) {
                             match = 0;
                         }
@@ -1839,7 +1829,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 14;
                         byte key = (byte) (41 - Drawable.resolveOpacity(0, 0));
                         Object[] decoded = new Object[1];
-                        decodeChars(chars, offset, key, decoded);
+                        decodeString(chars, offset, key, decoded);
                         if (state.equals(((String) decoded[0]).intern())) {
                             int matchStep = flagIndexA + 33;
                             flagIndexB = matchStep % 128;
@@ -1868,7 +1858,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     throw null;
                 }
             } catch (Throwable throwable) {
-                throw rethrow(throwable);
+                throw rethrowUnchecked(throwable);
             }
         }
 
@@ -1877,7 +1867,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     static int callParity;
 
-    private final BaseCallback<String[]> callback;
 
     public boolean ready;
 
@@ -1916,7 +1905,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                 .getPackageName().codePointAt(1) - 109);
                         Object[] decoded = new Object[1];
-                        decodeChars(key, offset, shift, decoded);
+                        decodeString(key, offset, shift, decoded);
                         if (action.equals(((String) decoded[0]).intern())) {
                             actionIndex = 2;
                         } else {
@@ -1974,13 +1963,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int parity = next % 2;
             return null;
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
 
     @Override
-    public final void showMessage(String message) {
+    public final void FlowableBufferPublisherBufferExactSubscriber(String message) {
         int mod = 2 % 2;
         int step = callCounter + 7;
         callParity = step % 128;
@@ -1993,7 +1982,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void setMessageText(String message) {
+    public final void setMaxEms(String message) {
         int mod = 2 % 2;
         int step = callParity + 7;
         callCounter = step % 128;
@@ -2006,7 +1995,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showAlert(String title, String content, String id) {
+    public final void CipherOutputStream(String title, String content, String id) {
         try {
             int mod = 2 % 2;
             int step = callCounter + 111;
@@ -2029,19 +2018,19 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 if (next % 2 != 0) {
                     String value = btnText.substring(4);
                     Object[] decoded = new Object[1];
-                    decodeText(value, decoded);
+                    decodeBase64Xor(value, decoded);
                     ((String) decoded[0]).intern();
                     throw null;
                 }
                 String value = btnText.substring(4);
                 Object[] decoded = new Object[1];
-                decodeText(value, decoded);
+                decodeBase64Xor(value, decoded);
                 btnText = ((String) decoded[0]).intern();
             }
             MaterialAlertDialogFragment.newInstance(title, content, btnText, null, false, id)
                     .show(getSupportFragmentManager(), id);
         } catch (Throwable thrown) {
-            throw rethrow(thrown);
+            throw rethrowUnchecked(thrown);
         }
     }
 
@@ -2081,7 +2070,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showInfo(String message) {
+    public final void scheduleImpl(String message) {
         int mod = 2 % 2;
         int step = callCounter + 59;
         callParity = step % 128;
@@ -2135,7 +2124,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onPaymentRequest(final int requestCode, MerchantConfig config, Cart cart, CertificateInfo certificateInfo, String orientation, String entryMode, String merchantTCP2P) {
+    public final void JCERSAPublicKey(final int requestCode, MerchantConfig config, Cart cart, PaymentMethod certificateInfo, String orientation, String entryMode, String merchantTCP2P) {
         try {
             int zero = 2 % 2;
             final Intent requestIntent;
@@ -2183,7 +2172,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .invoke(null, null)).getApplicationContext().getPackageName().length() + 17;
                     byte key = (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 67);
                     Object[] decoded = new Object[1];
-                    decodeShortString(source, length, key, decoded);
+                    decodeString(source, length, key, decoded);
                     requestIntent.putExtra(((String) decoded[0]).intern(), true);
 
                 } else {
@@ -2203,7 +2192,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int length = "Consumidor final".codePointAt(1) - 76;
                     byte key = (byte) (87 - MotionEvent.axisFromString(""));
                     Object[] decoded = new Object[1];
-                    decodeShortString(source, length, key, decoded);
+                    decodeString(source, length, key, decoded);
                     requestIntent.putExtra(((String) decoded[0]).intern(), true);
 
                     char[] requestSource = {};
@@ -2213,7 +2202,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources()
                             .getString(2131886497).substring(12, 13).codePointAt(0) + 81);
                     Object[] requestDecoded = new Object[1];
-                    decodeShortString(requestSource, requestLength, requestKey, requestDecoded);
+                    decodeString(requestSource, requestLength, requestKey, requestDecoded);
                     requestIntent.putExtra(((String) requestDecoded[0]).intern(), requestCode);
 
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -2250,7 +2239,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 byte codeKey = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getPackageName().length() + 95);
                 Object[] codeDecoded = new Object[1];
-                decodeShortString(codeSource, codeLength, codeKey, codeDecoded);
+                decodeString(codeSource, codeLength, codeKey, codeDecoded);
                 requestIntent.putExtra(((String) codeDecoded[0]).intern(), requestCode);
 
                 int pending = this.pendingValue;
@@ -2261,7 +2250,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources()
                             .getString(2131887119).substring(2, 3).codePointAt(0) + 72);
                     Object[] pendingDecoded = new Object[1];
-                    decodeShortString(pendingSource, pendingLength, pendingKey, pendingDecoded);
+                    decodeString(pendingSource, pendingLength, pendingKey, pendingDecoded);
                     requestIntent.putExtra(((String) pendingDecoded[0]).intern(), pending);
                 }
 
@@ -2273,7 +2262,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                             .getApplicationInfo().targetSdkVersion + 1);
                     Object[] certDecoded = new Object[1];
-                    decodeShortString(certSource, certLength, certKey, certDecoded);
+                    decodeString(certSource, certLength, certKey, certDecoded);
                     requestIntent.putExtra(((String) certDecoded[0]).intern(), certificateInfo.getPayload());
                 }
 
@@ -2302,7 +2291,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             finish();
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
@@ -2398,12 +2387,12 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void startActivityIntent(Intent intent) {
         try {
-            invokeHidden(new Object[]{this, intent}, 362398804, -362398801,
+            dispatch(new Object[]{this, intent}, 362398804, -362398801,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886093).substring(0, 1)
                     .codePointAt(0) - 256381264);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
@@ -2411,24 +2400,24 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void onReady() {
         try {
-            invokeHidden(new Object[]{this}, -69835279, 69835279,
+            dispatch(new Object[]{this}, -69835279, 69835279,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
                     .codePointAt(0) + 1308175059);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
 
     @Override
     public final void onSizeChanged(ViewMetrics.SizeChangeListener listener) {
-        invokeHidden(new Object[]{this, listener}, -1248624423, 1248624434, System.identityHashCode(this));
+        dispatch(new Object[]{this, listener}, -1248624423, 1248624434, System.identityHashCode(this));
     }
 
 
     @Override
-    public void onSessionState(SessionState sessionState) {
+    public void JCERSAPublicKey(SessionState sessionState) {
         int zero = 2 % 2;
         int step = flagIndexB + 51;
         flagIndexA = step % 128;
@@ -2437,20 +2426,20 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onMessage(String stringInfo) {
+    public final void onNegative(String stringInfo) {
         try {
-            invokeHidden(new Object[]{this, stringInfo}, -1300842652, 1300842657,
+            dispatch(new Object[]{this, stringInfo}, -1300842652, 1300842657,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886358).substring(10, 11)
                     .codePointAt(0) + 1695372190);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
 
-    protected final void onMeasurement(Measurement measurement, CertificateInfo cert, int paymentRequested) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        invokeHidden(new Object[]{this, measurement, cert, Integer.valueOf(paymentRequested)}, -1564398417, 1564398419,
+    protected final void onMeasurement(Measurement measurement, PaymentMethod cert, int paymentRequested) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        dispatch(new Object[]{this, measurement, cert, Integer.valueOf(paymentRequested)}, -1564398417, 1564398419,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 941960065);
     }
@@ -2459,17 +2448,17 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void onDeviceFound(BluetoothDevice device) {
         try {
-            invokeHidden(new Object[]{this, device}, 766642675, -766642669,
+            dispatch(new Object[]{this, device}, 766642675, -766642669,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1544194578);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
 
     @Override
-    public boolean handleJson(JsonObject json) {
+    public boolean animateLogoExit(JsonObject json) {
         int zero = 2 % 2;
         int counter = flagIndexA;
         int step = counter + 1;
@@ -2486,36 +2475,36 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     @Override
     public final boolean isFinished() {
-        return (Boolean) invokeHidden(new Object[]{this}, -341246876, 341246884, System.identityHashCode(this));
+        return (Boolean) dispatch(new Object[]{this}, -341246876, 341246884, System.identityHashCode(this));
     }
 
 
     @Override
     public final boolean isActive() {
         try {
-            return (Boolean) invokeHidden(new Object[]{this}, -1756289371, 1756289378,
+            return (Boolean) dispatch(new Object[]{this}, -1756289371, 1756289378,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131888203).substring(14, 15)
                     .codePointAt(0) - 1491955916);
         } catch (Throwable error) {
-            throw rethrow(error);
+            throw rethrowUnchecked(error);
         }
     }
 
 
     private void initLayout() {
-        invokeHidden(new Object[]{this}, 1083426561, -1083426557, System.identityHashCode(this));
+        dispatch(new Object[]{this}, 1083426561, -1083426557, System.identityHashCode(this));
     }
 
 
     @Override
-    public final void onIntentExtra(PaymentExtras.Extra extras) {
-        invokeHidden(new Object[]{this, extras}, -2012502968, 2012502978, System.identityHashCode(this));
+    public final void CipherOutputStream(getAccuracy.setIconSize extras) {
+        dispatch(new Object[]{this, extras}, -2012502968, 2012502978, System.identityHashCode(this));
     }
 
 
     private ResponseCallback<JsonObject> createCallback(WidgetState state) {
-        return (ResponseCallback) invokeHidden(new Object[]{this, state}, -926623597, 926623598, System.identityHashCode(this));
+        return (ResponseCallback) dispatch(new Object[]{this, state}, -926623597, 926623598, System.identityHashCode(this));
     }
 
 
@@ -2539,7 +2528,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = flagIndexB + 15;
         flagIndexA = step % 128;
         int parity = step % 2;
-        ResponseCallback callback = (ResponseCallback) invokeHidden(new Object[]{activity, state}, -926623597, 926623598,
+        ResponseCallback callback = (ResponseCallback) dispatch(new Object[]{activity, state}, -926623597, 926623598,
                 System.identityHashCode(activity));
         int nextStep = flagIndexB + 29;
         flagIndexA = nextStep % 128;
@@ -2548,7 +2537,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    static void setLogoAnimator(AbstractPaymentWithMirivoActivity activity, LogoAnimator animator) {
+    static void setLogoAnimator(AbstractPaymentWithMirivoActivity activity, LogoAnimator3 animator) {
         int zero = 2 % 2;
         int counter = flagIndexA;
         int step = counter + 103;
@@ -2755,7 +2744,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract ArrayList<forceRippleRedraw> JCERSAPublicKey();
+    protected abstract ArrayList<RippleSource> JCERSAPublicKey();
 
 
     protected abstract void JCERSAPublicKey(String p0, String p1);
@@ -2783,7 +2772,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract verifyDrawable createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract LoadingOverlay createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 

@@ -28,12 +28,12 @@ import o.ModelRegistry;
 import o.WidgetState;
 import o.Record;
 import o.IntentExtras2;
-import support.SessionState;
+import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
-import support.SessionCache;
-import support.CertRequest;
+import o.SessionStateMap;
+import o.CertRecord;
 import o.ReflectionCache;
 import o.IndexHolder;
 
@@ -276,12 +276,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final SessionCache getSessionCache() {
+    public final SessionStateMap getSessionCache() {
         int base = 2 % 2;
         int step = stateB + 29;
         stateA = step % 128;
         int parity = step % 2;
-        SessionCache cache = ((AllowListActivity) getApplication()).getSessionCache();
+        SessionStateMap cache = ((AllowListActivity) getApplication()).getHistory();
         int nextStep = stateB + 123;
         stateA = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -301,12 +301,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int i2 = 2 % 2;
         int i4 = stateB + 113;
         stateA = i4 % 128;
         int i5 = i4 % 2;
-        User user = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getUser();
+        User user = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getCurrentUser();
         int i6 = stateA + 61;
         stateB = i6 % 128;
         int i7 = i6 % 2;
@@ -314,12 +314,12 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final CertRequest getCertRequest() {
+    public final CertRecord getCertRequest() {
         int i = 2 % 2;
         int i2 = stateB + 5;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        CertRequest cert = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getMerchantData().profile.certRequests.get(0);
+        CertRecord cert = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getMerchantData().profile.certRequests.get(0);
         int i5 = stateB + 37;
         stateA = i5 % 128;
         if (i5 % 2 != 0) {
@@ -335,13 +335,13 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = stateA + 25;
         stateB = step % 128;
         int parity = step % 2;
-        SessionCache cache = ((AllowListActivity) activity.getApplication()).getSessionCache();
+        SessionStateMap cache = ((AllowListActivity) activity.getApplication()).getHistory();
         if (parity == 0) {
-            SessionState state = cache.entries.get(Integer.toString(activity.stateId));
+            SessionState2 state = cache.sessions.get(Integer.toString(activity.stateId));
             ((Object) null).hashCode();
             throw null;
         }
-        return (SessionState) cache.entries.get(Integer.toString(activity.stateId));
+        return (SessionState2) cache.sessions.get(Integer.toString(activity.stateId));
     }
 
     @Override
@@ -350,7 +350,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = stateB + 85;
         stateA = step % 128;
         int parity = step % 2;
-        ((AllowListActivity) getApplication()).getAnalytics().refresh();
+        ((AllowListActivity) getApplication()).getTracker().refresh();
         if (parity != 0) {
             throw null;
         }
@@ -382,7 +382,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int i2_ = stateA + 81;
         stateB = i2_ % 128;
         int i3 = i2_ % 2;
-        String accessToken = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getAccessToken();
+        String accessToken = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getCurrentUser().getToken();
         int i4 = stateA + 21;
         stateB = i4 % 128;
         if (i4 % 2 == 0) {
@@ -466,13 +466,13 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final void saveState(SessionState newState) {
+    public final void saveState(SessionState2 newState) {
         int i = 2 % 2;
         int h = stateB + 45;
         stateA = h % 128;
         int i_ = h % 2;
-        SessionCache sm = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getSessionCache();
-        sm.entries.put(Integer.toString(newState.getId()), newState);
+        SessionStateMap sm = ((AllowListActivity) SecurityCodeActivity.this.getApplication()).getHistory();
+        sm.sessions.put(Integer.toString(newState.getCount()), newState);
         int h_ = stateA + 97;
         stateB = h_ % 128;
         int i_1 = h_ % 2;
@@ -554,9 +554,9 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    public final SessionState getCurrentState() {
+    public final SessionState2 getCurrentState() {
         try {
-            return (SessionState) dispatch(new Object[]{this}, -667310383, 667310385,
+            return (SessionState2) dispatch(new Object[]{this}, -667310383, 667310385,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 351734323);
         } catch (Throwable err) {
