@@ -62,11 +62,11 @@ import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
 import o.V2AttributeCertificateInfoGenerator;
 import o.AnalyticsTracker;
-import core.CardReading;
+import o.SessionState;
 import core.decrementIfBlocking;
 import o.AllowListActivity;
-import core.CftModel;
-import core.PaymentModes;
+import o.WidgetState;
+import o.IntentExtras2;
 import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
@@ -77,7 +77,7 @@ import core.getSearchEvent;
 import o.CardReaderPresenter2;
 import o.LogoAnimator3;
 import core.interceptContinuation;
-import core.isFinal;
+import o.ReaderActivityResolver;
 import core.nextProbablePrime;
 import shared.verifyDrawable;
 
@@ -1495,7 +1495,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         int i5 = i4 % 2;
                         getSearchEvent.JCERSAPublicKey(new Object[]{locationActivity.getCertificateNotAfter,
                                 locationActivity, buyerCallback,
-                                ((PaymentModes.FlowableBufferPublisherBufferExactSubscriber) null).CASH, "", location,
+                                IntentExtras2.PaymentType.CASH, "", location,
                                 serializableExtra}, 162220251, -162220251, (int) System.currentTimeMillis());
                         return;
                     }
@@ -1504,7 +1504,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     int i5 = i4 % 2;
                     serializableExtra = null;
                     getSearchEvent.JCERSAPublicKey(new Object[]{locationActivity.getCertificateNotAfter, locationActivity,
-                            buyerCallback, ((PaymentModes.FlowableBufferPublisherBufferExactSubscriber) null).CASH, "",
+                            buyerCallback, IntentExtras2.PaymentType.CASH, "",
                             location, serializableExtra}, 162220251, -162220251, (int) System.currentTimeMillis());
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1590,7 +1590,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
 
     private static Object animateLogoExit(Object[] os) {
         PaymentWithMirivoActivity activity = (PaymentWithMirivoActivity) os[0];
-        CardReading model = (CardReading) os[1];
+        SessionState model = (SessionState) os[1];
         int i = 2 % 2;
         if (!activity.OptionalProviderExternalSyntheticLambda1) {
             if (model != null) {
@@ -1997,18 +1997,18 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 95;
         guardCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            String mode = PaymentModes.setMaxEms;
+            String mode = IntentExtras2.PAYMENT;
             ((Object) null).hashCode();
             throw null;
         }
-        String mode = PaymentModes.setMaxEms;
+        String mode = IntentExtras2.PAYMENT;
         if (OptionalProviderExternalSyntheticLambda1) {
-            mode = PaymentModes.scheduleImpl;
+            mode = IntentExtras2.MIRIVO_PAYMENT;
         } else if (refund) {
             int i2 = guardSeed + 33;
             guardCounter = i2 % 128;
             int i3 = i2 % 2;
-            mode = PaymentModes.FlowableBufferPublisherBufferExactSubscriber;
+            mode = IntentExtras2.REFUND_FLOW;
         }
         return mode;
     }
@@ -2019,7 +2019,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 101;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        Class pluginClass = isFinal.CipherOutputStream(pluginClassName, getCertificateNotAfter.CipherOutputStream(),
+        Class pluginClass = ReaderActivityResolver.resolveOperationActivity(pluginClassName, getCertificateNotAfter.getBoughtReaderName(),
                 getCertificateNotAfter.getApplicationContext());
         int i3 = guardSeed + 83;
         guardCounter = i3 % 128;
@@ -2592,23 +2592,23 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final void setIconSize(CftModel cftModel) {
+    public final void setIconSize(WidgetState cftModel) {
         int i = 2 % 2;
         int i1 = guardCounter + 1;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        getCertificateNotAfter.setIconSize(cftModel);
+        getCertificateNotAfter.setWidgetState(cftModel);
         int i3 = guardSeed + 125;
         guardCounter = i3 % 128;
         int i4 = i3 % 2;
     }
 
-    public final CftModel currentCftModel() {
+    public final WidgetState currentCftModel() {
         int i = 2 % 2;
         int i1 = guardSeed + 21;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        CftModel cftModel = getCertificateNotAfter.getCertificateNotAfter();
+        WidgetState cftModel = getCertificateNotAfter.getWidgetState();
         if (i2 != 0) {
             int i3 = 11 / 0;
         }
@@ -2712,7 +2712,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final void JCERSAPublicKey(CardReading TPPModel) {
+    public final void JCERSAPublicKey(SessionState TPPModel) {
         addByteArrays(new Object[]{this, TPPModel}, -843332837, 843332838, System.identityHashCode(this));
     }
 
