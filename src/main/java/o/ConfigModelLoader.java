@@ -32,7 +32,7 @@ public final class ConfigModelLoader {
     private static final byte[] DECODE_TABLE = {};
     private static long seedValue = 1089439710578716052L;
 
-    public static void loadFromGson(JsonObject jsonObject, Cart configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, ConfigModel> linkedHashMap) throws Exception {
+    public static void loadFromGson(JsonObject jsonObject, Cart configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, SessionState2> linkedHashMap) throws Exception {
         int i = 2 % 2;
         loadFromJson(new JSONObject(jsonObject.toString()), configSink, modelRegistry, context, linkedHashMap);
         int i2 = stateA + 107;
@@ -43,14 +43,14 @@ public final class ConfigModelLoader {
         }
     }
 
-    public static void loadFromJson(JSONObject jSONObject, Cart configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, ConfigModel> linkedHashMap) throws Exception {
+    public static void loadFromJson(JSONObject jSONObject, Cart configSink, ModelRegistry modelRegistry, Context context, LinkedHashMap<String, SessionState2> linkedHashMap) throws Exception {
         int i = 2 % 2;
         try {
-            ConfigModel model = ModelParser.parse(jSONObject);
-            linkedHashMap.put(String.valueOf(model.getId()), model);
-            int id = model.getId();
+            SessionState2 model = AccuracyJsonParser.parse(jSONObject);
+            linkedHashMap.put(String.valueOf(model.getCount()), model);
+            int id = model.getCount();
             Cart.dispatch(new Object[]{configSink, Integer.valueOf(id)}, 1101309513, -1101309507, id);
-            model.getId();
+            model.getCount();
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             if (jSONObject.has(decodeString(16 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1), (char) (TextUtils.indexOf("", '0') + 27839), ViewConfiguration.getMinimumFlingVelocity() >> 16).intern())) {
                 int i2 = stateA + 47;
@@ -120,7 +120,7 @@ public final class ConfigModelLoader {
                     values.setSecondaryValue(jSONObject.getString(decodeString(View.combineMeasuredStates(0, 0) + 3, (char) Color.alpha(0), 64 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()));
                 }
             }
-            configSink.setId(model.getId());
+            configSink.setId(model.getCount());
             configSink.applyName(jSONObject.getString(decodeString(17 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (26024 - Color.blue(0)), android.os.Process.getGidForName("") + 69).intern()));
             float length2 = PointF.length(0.0F, 0.0F);
             configSink.applyLabel(jSONObject.getString(decodeString((length2 > 0.0F ? 1 : length2 == 0.0F ? 0 : -1) + 15, (char) (TextUtils.getOffsetBefore("", 0) + 47244), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 85).intern()));
