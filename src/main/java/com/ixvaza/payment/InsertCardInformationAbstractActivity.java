@@ -56,6 +56,10 @@ import com.ixvaza.utils.httpClient.serializers.RefundSerializer;
 import com.ixvaza.utils.httpClient.serializers.SaleSerializer;
 import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 import com.google.gson.JsonObject;
+import android.os.Handler;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -70,7 +74,8 @@ import java.util.regex.Pattern;
 import o.ApiClient;
 import internal.BlockCursor;
 import o.CacheSnapshot;
-import internal.CardBrands;
+import core.CardIcons;
+import o.putValue;
 import internal.CardCertificate;
 import internal.CardDataCipher;
 import internal.CardLayoutController;
@@ -78,6 +83,7 @@ import internal.CardPatterns;
 import o.Cart;
 import o.CertChainConfig;
 import o.ChartState;
+import app.CurrencyItem;
 import internal.CurrencyUtils;
 import internal.Dimensions;
 import o.ModelRegistry;
@@ -619,7 +625,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 merchantLabel = (String) SessionState2.dispatch(labelArgs, 1486602008, -1486602002,
                         System.identityHashCode(state));
 
-                amountText = CurrencyUtils.symbolOf(getMerchantConfig().getCurrencies(), merchantLabel);
+                amountText = CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), merchantLabel);
             } else {
                 Object[] amountArgs = new Object[2];
                 Cart cart = (Cart) (amountArgs[0] = getCart());
@@ -627,7 +633,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 amount = ((Double) Cart.dispatch(amountArgs, -49738533, 49738543, System.identityHashCode(cart)))
                         .doubleValue();
                 getCart();
-                merchantLabel = Cart.currencyFor(getMerchantConfig().getCurrencies(), this);
+                merchantLabel = Cart.currencyCode(getMerchantConfig().getCurrencies(), this);
                 sessionState = null;
                 amountText = CurrencyUtils.defaultSymbol(getMerchantConfig().getCurrencies(), this);
             }
@@ -1362,7 +1368,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         String cardNumber = cardNumberInput.getCardNumber();
         String securityCode = securityCodeInput.getText().toString().trim();
         String holderDocument = holderDocumentInput.getText().toString().trim();
-        CardBrands.Brand cardType = CardBrands.detect(cardNumber);
+        putValue cardType = CardIcons.brandFor(cardNumber);
         if (securityCode.length() < cardType.getSecurityCodeLength()) {
             int step = stateIndex + 91;
             stateCounter = step % 128;
@@ -1404,9 +1410,9 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 String holderDocument = holderDocumentInput.getText().toString().trim();
                 Object[] identificationArgs = new Object[2];
                 String identificationType = identificationTypeText.getText().toString();
-                this.widgetState.setCardNumber(CardDataCipher.encrypt(cardNumber, getUser().getToken()));
-                this.widgetState.setExpireDate(CardDataCipher.encrypt(expireDate, getUser().getToken()));
-                this.widgetState.setSecurityCode(CardDataCipher.encrypt(securityCode, getUser().getToken()));
+                this.widgetState.setCardNumber(CardDataCipher.encrypt(cardNumber, getSessionUser().getToken()));
+                this.widgetState.setExpireDate(CardDataCipher.encrypt(expireDate, getSessionUser().getToken()));
+                this.widgetState.setSecurityCode(CardDataCipher.encrypt(securityCode, getSessionUser().getToken()));
                 this.widgetState.setHolderDocument(holderDocument);
                 WidgetState state = (WidgetState) (identificationArgs[0] = this.widgetState);
                 identificationArgs[1] = identificationType;
@@ -1598,9 +1604,9 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                                     (int) System.currentTimeMillis());
                             Map<String, String> requestMap = SaleSerializer.obtainRequestMap(cart, activity,
                                     activity.getMerchantConfig().getCurrencies(), activity.getOperationId(),
-                                    activity.getUser().getId(), location);
-                            int userId = activity.getUser().getId();
-                            String token = activity.getUser().getToken();
+                                    activity.getSessionUser().getId(), location);
+                            int userId = activity.getSessionUser().getId();
+                            String token = activity.getSessionUser().getToken();
                             Intent activityIntent = activity.getIntent();
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             Object[] keyOut = new Object[1];
@@ -1675,8 +1681,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                                     (int) System.currentTimeMillis());
                             operations.makeRefund(RefundSerializer.obtainRequestMap(refundParams,
                                     activity.getOperationId(), location),
-                                    activity.getUser().getId(),
-                                    activity.getUser().getToken())
+                                    activity.getSessionUser().getId(),
+                                    activity.getSessionUser().getToken())
                                     .enqueue((CommonRequestCallback) InsertCardInformationAbstractActivity.dispatch(
                                     new Object[]{activity}, 2079240756, -2079240751, (int) System.currentTimeMillis()));
                         }
@@ -1721,7 +1727,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         for (CardCertificate certificate : list) {
             String currencyCode = certificate.getCurrency().getCode();
             getCart();
-            if (!currencyCode.equals(Cart.currencyFor(getMerchantConfig().getCurrencies(), this))
+            if (!currencyCode.equals(Cart.currencyCode(getMerchantConfig().getCurrencies(), this))
                     || !pattern.matcher(certificate.getName().toUpperCase()).matches()) {
                 continue;
             }
@@ -1767,29 +1773,29 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
     final void finishWithResult(int code, String message) {
         try {
             int unused = 2 % 2;
-            double limit = getMerchantConfig().getAmountLimit();
+            double limit = getMerchantConfig().getSignatureLimitAmount();
             converted: {
                 if (limit > 0.0) {
                     int step = stateIndex + 31;
                     stateCounter = step % 128;
                     if (step % 2 != 0) {
-                        boolean sameCurrency = merchantLabel.equals(getMerchantConfig().getLimitCurrency());
+                        boolean sameCurrency = merchantLabel.equals(getMerchantConfig().getSignatureLimitCurrencyCode());
                         int crash = 56 / 0;
                         if (sameCurrency) {
-                            limit = getMerchantConfig().getAmountLimit();
+                            limit = getMerchantConfig().getSignatureLimitAmount();
                             break converted;
                         }
-                    } else if (merchantLabel.equals(getMerchantConfig().getLimitCurrency())) {
-                        limit = getMerchantConfig().getAmountLimit();
+                    } else if (merchantLabel.equals(getMerchantConfig().getSignatureLimitCurrencyCode())) {
+                        limit = getMerchantConfig().getSignatureLimitAmount();
                         break converted;
                     }
                     int convertStep = stateIndex + 121;
                     stateCounter = convertStep % 128;
                     int convertParity = convertStep % 2;
-                    double rate = CurrencyUtils.find(getMerchantConfig().getCurrencies(), merchantLabel).getRate();
-                    double limitRate = CurrencyUtils.find(getMerchantConfig().getCurrencies(),
-                            getMerchantConfig().getLimitCurrency()).getRate();
-                    limit = rate * (getMerchantConfig().getAmountLimit() / limitRate);
+                    double rate = CurrencyItem.find(getMerchantConfig().getCurrencies(), merchantLabel).getRate();
+                    double limitRate = CurrencyItem.find(getMerchantConfig().getCurrencies(),
+                            getMerchantConfig().getSignatureLimitCurrencyCode()).getRate();
+                    limit = rate * (getMerchantConfig().getSignatureLimitAmount() / limitRate);
                 }
             }
             Intent resultIntent;
@@ -2592,7 +2598,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     protected abstract ModelRegistry getEntryCache();
 
-    public abstract User getUser();
+    public abstract User getSessionUser();
 
     public abstract MerchantConfig getMerchantConfig();
 
@@ -2624,5 +2630,105 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The key-in answer callbacks and the card's flip listener (the pieces $10, $9 and $1 of this class).
+    static final class SaleResponseCallback extends CommonRequestCallback {
+        final InsertCardInformationAbstractActivity activity;
+        private RequestView view;
+        final Cart cart;
+        final String requestId;
+
+        SaleResponseCallback(InsertCardInformationAbstractActivity activity, RequestView requestView, Context context,
+                RequestView loadingView, Cart cart, String requestId) {
+            super(requestView, context);
+            this.activity = activity;
+            this.view = loadingView;
+            this.cart = cart;
+            this.requestId = requestId;
+        }
+
+        @Override
+        public final void onSuccess(Object response) {
+            onSuccess((JsonObject) response);
+        }
+
+        private void onSuccess(JsonObject response) {
+            if (!this.activity.isApproved(response)) {
+                resetRequestOf(this.activity);
+                this.view.stopSuccessLoading();
+                return;
+            }
+            this.activity.runOnUiThread(new InsertCardInformationAbstractActivity$10$4(this));
+            new Handler().postDelayed(new InsertCardInformationAbstractActivity$10$3(this, response), 2500L);
+        }
+
+        @Override
+        public final void onError(int code, ResponseBody body) {
+            super.onError(code, body);
+            resetRequestOf(this.activity);
+        }
+
+        @Override
+        public final void onError(Throwable error) {
+            super.onError(error);
+            resetRequestOf(this.activity);
+        }
+
+        @Override
+        public final void onResponse(Call call, Response response) {
+            if (response.isSuccessful()) {
+                onSuccess((JsonObject) response.body());
+                return;
+            }
+            onError(response.code(), response.errorBody());
+        }
+    }
+
+    static final class RefundResponseCallback extends CommonRequestCallback {
+        final InsertCardInformationAbstractActivity this$0;
+
+        RefundResponseCallback(InsertCardInformationAbstractActivity insertCardInformationAbstractActivity, RequestView requestView,
+                Context context) {
+            super(requestView, context);
+            this.this$0 = insertCardInformationAbstractActivity;
+        }
+
+        @Override
+        public final void onSuccess(Object object) {
+            JsonObject jsonObject = (JsonObject) object;
+            resetRequestOf(this.this$0);
+            new Handler().postDelayed(new InsertCardInformationAbstractActivity$9$4(this, jsonObject), 2500L);
+        }
+
+        @Override
+        public final void onError(int n, ResponseBody responseBody) {
+            super.onError(n, responseBody);
+            resetRequestOf(this.this$0);
+        }
+
+        @Override
+        public final void onError(Throwable throwable) {
+            super.onError(throwable);
+            resetRequestOf(this.this$0);
+        }
+    }
+
+    static class AcceptClickListener implements View.OnClickListener {
+        private InsertCardInformationAbstractActivity activity;
+
+        AcceptClickListener(InsertCardInformationAbstractActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            if ((Boolean) InsertCardInformationAbstractActivity.dispatch(new Object[]{this.activity}, -1176108201, 1176108202,
+                    (int) System.currentTimeMillis())) {
+                animateToFrontOf(this.activity);
+                return;
+            }
+            animateToBackOf(this.activity);
+        }
     }
 }
