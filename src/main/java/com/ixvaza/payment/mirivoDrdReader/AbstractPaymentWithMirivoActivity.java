@@ -1638,7 +1638,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             flagIndexB = step % 128;
             int parity = step % 2;
             this.contentLayout.setAlpha(1.0f);
-            startLogoAnimation(this.logoAnimator);
+            setIconSize(this.logoAnimator);
         }
 
 

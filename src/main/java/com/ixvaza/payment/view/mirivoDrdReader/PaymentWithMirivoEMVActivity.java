@@ -116,7 +116,7 @@ public class PaymentWithMirivoEMVActivity extends PaymentWithMirivoActivity {
         int counter = stateSeed + 53;
         stateIndex = counter % 128;
         int parity = counter % 2;
-        logoAnimator.setChildrenDrawingCacheEnabled();
+        logoAnimator.requestSkip();
         int next = stateSeed + 59;
         stateIndex = next % 128;
         if (next % 2 != 0) {

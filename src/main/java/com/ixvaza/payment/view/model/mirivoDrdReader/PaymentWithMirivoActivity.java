@@ -529,7 +529,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 99;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        deviceInfo.printStackTrace();
+        deviceInfo.requestStart();
         if (i2 == 0) {
             int i3 = 64 / 0;
         }
