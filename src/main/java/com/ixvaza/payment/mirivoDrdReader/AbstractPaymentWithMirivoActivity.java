@@ -745,7 +745,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         manualEntryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AbstractPaymentWithMirivoActivity.onManualEntryRequested(activity);
+                AbstractPaymentWithMirivoActivity.callOpenNextScreen(activity);
             }
         });
         int step = flowCounter + 31;
@@ -788,7 +788,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             throw null;
         }
         if (!frameHelper.isShowing()) {
-            Intent nextScreenIntent = buildPairIntent();
+            Intent nextScreenIntent = getInsertCardIntent();
             final Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 int extrasStep = flowIndex + 57;
@@ -2819,7 +2819,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract Intent buildPairIntent();
+    protected abstract Intent getInsertCardIntent();
 
 
     protected abstract Class<?> addByteArrays(String p0);
