@@ -63,11 +63,11 @@ public final class SettingsStore implements Serializable {
     public SettingsStore() {}
 
     public SettingsStore(CacheEntry bookInfo) {
-        first = bookInfo.getTitle();
-        third = bookInfo.getPreloadMetaUrl();
-        second = bookInfo.getMetaUrl();
-        fourth = bookInfo.getUrl();
-        fifth = bookInfo.getFaviconKey();
+        first = bookInfo.getPath();
+        third = bookInfo.getLabel();
+        second = bookInfo.getIconSize();
+        fourth = bookInfo.getHost();
+        fifth = bookInfo.getSuffix();
     }
 
     private static java.lang.Object readFirst(java.lang.Object[] args) {
