@@ -1,43 +1,43 @@
 package o;
 
 /**
- * Forwards each lifecycle callback to the wrapped LogoAnimator3 in animateLogoExit. Several
+ * The logo animator's logo-slide state (LogoAnimator3 switches to it): forwards each event to the animator. Several
  * callbacks share the same target method.
  */
 public final class ConcurrentLinkedListKt extends LogoAnimationBase {
     @Override
     public final void animateLogoExit() {
-        this.animateLogoExit.getEndX();
+        this.logoAnimator.getEndX();
     }
 
     @Override
     public final void scheduleImpl() {
-        this.animateLogoExit.setAudioSessionId();
+        this.logoAnimator.setAudioSessionId();
     }
 
     @Override
     public final void CipherOutputStream() {
-        this.animateLogoExit.getEndX();
+        this.logoAnimator.getEndX();
     }
 
     @Override
     public final void setIconSize() {
-        this.animateLogoExit.AbstractProfileSettingsFragment();
+        this.logoAnimator.AbstractProfileSettingsFragment();
     }
 
     @Override
     public final void FlowableBufferPublisherBufferExactSubscriber() {
-        this.animateLogoExit.getEndX();
+        this.logoAnimator.getEndX();
     }
 
     @Override
     public final void getCertificateNotAfter() {
-        this.animateLogoExit.RefundSerializer();
+        this.logoAnimator.RefundSerializer();
     }
 
     @Override
     public final void setMaxEms() {
-        this.animateLogoExit.OptionalProviderExternalSyntheticLambda1();
+        this.logoAnimator.OptionalProviderExternalSyntheticLambda1();
     }
 
     @Override
@@ -46,12 +46,12 @@ public final class ConcurrentLinkedListKt extends LogoAnimationBase {
         java.lang.Object[] args = new java.lang.Object[1];
         // The single args slot is filled with the animator inside the identityHashCode call, so
         // the dispatcher receives it through args.
-        LogoAnimator3.animateLogoExit(args, 548241717, -548241716, System.identityHashCode(args[0] = this.animateLogoExit));
+        LogoAnimator3.dispatch(args, 548241717, -548241716, System.identityHashCode(args[0] = this.logoAnimator));
     }
 
     @Override
     public final void addByteArrays() {
-        this.animateLogoExit.getFlipperNetworkModule();
+        this.logoAnimator.getFlipperNetworkModule();
     }
 
     /**
@@ -62,6 +62,6 @@ public final class ConcurrentLinkedListKt extends LogoAnimationBase {
     }
 
     public ConcurrentLinkedListKt(LogoAnimator3 milestoneCue) {
-        this.animateLogoExit = milestoneCue;
+        this.logoAnimator = milestoneCue;
     }
 }

@@ -3,53 +3,53 @@ package o;
 public final class ForwardingAdapter extends LogoAnimationBase {
 
     public ForwardingAdapter(LogoAnimator3 delegate) {
-        this.animateLogoExit = delegate;
+        this.logoAnimator = delegate;
     }
 
     @Override
     public final void animateLogoExit() {
-        animateLogoExit.getEndX();
+        logoAnimator.getEndX();
     }
 
     @Override
     public final void scheduleImpl() {
-        animateLogoExit.getEndX();
+        logoAnimator.getEndX();
     }
 
     @Override
     public final void CipherOutputStream() {
-        animateLogoExit.getEndX();
+        logoAnimator.getEndX();
     }
 
     @Override
     public final void setIconSize() {
-        animateLogoExit.AbstractProfileSettingsFragment();
+        logoAnimator.AbstractProfileSettingsFragment();
     }
 
     @Override
     public final void FlowableBufferPublisherBufferExactSubscriber() {
-        animateLogoExit.getEndX();
+        logoAnimator.getEndX();
     }
 
     @Override
     public final void getFlipperNetworkModule() {
         java.lang.Object[] args = new java.lang.Object[1];
-        LogoAnimator3.animateLogoExit(args, -525739304, 525739308, System.identityHashCode(args[0] = animateLogoExit));
+        LogoAnimator3.dispatch(args, -525739304, 525739308, System.identityHashCode(args[0] = logoAnimator));
     }
 
     @Override
     public final void setMaxEms() {
-        animateLogoExit.OptionalProviderExternalSyntheticLambda0();
+        logoAnimator.OptionalProviderExternalSyntheticLambda0();
     }
 
     @Override
     public final void JCERSAPublicKey() {
-        animateLogoExit.setIconSize();
+        logoAnimator.setIconSize();
     }
 
     @Override
     public final void addByteArrays() {
-        animateLogoExit.getCertificateNotAfter();
+        logoAnimator.getCertificateNotAfter();
     }
 
     @Override

@@ -3,12 +3,12 @@ package o;
 public final class ForwardingCallbackAdapter extends LogoAnimationBase {
 
     public ForwardingCallbackAdapter(LogoAnimator3 delegate) {
-        this.animateLogoExit = delegate;
+        this.logoAnimator = delegate;
     }
 
     @Override
     public final void setIconSize() {
-        animateLogoExit.AbstractProfileSettingsFragment();
+        logoAnimator.AbstractProfileSettingsFragment();
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ForwardingCallbackAdapter extends LogoAnimationBase {
 
     @Override
     public final void getCertificateNotAfter() {
-        animateLogoExit.BCC();
+        logoAnimator.BCC();
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class ForwardingCallbackAdapter extends LogoAnimationBase {
 
     @Override
     public final void getFlipperNetworkModule() {
-        animateLogoExit.isLayoutRequested();
+        logoAnimator.isLayoutRequested();
     }
 
     @Override
     public final void setMaxEms() {
-        animateLogoExit.OptionalProviderExternalSyntheticLambda2();
+        logoAnimator.OptionalProviderExternalSyntheticLambda2();
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ForwardingCallbackAdapter extends LogoAnimationBase {
 
     @Override
     public final void addByteArrays() {
-        animateLogoExit.FlowableBufferPublisherBufferExactSubscriber();
+        logoAnimator.FlowableBufferPublisherBufferExactSubscriber();
     }
 }

@@ -573,49 +573,49 @@ public final class LogoAnimator3 {
    }
 
    final void switchToLogoSlideAndFadeOut() {
-      this.delegate = new LogoSlideDelegate(this);
+      this.delegate = new ConcurrentLinkedListKt(this);
       if (!this.enterSet.isRunning()) {
          this.fadeOutSet.start();
       }
    }
 
    final void restartLogoSlide() {
-      this.delegate = new LogoSlideDelegate(this);
+      this.delegate = new ConcurrentLinkedListKt(this);
       if (this.isIdle()) {
          this.startExit();
       }
    }
 
    final void switchToLogoSlide() {
-      this.delegate = new LogoSlideDelegate(this);
+      this.delegate = new ConcurrentLinkedListKt(this);
    }
 
    private static Object applyLogoSlide(Object[] args) {
       LogoAnimator3 owner = (LogoAnimator3)args[0];
-      owner.delegate = new LogoSlideDelegate(owner);
+      owner.delegate = new ConcurrentLinkedListKt(owner);
       return null;
    }
 
    final void switchToSequenceAndFadeOut() {
-      this.delegate = new SequenceDelegate(this);
+      this.delegate = new LogoAnimationForwarder(this);
       if (!this.enterSet.isRunning()) {
          this.fadeOutSet.start();
       }
    }
 
    final void restartSequence() {
-      this.delegate = new SequenceDelegate(this);
+      this.delegate = new LogoAnimationForwarder(this);
       if (this.isIdle()) {
          this.startSequence();
       }
    }
 
    final void switchToSequence() {
-      this.delegate = new SequenceDelegate(this);
+      this.delegate = new LogoAnimationForwarder(this);
    }
 
    final void resetToSequence() {
-      this.delegate = new SequenceDelegate(this);
+      this.delegate = new LogoAnimationForwarder(this);
    }
 
    final void switchToCallbackAndFadeOut() {
