@@ -76,7 +76,6 @@ import com.ixvaza.payment.AbstractSecurityCodeActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.Map;
-import core.BackHandler;
 import o.Measurement;
 import o.SealedState;
 import androidx.lifecycle.LiveData;
@@ -89,16 +88,15 @@ import o.getAccuracy;
 import o.LogoAnimator;
 import o.MerchantConfig;
 import o.PaymentExtras;
-import o.RateTable;
 import o.ResponseCallback;
 import o.SessionState;
-import o.ViewMetrics;
+import o.SizeChangeListener;
 import android.content.BroadcastReceiver;
 import com.ixvaza.model.User;
 import model.PaymentMethod;
 import o.RippleSource;
-import core.getFirst;
-import common.LoadingOverlay;
+import o.SessionStateMap;
+import o.ProgressPopup;
 import android.database.ContentObserver;
 import android.util.Log;
 import o.ECPairTransform;
@@ -546,7 +544,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private final int requestCode;
 
-    public LoadingOverlay frameHelper;
+    public ProgressPopup frameHelper;
 
     public boolean refund;
 
@@ -628,13 +626,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             presenter = OptionalProviderExternalSyntheticLambda1();
             if(mode > 0) {
                 networkModule = getFlipperNetworkModule();
-                amountText = AmountTextResolver.fromNetworkModule(getTransactionType(), this.networkModule);
+                amountText = AmountTextResolver.fromNetworkModule(this.transactionType, this.networkModule);
                 int modeStep = flowCounter + 9;
                 flowIndex = modeStep % 128;
                 int modeParity = modeStep % 2;
             }
             else {
-                amountText = AmountTextResolver.fromContext(getTransactionType(), this);
+                amountText = AmountTextResolver.fromContext(this.transactionType, this);
             }
             int titleStep;
             if (!this.refund) {
@@ -666,9 +664,9 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
             if (refund) {
-                statusText.setText(getString(R.string.Conecte_el_lector_refund));
+                messageView.setText(getString(R.string.Conecte_el_lector_refund));
             } else {
-                statusText.setText(getString(R.string.Conecte_el_lector));
+                messageView.setText(getString(R.string.Conecte_el_lector));
                 int textStep = flowCounter + 55;
                 flowIndex = textStep % 128;
                 if (textStep % 2 == 0) {
@@ -747,7 +745,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         manualEntryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AbstractPaymentWithMirivoActivity.onManualEntryRequested(activity);
+                AbstractPaymentWithMirivoActivity.callOpenNextScreen(activity);
             }
         });
         int step = flowCounter + 31;
@@ -767,9 +765,9 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             @Override
             public final void run() {
                 AbstractPaymentWithMirivoActivity.setLogoAnimator(activity,
-                        new LogoAnimator3(AbstractPaymentWithMirivoActivity.getLogoResId(activity),
+                        new LogoAnimator3(AbstractPaymentWithMirivoActivity.getHeaderImage(activity),
                         AbstractPaymentWithMirivoActivity.getStatusImage(activity),
-                        AbstractPaymentWithMirivoActivity.getLogoTextResId(activity),
+                        AbstractPaymentWithMirivoActivity.getCopyImage(activity),
                         AbstractPaymentWithMirivoActivity.getProfileSettingsView(activity),
                         AbstractPaymentWithMirivoActivity.getCardImage(activity), activity));
                 activity.presenter.start();
@@ -786,11 +784,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = flowIndex + 29;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            frameHelper.handleBack();
+            frameHelper.isShowing();
             throw null;
         }
-        if (!frameHelper.handleBack()) {
-            Intent nextScreenIntent = buildPairIntent();
+        if (!frameHelper.isShowing()) {
+            Intent nextScreenIntent = getInsertCardIntent();
             final Bundle extras = getIntent().getExtras();
             if (extras != null) {
                 int extrasStep = flowIndex + 57;
@@ -1055,12 +1053,12 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             if (!abstractPaymentWithMirivoActivity.hasPendingRead) {
                 if (readerType.equals(((IntentExtras2.ReaderType) null).GARDAZO)) {
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
+                    abstractPaymentWithMirivoActivity.setMaxEms(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
+                    abstractPaymentWithMirivoActivity.getFlipperNetworkModule(abstractPaymentWithMirivoActivity.getString(R.string.gardazoReader));
                 } else if (readerType.equals(((IntentExtras2.ReaderType) null).GARDAZO_PINPAD)) {
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
+                    abstractPaymentWithMirivoActivity.setMaxEms(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
+                    abstractPaymentWithMirivoActivity.getFlipperNetworkModule(abstractPaymentWithMirivoActivity.getString(R.string.gardazo_mini_pinpadReader));
                 } else {
                     if (!readerType.equals(((IntentExtras2.ReaderType) null).BLUEPAD)) {
                         int exit = flowParity + 125;
@@ -1068,8 +1066,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         return null;
                     }
                     abstractPaymentWithMirivoActivity.initializing = true;
-                    abstractPaymentWithMirivoActivity.setStatusMessage(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
-                    abstractPaymentWithMirivoActivity.registerReaderName(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
+                    abstractPaymentWithMirivoActivity.setMaxEms(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
+                    abstractPaymentWithMirivoActivity.getFlipperNetworkModule(abstractPaymentWithMirivoActivity.getString(R.string.bluepadReader));
                 }
                 Intent createReaderIntent = abstractPaymentWithMirivoActivity.createReaderIntent(abstractPaymentWithMirivoActivity.OptionalProviderExternalSyntheticLambda2());
                 if (abstractPaymentWithMirivoActivity.getIntent().getExtras() != null) {
@@ -1109,7 +1107,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showNoInternetDialog() {
+    public final void FlowKt__LimitKttake21() {
         try {
             int round = flowSeed + 13;
             flowParity = round % 128;
@@ -1214,11 +1212,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void JCERSAPublicKey(final WidgetState widgetState) {
         Record record = new Record();
-        record.transactionType = this.transactionType;
+        record.count = this.transactionType;
         record.amount = this.totalAmount;
-        record.merchantCode = this.merchantCode;
-        record.widgetState = widgetState;
-        applyWidgetState(widgetState);
+        record.label = this.merchantCode;
+        record.state = widgetState;
+        setIconSize(widgetState);
         final AbstractPaymentWithMirivoActivity abstractPaymentWithMirivoActivity = this;
         LastLocationProvider.requestLocation(getApplicationContext(), new LastLocationProvider.Callback() {
             private static int roundParity;
@@ -1467,8 +1465,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
         private boolean iconBoundsReady;
 
-        public BackHandler backHandler;
-
         private ImageView logoImage;
 
 
@@ -1642,15 +1638,15 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             flagIndexB = step % 128;
             int parity = step % 2;
             this.contentLayout.setAlpha(1.0f);
-            startLogoAnimation(this.logoAnimator);
+            setIconSize(this.logoAnimator);
         }
 
 
         @Override
         public void onBackPressed() {
             int nC = 2 % 2;
-            if (!this.backHandler.handleBackPressed()) {
-                exitScreen();
+            if (!this.frameHelper.isShowing()) {
+                cancelPayment();
                 int step = flagIndexA + 47;
                 flagIndexB = step % 128;
                 int parity = step % 2;
@@ -1661,7 +1657,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         }
 
 
-        public void exitScreen() {
+        public void cancelPayment() {
             int nC = 2 % 2;
             int step = flagIndexB + 5;
             flagIndexA = step % 128;
@@ -1951,13 +1947,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     if (actionIndex != 2) {
                         return null;
                     }
-                    activity.refreshReader();
+                    activity.presenter.refresh();
                     return null;
                 }
-                activity.onReaderDetached();
+                activity.cancelPayment();
                 return null;
             }
-            activity.refreshReader();
+            activity.presenter.refresh();
             int next = callParity + 71;
             callCounter = next % 128;
             int parity = next % 2;
@@ -2129,16 +2125,16 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int zero = 2 % 2;
             final Intent requestIntent;
             double value;
-            if (!hasCustomFlow && config.getAmount() > 0) {
-                String merchantCurrency = Cart.resolveCurrency(config.getCurrency(), this);
-                if (!merchantCurrency.equals(config.getCountry())) {
-                    double sourceRate = cart.getRate().getValue();
-                    double targetRate = RateTable.lookupRate(config.getCurrency(), config.getCountry()).getValue();
-                    double usdAmount = config.getAmount() / sourceRate;
+            if (!hasCustomFlow && config.getSignatureLimitAmount() > 0) {
+                String merchantCurrency = config.getSignatureLimitCurrencyCode();
+                if (!merchantCurrency.equals(cart.getCurrencyCode())) {
+                    double sourceRate = cart.getSource().getFactor();
+                    double targetRate = RippleSource.findByIconUrl(config.getCurrencyCodes(), merchantCurrency).getFactor();
+                    double usdAmount = config.getSignatureLimitAmount() / sourceRate;
                     double localAmount = usdAmount * targetRate;
                     value = localAmount;
                 } else {
-                    value = config.getAmount();
+                    value = config.getSignatureLimitAmount();
                 }
             } else {
                 value = 0D;
@@ -2330,6 +2326,37 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
+    // Case 0 (onReady): the reader is ready for a card.
+    private static Object handleDefaultEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        activity.ready = true;
+        return null;
+    }
+
+
+    // Case 7 (isActive): whether the reader said it is ready.
+    private static Object handleBufferEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        return activity.ready;
+    }
+
+
+    // Case 8 (isFinished): whether the screen has ended its payment.
+    private static Object handleLimitEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        return activity.finished;
+    }
+
+
+    // Case 10: the reader's battery reading is drawn on the UI thread by FadeRunnable (screen, reading).
+    private static Object handleCertificateEvent(Object[] args) {
+        AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
+        getAccuracy.setIconSize battery = (getAccuracy.setIconSize) args[1];
+        activity.runOnUiThread(new FadeRunnable(activity, battery));
+        return null;
+    }
+
+
     static void initDecoderKeys() {
         keyInt = -1308698497;
         charKey = '\ud32e';
@@ -2411,7 +2438,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onSizeChanged(ViewMetrics.SizeChangeListener listener) {
+    public final void onSizeChanged(SizeChangeListener listener) {
         dispatch(new Object[]{this, listener}, -1248624423, 1248624434, System.identityHashCode(this));
     }
 
@@ -2679,6 +2706,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
+    static ImageView getBatteryIcon(AbstractPaymentWithMirivoActivity activity) {
+        return activity.batteryIcon;
+    }
+
+
     static ImageView getEndImage(AbstractPaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = flagIndexB + 85;
@@ -2772,7 +2804,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract LoadingOverlay createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract ProgressPopup createStatusView(FrameLayout p0) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
@@ -2787,7 +2819,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract Intent buildPairIntent();
+    protected abstract Intent getInsertCardIntent();
 
 
     protected abstract Class<?> addByteArrays(String p0);
@@ -2797,7 +2829,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract getFirst getCertificateNotAfter();
+    protected abstract SessionStateMap getCertificateNotAfter();
 
 
     protected abstract void getCertificateNotAfter(String p0);

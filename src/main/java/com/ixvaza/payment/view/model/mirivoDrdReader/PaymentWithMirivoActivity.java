@@ -62,24 +62,24 @@ import o.ModernHistoryActivity;
 import o.ReaderEmvUpdatePaths;
 import o.V2AttributeCertificateInfoGenerator;
 import o.AnalyticsTracker;
-import core.CardReading;
-import core.decrementIfBlocking;
+import o.SessionState;
+import org.koin.java.KoinJavaComponent;
 import o.AllowListActivity;
-import core.CftModel;
-import core.PaymentModes;
+import o.WidgetState;
+import o.IntentExtras2;
 import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
-import core.forceRippleRedraw;
+import o.RippleSource;
 import o.ApiClient;
-import core.getFirst;
+import o.SessionStateMap;
 import core.getSearchEvent;
 import o.CardReaderPresenter2;
 import o.LogoAnimator3;
-import core.interceptContinuation;
-import core.isFinal;
-import core.nextProbablePrime;
-import shared.verifyDrawable;
+import app.LastLocationProvider;
+import o.ReaderActivityResolver;
+import common.LoadingOverlay;
+import o.ProgressPopup;
 
 import okhttp3.ResponseBody;
 
@@ -107,8 +107,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
      */
     private boolean OptionalProviderExternalSyntheticLambda1;
     public AllowListActivity getCertificateNotAfter;
-    private final Logging setViewTopMarginAndGravity = (Logging) decrementIfBlocking.animateLogoExit(Logging.class)
-            .JCERSAPublicKey();
+    private final Logging setViewTopMarginAndGravity = (Logging) KoinJavaComponent.inject(Logging.class)
+            .getValue();
 
     // Selects one of the helpers below by a code computed from the three numbers.
     public static Object addByteArrays(Object[] os, int i, int i1, int i2) {
@@ -195,12 +195,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         os[0] = new String(bs1, StandardCharsets.UTF_8);
     }
 
-    static verifyDrawable statusViewOf(PaymentWithMirivoActivity activity) {
+    static ProgressPopup statusViewOf(PaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = guardCounter + 75;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable statusView = activity.statusView;
+        ProgressPopup statusView = activity.frameHelper;
         int i3 = guardCounter + 113;
         guardSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -213,19 +213,19 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 125;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable statusView = activity.statusView;
+        ProgressPopup statusView = activity.frameHelper;
         if (i2 != 0) {
             throw null;
         }
         return statusView;
     }
 
-    static verifyDrawable statusViewOfGuarded(PaymentWithMirivoActivity activity) {
+    static ProgressPopup statusViewOfGuarded(PaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = guardSeed + 61;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable statusView = activity.statusView;
+        ProgressPopup statusView = activity.frameHelper;
         int i3 = guardCounter + 33;
         guardSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -261,9 +261,9 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public verifyDrawable createStatusView(FrameLayout viewBackCheckCharge) {
+    public ProgressPopup createStatusView(FrameLayout viewBackCheckCharge) {
         int i = 2 % 2;
-        nextProbablePrime nextprobableprime = new nextProbablePrime(this, viewBackCheckCharge);
+        LoadingOverlay nextprobableprime = new LoadingOverlay(this, viewBackCheckCharge);
         int i1 = guardCounter + 61;
         guardSeed = i1 % 128;
         if (i1 % 2 == 0) {
@@ -529,7 +529,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 99;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        deviceInfo.printStackTrace();
+        deviceInfo.requestStart();
         if (i2 == 0) {
             int i3 = 64 / 0;
         }
@@ -606,7 +606,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         map.put(s5,
                 NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                 -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
+                RippleSource.describe(printStackTrace().getCurrencyCodes(), this)));
         int i10 = 16 - Color.green(0);
         int[] is3 = {};
         Object[] os7 = new Object[1];
@@ -705,7 +705,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             map.put(s6,
                     NumberFormats.formatWithSuffix(((Double) Cart.dispatch(os6,
                     -49738533, 49738543, System.identityHashCode(sale))).doubleValue(),
-                    forceRippleRedraw.setIconSize(printStackTrace().getCurrencyCodes(), this)));
+                    RippleSource.describe(printStackTrace().getCurrencyCodes(), this)));
             long packedPositionForGroup1 = ExpandableListView.getPackedPositionForGroup(0);
             int i13 = (packedPositionForGroup1 < 0L ? -1 : packedPositionForGroup1 == 0L ? 0 : 1) + 16;
             int[] is3 = {};
@@ -934,7 +934,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     @Override
     public void setAudioSessionId() {
         int i = 2 % 2;
-        statusView.JCERSAPublicKey(getResources()
+        frameHelper.showMessage(getResources()
                 .getString(R.string.processing));
         PaymentWithMirivoActivity activity = this;
         BuyReaderStep4CreditCardAbstractActivity1 buyerCallback = new BuyReaderStep4CreditCardAbstractActivity1() {
@@ -1038,8 +1038,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             @Override
             public final void setIconSize(Cart deviceImage) {
                 int i2 = 2 % 2;
-                ((verifyDrawable) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
-                        243128944, (int) System.currentTimeMillis())).animateLogoExit();
+                ((ProgressPopup) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
+                        243128944, (int) System.currentTimeMillis())).dismiss();
                 Intent intent = new Intent(activity.getApplicationContext(), CreateBuyerActivity.class);
                 int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
                 char[] cs = {};
@@ -1071,12 +1071,12 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i3 = onSupportActionModeStarted + 35;
                 isLayoutDirectionResolved = i3 % 128;
                 int i4 = i3 % 2;
-                verifyDrawable drawable = PaymentWithMirivoActivity.statusViewOfGuarded(activity);
+                ProgressPopup drawable = PaymentWithMirivoActivity.statusViewOfGuarded(activity);
                 if (i4 != 0) {
-                    drawable.animateLogoExit();
+                    drawable.dismiss();
                     int i5 = 33 / 0;
                 } else {
-                    drawable.animateLogoExit();
+                    drawable.dismiss();
                 }
                 int i5 = onSupportActionModeStarted + 77;
                 isLayoutDirectionResolved = i5 % 128;
@@ -1089,7 +1089,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i3 = onSupportActionModeStarted + 57;
                 isLayoutDirectionResolved = i3 % 128;
                 int i4 = i3 % 2;
-                PaymentWithMirivoActivity.statusViewOf(activity).animateLogoExit();
+                PaymentWithMirivoActivity.statusViewOf(activity).dismiss();
                 if (i4 != 0) {
                     int i5 = 16 / 0;
                 }
@@ -1123,8 +1123,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
         };
         final PaymentWithMirivoActivity locationActivity = activity;
-        interceptContinuation.CipherOutputStream(getApplicationContext(),
-                new interceptContinuation.CipherOutputStream() {
+        LastLocationProvider.requestLocation(getApplicationContext(),
+                new LastLocationProvider.Callback() {
             private static char[] CipherOutputStream;
             private static boolean useByteInput;
             private static int animateLogoExit;
@@ -1438,7 +1438,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
 
             @Override
-            public final void onLocationReceived(Location location) {
+            public final void onLocation(Location location) {
                 try {
                     int i2 = 2 % 2;
                     int i3 = locationSeed + 37;
@@ -1495,7 +1495,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         int i5 = i4 % 2;
                         getSearchEvent.JCERSAPublicKey(new Object[]{locationActivity.getCertificateNotAfter,
                                 locationActivity, buyerCallback,
-                                ((PaymentModes.FlowableBufferPublisherBufferExactSubscriber) null).CASH, "", location,
+                                IntentExtras2.PaymentType.CASH, "", location,
                                 serializableExtra}, 162220251, -162220251, (int) System.currentTimeMillis());
                         return;
                     }
@@ -1504,7 +1504,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     int i5 = i4 % 2;
                     serializableExtra = null;
                     getSearchEvent.JCERSAPublicKey(new Object[]{locationActivity.getCertificateNotAfter, locationActivity,
-                            buyerCallback, ((PaymentModes.FlowableBufferPublisherBufferExactSubscriber) null).CASH, "",
+                            buyerCallback, IntentExtras2.PaymentType.CASH, "",
                             location, serializableExtra}, 162220251, -162220251, (int) System.currentTimeMillis());
                 } catch (Throwable thrown) {
                     throw sneakyThrow(thrown);
@@ -1590,7 +1590,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
 
     private static Object animateLogoExit(Object[] os) {
         PaymentWithMirivoActivity activity = (PaymentWithMirivoActivity) os[0];
-        CardReading model = (CardReading) os[1];
+        SessionState model = (SessionState) os[1];
         int i = 2 % 2;
         if (!activity.OptionalProviderExternalSyntheticLambda1) {
             if (model != null) {
@@ -1796,9 +1796,9 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         decodeString(i13, i14, s5, i15, b3, os8);
         map1.put(((String) os8[0]).intern(),
                 NumberFormats.formatWithSuffix(option.getAmount(),
-                forceRippleRedraw.CipherOutputStream(printStackTrace().getCurrencyCodes(),
+                RippleSource.findByIconUrl(printStackTrace().getCurrencyCodes(),
                 (String) SessionState2.dispatch(new Object[]{option}, 1486602008, -1486602002,
-                System.identityHashCode(option)))));
+                System.identityHashCode(option))).getLabel()));
         if (getCertificateNotAfter.OptionalProviderExternalSyntheticLambda0() == 1) {
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -1898,7 +1898,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final getFirst getCertificateNotAfter() {
+    public final SessionStateMap getCertificateNotAfter() {
         int i = 2 % 2;
         int i1 = guardCounter + 109;
         guardSeed = i1 % 128;
@@ -1913,7 +1913,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final ArrayList<forceRippleRedraw> JCERSAPublicKey() {
+    public final ArrayList<RippleSource> JCERSAPublicKey() {
         int i = 2 % 2;
         int i1 = guardSeed + 113;
         guardCounter = i1 % 128;
@@ -1963,14 +1963,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         guardCounter = i1 % 128;
         if (i1 % 2 != 0) {
             Object[] os1 = new Object[1];
-            forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
+            RippleSource.getDefaultIconUrl(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
                     -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                     activity);
             ((Object) null).hashCode();
             throw null;
         }
         Object[] os1 = new Object[1];
-        String s = forceRippleRedraw.animateLogoExit(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
+        String s = RippleSource.getDefaultIconUrl(((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139,
                 -1939878135, System.identityHashCode(os1[0] = activity.getCertificateNotAfter))).getCurrencyCodes(),
                 activity);
         int i2 = guardCounter + 109;
@@ -1985,7 +1985,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 123;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        getCertificateNotAfter.animateLogoExit(msg);
+        getCertificateNotAfter.saveBoughtReaderName(msg);
         if (i2 != 0) {
             int i3 = 23 / 0;
         }
@@ -1997,18 +1997,18 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardSeed + 95;
         guardCounter = i1 % 128;
         if (i1 % 2 != 0) {
-            String mode = PaymentModes.setMaxEms;
+            String mode = IntentExtras2.PAYMENT;
             ((Object) null).hashCode();
             throw null;
         }
-        String mode = PaymentModes.setMaxEms;
+        String mode = IntentExtras2.PAYMENT;
         if (OptionalProviderExternalSyntheticLambda1) {
-            mode = PaymentModes.scheduleImpl;
+            mode = IntentExtras2.MIRIVO_PAYMENT;
         } else if (refund) {
             int i2 = guardSeed + 33;
             guardCounter = i2 % 128;
             int i3 = i2 % 2;
-            mode = PaymentModes.FlowableBufferPublisherBufferExactSubscriber;
+            mode = IntentExtras2.REFUND_FLOW;
         }
         return mode;
     }
@@ -2019,7 +2019,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int i1 = guardCounter + 101;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        Class pluginClass = isFinal.CipherOutputStream(pluginClassName, getCertificateNotAfter.CipherOutputStream(),
+        Class pluginClass = ReaderActivityResolver.resolveOperationActivity(pluginClassName, getCertificateNotAfter.getBoughtReaderName(),
                 getCertificateNotAfter.getApplicationContext());
         int i3 = guardSeed + 83;
         guardCounter = i3 % 128;
@@ -2592,23 +2592,23 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final void setIconSize(CftModel cftModel) {
+    public final void setIconSize(WidgetState cftModel) {
         int i = 2 % 2;
         int i1 = guardCounter + 1;
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
-        getCertificateNotAfter.setIconSize(cftModel);
+        getCertificateNotAfter.setWidgetState(cftModel);
         int i3 = guardSeed + 125;
         guardCounter = i3 % 128;
         int i4 = i3 % 2;
     }
 
-    public final CftModel currentCftModel() {
+    public final WidgetState currentCftModel() {
         int i = 2 % 2;
         int i1 = guardSeed + 21;
         guardCounter = i1 % 128;
         int i2 = i1 % 2;
-        CftModel cftModel = getCertificateNotAfter.getCertificateNotAfter();
+        WidgetState cftModel = getCertificateNotAfter.getWidgetState();
         if (i2 != 0) {
             int i3 = 11 / 0;
         }
@@ -2712,7 +2712,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public final void JCERSAPublicKey(CardReading TPPModel) {
+    public final void JCERSAPublicKey(SessionState TPPModel) {
         addByteArrays(new Object[]{this, TPPModel}, -843332837, 843332838, System.identityHashCode(this));
     }
 
@@ -2761,8 +2761,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         return intent;
     }
 
-    static verifyDrawable statusViewViaDispatcher(PaymentWithMirivoActivity activity) {
-        return (verifyDrawable) addByteArrays(new Object[]{activity}, -243128942, 243128944,
+    static ProgressPopup statusViewViaDispatcher(PaymentWithMirivoActivity activity) {
+        return (ProgressPopup) addByteArrays(new Object[]{activity}, -243128942, 243128944,
                 (int) System.currentTimeMillis());
     }
 
