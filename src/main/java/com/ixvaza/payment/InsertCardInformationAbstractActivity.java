@@ -79,6 +79,7 @@ import o.putValue;
 import model.PaymentMethod;
 import internal.CardDataCipher;
 import o.ProgressOverlay;
+import o.ProgressPopup;
 import internal.CardPatterns;
 import o.Cart;
 import o.CertChainConfig;
@@ -132,7 +133,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
     private int screenHeight;
     private int screenWidth;
     private int cardWidth;
-    protected ProgressOverlay layoutController;
+    protected ProgressPopup layoutController;
     int pendingResult;
     private int paymentMode;
     private String merchantLabel;
