@@ -7,7 +7,7 @@ package o;
 public final class ConcurrentLinkedListKt extends LogoAnimationBase {
     @Override
     public final void animateLogoExit() {
-        this.logoAnimator.getEndX();
+        this.logoAnimator.startExit();
     }
 
     @Override
@@ -17,7 +17,7 @@ public final class ConcurrentLinkedListKt extends LogoAnimationBase {
 
     @Override
     public final void CipherOutputStream() {
-        this.logoAnimator.getEndX();
+        this.logoAnimator.startExit();
     }
 
     @Override
@@ -27,17 +27,17 @@ public final class ConcurrentLinkedListKt extends LogoAnimationBase {
 
     @Override
     public final void FlowableBufferPublisherBufferExactSubscriber() {
-        this.logoAnimator.getEndX();
+        this.logoAnimator.startExit();
     }
 
     @Override
     public final void getCertificateNotAfter() {
-        this.logoAnimator.RefundSerializer();
+        this.logoAnimator.switchToAdapter();
     }
 
     @Override
     public final void setMaxEms() {
-        this.logoAnimator.OptionalProviderExternalSyntheticLambda1();
+        this.logoAnimator.switchToLogoSlideAndFadeOut();
     }
 
     @Override

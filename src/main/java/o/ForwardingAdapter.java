@@ -8,17 +8,17 @@ public final class ForwardingAdapter extends LogoAnimationBase {
 
     @Override
     public final void animateLogoExit() {
-        logoAnimator.getEndX();
+        logoAnimator.startExit();
     }
 
     @Override
     public final void scheduleImpl() {
-        logoAnimator.getEndX();
+        logoAnimator.startExit();
     }
 
     @Override
     public final void CipherOutputStream() {
-        logoAnimator.getEndX();
+        logoAnimator.startExit();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ForwardingAdapter extends LogoAnimationBase {
 
     @Override
     public final void FlowableBufferPublisherBufferExactSubscriber() {
-        logoAnimator.getEndX();
+        logoAnimator.startExit();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ForwardingAdapter extends LogoAnimationBase {
 
     @Override
     public final void setMaxEms() {
-        logoAnimator.OptionalProviderExternalSyntheticLambda0();
+        logoAnimator.switchToAdapterAndFadeOut();
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ForwardingCallbackAdapter extends LogoAnimationBase {
 
     @Override
     public final void getCertificateNotAfter() {
-        logoAnimator.BCC();
+        logoAnimator.restartLogo();
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class ForwardingCallbackAdapter extends LogoAnimationBase {
 
     @Override
     public final void getFlipperNetworkModule() {
-        logoAnimator.isLayoutRequested();
+        logoAnimator.restartLogoSlide();
     }
 
     @Override
     public final void setMaxEms() {
-        logoAnimator.OptionalProviderExternalSyntheticLambda2();
+        logoAnimator.switchToCallbackAndFadeOut();
     }
 
     @Override

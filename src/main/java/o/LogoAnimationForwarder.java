@@ -3,17 +3,17 @@ package o;
 public final class LogoAnimationForwarder extends LogoAnimationBase {
     @Override
     public final void onIdle() {
-        this.logoAnimator.showIdle();
+        this.logoAnimator.startSequence();
     }
 
     @Override
     public final void onReady() {
-        this.logoAnimator.showIdle();
+        this.logoAnimator.startSequence();
     }
 
     @Override
     public final void onWaiting() {
-        this.logoAnimator.showIdle();
+        this.logoAnimator.startSequence();
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class LogoAnimationForwarder extends LogoAnimationBase {
 
     @Override
     public final void onCancelled() {
-        this.logoAnimator.showIdle();
+        this.logoAnimator.startSequence();
     }
 
     @Override
