@@ -2365,7 +2365,7 @@ public class CardReaderPresenter2 implements ConnectionManager.Callback {
         }
     }
 
-    /** The reader is busy: the loading view goes and the reader error is shown. */
+    /** The reader is busy: as when it stops answering, the loading view goes and the reader error is shown. */
     static final class PresenterRefreshTask implements java.lang.Runnable {
         private final CardReaderPresenter2 presenter;
 
@@ -2375,10 +2375,7 @@ public class CardReaderPresenter2 implements ConnectionManager.Callback {
 
         @Override
         public final void run() {
-            if (presenter.scheduleImpl.getUnsignedShort()) {
-                presenter.scheduleImpl.isLayoutRequested();
-            }
-            presenter.JCERSAPublicKey(presenter.addByteArrays.getString(R.string.reader_error));
+            new PresenterUpdateTask(presenter).run();
         }
     }
 }
