@@ -10,19 +10,15 @@ import java.util.List;
  * reader and to the next screen.
  */
 public class ReaderSettings {
-    private boolean manualEntryEnabled = true;
+    private final boolean manualEntryEnabled = true;
     private final List<String> options = new ArrayList<>();
-    private boolean backButtonShown = true;
-    private boolean confirmationRequired;
-    private int readerMode;
-    private int value;
+    private final boolean backButtonShown = true;
+    private final boolean confirmationRequired = false;
+    private final int readerMode = 0;
+    private final int value = 0;
 
     public boolean isManualEntryEnabled() {
         return manualEntryEnabled;
-    }
-
-    public void setManualEntryEnabled(boolean manualEntryEnabled) {
-        this.manualEntryEnabled = manualEntryEnabled;
     }
 
     public List<String> getOptions() {
@@ -33,31 +29,15 @@ public class ReaderSettings {
         return backButtonShown;
     }
 
-    public void setBackButtonShown(boolean backButtonShown) {
-        this.backButtonShown = backButtonShown;
-    }
-
     public boolean requiresConfirmation() {
         return confirmationRequired;
-    }
-
-    public void setConfirmationRequired(boolean confirmationRequired) {
-        this.confirmationRequired = confirmationRequired;
     }
 
     public int getReaderMode() {
         return readerMode;
     }
 
-    public void setReaderMode(int readerMode) {
-        this.readerMode = readerMode;
-    }
-
     public int getValue() {
         return value;
-    }
-
-    public void setValue(int value) {
-        this.value = value;
     }
 }
