@@ -6,42 +6,42 @@ package o;
  */
 public final class ConcurrentLinkedListKt extends LogoAnimationBase {
     @Override
-    public final void animateLogoExit() {
+    public final void onFadeOutEnd() {
         this.logoAnimator.startExit();
     }
 
     @Override
-    public final void scheduleImpl() {
-        this.logoAnimator.setAudioSessionId();
+    public final void onLogoSlideEnd() {
+        this.logoAnimator.startShow();
     }
 
     @Override
-    public final void CipherOutputStream() {
+    public final void onSequenceEnd() {
         this.logoAnimator.startExit();
     }
 
     @Override
-    public final void setIconSize() {
-        this.logoAnimator.AbstractProfileSettingsFragment();
+    public final void onResetRequested() {
+        this.logoAnimator.restartSequence();
     }
 
     @Override
-    public final void FlowableBufferPublisherBufferExactSubscriber() {
+    public final void onExitEnd() {
         this.logoAnimator.startExit();
     }
 
     @Override
-    public final void getCertificateNotAfter() {
+    public final void onSkipRequested() {
         this.logoAnimator.switchToAdapter();
     }
 
     @Override
-    public final void setMaxEms() {
+    public final void onEnterEnd() {
         this.logoAnimator.switchToLogoSlideAndFadeOut();
     }
 
     @Override
-    public final void JCERSAPublicKey() {
+    public final void onStopRequested() {
         // indirect call through the animator's static dispatcher
         java.lang.Object[] args = new java.lang.Object[1];
         // The single args slot is filled with the animator inside the identityHashCode call, so
@@ -50,15 +50,15 @@ public final class ConcurrentLinkedListKt extends LogoAnimationBase {
     }
 
     @Override
-    public final void addByteArrays() {
-        this.logoAnimator.getFlipperNetworkModule();
+    public final void onStartRequested() {
+        this.logoAnimator.resetToLogoAnimation();
     }
 
     /**
      * Does nothing. No animator call is made for this callback.
      */
     @Override
-    public final void getFlipperNetworkModule() {
+    public final void onFinishRequested() {
     }
 
     public ConcurrentLinkedListKt(LogoAnimator3 milestoneCue) {

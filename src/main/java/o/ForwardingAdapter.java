@@ -7,52 +7,52 @@ public final class ForwardingAdapter extends LogoAnimationBase {
     }
 
     @Override
-    public final void animateLogoExit() {
+    public final void onFadeOutEnd() {
         logoAnimator.startExit();
     }
 
     @Override
-    public final void scheduleImpl() {
+    public final void onLogoSlideEnd() {
         logoAnimator.startExit();
     }
 
     @Override
-    public final void CipherOutputStream() {
+    public final void onSequenceEnd() {
         logoAnimator.startExit();
     }
 
     @Override
-    public final void setIconSize() {
-        logoAnimator.AbstractProfileSettingsFragment();
+    public final void onResetRequested() {
+        logoAnimator.restartSequence();
     }
 
     @Override
-    public final void FlowableBufferPublisherBufferExactSubscriber() {
+    public final void onExitEnd() {
         logoAnimator.startExit();
     }
 
     @Override
-    public final void getFlipperNetworkModule() {
+    public final void onFinishRequested() {
         java.lang.Object[] args = new java.lang.Object[1];
         LogoAnimator3.dispatch(args, -525739304, 525739308, System.identityHashCode(args[0] = logoAnimator));
     }
 
     @Override
-    public final void setMaxEms() {
+    public final void onEnterEnd() {
         logoAnimator.switchToAdapterAndFadeOut();
     }
 
     @Override
-    public final void JCERSAPublicKey() {
-        logoAnimator.setIconSize();
+    public final void onStopRequested() {
+        logoAnimator.replaceDelegateLogo();
     }
 
     @Override
-    public final void addByteArrays() {
-        logoAnimator.getCertificateNotAfter();
+    public final void onStartRequested() {
+        logoAnimator.switchToLogoAnimation();
     }
 
     @Override
-    public final void getCertificateNotAfter() {
+    public final void onSkipRequested() {
     }
 }

@@ -7,47 +7,47 @@ public final class ForwardingCallbackAdapter extends LogoAnimationBase {
     }
 
     @Override
-    public final void setIconSize() {
-        logoAnimator.AbstractProfileSettingsFragment();
+    public final void onResetRequested() {
+        logoAnimator.restartSequence();
     }
 
     @Override
-    public final void scheduleImpl() {
+    public final void onLogoSlideEnd() {
     }
 
     @Override
-    public final void CipherOutputStream() {
+    public final void onSequenceEnd() {
     }
 
     @Override
-    public final void animateLogoExit() {
+    public final void onFadeOutEnd() {
     }
 
     @Override
-    public final void getCertificateNotAfter() {
+    public final void onSkipRequested() {
         logoAnimator.restartLogo();
     }
 
     @Override
-    public final void FlowableBufferPublisherBufferExactSubscriber() {
+    public final void onExitEnd() {
     }
 
     @Override
-    public final void getFlipperNetworkModule() {
+    public final void onFinishRequested() {
         logoAnimator.restartLogoSlide();
     }
 
     @Override
-    public final void setMaxEms() {
+    public final void onEnterEnd() {
         logoAnimator.switchToCallbackAndFadeOut();
     }
 
     @Override
-    public final void JCERSAPublicKey() {
+    public final void onStopRequested() {
     }
 
     @Override
-    public final void addByteArrays() {
-        logoAnimator.FlowableBufferPublisherBufferExactSubscriber();
+    public final void onStartRequested() {
+        logoAnimator.restartEnter();
     }
 }

@@ -3,23 +3,23 @@ package o;
 public abstract class LogoAnimationBase {
     protected LogoAnimator3 logoAnimator;
 
-    public abstract void animateExit();
+    public abstract void onFadeOutEnd();
 
-    public abstract void applyLayout();
+    public abstract void onLogoSlideEnd();
 
-    public abstract void finishAnimation();
+    public abstract void onSequenceEnd();
 
-    public abstract void hideLogo();
+    public abstract void onResetRequested();
 
-    public abstract void onDestroy();
+    public abstract void onExitEnd();
 
-    public abstract void onResume();
+    public abstract void onFinishRequested();
 
-    public abstract void resetLogo();
+    public abstract void onEnterEnd();
 
-    public abstract void reverseLogoAnimation();
+    public abstract void onStopRequested();
 
-    public abstract void startLogoAnimation();
+    public abstract void onStartRequested();
 
-    public abstract void stopLogoAnimation();
+    public abstract void onSkipRequested();
 }

@@ -7,55 +7,55 @@ public final class LogoAnimationDelegate extends LogoAnimationBase {
 
     // Routed through the animator's static dispatcher; the two int keys select the operation.
     @Override // o.LogoAnimationBase
-    public final void animateExit() {
+    public final void onFadeOutEnd() {
         java.lang.Object[] os = new java.lang.Object[1];
         LogoAnimator3.dispatch(os, 1796837926, -1796837920, System.identityHashCode(os[0] = this.logoAnimator));
     }
 
     @Override // o.LogoAnimationBase
-    public final void applyLayout() {
-        this.logoAnimator.setViewTopMarginAndGravity();
+    public final void onResetRequested() {
+        this.logoAnimator.switchToSequence();
     }
 
     @Override // o.LogoAnimationBase
-    public final void finishAnimation() {
-        this.logoAnimator.complete();
+    public final void onSkipRequested() {
+        this.logoAnimator.resetToAdapter();
     }
 
     @Override // o.LogoAnimationBase
-    public final void hideLogo() {
+    public final void onLogoSlideEnd() {
         java.lang.Object[] os = new java.lang.Object[1];
         LogoAnimator3.dispatch(os, 1796837926, -1796837920, System.identityHashCode(os[0] = this.logoAnimator));
     }
 
     @Override // o.LogoAnimationBase
-    public final void onDestroy() {
+    public final void onFinishRequested() {
     }
 
     @Override // o.LogoAnimationBase
-    public final void onResume() {
+    public final void onStartRequested() {
     }
 
     @Override // o.LogoAnimationBase
-    public final void resetLogo() {
+    public final void onSequenceEnd() {
         java.lang.Object[] os = new java.lang.Object[1];
         LogoAnimator3.dispatch(os, 1796837926, -1796837920, System.identityHashCode(os[0] = this.logoAnimator));
     }
 
     @Override // o.LogoAnimationBase
-    public final void reverseLogoAnimation() {
+    public final void onEnterEnd() {
         java.lang.Object[] os = new java.lang.Object[1];
         LogoAnimator3.dispatch(os, -1804581515, 1804581515, System.identityHashCode(os[0] = this.logoAnimator));
     }
 
     @Override // o.LogoAnimationBase
-    public final void startLogoAnimation() {
+    public final void onExitEnd() {
         java.lang.Object[] os = new java.lang.Object[1];
         LogoAnimator3.dispatch(os, 1796837926, -1796837920, System.identityHashCode(os[0] = this.logoAnimator));
     }
 
     @Override // o.LogoAnimationBase
-    public final void stopLogoAnimation() {
-        this.logoAnimator.stopAnimation();
+    public final void onStopRequested() {
+        this.logoAnimator.startFadeOut();
     }
 }

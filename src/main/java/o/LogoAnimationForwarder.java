@@ -2,52 +2,52 @@ package o;
 
 public final class LogoAnimationForwarder extends LogoAnimationBase {
     @Override
-    public final void onIdle() {
+    public final void onFadeOutEnd() {
         this.logoAnimator.startSequence();
     }
 
     @Override
-    public final void onReady() {
+    public final void onLogoSlideEnd() {
         this.logoAnimator.startSequence();
     }
 
     @Override
-    public final void onWaiting() {
+    public final void onSequenceEnd() {
         this.logoAnimator.startSequence();
     }
 
     @Override
-    public final void onCompleted() {
-        this.logoAnimator.showCompleted();
+    public final void onResetRequested() {
+        this.logoAnimator.resetToSequence();
     }
 
     @Override
-    public final void onCancelled() {
+    public final void onExitEnd() {
         this.logoAnimator.startSequence();
     }
 
     @Override
-    public final void onFailed() {
-        this.logoAnimator.showFailed();
+    public final void onFinishRequested() {
+        this.logoAnimator.switchToLogoSlide();
     }
 
     @Override
-    public final void onProcessing() {
-        this.logoAnimator.showProcessing();
+    public final void onEnterEnd() {
+        this.logoAnimator.switchToSequenceAndFadeOut();
     }
 
     @Override
-    public final void onPaused() {
-        this.logoAnimator.showPaused();
+    public final void onStopRequested() {
+        this.logoAnimator.switchToCallback();
     }
 
     @Override
-    public final void onResumed() {
-        this.logoAnimator.showResumed();
+    public final void onStartRequested() {
+        this.logoAnimator.restoreLogoAnimation();
     }
 
     @Override
-    public final void onReleased() {
+    public final void onSkipRequested() {
     }
 
     public LogoAnimationForwarder(LogoAnimator3 logoAnimator) {
