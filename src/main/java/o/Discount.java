@@ -63,6 +63,10 @@ public final class Discount implements Serializable {
         this.id = id;
     }
 
+    public String toText() {
+        return new AmountValue(type, value, name).toText();
+    }
+
     /** The key the discount is filed under in the host's discount map: its number. */
     public String getKey() {
         return String.valueOf(id);

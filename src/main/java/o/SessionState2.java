@@ -2414,6 +2414,61 @@ public class SessionState2 implements Serializable {
 				System.identityHashCode(this));
 	}
 
+	private boolean refund;
+	private String cardType;
+	private String nonce;
+	private String transactionType;
+	private String detail;
+	private String emvHandler;
+	private String endY;
+	private String instanceIdFrom;
+	private String paymentData;
+	private List<Discount> discounts = new java.util.ArrayList<>();
+
+	public final boolean isRefund() {
+		return refund;
+	}
+
+	public final String getCardType() {
+		return cardType;
+	}
+
+	public final String getNonce() {
+		return nonce;
+	}
+
+	public final String getTransactionType() {
+		return transactionType;
+	}
+
+	public final String getDetail() {
+		return detail;
+	}
+
+	public final String EMVHandler() {
+		return emvHandler;
+	}
+
+	public final String getEndY() {
+		return endY;
+	}
+
+	public final String createInstanceIdFrom() {
+		return instanceIdFrom;
+	}
+
+	public final String getPaymentData() {
+		return paymentData;
+	}
+
+	public final void setPaymentData(String value) {
+		paymentData = value;
+	}
+
+	public final List<Discount> getDiscounts() {
+		return discounts;
+	}
+
 	// Builds a lookup name from the encoded byte table and stores it in out[0].
 	private static void decodeBytes(int valueSeed, short indexSeed, short lengthSeed, java.lang.Object[] out) {
 		int lengthFactor = lengthSeed * 3;

@@ -737,12 +737,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     @Override
                     public final void run() {
                         HistorySaleDescriptionActivity.getEndYView(activity).animate().alpha(1.0F);
-                        HistorySaleDescriptionActivity.animatorOf(activity).start();
+                        activity.setViewTopMarginAndGravity.dismiss();
                     }
                 }, 300L);
                 return;
             }
-            handleMissingSessionState();
+            finish();
             int next = cursorC + 59;
             cursorE = next % 128;
             if (next % 2 != 0) {
@@ -2119,7 +2119,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                             Object[] os = new Object[1];
                             String endX = ((MerchantConfig) ModernHistoryActivity.dispatch(os, 1939878139, -1939878135,
                                     System.identityHashCode(os[0] = HistorySaleDescriptionActivity.setIconSize(activity))))
-                                    .getEndX();
+                                    .getSubsidiaryName();
                             int i6 = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                             char[] cs = {};
                             Object[] os1 = new Object[1];
@@ -2732,7 +2732,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 Object[] objArr7 = new Object[1];
                 decodeString(false, new byte[]{0}, new int[0], objArr7);
                 StringBuilder sb4 = new StringBuilder(((String) objArr7[0]).intern())
-                        .append((String) Discount.dispatch(new Object[]{discount}, -1263494368, 1263494368, System.identityHashCode(discount)));
+                        .append(discount.toText());
                 int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion - 33;
                 Object[] objArr8 = new Object[1];
                 decryptChars(i5, new char[]{'\u2a47', '\ubca4'}, objArr8);
@@ -2742,7 +2742,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 flowIndex = i6 % 128;
                 int i7 = i6 % 2;
             } else {
-                textView3.setText((String) Discount.dispatch(new Object[]{discount}, -1263494368, 1263494368, System.identityHashCode(discount)));
+                textView3.setText(discount.toText());
                 textView4.setVisibility(8);
             }
             imageView.setImageBitmap(ImageUtils.drawableToCircularBitmap(getResources().getDrawable(R.drawable.ic_discount_sm)));
@@ -2834,7 +2834,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 }
                 return;
             }
-            String paymentMethod = this.presenter.getSession().getPaymentMethod();
+            String paymentMethod = this.presenter.getSession().getTypeCode();
             if (paymentMethod != null) {
                 Object[] objArr3 = new Object[1];
                 decodeString(true, new byte[0], new int[0], objArr3);
@@ -2848,7 +2848,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     SessionState2.dispatch(setterArgs, -1018362637, 1018362657, System.identityHashCode(sessionState2));
                     sessionState2.setAmount(amount);
                     sessionState2.setPaymentData(this.presenter.getSession().getPaymentData());
-                    sessionState2.setSaleFlag(this.saleFlag);
+                    sessionState2.setLevel(this.saleFlag);
                     String countryCodeNumeric = this.allowList.getCurrentUser().getCountryCodeNumeric();
                     AllowListActivity session = this.allowList;
                     Object[] stateArgs = {sessionState2};
@@ -3003,7 +3003,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                     Object[] methodKey = new Object[1];
                     decodeString(false, bits, ints1, methodKey);
                     map.put(((String) methodKey[0]).intern(),
-                            presenter.getSession().getPaymentMethod());
+                            presenter.getSession().getTypeCode());
                     byte[] bits1 = {};
                     int[] ints2 = {};
                     Object[] amountKey = new Object[1];
@@ -3087,12 +3087,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             routeCounter = i1 % 128;
             presenterFlow: {
                 if (i1 % 2 == 0) {
-                    boolean refundInApp = FeatureFlags.refundInApp;
+                    boolean refundInApp = FeatureFlags.enableKey;
                     int i2 = 16 / 0;
                     if (!refundInApp) {
                         break presenterFlow;
                     }
-                } else if (!FeatureFlags.refundInApp) {
+                } else if (!FeatureFlags.enableKey) {
                     break presenterFlow;
                 }
                 int i2 = routeState + 11;
@@ -3586,7 +3586,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
             int[] extra1 = {};
             Object[] ctx3 = new Object[1];
             decodeString(false, bits, extra1, ctx3);
-            map.put(((String) ctx3[0]).intern(), this.presenter.getSession().getTransactionCode());
+            map.put(((String) ctx3[0]).intern(), this.presenter.getSession().getTypeCode());
             byte[] bits1 = {};
             int[] extra2 = {};
             Object[] ctx4 = new Object[1];
@@ -3808,7 +3808,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
                 int[] iArr2 = new int[]{279, 8, 66, 0};
                 Object[] objArr4 = new Object[1];
                 decodeString(false, bArr, iArr2, objArr4);
-                hashMap.put(((String) objArr4[0]).intern(), this.presenter.getSession().onReadBusinessCardResult());
+                hashMap.put(((String) objArr4[0]).intern(), this.presenter.getSession().getTypeCode());
                 byte[] bArr2 = {0, 0, 1, 0, 0};
                 int[] iArr3 = new int[]{287, 5, 0, 3};
                 Object[] objArr5 = new Object[1];
@@ -3884,7 +3884,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         counterE = i2 % 128;
         int i3 = i2 % 2;
         Toast.makeText(getApplicationContext(), error, 0).show();
-        getEndX();
+        finish();
         int i4 = counterE + 89;
         counterC = i4 % 128;
         if (i4 % 2 == 0) {

@@ -237,7 +237,7 @@ public class SignatureActivity extends AbstractSignatureActivity {
                 int thirdLength = 8 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 Object[] thirdKey = new Object[1];
                 decryptString(thirdLength, new char[]{}, thirdKey);
-                hashMap.put(((String) thirdKey[0]).intern(), sessionModel.onReadBusinessCardResult());
+                hashMap.put(((String) thirdKey[0]).intern(), sessionModel.getTypeCode());
             }
             int userKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887730).substring(58, 68)
@@ -279,10 +279,10 @@ public class SignatureActivity extends AbstractSignatureActivity {
                         .invoke(null, null)).getApplicationContext().getPackageName().length() - 10;
                 Object[] firstKey = new Object[1];
                 decryptString(firstLength, new char[]{}, firstKey);
-                hashMap.put(((String) firstKey[0]).intern(), sessionModel.onReadBusinessCardResult());
+                hashMap.put(((String) firstKey[0]).intern(), sessionModel.getTypeCode());
                 Object[] secondKey = new Object[1];
                 decodeString(new int[]{}, new byte[]{0, 0, 0, 0, 1, 1}, false, secondKey);
-                hashMap.put(((String) secondKey[0]).intern(), sessionModel.getExtraInfo());
+                hashMap.put(((String) secondKey[0]).intern(), sessionModel.getDetail());
                 int nextFlow = flowIndexB + 99;
                 flowIndexA = nextFlow % 128;
             }
