@@ -91,6 +91,8 @@ public class SessionState2 implements Serializable {
 	private String subtitle;
 	private shared.RelatedOperation relatedOperation;
 	private int count;
+	private boolean refund;
+	private List<Discount> extras;
 
 	static {
 		xorSeed = 214;
@@ -2282,6 +2284,51 @@ public class SessionState2 implements Serializable {
 		}
 	}
 
+	private String cardType;
+	private String nonce;
+	private String transactionType;
+	private String detail;
+	private String emvHandler;
+	private String endY;
+	private String instanceIdFrom;
+	private String paymentData;
+
+	public final String getCardType() {
+		return cardType;
+	}
+
+	public final String getNonce() {
+		return nonce;
+	}
+
+	public final String getTransactionType() {
+		return transactionType;
+	}
+
+	public final String getDetail() {
+		return detail;
+	}
+
+	public final String EMVHandler() {
+		return emvHandler;
+	}
+
+	public final String getEndY() {
+		return endY;
+	}
+
+	public final String createInstanceIdFrom() {
+		return instanceIdFrom;
+	}
+
+	public final String getPaymentData() {
+		return paymentData;
+	}
+
+	public final void setPaymentData(String value) {
+		paymentData = value;
+	}
+
 	public final boolean hasExpectedTypeCode() {
 		int i = 2 % 2;
 		int i1 = stateR + 45;
@@ -2414,59 +2461,16 @@ public class SessionState2 implements Serializable {
 				System.identityHashCode(this));
 	}
 
-	private boolean refund;
-	private String cardType;
-	private String nonce;
-	private String transactionType;
-	private String detail;
-	private String emvHandler;
-	private String endY;
-	private String instanceIdFrom;
-	private String paymentData;
-	private List<Discount> discounts = new java.util.ArrayList<>();
-
 	public final boolean isRefund() {
 		return refund;
 	}
 
-	public final String getCardType() {
-		return cardType;
+	public final List<Discount> getExtras() {
+		return extras;
 	}
 
-	public final String getNonce() {
-		return nonce;
-	}
-
-	public final String getTransactionType() {
-		return transactionType;
-	}
-
-	public final String getDetail() {
-		return detail;
-	}
-
-	public final String EMVHandler() {
-		return emvHandler;
-	}
-
-	public final String getEndY() {
-		return endY;
-	}
-
-	public final String createInstanceIdFrom() {
-		return instanceIdFrom;
-	}
-
-	public final String getPaymentData() {
-		return paymentData;
-	}
-
-	public final void setPaymentData(String value) {
-		paymentData = value;
-	}
-
-	public final List<Discount> getDiscounts() {
-		return discounts;
+	public final boolean hasExtras() {
+		return extras != null && !extras.isEmpty();
 	}
 
 	// Builds a lookup name from the encoded byte table and stores it in out[0].

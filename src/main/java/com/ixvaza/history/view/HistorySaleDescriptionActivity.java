@@ -2756,7 +2756,7 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
     private double discountOf(Discount discount) {
         int i = 2 % 2;
         double totalAmount = totalAmount();
-        Iterator<Discount> it = this.presenter.getSession().getDiscounts().iterator();
+        Iterator<Discount> it = this.presenter.getSession().getExtras().iterator();
         while (it.hasNext()) {
             int i2 = flowState + 31;
             flowIndex = i2 % 128;
@@ -3636,6 +3636,12 @@ public class HistorySaleDescriptionActivity extends AppCompatActivity implements
         int step1 = counterE + 67;
         counterC = step1 % 128;
         int step2 = step1 % 2;
+    }
+
+
+    @Override
+    public final void showLoading() {
+        this.setViewTopMarginAndGravity.show();
     }
 
 
