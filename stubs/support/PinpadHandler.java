@@ -3,6 +3,11 @@ package support;
 import com.ixvaza.payment.bluepad.pinpad.TransactionAbortedException;
 import com.ixvaza.payment.bluepad.pinpad.TransactionException;
 
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.ixvaza.payments.services.configuration.api.TransactionConfig;
+
 import java.util.Map;
 
 import o.BluetoothConnector;
@@ -21,6 +26,22 @@ public final class PinpadHandler {
 
     public PinpadHandler(BluetoothConnector connector) {
         this.connector = connector;
+    }
+
+    /**
+     * The driver as the refund screen makes it: the reader connection, the screen's card icon, the terminal's and
+     * the transaction's settings, the PIN prompts' listeners and the screen. The stand-in keeps the connection and
+     * the listeners; it shows no icon and reads no settings.
+     */
+    public PinpadHandler(BluetoothConnector connector, ImageView iconImage, TerminalSettings terminalConfig,
+            TransactionConfig transactionConfig, PinpadPrompts.SuccessListener successListener,
+            PinpadPrompts.CancelListener cancelListener, Activity activity) {
+        this(connector);
+        setPromptListeners(successListener, cancelListener);
+    }
+
+    /** The PIN pad's terminal settings (the driver's own type; the app names none of its members). */
+    public static final class TerminalSettings {
     }
 
     public void setPromptListeners(PinpadPrompts.SuccessListener successListener, PinpadPrompts.CancelListener cancelListener) {

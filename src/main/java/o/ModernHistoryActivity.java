@@ -35,6 +35,7 @@ public class ModernHistoryActivity extends Application {
     private CacheSnapshot paymentMethods;
     private WidgetState cardInformation;
     private ReaderSettings readerSettings;
+    private int mode;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -101,6 +102,11 @@ public class ModernHistoryActivity extends Application {
         for (FlowableBufferPublisherBufferExactSubscriber listener : new ArrayList<>(changeListeners)) {
             listener.setIconSize();
         }
+    }
+
+    /** The app's working mode, as the Bluepad sale screen reads it (1 adds the sale's mode to the reader's parameters). */
+    public int getMode() {
+        return mode;
     }
 
     public void setPaymentActive(boolean active) {

@@ -35,6 +35,8 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
     private static int callToggle = 1;
     private static char decodeKey = '\ud32f';
     private static char[] decodeTable = new char[]{};
+    /** The sale answer's value handed to the signature screen (as the Mirivo twin's savedValue); the Bluepad sale's answer is not read yet. */
+    private String paymentExtra;
 
     public static Object createIntentFor(Object[] objArr, int i, int i2, int i3) {
         return createIntentFor(objArr);
@@ -131,7 +133,7 @@ public class InvocationCredoPaymentWithBluepadActivity extends PaymentWithBluepa
             char[] cArr4 = {};
             Object[] objArr4 = new Object[1];
             decodeString(b4, i7, cArr4, objArr4);
-            intent.putExtra(((String) objArr4[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getContents());
+            intent.putExtra(((String) objArr4[0]).intern(), ((Cart) PaymentWithBluepadActivity.dispatch(new Object[]{this}, -2054489232, 2054489232, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 14643055)).getSummary());
             byte b5 = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getPackageName().length() + 12);
             int i8 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0])).getApplicationContext().getPackageName().length() + 17;
             char[] cArr5 = {};

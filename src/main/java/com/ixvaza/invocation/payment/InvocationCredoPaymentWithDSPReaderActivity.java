@@ -22,6 +22,7 @@ import o.Cart;
 import support.CipherState;
 import o.ReflectionCache;
 import o.ClassResolver;
+import o.ReaderActivityResolver;
 
 public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPReaderActivity {
     private static long keyMask = 8672105235003246831L;
@@ -85,7 +86,7 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
         flagIndexAlt = counter % 128;
         int parity = counter % 2;
         String label = IntentExtras2.EXTRA_LABEL;
-        Class result = ClassResolver.resolve((String) PaymentWithDSPReaderActivity.dispatch(
+        Class result = ReaderActivityResolver.resolveInvocationActivity((String) PaymentWithDSPReaderActivity.dispatch(
                 new Object[]{this}, 983292335, -983292334, System.identityHashCode(this)), getApplicationContext());
         int exitCounter = flagIndexAlt + 41;
         flagIndex = exitCounter % 128;
@@ -142,13 +143,13 @@ public class InvocationCredoPaymentWithDSPReaderActivity extends PaymentWithDSPR
         char[] latitudeChars = {};
         Object[] latitudeName = new Object[1];
         decryptString(latitudeKey, latitudeChars, latitudeName);
-        intent.putExtra(((String) latitudeName[0]).intern(), GpsAttributes.getLatitude());
+        intent.putExtra(((String) latitudeName[0]).intern(), ((AllowListActivity) getApplication()).getWidgetState().getDetail());
         int longitudeKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(4) + 12376;
         char[] longitudeChars = {};
         Object[] longitudeName = new Object[1];
         decryptString(longitudeKey, longitudeChars, longitudeName);
-        intent.putExtra(((String) longitudeName[0]).intern(), GpsAttributes.getLongitude());
+        intent.putExtra(((String) longitudeName[0]).intern(), ((AllowListActivity) getApplication()).getWidgetState().getValue());
         int amountKey = 42083 - (ViewConfiguration.getFadingEdgeLength() >> 16);
         char[] amountChars = {};
         Object[] amountName = new Object[1];

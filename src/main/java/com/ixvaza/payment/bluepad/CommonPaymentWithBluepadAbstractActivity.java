@@ -1,6 +1,7 @@
 package com.ixvaza.payment.bluepad;
 
 import android.content.Intent;
+import android.widget.Button;
 
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
@@ -13,6 +14,8 @@ import o.MerchantConfig;
 import o.ModelRegistry;
 import o.SessionStateMap;
 import o.WidgetState;
+
+import support.TransactionResult;
 
 /**
  * Base of the Bluepad sale screens (the app's and the SDK's): the reader screen, for a payment.
@@ -78,5 +81,52 @@ public abstract class CommonPaymentWithBluepadAbstractActivity extends PaymentWi
     /** The screen that follows an approved sale: the signature screen, unless a subclass names another. */
     public Intent createNextIntent() {
         return createSignatureIntent();
+    }
+
+    /** The sale as the PIN pad shows it: its total. */
+    @Override
+    protected String getOperationDescription() {
+        return String.valueOf(getReaderSettings().getGrandTotal(getApplicationContext()));
+    }
+
+    /** The PIN pad has done its part: the card information of the sale goes to the Application. */
+    @Override
+    protected void startOperation() {
+        showProcessing();
+        savePaymentState();
+    }
+
+    @Override
+    protected void processTransaction(TransactionResult transactionResult) {
+    }
+
+    @Override
+    protected int getOperationType() {
+        return 0;
+    }
+
+    @Override
+    protected int getTransactionTypeCode() {
+        return 0;
+    }
+
+    @Override
+    protected boolean requiresConfirmation() {
+        return false;
+    }
+
+    @Override
+    protected Button getActionButton() {
+        return null;
+    }
+
+    @Override
+    protected String getExtraInfo() {
+        return null;
+    }
+
+    @Override
+    protected int getSelectedOption() {
+        return 0;
     }
 }

@@ -27,6 +27,7 @@ import com.ixvaza.payment.bluepad.pinpad.TransactionCanceledException;
 import com.ixvaza.payment.bluepad.pinpad.TransactionCardBlockedException;
 import com.ixvaza.payment.bluepad.pinpad.TransactionDeniedException;
 import com.ixvaza.payment.bluepad.pinpad.TransactionDoFallbackException;
+import com.ixvaza.payments.services.configuration.api.TransactionConfig;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
 import java.io.IOException;
@@ -73,6 +74,9 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
     private double amountValue;
     private String resolvedText;
     protected String lastResponse = "";
+    /** The PIN pad's terminal settings and the refund's transaction configuration, as the driver is given them. */
+    protected PinpadHandler.TerminalSettings terminalConfig;
+    protected TransactionConfig transactionConfig;
 
     static {
         UNVERSIONED_FIDO_STATUS = 186;
@@ -656,7 +660,7 @@ public abstract class CommonRefundWithBluepadActivity extends PaymentWithBluepad
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 29;
             Object[] result = new Object[1];
             decodeChars(encoded, key, length, result);
-            widgetState.setStatus(((String) result[0]).intern());
+            widgetState.setMode(((String) result[0]).intern());
             Context applicationContext = activity.getApplicationContext();
             int extra = activity.extraInt;
             double amount = activity.amountValue;

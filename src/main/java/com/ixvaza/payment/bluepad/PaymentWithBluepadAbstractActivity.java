@@ -24,6 +24,7 @@ import java.util.Map;
 import app.LastLocationProvider;
 import o.BluepadActivityHooks;
 import o.BluepadEvents;
+import o.PinpadPrompts;
 import o.BluetoothConnector;
 import o.DefaultBluepadHooks;
 import o.IntentExtras2;
@@ -50,6 +51,10 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     public BluetoothConnector readerManager;
     public AppCompatActivity hostActivity;
     public PinpadHandler pinpadHandler;
+    /** The card icon, the PIN prompts' answer and cancel listeners, as the PIN pad driver is given them. */
+    protected ImageView iconImage;
+    protected final PinpadPrompts.SuccessListener readerListener = new PaymentWithBluepadAbstractActivity$17(this);
+    protected final PinpadPrompts.CancelListener eventHandler = new PaymentWithBluepadAbstractActivity$19(this);
     public ReadersBottomSheetComponent readersBottomSheet;
     /** The screen's progress display (its progress bar and message) as the reader screens drive it. */
     protected ProgressPopup progressDialog = new ViewProgress();
@@ -58,7 +63,6 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     private BluepadActivityHooks currentReaderState = new DefaultBluepadHooks();
     private ProgressBar progressBar;
     private ImageView logoView;
-    private ImageView iconView;
     private TextView counterView;
     private TextView messageView;
     private BluetoothDevice remoteDevice;
@@ -155,7 +159,7 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     }
 
     static ImageView getIconView(PaymentWithBluepadAbstractActivity activity) {
-        return activity.iconView;
+        return activity.iconImage;
     }
 
     static TextView getCounterView(PaymentWithBluepadAbstractActivity activity) {
@@ -169,7 +173,7 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     public void bindBluepadViews() {
         progressBar = findViewById(R.id.progressBar);
         logoView = findViewById(R.id.logoToolbar);
-        iconView = findViewById(R.id.icon);
+        iconImage = findViewById(R.id.icon);
         counterView = findViewById(R.id.counter);
         messageView = findViewById(R.id.message);
         ListView readersList = findViewById(R.id.readersList);
@@ -306,8 +310,7 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
     /** Puts a PIN pad driver on the connected reader, with the PIN prompts' listeners. */
     protected void createPinpadHandler() {
         pinpadHandler = new PinpadHandler(readerManager);
-        pinpadHandler.setPromptListeners(new PaymentWithBluepadAbstractActivity$17(this),
-                new PaymentWithBluepadAbstractActivity$19(this));
+        pinpadHandler.setPromptListeners(readerListener, eventHandler);
     }
 
     public boolean isReaderConnected() {

@@ -35,7 +35,6 @@ import java.util.Map;
 
 import app.CurrencyItem;
 import app.NumberFormats;
-import core.ContextValues;
 import model.PaymentMethod;
 import o.AllowListActivity;
 import o.ApiClient;
@@ -419,7 +418,7 @@ public class PaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstract
             int sessionSeed = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 598173332;
             Object[] sessionKey = new Object[1];
             decodeString(sessionShift, sessionMask, sessionLength, sessionOffset, sessionSeed, sessionKey);
-            params.put(((String) sessionKey[0]).intern(), ContextValues.read(this, sessionData));
+            params.put(((String) sessionKey[0]).intern(), Integer.toString(deviceId));
             int targetSdkVersion = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion;
             int targetSdkVersionAgain = ((Context) Class.forName("android.app.ActivityThread")

@@ -46,13 +46,18 @@ import o.ProgressOverlay;
 import support.ReceiptFields;
 import support.LabelValue;
 import o.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 import o.ModelRegistry;
 import o.WidgetState;
 import o.CertPolicy;
 import o.LabeledIcon;
 import o.ModeConfig;
 import o.IntentExtras2;
+import o.AccuracyJsonParser;
 import o.Cart;
+import o.SessionState2;
 import o.MerchantConfig;
 import app.CurrencyItem;
 import support.ReceiptSection;
@@ -93,6 +98,32 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     private String currencySymbol;
     protected String responseCode = "";
     public String responseMessage = "";
+    private final SaleAnswerHandler eventHandler = new SaleAnswerHandler() {
+        @Override
+        public void handle(CommonPaymentWithDSPReaderAbstractActivity activity, String body, String error) {
+            if (error != null && !error.isEmpty()) {
+                activity.showErrorWithSuffix(error, null);
+                return;
+            }
+            SessionState2 operation;
+            try {
+                operation = AccuracyJsonParser.parse(new JSONObject(body));
+            } catch (JSONException e) {
+                activity.showErrorWithSuffix(activity.getString(R.string.fallback_error_content), null);
+                return;
+            }
+            showSuccess(new Object[]{activity, operation.getSessionId()});
+        }
+    };
+
+    /** Takes the sale's answer: its body, and its error (empty when the sale went through). */
+    public interface SaleAnswerHandler {
+        void handle(CommonPaymentWithDSPReaderAbstractActivity activity, String body, String error);
+    }
+
+    public SaleAnswerHandler getEventHandler() {
+        return eventHandler;
+    }
 
     // Routes a call to one of the helpers below; the case is derived from the three codes.
     public static Object dispatch(Object[] os, int i, int i1, int i2) {
@@ -1221,11 +1252,11 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
                 serializableExtra = null;
             }
             String id;
-            if (selectedDevice != null) {
+            if (getDevice() != null) {
                 int i2 = stateSeed + 29;
                 stateCounter = i2 % 128;
                 int i3 = i2 % 2;
-                id = selectedDevice.getId();
+                id = getDevice().getAddress();
             } else {
                 id = "";
             }
@@ -1675,7 +1706,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
     @Override
     public final void showErrorWithSuffix(String s, String s1) {
         int i = 2 % 2;
-        String suffix = getCart().getSuffix();
+        String suffix = getCart().getSummary();
         StringBuilder builder = new StringBuilder().append(s);
         if (suffix != null) {
             int i1 = stateCounter;

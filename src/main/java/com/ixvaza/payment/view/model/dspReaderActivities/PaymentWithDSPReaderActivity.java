@@ -264,7 +264,7 @@ public class PaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderAbst
     @Override
     public final void terminate() {
         synchronized (this) {
-            ((AllowListActivity) getApplication()).animateLogoExit(true);
+            AllowListActivity.reloadHistory = true;
             super.terminate();
         }
     }
