@@ -1451,4 +1451,124 @@ public class WidgetState implements Serializable {
     public final void setHolderDocument(String holderDocument) {
         this.holderDocument = holderDocument;
     }
+
+    // The card as a reader read it (tracks, service code, key serial and encrypted block, PIN block, EMV and
+    // contactless data) and the reader that read it; the sale and refund requests send them.
+    private String trackOne;
+    private String trackTwo;
+    private String trackThree;
+    private String serviceCode;
+    private String keySerial;
+    private String encryptedData;
+    private String pinBlock;
+    private String emvData;
+    private boolean contactless;
+    private String contactlessData;
+    private String readerModel;
+    private String readerSerial;
+    private String readerVersion;
+
+    public final String getTrackOne() {
+        return trackOne;
+    }
+
+    public final String getTrackTwo() {
+        return trackTwo;
+    }
+
+    public final String getTrackThree() {
+        return trackThree;
+    }
+
+    public final String getServiceCode() {
+        return serviceCode;
+    }
+
+    public final String getKeySerial() {
+        return keySerial;
+    }
+
+    public final String getEncryptedData() {
+        return encryptedData;
+    }
+
+    public final String getPinBlock() {
+        return pinBlock;
+    }
+
+    public final String getEmvData() {
+        return emvData;
+    }
+
+    public final boolean isContactless() {
+        return contactless;
+    }
+
+    public final String getContactlessData() {
+        return contactlessData;
+    }
+
+    public final String getReaderModel() {
+        return readerModel;
+    }
+
+    public final String getReaderSerial() {
+        return readerSerial;
+    }
+
+    public final String getReaderVersion() {
+        return readerVersion;
+    }
+
+    // Card values the refund request sends that no other caller names (read under the refund's own names).
+    private String printStackTrace;
+    private String isOngoing;
+    private String OptionalProviderExternalSyntheticLambda1;
+    private String FlowableBufferPublisherBufferExactSubscriber;
+    private String getEndY;
+    private String ApiBaseClientBuilder;
+    private String JCERSAPublicKey;
+    private String updateHead;
+    private String BCC;
+    private String animateLogoExit;
+
+    public final String printStackTrace() {
+        return printStackTrace;
+    }
+
+    public final String isOngoing() {
+        return isOngoing;
+    }
+
+    public final String OptionalProviderExternalSyntheticLambda1() {
+        return OptionalProviderExternalSyntheticLambda1;
+    }
+
+    public final String FlowableBufferPublisherBufferExactSubscriber() {
+        return FlowableBufferPublisherBufferExactSubscriber;
+    }
+
+    public final String getEndY() {
+        return getEndY;
+    }
+
+    public final String ApiBaseClientBuilder() {
+        return ApiBaseClientBuilder;
+    }
+
+    public final String JCERSAPublicKey() {
+        return JCERSAPublicKey;
+    }
+
+    public final String updateHead() {
+        return updateHead;
+    }
+
+    public final String BCC() {
+        return BCC;
+    }
+
+    public final String animateLogoExit() {
+        return animateLogoExit;
+    }
 }

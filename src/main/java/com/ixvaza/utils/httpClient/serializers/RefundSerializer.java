@@ -284,7 +284,7 @@ public class RefundSerializer {
             decryptString(offset24, table24, seed24, mask24, data24, out24);
             result.put(((String) out24[0]).intern(), serviceRequestWrapper.state.BCC());
 
-            if (!serviceRequestWrapper.state.AbstractProfileSettingsFragment()) {
+            if (!serviceRequestWrapper.state.isContactless()) {
                 int offset25 = 1066515106 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 char[] table25 = {};
                 char[] seed25 = {};
@@ -311,7 +311,7 @@ public class RefundSerializer {
             char[] data27 = {};
             Object[] out27 = new Object[1];
             decryptString(offset27, table27, seed27, mask27, data27, out27);
-            result.put(((String) out27[0]).intern(), serviceRequestWrapper.state.OptionalProviderExternalSyntheticLambda0());
+            result.put(((String) out27[0]).intern(), serviceRequestWrapper.state.getDetail());
 
             Object[] args28 = new Object[1];
             Object[] args29;
@@ -404,7 +404,7 @@ public class RefundSerializer {
         char[] data38 = {};
         Object[] out38 = new Object[1];
         decryptString(offset38, table38, seed38, mask38, data38, out38);
-        result.put(((String) out38[0]).intern(), serviceRequestWrapper.state.setViewTopMarginAndGravity());
+        result.put(((String) out38[0]).intern(), serviceRequestWrapper.state.getExtra());
 
         if (location != null) {
             int offset39 = View.resolveSizeAndState(0, 0, 0);
@@ -427,7 +427,7 @@ public class RefundSerializer {
             result.put(((String) out40[0]).intern(), Double.toString(location.getLongitude()));
         }
 
-        if (serviceRequestWrapper.state.getIssuer() != null) {
+        if (serviceRequestWrapper.state.getDecoder() != null) {
             int step41 = flowState + 73;
             flowStep = step41 % 128;
             Object instanceIdKey;
@@ -452,7 +452,7 @@ public class RefundSerializer {
                 decryptString(offset41, table41, seed41, mask41, data41, out41);
                 instanceIdKey = out41[0];
             }
-            result.put(((String) instanceIdKey).intern(), serviceRequestWrapper.state.getIssuer().getId());
+            result.put(((String) instanceIdKey).intern(), serviceRequestWrapper.state.getDecoder().getId());
         }
 
         if (serviceRequestWrapper.state.animateLogoExit() != null) {

@@ -300,12 +300,12 @@ public class SaleSerializer {
                     requestPayload.put(text6, ((String) out10[0]).intern());
                 }
             }
-            if (netSalePayload.state.getIssuer() != null) {
+            if (netSalePayload.state.getDecoder() != null) {
                 int code10 = 16 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                 int[] words5 = {};
                 Object[] out8 = new Object[1];
                 decodeIntWords(code10, words5, out8);
-                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getIssuer().getId());
+                requestPayload.put(((String) out8[0]).intern(), netSalePayload.state.getDecoder().getId());
             }
             if (netSalePayload.state.getTrackOne() != null) {
                 int step10 = flowState + 87;
