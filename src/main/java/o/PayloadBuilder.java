@@ -94,7 +94,7 @@ public final class PayloadBuilder {
                                         cart.getAdjustment().setAmount(cart.getAdjustment().getValue());
                                     }
                                     arrayList.add(cart.getAdjustment());
-                                    String adjustmentsJson = AdjustmentJson.addByteArrays(arrayList);
+                                    String adjustmentsJson = new com.google.gson.Gson().toJson(arrayList);
                                     JSONArray adjustmentsArray = new JSONArray(adjustmentsJson);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                     int adjustmentsSeed = 6 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1);
@@ -115,12 +115,12 @@ public final class PayloadBuilder {
                         try {
                             double customAmount;
                             if (parity == 0) {
-                                customAmount = cart.CipherOutputStream(context);
+                                customAmount = cart.getGrandTotal(context);
                                 if (!(customAmount > 0.0)) {
                                     break adjustments;
                                 }
                             } else {
-                                customAmount = cart.CipherOutputStream(context);
+                                customAmount = cart.getGrandTotal(context);
                                 if (!(customAmount > 0.0)) {
                                     break adjustments;
                                 }
@@ -129,7 +129,7 @@ public final class PayloadBuilder {
                             Adjustment adjustment = new Adjustment(IntentExtras2.AmountType.CUSTOM_AMOUNT, customAmount);
                             adjustment.setAmount(customAmount);
                             arrayList2.add(adjustment);
-                            String customJson = AdjustmentJson.addByteArrays(arrayList2);
+                            String customJson = new com.google.gson.Gson().toJson(arrayList2);
                             JSONArray customArray = new JSONArray(customJson);
                             int customSeed = 5 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                             int[] customBlocks = {};
@@ -283,19 +283,19 @@ public final class PayloadBuilder {
                     details: {
                         try {
                             jSONObject = new JSONObject();
-                            if (component.entry.isOngoing()) {
+                            if (component.entry.isPending()) {
                                 break details;
                             }
                             int startSeed = -MotionEvent.axisFromString("");
                             char[] startChars = {};
                             java.lang.Object[] startKey = new java.lang.Object[1];
                             decodeChars(startSeed, startChars, startKey);
-                            jSONObject.put(((String) startKey[0]).intern(), component.entry.scheduleImpl());
+                            jSONObject.put(((String) startKey[0]).intern(), component.entry.getGroup());
                             int endSeed = 1 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             char[] endChars = {};
                             java.lang.Object[] endKey = new java.lang.Object[1];
                             decodeChars(endSeed, endChars, endKey);
-                            jSONObject.put(((String) endKey[0]).intern(), component.entry.getCertificateNotAfter());
+                            jSONObject.put(((String) endKey[0]).intern(), component.entry.getId());
                         } catch (Exception caught) {
                             failure = caught;
                             break report;
@@ -309,24 +309,24 @@ public final class PayloadBuilder {
                         char[] chars1 = {};
                         java.lang.Object[] key1 = new java.lang.Object[1];
                         decodeChars(seed1, chars1, key1);
-                        jSONObject.put(((String) key1[0]).intern(), component.entry.setMaxEms());
+                        jSONObject.put(((String) key1[0]).intern(), component.entry.getName());
                         int seed2 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1;
                         char[] chars2 = {};
                         java.lang.Object[] key2 = new java.lang.Object[1];
                         decodeChars(seed2, chars2, key2);
-                        jSONObject.put(((String) key2[0]).intern(), component.entry.animateLogoExit());
+                        jSONObject.put(((String) key2[0]).intern(), component.entry.getDetail());
                         float scrollFriction = ViewConfiguration.getScrollFriction();
                         int seed3 = scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1;
                         char[] chars3 = {};
                         java.lang.Object[] key3 = new java.lang.Object[1];
                         decodeChars(seed3, chars3, key3);
-                        jSONObject.put(((String) key3[0]).intern(), component.entry.isOngoing());
+                        jSONObject.put(((String) key3[0]).intern(), component.entry.isPending());
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int seed4 = 1 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
                         char[] chars4 = {};
                         java.lang.Object[] key4 = new java.lang.Object[1];
                         decodeChars(seed4, chars4, key4);
-                        jSONObject.put(((String) key4[0]).intern(), component.entry.setViewTopMarginAndGravity());
+                        jSONObject.put(((String) key4[0]).intern(), component.entry.getTitle());
                         int seed5 = ImageFormat.getBitsPerPixel(0) + 9;
                         int[] blocks5 = {};
                         java.lang.Object[] key5 = new java.lang.Object[1];
@@ -337,13 +337,13 @@ public final class PayloadBuilder {
                         java.lang.Object[] key6 = new java.lang.Object[1];
                         decodeChars(seed6, chars6, key6);
                         jSONObject.put(((String) key6[0]).intern(), component.computeValue(context, cart));
-                        if (component.entry.FlowableBufferPublisherBufferExactSubscriber() != null) {
+                        if (component.entry.getKey() != null) {
                             int seed7 = TextUtils.getOffsetBefore("", 0) + 1;
                             char[] chars7 = {};
                             java.lang.Object[] key7 = new java.lang.Object[1];
                             decodeChars(seed7, chars7, key7);
                             jSONObject.put(((String) key7[0]).intern(),
-                                    component.entry.FlowableBufferPublisherBufferExactSubscriber());
+                                    component.entry.getKey());
                         }
                         jSONArray.put(jSONObject);
                         continue;
@@ -556,12 +556,12 @@ public final class PayloadBuilder {
                             char[] nameChars = {};
                             java.lang.Object[] nameKey = new java.lang.Object[1];
                             decodeChars(nameSeed, nameChars, nameKey);
-                            jSONObject.put(((String) nameKey[0]).intern(), rate.accuracy.getCertificateNotAfter());
+                            jSONObject.put(((String) nameKey[0]).intern(), rate.accuracy.getKey());
                             int labelSeed = (android.os.Process.myPid() >> 22) + 12;
                             int[] labelBlocks = {};
                             java.lang.Object[] labelKey = new java.lang.Object[1];
                             decodeBlocks(labelSeed, labelBlocks, labelKey);
-                            jSONObject.put(((String) labelKey[0]).intern(), rate.accuracy.setMaxEms());
+                            jSONObject.put(((String) labelKey[0]).intern(), rate.accuracy.getName());
                             // Non-custom values are stored in hundredths and sent as a fraction.
                             if (rate.accuracy.getKind() != IntentExtras2.AmountType.CUSTOM_AMOUNT) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);

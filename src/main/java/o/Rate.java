@@ -20,6 +20,12 @@ public class Rate implements Serializable {
         return key;
     }
 
+    private String name;
+
+    public final String getName() {
+        return name;
+    }
+
     public final IntentExtras2.AmountType getKind() {
         return kind;
     }
