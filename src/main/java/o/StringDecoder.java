@@ -31,8 +31,12 @@ import com.model.ixvaza.model.MaterialCurrency;
 import java.math.BigDecimal;
 import support.CipherState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class StringDecoder extends ModelProvider.Factory {
+public final class StringDecoder extends Lambda<java.lang.Object> implements ViewModelProvider.Factory,
+        Function1<java.lang.Object, java.lang.Object>, PaymentScheme {
 
     private int variant;
 
@@ -43,6 +47,7 @@ public final class StringDecoder extends ModelProvider.Factory {
     private static char[] cachedChars = {};
 
     public StringDecoder(int variant) {
+        super(1);
         if (variant > 0 && variant <= 3) {
             int offset = stepOffset;
             int first = offset + 73;
@@ -64,7 +69,7 @@ public final class StringDecoder extends ModelProvider.Factory {
     }
 
     @Override
-    public final <T extends Model> T create(Class<T> c) {
+    public final <T extends ViewModel> T create(Class<T> c) {
         int unused = 2 % 2;
         int step = stepIndex + 3;
         stepOffset = step % 128;
@@ -1430,6 +1435,8 @@ public final class StringDecoder extends ModelProvider.Factory {
 
     private static final byte[] NAME_TABLE = {};
 
+    private static final int NAME_SEED;
+
     private static int decodeStep;
 
     private static int decodeFlow;
@@ -1446,7 +1453,7 @@ public final class StringDecoder extends ModelProvider.Factory {
 
 
     static {
-        SEED = 158;
+        NAME_SEED = 158;
         decodeStep = 0;
         decodeFlow = 1;
         callStep = 0;
@@ -1485,9 +1492,9 @@ public final class StringDecoder extends ModelProvider.Factory {
     @Override
     public final AmountLimits getAmountLimits() {
         int i = 2 % 2;
-        AmountValue first = new AmountValue(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
-        AmountValue second = new AmountValue(Amounts.of(new BigDecimal(50.0d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
-        AmountValue third = new AmountValue(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
+        AmountLimit first = new AmountLimit(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
+        AmountLimit second = new AmountLimit(Amounts.of(new BigDecimal(50.0d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
+        AmountLimit third = new AmountLimit(Amounts.of(new BigDecimal(50.01d), (MaterialCurrency.Exponent) getCurrency(new java.lang.Object[0], -1803241292, 1803241292, (int) System.currentTimeMillis())));
         AmountLimits amountLimits = new AmountLimits(first, second, third);
         int step = callStep + 5;
         callFlow = step % 128;
