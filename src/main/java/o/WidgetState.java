@@ -1520,7 +1520,8 @@ public class WidgetState implements Serializable {
         return readerVersion;
     }
 
-    // Card values the refund request sends that no other caller names (read under the refund's own names).
+    // Card values that the refund request (and the Mirivo refund screen, printStackTrace) reads under these names;
+    // which card value each is, nothing in the tree says.
     private String printStackTrace;
     private String isOngoing;
     private String OptionalProviderExternalSyntheticLambda1;
