@@ -20,6 +20,7 @@ import o.putValue;
 public final class CardIcons {
 
     private static final Map<Class<? extends putValue>, Integer> ICONS = new HashMap<>();
+    private static final Map<Class<? extends putValue>, CreditCardEditText.CardType> TYPES = new HashMap<>();
 
     static {
         ICONS.put(CardLogoProvider.class, R.drawable.z_tc_visa);
@@ -28,6 +29,12 @@ public final class CardIcons {
         ICONS.put(app.DiscoverBrand.class, R.drawable.z_tc_discover);
         ICONS.put(app.CardBrandIcon.class, R.drawable.z_tc_diners);
         ICONS.put(CardBrandIcon.class, R.drawable.z_tc_jbc);
+        TYPES.put(CardLogoProvider.class, CreditCardEditText.CardType.VISA);
+        TYPES.put(CardBrandIconProvider.class, CreditCardEditText.CardType.AMEX);
+        TYPES.put(MastercardBrand.class, CreditCardEditText.CardType.MASTER_CARD);
+        TYPES.put(app.DiscoverBrand.class, CreditCardEditText.CardType.DISCOVER);
+        TYPES.put(app.CardBrandIcon.class, CreditCardEditText.CardType.DINERS);
+        TYPES.put(CardBrandIcon.class, CreditCardEditText.CardType.JCB);
     }
 
     private CardIcons() {
@@ -36,6 +43,12 @@ public final class CardIcons {
     public static int forCardNumber(Context context, String cardNumber) {
         Integer icon = ICONS.get(brandFor(cardNumber).getClass());
         return icon != null ? icon : R.drawable.z_tc_generica;
+    }
+
+    /** The name of the brand of a card number: its CreditCardEditText.CardType's name. */
+    public static String displayName(String cardNumber) {
+        CreditCardEditText.CardType type = TYPES.get(brandFor(cardNumber).getClass());
+        return (type != null ? type : CreditCardEditText.CardType.GENERIC).name();
     }
 
     /** The brand o.putValue picks for a card number, every brand accepted (the key-in screen's CardBrands.detect). */

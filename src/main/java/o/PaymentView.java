@@ -86,4 +86,6 @@ public interface PaymentView {
    void trackSale(SessionState2 sale);
 
    void appendLink(Spannable spannable, String text, int textSize, int imageRes, int textColor, View.OnClickListener onclick);
+
+   void showLoading();
 }

@@ -273,10 +273,10 @@ final class Publisher$4 implements EncodedPayload.Callback {
         int i2 = i1 % 2;
         Publisher.storeSession(this.publisher,
                 this.itemsResult.sessions.get(Integer.toString(Publisher.sessionOf(this.publisher).getCount())));
-        this.publisher.paymentView.showItem(Publisher.sessionOf(this.publisher));
-        this.publisher.paymentView.hideLoading();
-        this.publisher.paymentView.showContent();
-        this.publisher.paymentView.refreshViews();
+        this.publisher.paymentView.trackSale(Publisher.sessionOf(this.publisher));
+        this.publisher.paymentView.dismissOverlay();
+        this.publisher.paymentView.GOST28147Mappings();
+        this.publisher.paymentView.RefundSerializer();
         this.publisher.renderAll();
         int i3 = callState + 73;
         callCounter = i3 % 128;
@@ -289,8 +289,8 @@ final class Publisher$4 implements EncodedPayload.Callback {
     public final void onError(String body) {
         try {
             int i = 2 % 2;
-            this.publisher.paymentView.hideLoading();
-            this.publisher.paymentView.showErrorResponse(body);
+            this.publisher.paymentView.dismissOverlay();
+            this.publisher.paymentView.scheduleImpl(body);
             String message;
             done: {
                 JSONException jsonError;
@@ -418,7 +418,7 @@ final class Publisher$4 implements EncodedPayload.Callback {
             }
             String shownMessage = message.length() == 0
                     ? Publisher.contextOf(this.publisher).getString(R.string.without_connection) : message;
-            this.publisher.paymentView.showError(shownMessage);
+            this.publisher.paymentView.openDialog(shownMessage);
             int i1 = callState + 25;
             callCounter = i1 % 128;
             int i2 = i1 % 2;
@@ -433,8 +433,8 @@ final class Publisher$4 implements EncodedPayload.Callback {
         int i2 = callState + 89;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        this.publisher.paymentView.hideLoading();
-        this.publisher.paymentView.showRequestFailed();
+        this.publisher.paymentView.dismissOverlay();
+        this.publisher.paymentView.onActionRequested();
         int i4 = callCounter + 77;
         callState = i4 % 128;
         int i5 = i4 % 2;
@@ -446,12 +446,12 @@ final class Publisher$4 implements EncodedPayload.Callback {
         int i1 = callCounter + 67;
         callState = i1 % 128;
         if (i1 % 2 == 0) {
-            callback.publisher.paymentView.hideLoading();
-            callback.publisher.paymentView.showCancelled();
+            callback.publisher.paymentView.dismissOverlay();
+            callback.publisher.paymentView.scheduleLogin();
             throw null;
         }
-        callback.publisher.paymentView.hideLoading();
-        callback.publisher.paymentView.showCancelled();
+        callback.publisher.paymentView.dismissOverlay();
+        callback.publisher.paymentView.scheduleLogin();
         return null;
     }
 

@@ -400,7 +400,7 @@ public class Publisher {
                 paymentView.showDescriptionItems(session.getExtras(), sessionKey);
             }
         } else {
-            paymentView.hideItems();
+            paymentView.hideEmptyState();
         }
 
         if (session.getAddition() > 0.0) {
@@ -567,7 +567,7 @@ public class Publisher {
             pv.addSaleDetail(label, new StringBuilder(valuePrefix).append(amount).toString());
         }
 
-        paymentView.setSubtotal(NumberFormats.formatWithSuffix(session.computeNet(), sessionKey));
+        paymentView.setMaxEms(NumberFormats.formatWithSuffix(session.computeNet(), sessionKey));
 
         paymentView.setAmountText(NumberFormats.formatWithSuffix(session.getAmount(), sessionKey));
         java.lang.Object[] receiptArgs = new java.lang.Object[1];
@@ -586,7 +586,7 @@ public class Publisher {
                             System.identityHashCode(pdfArgs[0] = session))).isPdf()) {
                         PaymentView pv = paymentView;
                         java.lang.Object[] pdfUrlArgs = new java.lang.Object[1];
-                        pv.showReceiptPdf(((ReceiptInfo) SessionState2.dispatch(pdfUrlArgs,
+                        pv.showBuyerWinnerLink(((ReceiptInfo) SessionState2.dispatch(pdfUrlArgs,
                                 2117987174, -2117987171, System.identityHashCode(pdfUrlArgs[0] = session)))
                                 .getUrl());
                         return;
@@ -596,7 +596,7 @@ public class Publisher {
                             System.identityHashCode(imageArgs[0] = session))).isImage()) {
                         PaymentView pv = paymentView;
                         java.lang.Object[] imageUrlArgs = new java.lang.Object[1];
-                        pv.showReceiptImage(((ReceiptInfo) SessionState2.dispatch(imageUrlArgs, 2117987174, -2117987171,
+                        pv.showMerchantWinnerLink(((ReceiptInfo) SessionState2.dispatch(imageUrlArgs, 2117987174, -2117987171,
                                 System.identityHashCode(imageUrlArgs[0] = session))).getUrl());
                     }
                 }
@@ -867,17 +867,17 @@ public class Publisher {
         int parity = step % 2;
         java.lang.Object[] args = new java.lang.Object[1];
         if ((Boolean) SessionState2.dispatch(args, 1694025050, -1694025049, System.identityHashCode(args[0] = session))) {
-            paymentView.showDefaultBrand();
+            paymentView.hideProductSeparators();
             return;
         }
         if (session.getBrandLabel() != null && !session.getBrandLabel().isEmpty()) {
             int nextStep = flowCounter + 115;
             flowParity = nextStep % 128;
             int nextParity = nextStep % 2;
-            paymentView.showBrandLabel(session.getBrandLabel());
+            paymentView.showSubtitle(session.getBrandLabel());
             return;
         }
-        paymentView.showDefaultBrand();
+        paymentView.hideProductSeparators();
     }
 
     private static java.lang.Object renderPaymentInfo(java.lang.Object[] args) {
@@ -915,8 +915,8 @@ public class Publisher {
         }
         if ((Boolean) dispatch(new java.lang.Object[]{publisher}, 874118350, -874118347,
                 System.identityHashCode(publisher))) {
-            publisher.paymentView.setPaymentMethod(publisher.context.getString(R.string.pago_en_efvo));
-            publisher.paymentView.hideCardInfo();
+            publisher.paymentView.showTitle(publisher.context.getString(R.string.pago_en_efvo));
+            publisher.paymentView.hideProductSeparators();
             return null;
         }
         if (!publisher.session.isOffline()) {
@@ -951,7 +951,7 @@ public class Publisher {
                     cardLabel = ((String) decodedOut[0]).intern();
                 }
                 spannable.setSpan(span, cardLabel.length(), cardText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                publisher.paymentView.setCardInfo(spannable);
+                publisher.paymentView.showSpannableTitle(spannable);
                 String transactionLabel = new StringBuilder()
                         .append(publisher.context.getString(R.string.item_transaction_text))
                         .append(labelSuffix).toString();
@@ -963,7 +963,7 @@ public class Publisher {
                 Spannable transactionSpannable = new SpannableString(transactionText);
                 transactionSpannable.setSpan(new CustomTypefaceSpan(family, typeface), transactionLabel.length(),
                         transactionLabel.length() + infoText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                publisher.paymentView.setTransactionInfo(transactionSpannable);
+                publisher.paymentView.showSpannableHint(transactionSpannable);
             } else {
                 String otherType = publisher.session.getTypeCode();
                 byte[] rechargeMask = {};
@@ -971,7 +971,7 @@ public class Publisher {
                 java.lang.Object[] rechargeOut = new java.lang.Object[1];
                 decodeTable(true, rechargeMask, rechargeLayout, rechargeOut);
                 if (otherType.equals(((String) rechargeOut[0]).intern())) {
-                    publisher.paymentView.appendGroup();
+                    publisher.paymentView.hidePaymentMethod();
                     StringBuilder builder = new StringBuilder();
                     java.lang.Object kindText;
                     if (publisher.session.getItem().size.equals(FlowData.Size.COMPANY)) {
@@ -1044,11 +1044,11 @@ public class Publisher {
                                 flowCounter = step % 128;
                                 if (step % 2 != 0) {
                                     publisher.session.getBrandLabel();
-                                    publisher.paymentView.showInstallments(publisher.session.getInstallments());
+                                    publisher.paymentView.showSubtitle(publisher.session.getInstallments());
                                     throw null;
                                 }
                                 cardTitle = publisher.session.getBrandLabel();
-                                publisher.paymentView.showInstallments(publisher.session.getInstallments());
+                                publisher.paymentView.showSubtitle(publisher.session.getInstallments());
                                 break title;
                             }
                         }
@@ -1069,7 +1069,7 @@ public class Publisher {
                             }
                         }
                         cardTitle = new StringBuilder().append(cardLabel)
-                                .append(CardBrands.displayName(publisher.session.getLabel()))
+                                .append(core.CardIcons.displayName(publisher.session.getLabel()))
                                 .toString();
                     }
                     int suffixOffset = (android.os.Process.myTid() >> 22) + 122;
@@ -1085,7 +1085,7 @@ public class Publisher {
                     Spannable spannable = new SpannableString(cardText);
                     spannable.setSpan(new CustomTypefaceSpan(family, typeface), cardTitle.length(),
                             cardTitle.length() + digits.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    publisher.paymentView.setCardInfo(spannable);
+                    publisher.paymentView.showSpannableTitle(spannable);
                     String authorization = publisher.session.getTransactionId();
                     if (authorization == null) {
                         authorization = "";
@@ -1101,7 +1101,7 @@ public class Publisher {
                         Spannable authorizeSpannable = new SpannableString(authorizeText);
                         authorizeSpannable.setSpan(new CustomTypefaceSpan(family, typeface), authorizeLabel.length(),
                                 authorizeLabel.length() + infoText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        publisher.paymentView.setTransactionInfo(authorizeSpannable);
+                        publisher.paymentView.showSpannableHint(authorizeSpannable);
                         return null;
                     }
                     String operationNumber = publisher.session.getOperationNumber();
@@ -1118,7 +1118,7 @@ public class Publisher {
                     String authText = builder.append(((String) gapResult[0]).intern())
                             .append(publisher.context.getString(R.string.num_op))
                             .append(labelSuffix).append(operationNumber).toString();
-                    publisher.paymentView.setTransactionInfo(new SpannableString(authText));
+                    publisher.paymentView.showSpannableHint(new SpannableString(authText));
                 }
             }
             return null;
@@ -1128,7 +1128,7 @@ public class Publisher {
         int[] offlineLayout = {};
         java.lang.Object[] offlineOut = new java.lang.Object[1];
         decodeTable(true, offlineMask, offlineLayout, offlineOut);
-        pv.setPaymentMethod(((String) offlineOut[0]).intern());
+        pv.showTitle(((String) offlineOut[0]).intern());
         java.lang.Object[] noteArgs = new java.lang.Object[1];
         if ((String) SessionState2.dispatch(noteArgs, -2004469852, 2004469873,
                 System.identityHashCode(noteArgs[0] = publisher.session)) != null) {
@@ -1142,7 +1142,7 @@ public class Publisher {
             java.lang.Object[] noteValueArgs = new java.lang.Object[1];
             String noteText = builder.append((String) SessionState2.dispatch(noteValueArgs, -2004469852, 2004469873,
                     System.identityHashCode(noteValueArgs[0] = publisher.session))).toString();
-            notePv.setTransactionInfo(new SpannableString(noteText));
+            notePv.showSpannableHint(new SpannableString(noteText));
             return null;
         }
         return null;
@@ -1175,9 +1175,9 @@ public class Publisher {
             decodeTable(false, mask, familyLayout, familyOut);
             String family = ((String) familyOut[0]).intern();
             spannable.setSpan(new CustomTypefaceSpan(family, boldTypeface), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            paymentView.setDateInfo(spannable);
+            paymentView.showSpannableText(spannable);
         } catch (ParseException e) {
-            paymentView.setDateInfo(new SpannableString(""));
+            paymentView.showSpannableText(new SpannableString(""));
         }
 
         if (session.getSignatureUrl() != null) {
@@ -1192,7 +1192,7 @@ public class Publisher {
                     int lastStep = flowParity + 61;
                     flowCounter = lastStep % 128;
                     int lastParity = lastStep % 2;
-                    paymentView.showSignatureButton();
+                    paymentView.showStatus();
                     if (lastParity != 0) {
                         ((java.lang.Object) null).hashCode();
                         throw null;
@@ -1257,7 +1257,7 @@ public class Publisher {
             paymentView.appendLink(spannable, invoiceText, 0, R.drawable.z_ico_reembolso, this.context.getResources().getColor(R.color.blue_real), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    paymentView.openRefund(buySession);
+                    paymentView.onSaleSelected(buySession);
                 }
             });
         }
@@ -1438,10 +1438,10 @@ public class Publisher {
             int nextStep = flowCounter + 61;
             flowParity = nextStep % 128;
             if (nextStep % 2 == 0) {
-                paymentView.requestAnnulmentPin();
+                paymentView.FlowableBufferPublisherBufferExactSubscriber();
                 throw null;
             }
-            paymentView.requestAnnulmentPin();
+            paymentView.FlowableBufferPublisherBufferExactSubscriber();
             return;
         }
         paymentView.showCancelSaleDialog();
@@ -1458,27 +1458,27 @@ public class Publisher {
 
             @Override
             public final void onError(String str) {
-                paymentView.addItems();
-                paymentView.showErrorTitle(str);
-                paymentView.showErrorMessage(str);
+                paymentView.dismissOverlay();
+                paymentView.addByteArrays(str);
+                paymentView.openDialog(str);
             }
 
             @Override
             public final void onSuccess(SessionState2 session, String newPaymentRef) {
-                paymentView.addItems();
-                paymentView.onAnnulmentSuccess();
+                paymentView.dismissOverlay();
+                paymentView.addByteArrays();
             }
 
             @Override
             public final void onNotFound() {
-                paymentView.addItems();
-                paymentView.getSessionKey();
+                paymentView.dismissOverlay();
+                paymentView.scheduleLogin();
             }
 
             @Override
             public final void onTimeout() {
-                paymentView.addItems();
-                paymentView.appendDates();
+                paymentView.dismissOverlay();
+                paymentView.onActionRequested();
             }
         });
         int step = flowCounter + 93;
@@ -1512,14 +1512,14 @@ public class Publisher {
                 }
                 if (resource instanceof Resource.Error) {
                     liveResult.removeObserver(this);
-                    publisher.paymentView.addItems();
+                    publisher.paymentView.dismissOverlay();
 
                     ErrorDetails activationError = (ErrorDetails) ((Resource.Error) resource).error;
                     if (activationError instanceof ErrorDetails.Message) {
                         PaymentView pv = publisher.paymentView;
                         ErrorDetails.Message detailed = (ErrorDetails.Message) activationError;
-                        pv.showErrorTitle(detailed.getTitle());
-                        publisher.paymentView.showErrorMessage(detailed.getMessage());
+                        pv.addByteArrays(detailed.getTitle());
+                        publisher.paymentView.openDialog(detailed.getMessage());
                     }
                 }
             }
@@ -1534,22 +1534,22 @@ public class Publisher {
                             allowList.getHistory().sessions
                             .get(Integer.toString(Publisher.sessionOf(publisher).getCount())));
 
-                    publisher.paymentView.refreshSession(Publisher.sessionOf(publisher));
+                    publisher.paymentView.showSessionState(Publisher.sessionOf(publisher));
 
-                    publisher.paymentView.addItems();
+                    publisher.paymentView.dismissOverlay();
 
                     boolLive.setValue(Boolean.TRUE);
                     return;
                 }
                 if (resource instanceof Resource.Error) {
-                    publisher.paymentView.addItems();
+                    publisher.paymentView.dismissOverlay();
 
                     ErrorDetails annulmentError = (ErrorDetails) ((Resource.Error) resource).error;
                     if (annulmentError instanceof ErrorDetails.Message) {
                         PaymentView pv = publisher.paymentView;
                         ErrorDetails.Message detailed = (ErrorDetails.Message) annulmentError;
-                        pv.showErrorTitle(detailed.getTitle());
-                        publisher.paymentView.showErrorMessage(detailed.getMessage());
+                        pv.addByteArrays(detailed.getTitle());
+                        publisher.paymentView.openDialog(detailed.getMessage());
                     }
                 }
             }
@@ -1822,7 +1822,7 @@ public class Publisher {
         flowParity = step % 128;
         int parity = step % 2;
         if (!!user.hasToCheckPinOnRefund()) {
-            paymentView.requestRefundPin();
+            paymentView.setIconSize();
             int nextStep = flowParity + 75;
             flowCounter = nextStep % 128;
             if (nextStep % 2 != 0) {

@@ -37,7 +37,7 @@ public class SessionState2 implements Serializable {
 	private boolean enabled;
 	private String label;
 	private boolean factorSet;
-	private PaymentResult config;
+	private ReceiptInfo config;
 	private boolean visible;
 	private LinkedHashMap<String, SessionState2> children;
 	private String tag;
@@ -91,6 +91,23 @@ public class SessionState2 implements Serializable {
 	private String subtitle;
 	private shared.RelatedOperation relatedOperation;
 	private int count;
+	private boolean refund;
+	private List<Discount> extras;
+	private boolean tip;
+	private boolean externalTerminal;
+	private String terminalName;
+	private double terminalAmount;
+	private boolean terminal;
+	private String brandLabel;
+	private boolean offline;
+	private String transactionId;
+	private String entryMode;
+	private String installments;
+	private String cardHolder;
+	private String operationNumber;
+	private String signatureUrl;
+	private String signerName;
+	private boolean refundAllowed;
 
 	static {
 		xorSeed = 214;
@@ -374,7 +391,7 @@ public class SessionState2 implements Serializable {
 		int i1 = stateQ + 23;
 		int i2 = stateR = i1 % 128;
 		int i3 = i1 % 2;
-		PaymentResult value = self.config;
+		ReceiptInfo value = self.config;
 		int i4 = i2 + 15;
 		stateQ = i4 % 128;
 		if (i4 % 2 != 0) {
@@ -383,7 +400,7 @@ public class SessionState2 implements Serializable {
 		return value;
 	}
 
-	public final void setConfig(PaymentResult value) {
+	public final void setConfig(ReceiptInfo value) {
 		int i = 2 % 2;
 		int i1 = stateR + 37;
 		int i2 = stateQ = i1 % 128;
@@ -2390,8 +2407,8 @@ public class SessionState2 implements Serializable {
 				System.identityHashCode(this));
 	}
 
-	public final PaymentResult getConfig() {
-		return (PaymentResult) dispatch(new java.lang.Object[]{this}, 2117987174, -2117987171,
+	public final ReceiptInfo getConfig() {
+		return (ReceiptInfo) dispatch(new java.lang.Object[]{this}, 2117987174, -2117987171,
 				System.identityHashCode(this));
 	}
 
@@ -2412,6 +2429,78 @@ public class SessionState2 implements Serializable {
 	public final String getCode() {
 		return (String) dispatch(new java.lang.Object[]{this}, 1486602008, -1486602002,
 				System.identityHashCode(this));
+	}
+
+	public final boolean isRefund() {
+		return refund;
+	}
+
+	public final List<Discount> getExtras() {
+		return extras;
+	}
+
+	public final boolean hasExtras() {
+		return extras != null && !extras.isEmpty();
+	}
+
+	public final boolean hasTip() {
+		return tip;
+	}
+
+	public final boolean isExternalTerminal() {
+		return externalTerminal;
+	}
+
+	public final String getTerminalName() {
+		return terminalName;
+	}
+
+	public final double getTerminalAmount() {
+		return terminalAmount;
+	}
+
+	public final boolean hasTerminal() {
+		return terminal;
+	}
+
+	public final String getBrandLabel() {
+		return brandLabel;
+	}
+
+	public final boolean isOffline() {
+		return offline;
+	}
+
+	public final String getTransactionId() {
+		return transactionId;
+	}
+
+	public final String getEntryMode() {
+		return entryMode;
+	}
+
+	public final String getInstallments() {
+		return installments;
+	}
+
+	public final String getCardHolder() {
+		return cardHolder;
+	}
+
+	public final String getOperationNumber() {
+		return operationNumber;
+	}
+
+	public final String getSignatureUrl() {
+		return signatureUrl;
+	}
+
+	public final String getSignerName() {
+		return signerName;
+	}
+
+	public final boolean allowsRefund() {
+		return refundAllowed;
 	}
 
 	// Builds a lookup name from the encoded byte table and stores it in out[0].
