@@ -93,21 +93,6 @@ public class SessionState2 implements Serializable {
 	private int count;
 	private boolean refund;
 	private List<Discount> extras;
-	private boolean tip;
-	private boolean externalTerminal;
-	private String terminalName;
-	private double terminalAmount;
-	private boolean terminal;
-	private String brandLabel;
-	private boolean offline;
-	private String transactionId;
-	private String entryMode;
-	private String installments;
-	private String cardHolder;
-	private String operationNumber;
-	private String signatureUrl;
-	private String signerName;
-	private boolean refundAllowed;
 
 	static {
 		xorSeed = 214;
@@ -1932,6 +1917,82 @@ public class SessionState2 implements Serializable {
 		return ((String) out[0]).intern();
 	}
 
+	private boolean tip;
+	private boolean externalTerminal;
+	private String terminalName;
+	private double terminalAmount;
+	private boolean terminal;
+	private String brandLabel;
+	private boolean offline;
+	private String transactionId;
+	private String entryMode;
+	private String installments;
+	private String cardHolder;
+	private String operationNumber;
+	private String signatureUrl;
+	private String signerName;
+	private boolean refundAllowed;
+
+	public final boolean hasTip() {
+		return tip;
+	}
+
+	public final boolean isExternalTerminal() {
+		return externalTerminal;
+	}
+
+	public final String getTerminalName() {
+		return terminalName;
+	}
+
+	public final double getTerminalAmount() {
+		return terminalAmount;
+	}
+
+	public final boolean hasTerminal() {
+		return terminal;
+	}
+
+	public final String getBrandLabel() {
+		return brandLabel;
+	}
+
+	public final boolean isOffline() {
+		return offline;
+	}
+
+	public final String getTransactionId() {
+		return transactionId;
+	}
+
+	public final String getEntryMode() {
+		return entryMode;
+	}
+
+	public final String getInstallments() {
+		return installments;
+	}
+
+	public final String getCardHolder() {
+		return cardHolder;
+	}
+
+	public final String getOperationNumber() {
+		return operationNumber;
+	}
+
+	public final String getSignatureUrl() {
+		return signatureUrl;
+	}
+
+	public final String getSignerName() {
+		return signerName;
+	}
+
+	public final boolean allowsRefund() {
+		return refundAllowed;
+	}
+
 	public final double computeNet() {
 		int i = 2 % 2;
 		double d = getAmount() - ((java.lang.Double) dispatch(new java.lang.Object[]{this}, -914129872, 914129888,
@@ -2441,66 +2502,6 @@ public class SessionState2 implements Serializable {
 
 	public final boolean hasExtras() {
 		return extras != null && !extras.isEmpty();
-	}
-
-	public final boolean hasTip() {
-		return tip;
-	}
-
-	public final boolean isExternalTerminal() {
-		return externalTerminal;
-	}
-
-	public final String getTerminalName() {
-		return terminalName;
-	}
-
-	public final double getTerminalAmount() {
-		return terminalAmount;
-	}
-
-	public final boolean hasTerminal() {
-		return terminal;
-	}
-
-	public final String getBrandLabel() {
-		return brandLabel;
-	}
-
-	public final boolean isOffline() {
-		return offline;
-	}
-
-	public final String getTransactionId() {
-		return transactionId;
-	}
-
-	public final String getEntryMode() {
-		return entryMode;
-	}
-
-	public final String getInstallments() {
-		return installments;
-	}
-
-	public final String getCardHolder() {
-		return cardHolder;
-	}
-
-	public final String getOperationNumber() {
-		return operationNumber;
-	}
-
-	public final String getSignatureUrl() {
-		return signatureUrl;
-	}
-
-	public final String getSignerName() {
-		return signerName;
-	}
-
-	public final boolean allowsRefund() {
-		return refundAllowed;
 	}
 
 	// Builds a lookup name from the encoded byte table and stores it in out[0].
