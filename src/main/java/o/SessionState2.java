@@ -37,7 +37,7 @@ public class SessionState2 implements Serializable {
 	private boolean enabled;
 	private String label;
 	private boolean factorSet;
-	private PaymentResult config;
+	private ReceiptInfo config;
 	private boolean visible;
 	private LinkedHashMap<String, SessionState2> children;
 	private String tag;
@@ -376,7 +376,7 @@ public class SessionState2 implements Serializable {
 		int i1 = stateQ + 23;
 		int i2 = stateR = i1 % 128;
 		int i3 = i1 % 2;
-		PaymentResult value = self.config;
+		ReceiptInfo value = self.config;
 		int i4 = i2 + 15;
 		stateQ = i4 % 128;
 		if (i4 % 2 != 0) {
@@ -385,7 +385,7 @@ public class SessionState2 implements Serializable {
 		return value;
 	}
 
-	public final void setConfig(PaymentResult value) {
+	public final void setConfig(ReceiptInfo value) {
 		int i = 2 % 2;
 		int i1 = stateR + 37;
 		int i2 = stateQ = i1 % 128;
@@ -1917,6 +1917,82 @@ public class SessionState2 implements Serializable {
 		return ((String) out[0]).intern();
 	}
 
+	private boolean tip;
+	private boolean externalTerminal;
+	private String terminalName;
+	private double terminalAmount;
+	private boolean terminal;
+	private String brandLabel;
+	private boolean offline;
+	private String transactionId;
+	private String entryMode;
+	private String installments;
+	private String cardHolder;
+	private String operationNumber;
+	private String signatureUrl;
+	private String signerName;
+	private boolean refundAllowed;
+
+	public final boolean hasTip() {
+		return tip;
+	}
+
+	public final boolean isExternalTerminal() {
+		return externalTerminal;
+	}
+
+	public final String getTerminalName() {
+		return terminalName;
+	}
+
+	public final double getTerminalAmount() {
+		return terminalAmount;
+	}
+
+	public final boolean hasTerminal() {
+		return terminal;
+	}
+
+	public final String getBrandLabel() {
+		return brandLabel;
+	}
+
+	public final boolean isOffline() {
+		return offline;
+	}
+
+	public final String getTransactionId() {
+		return transactionId;
+	}
+
+	public final String getEntryMode() {
+		return entryMode;
+	}
+
+	public final String getInstallments() {
+		return installments;
+	}
+
+	public final String getCardHolder() {
+		return cardHolder;
+	}
+
+	public final String getOperationNumber() {
+		return operationNumber;
+	}
+
+	public final String getSignatureUrl() {
+		return signatureUrl;
+	}
+
+	public final String getSignerName() {
+		return signerName;
+	}
+
+	public final boolean allowsRefund() {
+		return refundAllowed;
+	}
+
 	public final double computeNet() {
 		int i = 2 % 2;
 		double d = getAmount() - ((java.lang.Double) dispatch(new java.lang.Object[]{this}, -914129872, 914129888,
@@ -2437,8 +2513,8 @@ public class SessionState2 implements Serializable {
 				System.identityHashCode(this));
 	}
 
-	public final PaymentResult getConfig() {
-		return (PaymentResult) dispatch(new java.lang.Object[]{this}, 2117987174, -2117987171,
+	public final ReceiptInfo getConfig() {
+		return (ReceiptInfo) dispatch(new java.lang.Object[]{this}, 2117987174, -2117987171,
 				System.identityHashCode(this));
 	}
 
