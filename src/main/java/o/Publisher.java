@@ -1033,8 +1033,8 @@ public class Publisher {
                             .append(labelSuffix).toString();
                     String cardTitle;
                     title: {
-                        if (publisher.session.getEntryMode() != null) {
-                            String entryMode = publisher.session.getEntryMode();
+                        if (publisher.session.getCardType() != null) {
+                            String entryMode = publisher.session.getCardType();
                             byte[] entryMask = {0, 1, 1, 1, 1, 1, 0, 0, 0, 1};
                             int[] entryLayout = {};
                             java.lang.Object[] entryOut = new java.lang.Object[1];

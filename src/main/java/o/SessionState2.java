@@ -1925,7 +1925,6 @@ public class SessionState2 implements Serializable {
 	private String brandLabel;
 	private boolean offline;
 	private String transactionId;
-	private String entryMode;
 	private String installments;
 	private String cardHolder;
 	private String operationNumber;
@@ -1963,10 +1962,6 @@ public class SessionState2 implements Serializable {
 
 	public final String getTransactionId() {
 		return transactionId;
-	}
-
-	public final String getEntryMode() {
-		return entryMode;
 	}
 
 	public final String getInstallments() {
