@@ -227,12 +227,12 @@ public final class BCFKSLoadStoreParameterCertChainValidator {
         }
     }
 
-    public static LineRecord fromJson(JsonObject marker, LineRegistry byId, int durationMs, double positionMs,
-            String tapId, LineEvent event) throws Exception {
+    public static Record fromJson(JsonObject marker, SessionStateMap byId, int durationMs, double positionMs,
+            String tapId, WidgetState event) throws Exception {
         int nextState = 2 % 2;
         // The Gson object is serialized and reparsed into a separate org.json object, so later
         // changes to marker do not reach the parse.
-        LineRecord target = parseRecord(new JSONObject(marker.toString()), byId, durationMs, positionMs, tapId,
+        Record target = parseRecord(new JSONObject(marker.toString()), byId, durationMs, positionMs, tapId,
                 event);
         // This counter is kept in 0..127 by the modulo. With sequence at its start value 0, guard
         // becomes 99, which is odd, so the record is returned. An even value makes throw null
@@ -245,8 +245,8 @@ public final class BCFKSLoadStoreParameterCertChainValidator {
         return target;
     }
 
-    public static LineRecord parseRecord(JSONObject marker, LineRegistry byId, int durationMs, double positionMs,
-            String tapId, LineEvent event) throws Exception {
+    public static Record parseRecord(JSONObject marker, SessionStateMap byId, int durationMs, double positionMs,
+            String tapId, WidgetState event) throws Exception {
         try {
             int sequence = 2 % 2;
             // Reusing the shared counter here means the branch below depends on every earlier call
@@ -255,31 +255,31 @@ public final class BCFKSLoadStoreParameterCertChainValidator {
             BCFKSLoadStoreParameterCertChainValidator.guard = sequence % 128;
             int nextState = sequence % 2;
             try {
-                LineItem tap;
+                SessionState2 tap;
                 if (nextState == 0) {
                     // This branch always ends in the generic failure below.
-                    tap = LineParser.parse(marker);
-                    Integer.toString(tap.getIndex());
-                    byId.lines.put(Integer.toString(tap.getIndex()), tap);
+                    tap = AccuracyJsonParser.parse(marker);
+                    Integer.toString(tap.getCount());
+                    byId.sessions.put(Integer.toString(tap.getCount()), tap);
                     String tappedLineId = Integer.toString(durationMs);
-                    byId.lines.containsKey(tappedLineId);
+                    byId.sessions.containsKey(tappedLineId);
                     throw null;
                 }
-                tap = LineParser.parse(marker);
-                String tapKey = Integer.toString(tap.getIndex());
+                tap = AccuracyJsonParser.parse(marker);
+                String tapKey = Integer.toString(tap.getCount());
                 // The parsed item is stored under its own index as a decimal string, replacing any
                 // entry already held under that key.
-                byId.lines.put(Integer.toString(tap.getIndex()), tap);
+                byId.sessions.put(Integer.toString(tap.getCount()), tap);
                 // durationMs is used here as the key of an existing line. No record is changed
                 // when that key is absent.
                 String tappedLineId = Integer.toString(durationMs);
-                if (byId.lines.containsKey(tappedLineId)) {
-                    LineItem tappedLine = byId.lines.get(tappedLineId);
-                    LineItem.applyToggle(new Object[]{tappedLine, Boolean.valueOf(false)}, 1159645658, -1159645645,
+                if (byId.sessions.containsKey(tappedLineId)) {
+                    SessionState2 tappedLine = byId.sessions.get(tappedLineId);
+                    SessionState2.dispatch(new Object[]{tappedLine, Boolean.valueOf(false)}, 1159645658, -1159645645,
                             System.identityHashCode(tappedLine));
                     tappedLine.setFlagged(true);
-                    tappedLine.getChildren().put(tapKey, tap);
-                    Iterator<LineItem> children = tappedLine.getChildren().values().iterator();
+                    tappedLine.getChildrenMap().put(tapKey, tap);
+                    Iterator<SessionState2> children = tappedLine.getChildrenMap().values().iterator();
                     double usedHeight = 0.0d;
                     // Only the heights of children that are not visible are summed. The total is
                     // then compared with the parent's height to choose the toggle value.
@@ -287,9 +287,9 @@ public final class BCFKSLoadStoreParameterCertChainValidator {
                         int guard = BCFKSLoadStoreParameterCertChainValidator.guard + 19;
                         BCFKSLoadStoreParameterCertChainValidator.sequence = guard % 128;
                         if (guard % 2 == 0) {
-                            LineItem child = children.next();
+                            SessionState2 child = children.next();
                             if (!child.isVisible()) {
-                                usedHeight += child.getHeight();
+                                usedHeight += child.getAmount();
                             }
                             continue;
                         }
@@ -299,26 +299,26 @@ public final class BCFKSLoadStoreParameterCertChainValidator {
                     }
                     // A strict comparison: when the summed height equals the parent's height, the
                     // false branch is taken.
-                    if (usedHeight < tappedLine.getHeight()) {
-                        LineItem.applyToggle(new Object[]{tappedLine, Boolean.valueOf(true)}, -639613365, 639613369,
+                    if (usedHeight < tappedLine.getAmount()) {
+                        SessionState2.dispatch(new Object[]{tappedLine, Boolean.valueOf(true)}, -639613365, 639613369,
                                 System.identityHashCode(tappedLine));
                     } else {
-                        LineItem.applyToggle(new Object[]{tappedLine, Boolean.valueOf(false)}, -639613365, 639613369,
+                        SessionState2.dispatch(new Object[]{tappedLine, Boolean.valueOf(false)}, -639613365, 639613369,
                                 System.identityHashCode(tappedLine));
                     }
                     // The parent is stored again under its own index, so the registry holds it
                     // after the flag and child changes.
-                    byId.lines.put(Integer.toString(tappedLine.getIndex()), tappedLine);
+                    byId.sessions.put(Integer.toString(tappedLine.getCount()), tappedLine);
                 }
-                LineRecord model = new LineRecord();
-                model.index = durationMs;
-                model.score = positionMs;
+                Record model = new Record();
+                model.count = durationMs;
+                model.amount = positionMs;
                 model.label = tapId;
-                model.widget = event;
-                model.id = tap.getIndex();
-                // commit is called only after every model field is set from the arguments and the
+                model.state = event;
+                model.size = tap.getCount();
+                // markDirty is called only after every model field is set from the arguments and the
                 // parsed item.
-                tap.commit();
+                tap.markDirty();
                 Object[] eventText = new Object[1];
                 decodeString(15, new int[]{-1784666266, -2131113629, -2057738572, 1179901167, -517500061, 1163022564,
                         714667764, -1488198293}, eventText);

@@ -213,8 +213,8 @@ final class AbstractPaymentWithMirivoActivity$10 extends ResponseCallback {
             if (this.activity.animateLogoExit(jsonObject)) {
                 this.activity.frameHelper.showSuccess(this.activity.getString(R.string.Reembolsado_correctamente));
                 try {
-                    Record record = BCFKSLoadStoreParameterCertChainValidator.setIconSize(jsonObject, this.activity.getCertificateNotAfter(), this.activity.setMaxEms_2, this.activity.CipherOutputStream_3, this.activity.getFlipperNetworkModule(), this.widgetState);
-                    this.activity.JCERSAPublicKey(record.JCERSAPublicKey, this.activity.printStackTrace(), this.activity.isOngoing(), this.activity.OptionalProviderExternalSyntheticLambda0(), this.widgetState.getValue(), this.widgetState.getExtra(), this.widgetState.printStackTrace());
+                    Record record = BCFKSLoadStoreParameterCertChainValidator.fromJson(jsonObject, this.activity.getCertificateNotAfter(), this.activity.transactionType, this.activity.totalAmount, this.activity.getFlipperNetworkModule(), this.widgetState);
+                    this.activity.JCERSAPublicKey(record.size, this.activity.printStackTrace(), this.activity.isOngoing(), this.activity.OptionalProviderExternalSyntheticLambda0(), this.widgetState.getValue(), this.widgetState.getExtra(), this.widgetState.getDetail());
                     return;
                 } catch (Exception e) {
                     try {
