@@ -24,5 +24,23 @@ public interface StateHolder {
             this.permissions = permissions;
             this.condition = condition;
         }
+
+        /** The permissions the reader screen needs; their names are hidden, so the set is empty. */
+        public static final class Required extends StringTable {
+            public static final Required INSTANCE = new Required();
+
+            private Required() {
+                super(new String[0], SealedBase.None.INSTANCE);
+            }
+        }
+
+        /** The permissions the reader screen asks for but can go on without; hidden as well, so empty. */
+        public static final class Optional extends StringTable {
+            public static final Optional INSTANCE = new Optional();
+
+            private Optional() {
+                super(new String[0], SealedBase.None.INSTANCE);
+            }
+        }
     }
 }

@@ -28,15 +28,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvaza.dialogs.MaterialAlertDialogFragment;
 import com.ixvaza.payment.ReadersBottomSheetComponent;
+import core.ReaderSettings;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
 import kotlin.Lazy;
 import o.BluetoothCallback;
-import support.IntentExtras;
 import o.PaymentContract;
-import support.ReaderEvents;
-import support.ReaderHelper;
 import o.ReaderStatus;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.activity.result.ActivityResultLauncher;
@@ -54,7 +52,7 @@ import androidx.appcompat.app.ActionBar;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import common.AmountTextResolver;
+import app.CurrencyItem;
 import o.CardReaderPresenter2;
 import o.Cart;
 import o.LogoAnimator3;
@@ -80,14 +78,11 @@ import o.Measurement;
 import o.SealedState;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import o.StringTable;
-import o.ReaderAnimator;
 import com.google.gson.JsonObject;
 import o.ChartState;
 import o.getAccuracy;
-import o.LogoAnimator;
 import o.MerchantConfig;
-import o.PaymentExtras;
+import o.ModernHistoryActivity;
 import o.ResponseCallback;
 import o.SessionState;
 import o.SizeChangeListener;
@@ -143,7 +138,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     private ImageView batteryIcon;
     public CardReaderPresenter2 presenter;
     private Typeface bottomSheetTypeface;
-    private ReaderHelper readerHelper;
     private ImageView bluetoothIcon;
     private AbstractPaymentWithMirivoActivity.VolumeObserver contentObserver;
     private ImageView usbIcon;
@@ -205,18 +199,21 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         int counter = counterB + 61;
                         counterA = counter % 128;
                         int parity = counter % 2;
-                        int code = request.requestCode;
-                        Intent intent = activity.createPaymentIntent();
-                        intent.putExtra(IntentExtras.AMOUNT, request.amount);
-                        intent.putExtra(IntentExtras.CURRENCY, request.currency);
-                        intent.putExtra(IntentExtras.INSTALLMENTS, request.installments);
+                        int code = request.precision;
+                        Intent intent = activity.getSecurityCodeIntent();
+                        Cart sale = activity.isOngoing();
+                        double saleTotal = ((Double) Cart.dispatch(new Object[]{sale, activity}, -49738533, 49738543,
+                                System.identityHashCode(sale))).doubleValue();
+                        intent.putExtra(IntentExtras2.EXTRA_TOTAL_AMOUNT, request.ratio == -1.0 ? saleTotal : request.ratio);
+                        intent.putExtra(IntentExtras2.EXTRA_LABEL, request.label);
+                        intent.putExtra(IntentExtras2.EXTRA_INSTALLMENT_AMOUNT, request.compute(saleTotal));
                         char[] listenerChars = {};
                         int listenerStart = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(0) - 69;
                         byte listenerMode = (byte) (34 - TextUtils.lastIndexOf("", '0', 0, 0));
                         Object[] listenerKey = new Object[1];
                         decodeString(listenerChars, listenerStart, listenerMode, listenerKey);
-                        intent.putExtra(((String) listenerKey[0]).intern(), listener.getData());
+                        intent.putExtra(((String) listenerKey[0]).intern(), listener.getKey());
                         int codeShift = 6 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int codeLength = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 23;
@@ -236,7 +233,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .substring(3, 4).codePointAt(0) + 233;
                         Object[] descriptionKey = new Object[1];
                         decodeString(descriptionShift, false, descriptionLength, descriptionChars, descriptionOffset, descriptionKey);
-                        intent.putExtra(((String) descriptionKey[0]).intern(), request.description);
+                        intent.putExtra(((String) descriptionKey[0]).intern(), request.rate);
                         char[] metadataChars = {};
                         int metadataStart = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 9;
@@ -245,7 +242,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                                 .getResources().getString(2131888586).substring(1, 2).codePointAt(0) - 82);
                         Object[] metadataKey = new Object[1];
                         decodeString(metadataChars, metadataStart, metadataMode, metadataKey);
-                        intent.putExtra(((String) metadataKey[0]).intern(), request.metadata);
+                        intent.putExtra(((String) metadataKey[0]).intern(), request.secondaryRate);
                         activity.startNextActivity(requestCode, intent);
                         int nextCounter = counterA + 35;
                         counterB = nextCounter % 128;
@@ -286,7 +283,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 case 11:
                     {
                         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
-                        ReaderEvents.Event event = (ReaderEvents.Event) args[1];
+                        SizeChangeListener event = (SizeChangeListener) args[1];
                         int unused = 2 % 2;
                         activity.runOnUiThread(new ReaderEventRunnable(activity, event));
                         int counter = counterB + 31;
@@ -542,7 +539,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     static int flowIndex;
 
 
-    private final int requestCode;
+    private int requestCode;
 
     public ProgressPopup frameHelper;
 
@@ -568,7 +565,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     protected volatile boolean finished;
 
-    private final String configName;
+    private String configName;
 
 
     public int mode;
@@ -626,13 +623,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             presenter = OptionalProviderExternalSyntheticLambda1();
             if(mode > 0) {
                 networkModule = getFlipperNetworkModule();
-                amountText = AmountTextResolver.fromNetworkModule(this.transactionType, this.networkModule);
+                amountText = CurrencyItem.symbolFor(printStackTrace().getCurrencies(), this.networkModule);
                 int modeStep = flowCounter + 9;
                 flowIndex = modeStep % 128;
                 int modeParity = modeStep % 2;
             }
             else {
-                amountText = AmountTextResolver.fromContext(this.transactionType, this);
+                amountText = CurrencyItem.symbolFor(printStackTrace().getCurrencies(), Cart.currencyCode(printStackTrace().getCurrencies(), this));
             }
             int titleStep;
             if (!this.refund) {
@@ -641,7 +638,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Cart ConfName = (Cart) (dispatchArgs[0] = isOngoing());
                 dispatchArgs[1] = this;
                 supportActionBarForConfName.setTitle(NumberFormats.formatWithSuffix(((Double) Cart.dispatch(dispatchArgs, -49738533, 49738543, System.identityHashCode(ConfName))).doubleValue(), this.amountText));
-                getSupportActionBar().setSubtitle(getRequestConfig().getTitleRes());
+                getSupportActionBar().setSubtitle(OptionalProviderExternalSyntheticLambda0().getName());
                 titleStep = flowCounter + 125;
             } else {
                 ActionBar supportActionBarForRefund = getSupportActionBar();
@@ -659,14 +656,14 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             flowIndex = titleStep % 128;
             int titleParity = titleStep % 2;
             setupViews();
-            setupStatusIcon();
+            initLayout();
 
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
             if (refund) {
-                messageView.setText(getString(R.string.Conecte_el_lector_refund));
+                messageTextView.setText(getString(R.string.Conecte_el_lector_refund));
             } else {
-                messageView.setText(getString(R.string.Conecte_el_lector));
+                messageTextView.setText(getString(R.string.Conecte_el_lector));
                 int textStep = flowCounter + 55;
                 flowIndex = textStep % 128;
                 if (textStep % 2 == 0) {
@@ -722,7 +719,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int afterParity = afterStep % 2;
             }
         }
-        if (!refund && BCC().isManualEntry() && getRequestConfig().allowsManualEntry()) {
+        if (!refund && BCC().isManualEntry() && getRequestConfig().isManualEntryEnabled()) {
             int manualStep = flowCounter + 59;
             flowIndex = manualStep % 128;
             int manualParity = manualStep % 2;
@@ -770,7 +767,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         AbstractPaymentWithMirivoActivity.getCopyImage(activity),
                         AbstractPaymentWithMirivoActivity.getProfileSettingsView(activity),
                         AbstractPaymentWithMirivoActivity.getCardImage(activity), activity));
-                activity.presenter.start();
+                activity.presenter.updateHead();
             }
         }, 300L);
         int step = flowCounter + 35;
@@ -1032,9 +1029,9 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     private String merchantCode;
 
-    private final int requestCodeA;
+    private int requestCodeA;
 
-    private final int requestCodeB;
+    private int requestCodeB;
 
     private RelativeLayout errorLayout;
 
@@ -1099,7 +1096,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int round = flowParity + 91;
         flowSeed = round % 128;
         int parity = round % 2;
-        hideErrorLayout();
+        hideLoading();
         if (parity == 0) {
             int failure = 28 / 0;
         }
@@ -1183,7 +1180,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showErrorLayout() {
+    public final void fillBlockWithXor() {
         int round = flowParity + 47;
         flowSeed = round % 128;
         if (round % 2 == 0) {
@@ -1197,7 +1194,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void hideErrorLayout() {
+    public final void hideLoading() {
         int round = flowSeed + 51;
         flowParity = round % 128;
         if (round % 2 != 0) {
@@ -1461,7 +1458,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
         private boolean retryRequested;
 
-        private final int retryLimit;
+        private int retryLimit;
 
         private boolean iconBoundsReady;
 
@@ -1487,13 +1484,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 int doneParity = doneStep % 2;
                 return;
             }
-            Intent intent = createSelectionIntent();
+            Intent intent = getInstallmentsIntent();
             char[] chars = {};
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 4;
             byte key = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1);
             Object[] decoded = new Object[1];
             decodeString(chars, offset, key, decoded);
-            intent.putExtra(((String) decoded[0]).intern(), selection.toExtra());
+            intent.putExtra(((String) decoded[0]).intern(), selection.getKey());
             startNextActivity(requestCode, intent);
         }
 
@@ -1503,11 +1500,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int step = flagIndexA + 75;
             flagIndexB = step % 128;
             if (step % 2 == 0) {
-                action.putExtra(AbstractSecurityCodeActivity.EXTRA_REQUEST_CODE, requestCode);
+                action.putExtra(AbstractSecurityCodeActivity.extraKey, requestCode);
                 getIntent().getExtras();
                 throw null;
             }
-            action.putExtra(AbstractSecurityCodeActivity.EXTRA_REQUEST_CODE, requestCode);
+            action.putExtra(AbstractSecurityCodeActivity.extraKey, requestCode);
             if (getIntent().getExtras() != null) {
                 int extrasStep = flagIndexA + 81;
                 flagIndexB = extrasStep % 128;
@@ -1593,17 +1590,17 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 Object[] type = new Object[1];
                 decodeString(typeChars, typeOffset, typeKey, type);
                 if (resolvedAction.equals(((String) type[0]).intern())) {
-                    handleMatchedError(resolvedTitle, body);
+                    JCERSAPublicKey(resolvedTitle, body);
                     return;
                 }
                 if (this.usePrimaryReader) {
-                    handlePrimaryReaderError(resolvedTitle, body);
+                    animateLogoExit(resolvedTitle, body);
                     int primaryStep = flagIndexB + 93;
                     flagIndexA = primaryStep % 128;
                     int primaryParity = primaryStep % 2;
                     return;
                 }
-                handleReaderError(resolvedTitle, body);
+                setIconSize(resolvedTitle, body);
                 int readerStep = flagIndexA + 81;
                 flagIndexB = readerStep % 128;
                 int readerParity = readerStep % 2;
@@ -1614,7 +1611,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void stopLogoAnimation() {
+        public final void isPreApprovalRequested() {
             int nC = 2 % 2;
             LogoAnimator3 animator = this.logoAnimator;
             if (animator != null) {
@@ -1632,7 +1629,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void showContent() {
+        public final void setChildrenDrawingCacheEnabled() {
             int nC = 2 % 2;
             int step = flagIndexA + 119;
             flagIndexB = step % 128;
@@ -1662,7 +1659,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int step = flagIndexB + 5;
             flagIndexA = step % 128;
             this.finishing = step % 2 == 0;
-            this.presenter.cancelReading();
+            this.presenter.setAudioSessionId();
             finish();
             overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
         }
@@ -1702,7 +1699,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     base += 61;
                     flagIndexA = base % 128;
                     int failedParity = base % 2;
-                    onStateFailed();
+                    cancelPayment();
                     if (failedParity != 0) {
                         ((Object) null).hashCode();
                         throw null;
@@ -1710,7 +1707,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 }
                 return;
             }
-            onStateReady();
+            activateReader();
             int readyStep = flagIndexA + 17;
             flagIndexB = readyStep % 128;
             int readyParity = readyStep % 2;
@@ -1746,7 +1743,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             int step = flagIndexB + 19;
             flagIndexA = step % 128;
             int parity = step % 2;
-            this.stateHolder.getValue().add(StringTable.Required.INSTANCE).add(StringTable.Optional.INSTANCE).apply();
+            this.stateHolder.getValue().withTable(StateHolder.StringTable.Required.INSTANCE).withTable(StateHolder.StringTable.Optional.INSTANCE).getEvents();
             int endStep = flagIndexB + 61;
             flagIndexA = endStep % 128;
             if (endStep % 2 != 0) {
@@ -1846,7 +1843,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int skipParity = skipStep % 2;
                     return;
                 }
-                this.presenter.refresh();
+                this.presenter.setChildrenDrawingCacheEnabled();
                 int endStep = flagIndexB + 113;
                 flagIndexA = endStep % 128;
                 if (endStep % 2 != 0) {
@@ -1866,9 +1863,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     public boolean ready;
 
-    public ReaderAnimator animator;
 
-    public TextView messageView;
+    public TextView messageTextView;
 
     private RelativeLayout overlayLayout;
 
@@ -1947,13 +1943,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     if (actionIndex != 2) {
                         return null;
                     }
-                    activity.presenter.refresh();
+                    activity.presenter.setChildrenDrawingCacheEnabled();
                     return null;
                 }
                 activity.cancelPayment();
                 return null;
             }
-            activity.presenter.refresh();
+            activity.presenter.setChildrenDrawingCacheEnabled();
             int next = callParity + 71;
             callCounter = next % 128;
             int parity = next % 2;
@@ -1970,7 +1966,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = callCounter + 7;
         callParity = step % 128;
         int parity = step % 2;
-        animator.showMessage(message);
+        frameHelper.showMessage(message);
         if (parity == 0) {
             int trap = 70 / 0;
         }
@@ -1983,7 +1979,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = callParity + 7;
         callCounter = step % 128;
         int parity = step % 2;
-        messageView.setText(message);
+        messageTextView.setText(message);
         int next = callParity + 97;
         callCounter = next % 128;
         int nextParity = next % 2;
@@ -2032,13 +2028,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void restartAnimation() {
+    public final void setIconSize() {
         int mod = 2 % 2;
         AbstractPaymentWithMirivoActivity activity = this;
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                activity.animator.restart();
+                activity.logoAnimator.requestReset();
             }
         });
         int step = callCounter + 113;
@@ -2048,12 +2044,12 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void showWarning(String message) {
+    public final void animateLogoExit(String message) {
         int mod = 2 % 2;
         int step = callCounter + 91;
         callParity = step % 128;
         int parity = step % 2;
-        animator.showWarning(message);
+        frameHelper.setMessage(message);
         if (parity == 0) {
             throw null;
         }
@@ -2071,7 +2067,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         int step = callCounter + 59;
         callParity = step % 128;
         int parity = step % 2;
-        animator.showInfo(message);
+        frameHelper.showMessage(message);
         int next = callCounter + 43;
         callParity = next % 128;
         if (next % 2 == 0) {
@@ -2081,7 +2077,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void startLogoAnimation() {
+    public final void getEndX() {
         int mod = 2 % 2;
         int step = callParity + 79;
         callCounter = step % 128;
@@ -2148,7 +2144,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     int step = flagIndexA + 17;
                     flagIndexB = step % 128;
                     int parity = step % 2;
-                    requestIntent = buildStopIntent();
+                    requestIntent = getSaleDescriptionIntent();
                     if (getIntent().getExtras() != null) {
                         requestIntent.putExtras(getIntent().getExtras());
                     }
@@ -2212,7 +2208,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                     requestIntent.putExtra(((String) codeDecoded[0]).intern(), requestCode);
                 }
             } else {
-                dispatchRequest(requestCode, merchantTCP2P);
+                CipherOutputStream(requestCode, merchantTCP2P);
                 requestIntent = getSignatureIntent();
                 if (getIntent().getExtras() != null) {
                     requestIntent.putExtras(getIntent().getExtras());
@@ -2259,14 +2255,14 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                             .getApplicationInfo().targetSdkVersion + 1);
                     Object[] certDecoded = new Object[1];
                     decodeString(certSource, certLength, certKey, certDecoded);
-                    requestIntent.putExtra(((String) certDecoded[0]).intern(), certificateInfo.getPayload());
+                    requestIntent.putExtra(((String) certDecoded[0]).intern(), certificateInfo.getKey());
                 }
 
             }
             String notAfter;
             if (orientation == null) {
                 notAfter = ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
-                        System.identityHashCode(cart))).certificate.getCertificateNotAfter();
+                        System.identityHashCode(cart))).state.getValue();
                 int step = flagIndexB + 19;
                 flagIndexA = step % 128;
                 int parity = step % 2;
@@ -2274,11 +2270,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 notAfter = orientation;
             }
             String label = entryMode == null
-                    ? ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214, System.identityHashCode(cart))).certificate
-                    .getLabel() : entryMode;
+                    ? ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214, System.identityHashCode(cart))).state
+                    .getExtra() : entryMode;
 
-            requestIntent.putExtra(PaymentExtras.KEY_NOT_AFTER, notAfter);
-            requestIntent.putExtra(PaymentExtras.KEY_LABEL, label);
+            requestIntent.putExtra(IntentExtras2.PRIMARY_VALUE, notAfter);
+            requestIntent.putExtra(IntentExtras2.SECONDARY_VALUE, label);
 
             resultSent = true;
             Intent finalIntent = prepareIntent(requestIntent);
@@ -2425,7 +2421,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final void onReady() {
+    public final void updateHead() {
         try {
             dispatch(new Object[]{this}, -69835279, 69835279,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2437,7 +2433,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    @Override
     public final void onSizeChanged(SizeChangeListener listener) {
         dispatch(new Object[]{this, listener}, -1248624423, 1248624434, System.identityHashCode(this));
     }
@@ -2484,6 +2479,18 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
+    // Nothing in the tree calls it; the Mirivo reader is not a Bluetooth one.
+    @Override
+    public final void onDiscoveryStarted() {
+    }
+
+
+    // Nothing in the tree calls it; the Mirivo reader is not a Bluetooth one.
+    @Override
+    public final void onCallbackResult(IntentExtras2.ScanResult scanResult) {
+    }
+
+
     @Override
     public boolean animateLogoExit(JsonObject json) {
         int zero = 2 % 2;
@@ -2501,13 +2508,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
     @Override
-    public final boolean isFinished() {
+    public final boolean getEndY() {
         return (Boolean) dispatch(new Object[]{this}, -341246876, 341246884, System.identityHashCode(this));
     }
 
 
     @Override
-    public final boolean isActive() {
+    public final boolean ApiBaseClientBuilder() {
         try {
             return (Boolean) dispatch(new Object[]{this}, -1756289371, 1756289378,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2594,15 +2601,15 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
     View rootView;
 
-    private final int connectRequestCode;
+    private int connectRequestCode;
 
-    private final int pairRequestCode;
+    private int pairRequestCode;
 
-    private final int enableRequestCode;
+    private int enableRequestCode;
 
-    private final int permissionRequestCode;
+    private int permissionRequestCode;
 
-    private final String messageText;
+    private String messageText;
 
 
     static AlertDialog getDialog(AbstractPaymentWithMirivoActivity activity) {
@@ -2769,6 +2776,106 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
+    private void setupViews() {
+        rootView = findViewById(R.id.mirivo_root);
+        contentLayout = (LinearLayout) findViewById(R.id.mirivo_content);
+        statusBar = (LinearLayout) findViewById(R.id.mirivo_status_bar);
+        messageTextView = (TextView) findViewById(R.id.mirivo_message);
+        lowBatteryText = (TextView) findViewById(R.id.mirivo_low_battery);
+        headerImage = (ImageView) findViewById(R.id.mirivo_header_image);
+        statusImage = (ImageView) findViewById(R.id.mirivo_status_image);
+        copyImage = (ImageView) findViewById(R.id.mirivo_copy_image);
+        profileSettingsView = (ImageView) findViewById(R.id.mirivo_profile_image);
+        cardImage = (ImageView) findViewById(R.id.mirivo_card_image);
+        batteryIcon = (ImageView) findViewById(R.id.mirivo_battery_icon);
+        endImage = (ImageView) findViewById(R.id.mirivo_end_image);
+    }
+
+
+    private void prepareHeaderTypeface() {
+        headerTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
+        bottomSheetTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        messageTextView.setTypeface(headerTypeface);
+    }
+
+
+    private ReaderSettings getRequestConfig() {
+        return ((ModernHistoryActivity) getApplication()).getReaderSettings();
+    }
+
+
+    // The reader is not connected: the screen asks for it.
+    public void createInstanceIdFrom() {
+        readerConnected = false;
+        messageTextView.setText(getString(refund ? R.string.Conecte_el_lector_refund : R.string.Conecte_el_lector));
+    }
+
+
+    @Override
+    public final void calculateCloseIconBounds() {
+        createInstanceIdFrom();
+    }
+
+
+    @Override
+    public final void animateLogoExit(String message, boolean dismissable) {
+        lowBatteryText.setText(message);
+        lowBatteryText.setVisibility(View.VISIBLE);
+    }
+
+
+    @Override
+    public final boolean getUnsignedShort() {
+        return frameHelper.isShowing();
+    }
+
+
+    @Override
+    public final void isLayoutRequested() {
+        frameHelper.dismiss();
+    }
+
+
+    @Override
+    public final void AbstractProfileSettingsFragment() {
+        frameHelper.show();
+    }
+
+
+    @Override
+    public final void EMVHandler() {
+        isPreApprovalRequested();
+    }
+
+
+    // Nothing in the tree calls it.
+    @Override
+    public void whenAvailable() {
+    }
+
+
+    // Nothing in the tree calls it.
+    @Override
+    public void copyIn() {
+    }
+
+
+    static final class ReaderEventRunnable implements Runnable {
+        private final AbstractPaymentWithMirivoActivity activity;
+        private final SizeChangeListener listener;
+
+        ReaderEventRunnable(AbstractPaymentWithMirivoActivity activity, SizeChangeListener listener) {
+            this.activity = activity;
+            this.listener = listener;
+        }
+
+        @Override
+        public final void run() {
+            listener.onSizeChanged(getRootView(activity).getHeight());
+        }
+    }
+
+
     protected abstract User BCC();
 
 
@@ -2796,11 +2903,11 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             NoSuchMethodException, InvocationTargetException;
 
 
-    protected abstract Intent buildConnectIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    protected abstract Intent getSecurityCodeIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException;
 
 
-    protected abstract Intent buildDisconnectIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    protected abstract Intent getInstallmentsIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException;
 
 
@@ -2815,7 +2922,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             InvocationTargetException;
 
 
-    protected abstract Intent buildStopIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    protected abstract Intent getSaleDescriptionIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException;
 
 
@@ -2825,7 +2932,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     protected abstract Class<?> addByteArrays(String p0);
 
 
-    protected abstract void onPairingEvent(String p0, String p1) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract void animateLogoExit(String p0, String p1) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
@@ -2848,10 +2955,13 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     protected abstract Cart isOngoing();
 
 
-    protected abstract void clearOverlay();
+    protected abstract void activateReader();
 
 
-    protected abstract void configureReader(String p0, String p1) throws ClassNotFoundException, IllegalAccessException,
+    protected abstract void setAudioSessionId();
+
+
+    protected abstract void setIconSize(String p0, String p1) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
 
@@ -3070,15 +3180,15 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                         indexTwo = i7 % 128;
                         int i8 = i7 % 2;
                         if (i2 != 0) {
-                            activity.presenter.onReady();
+                            activity.presenter.updateHead();
                             return;
                         }
                     }
-                    activity.presenter.onNotReady();
+                    activity.presenter.createInstanceIdFrom();
                     return;
                 }
             }
-            activity.presenter.onNotReady();
+            activity.presenter.createInstanceIdFrom();
         }
 
         // Decodes an obfuscated string from keyBytes into os[0].
@@ -3362,7 +3472,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 }
                 if (AbstractPaymentWithMirivoActivity.getDialog(AbstractPaymentWithMirivoActivity.this).isShowing() && (streamVolume == streamMaxVolume)) {
                     AbstractPaymentWithMirivoActivity.getDialog(AbstractPaymentWithMirivoActivity.this).dismiss();
-                    cardReaderPresenter.onMaxVolumeReached();
+                    cardReaderPresenter.BCC();
                 }
             }
             int after = flowCounter + 113;
