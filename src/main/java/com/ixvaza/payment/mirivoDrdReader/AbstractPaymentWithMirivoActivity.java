@@ -2322,7 +2322,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    // Case 0 (onReady): the reader is ready for a card.
+    // Case 0 (updateHead): the reader is ready for a card.
     private static Object handleDefaultEvent(Object[] args) {
         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
         activity.ready = true;
@@ -2330,14 +2330,14 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    // Case 7 (isActive): whether the reader said it is ready.
+    // Case 7 (ApiBaseClientBuilder): whether the reader said it is ready.
     private static Object handleBufferEvent(Object[] args) {
         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
         return activity.ready;
     }
 
 
-    // Case 8 (isFinished): whether the screen has ended its payment.
+    // Case 8 (getEndY): whether the screen has ended its payment.
     private static Object handleLimitEvent(Object[] args) {
         AbstractPaymentWithMirivoActivity activity = (AbstractPaymentWithMirivoActivity) args[0];
         return activity.finished;
