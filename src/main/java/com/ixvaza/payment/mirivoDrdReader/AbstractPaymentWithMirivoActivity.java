@@ -1179,8 +1179,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     }
 
 
-    @Override
-    public final void fillBlockWithXor() {
+    public final void showErrorLayout() {
         int round = flowParity + 47;
         flowSeed = round % 128;
         if (round % 2 == 0) {
@@ -1611,7 +1610,7 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
 
 
         @Override
-        public final void isPreApprovalRequested() {
+        public final void EMVHandler() {
             int nC = 2 % 2;
             LogoAnimator3 animator = this.logoAnimator;
             if (animator != null) {
@@ -1665,7 +1664,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         }
 
 
-        private void subscribeToEvents() {
+        @Override
+        public final void fillBlockWithXor() {
             int nC = 2 % 2;
             LiveData<SealedState> source = this.stateHolder.getValue().getState();
             Observer<SealedState> observer = state -> {
@@ -1707,7 +1707,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
                 }
                 return;
             }
-            activateReader();
+            updateHead();
+            this.presenter.updateHead();
             int readyStep = flagIndexA + 17;
             flagIndexB = readyStep % 128;
             int readyParity = readyStep % 2;
@@ -1738,7 +1739,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
         }
 
 
-        private void applyStateSettings() {
+        @Override
+        public final void isPreApprovalRequested() {
             int nC = 2 % 2;
             int step = flagIndexB + 19;
             flagIndexA = step % 128;
@@ -2839,12 +2841,6 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
     @Override
     public final void AbstractProfileSettingsFragment() {
         frameHelper.show();
-    }
-
-
-    @Override
-    public final void EMVHandler() {
-        isPreApprovalRequested();
     }
 
 
