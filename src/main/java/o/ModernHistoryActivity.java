@@ -20,6 +20,9 @@ import java.util.List;
 public class ModernHistoryActivity extends Application {
     private static final String PREFERENCES = "application";
     private static final String BOUGHT_READER_NAME = "boughtReaderName";
+    private static final String READER_PURCHASED = "readerPurchased";
+    private static final String READER_WORKED_SENT = "readerWorkedInfoSent";
+    private static final String READER_FAILURE_SENT = "readerFailureInfoSent";
 
     /** Set by the history screens when the history list must load the history again. */
     public static boolean reloadHistory;
@@ -35,6 +38,7 @@ public class ModernHistoryActivity extends Application {
     private CacheSnapshot paymentMethods;
     private WidgetState cardInformation;
     private ReaderSettings readerSettings;
+    private int mode;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -101,6 +105,11 @@ public class ModernHistoryActivity extends Application {
         for (FlowableBufferPublisherBufferExactSubscriber listener : new ArrayList<>(changeListeners)) {
             listener.setIconSize();
         }
+    }
+
+    /** The app's working mode, as the Bluepad sale screen reads it (1 adds the sale's mode to the reader's parameters). */
+    public int getMode() {
+        return mode;
     }
 
     public void setPaymentActive(boolean active) {
@@ -223,7 +232,7 @@ public class ModernHistoryActivity extends Application {
     /**
      * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
      * (application, name, value, preferences file), 2 marks a payment screen shown or gone (application, flag),
-     * 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
+     * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
      */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
         ModernHistoryActivity application = (ModernHistoryActivity) args[0];
@@ -234,6 +243,8 @@ public class ModernHistoryActivity extends Application {
             case 2:
                 application.setPaymentScreenActive((Boolean) args[1]);
                 return null;
+            case 3:
+                return application.isReaderWorkedInfoSent();
             case 4:
                 return application.getMerchantConfig();
             case 11:
@@ -242,6 +253,34 @@ public class ModernHistoryActivity extends Application {
             default:
                 throw new IllegalArgumentException("selector " + (key1 + key2));
         }
+    }
+
+    /** A text setting of the named preferences file ("" when it is not set). */
+    public String getSetting(String key, String preferencesName) {
+        return getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    /** Keeps that the merchant's reader was bought (the reader screen sets it before it tells the backend). */
+    public void saveReaderPurchased(boolean purchased) {
+        preferences().edit().putBoolean(READER_PURCHASED, purchased).apply();
+    }
+
+    /** Whether the backend was told that the bought reader works (it is told once). */
+    public boolean isReaderWorkedInfoSent() {
+        return preferences().getBoolean(READER_WORKED_SENT, false);
+    }
+
+    public void saveReaderWorkedInfoSent(boolean sent) {
+        preferences().edit().putBoolean(READER_WORKED_SENT, sent).apply();
+    }
+
+    /** Whether the backend was told that the bought reader did not work (it is told once). */
+    public boolean isReaderFailureInfoSent() {
+        return preferences().getBoolean(READER_FAILURE_SENT, false);
+    }
+
+    public void saveReaderFailureInfoSent(boolean sent) {
+        preferences().edit().putBoolean(READER_FAILURE_SENT, sent).apply();
     }
 
     private SharedPreferences preferences() {

@@ -196,7 +196,7 @@ public class InvocationCredoPaymentWithMirivoActivity extends PaymentWithMirivoE
             Object[] os3 = new Object[1];
             decodeString(cs6, c2, i3, cs7,cs8, os3);
            intent.putExtra(((String) os3[0]).intern(), isOngoing()
-                    .getReference());
+                    .getSummary());
            char[] cs9 = {};
             char c3 = (char)(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886104).substring(22, 24).codePointAt(1) - 32);
             int i4= ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 80111814;

@@ -582,7 +582,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int[] is2 = {};
         Object[] os3 = new Object[1];
         decodeBlocks(i6, is2, os3);
-        map.put(((String) os3[0]).intern(), OptionalProviderExternalSyntheticLambda0().BCC());
+        map.put(((String) os3[0]).intern(), OptionalProviderExternalSyntheticLambda0().getName());
         int i7 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886232).substring(21, 22)
                 .length() - 1839294097;
@@ -672,7 +672,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             int[] is2 = {};
             Object[] os3 = new Object[1];
             decodeBlocks(i6, is2, os3);
-            map.put(((String) os3[0]).intern(), option.onReadBusinessCardResult());
+            map.put(((String) os3[0]).intern(), option.getTypeCode());
             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
             int i7 = (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) - 1839294050;
             int i8 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -757,7 +757,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os2 = new Object[1];
         map.put(s2,
                 ((MerchantConfig) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
-                System.identityHashCode(os2[0] = getCertificateNotAfter))).getEndX());
+                System.identityHashCode(os2[0] = getCertificateNotAfter))).getSubsidiaryName());
         int i3 = View.MeasureSpec.getSize(0) - 1839294132;
         int i4 = 2015602530 + ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888181).substring(0, 3)
@@ -799,7 +799,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os6;
         Object[] os7 = os6 = new Object[1];
         decodeString(i8, i9, s4, i10, b1, os6);
-        map.put(((String) os7[0]).intern(), currentCftModel().printStackTrace());
+        map.put(((String) os7[0]).intern(), currentCftModel().getMode());
         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                 .getApplicationContext();
         int targetSdkVersion = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -823,7 +823,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         guardSeed = i1 % 128;
         int i2 = i1 % 2;
         super.onResume();
-        getCertificateNotAfter.setMaxEms().JCERSAPublicKey();
+        getCertificateNotAfter.getTracker().refresh();
         int i3 = guardSeed + 95;
         guardCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -1036,7 +1036,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
 
             @Override
-            public final void setIconSize(Cart deviceImage) {
+            public final void onPaymentCompleted(Cart deviceImage) {
                 int i2 = 2 % 2;
                 ((ProgressPopup) PaymentWithMirivoActivity.addByteArrays(new Object[]{activity}, -243128942,
                         243128944, (int) System.currentTimeMillis())).dismiss();
@@ -1066,7 +1066,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
 
             @Override
-            public final void animateLogoExit() {
+            public final void onPaymentFailed() {
                 int i2 = 2 % 2;
                 int i3 = onSupportActionModeStarted + 35;
                 isLayoutDirectionResolved = i3 % 128;
@@ -1084,7 +1084,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             }
 
             @Override
-            public final void JCERSAPublicKey() {
+            public final void onPaymentError() {
                 int i2 = 2 % 2;
                 int i3 = onSupportActionModeStarted + 57;
                 isLayoutDirectionResolved = i3 % 128;
@@ -1679,7 +1679,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         Object[] os2 = new Object[1];
         map.put(s1,
                 ((MerchantConfig) ModernHistoryActivity.dispatch(os2, 1939878139, -1939878135,
-                System.identityHashCode(os2[0] = getCertificateNotAfter))).getEndX());
+                System.identityHashCode(os2[0] = getCertificateNotAfter))).getSubsidiaryName());
         int i4 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888117).substring(3, 4)
                 .length() - 1839294133;
@@ -1781,7 +1781,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         int[] is4 = {};
         Object[] os7 = new Object[1];
         decodeBlocks(i12, is4, os7);
-        map1.put(((String) os7[0]).intern(), option.onReadBusinessCardResult());
+        map1.put(((String) os7[0]).intern(), option.getTypeCode());
         int i13 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131887386).substring(13, 15)
                 .length() - 1839294098;
@@ -1799,7 +1799,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 RippleSource.findByIconUrl(printStackTrace().getCurrencyCodes(),
                 (String) SessionState2.dispatch(new Object[]{option}, 1486602008, -1486602002,
                 System.identityHashCode(option))).getLabel()));
-        if (getCertificateNotAfter.OptionalProviderExternalSyntheticLambda0() == 1) {
+        if (getCertificateNotAfter.getMode() == 1) {
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
             int i16 = "Settings".codePointAt(6) - 1839294194;
@@ -1843,7 +1843,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             Object[] os11 = new Object[1];
             decodeString(i22, i23, s9, i24, b6, os11);
             map1.put(((String) os11[0]).intern(),
-                    Integer.toString(isOngoing().OptionalProviderExternalSyntheticLambda0()));
+                    Integer.toString(isOngoing().getRevision()));
         }
         SessionState2 selectedOption = getCertificateNotAfter.getHistory().sessions
                 .get(Integer.toString(selectedOptionId));
@@ -2286,14 +2286,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 int i4 = i3 % 2;
                 Exception e;
                 try {
-                    if (!!(Boolean) ModernHistoryActivity.addByteArrays(new Object[]{paymentwithdatecsactivity.getCertificateNotAfter},
+                    if (!!(Boolean) ModernHistoryActivity.dispatch(new Object[]{paymentwithdatecsactivity.getCertificateNotAfter},
                             505015407, -505015404,
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getResources().getString(2131886093)
                             .substring(0, 1).codePointAt(0) + 2094931617)) {
                         return;
                     }
-                    paymentwithdatecsactivity.getCertificateNotAfter.animateLogoExit(true);
+                    paymentwithdatecsactivity.getCertificateNotAfter.saveReaderPurchased(true);
                     Object o1;
                     Object o2 = o1 = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                             -1227496947, (int) System.currentTimeMillis());
@@ -2309,7 +2309,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     int[] is1 = {};
                     Object[] os1 = new Object[1];
                     decodeMasked(false, bs1, is1, os1);
-                    String s1 = application.JCERSAPublicKey(s, ((String) os1[0]).intern());
+                    String s1 = application.getSetting(s, ((String) os1[0]).intern());
                     ModernHistoryActivity application1 = paymentwithdatecsactivity.getCertificateNotAfter;
                     int[] is2 = {};
                     Object[] os2 = new Object[1];
@@ -2319,7 +2319,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     int[] is3 = {};
                     Object[] os3 = new Object[1];
                     decodeMasked(false, bs2, is3, os3);
-                    String s3 = application1.JCERSAPublicKey(s2, ((String) os3[0]).intern());
+                    String s3 = application1.getSetting(s2, ((String) os3[0]).intern());
                     if (!ui.readers(paymentwithdatecsactivity.getCertificateNotAfter.getCurrentUser().getToken(), s3, s1, true)
                             .execute().isSuccessful()) {
                         return;
@@ -2332,7 +2332,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 activationSeed = i5 % 128;
                 int i6 = i5 % 2;
                 try {
-                    paymentwithdatecsactivity.getCertificateNotAfter.setAudioSessionId();
+                    paymentwithdatecsactivity.getCertificateNotAfter.saveReaderWorkedInfoSent(true);
                 } catch (Exception e1) {
                     e = e1;
                 }
@@ -2478,14 +2478,14 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                 check: {
                     Exception e;
                     try {
-                        if ((Boolean) ModernHistoryActivity.addByteArrays(new Object[]{paymentwithdatecsactivity.getCertificateNotAfter},
+                        if ((Boolean) ModernHistoryActivity.dispatch(new Object[]{paymentwithdatecsactivity.getCertificateNotAfter},
                                 505015407, -505015404,
                                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886093)
                                 .substring(0, 1).codePointAt(0) + 2094931617)) {
                             break check;
                         }
-                        if (paymentwithdatecsactivity.getCertificateNotAfter.isLayoutRequested()) {
+                        if (paymentwithdatecsactivity.getCertificateNotAfter.isReaderFailureInfoSent()) {
                             break check;
                         }
                     } catch (Exception e1) {
@@ -2506,7 +2506,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         char[] cs1 = {};
                         Object[] os1 = new Object[1];
                         decodeReaderKey(i6, cs1, os1);
-                        String s2 = application.JCERSAPublicKey(s1, ((String) os1[0]).intern());
+                        String s2 = application.getSetting(s1, ((String) os1[0]).intern());
                         ModernHistoryActivity application1 = paymentwithdatecsactivity.getCertificateNotAfter;
                         int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
                         char[] cs2 = {};
@@ -2518,7 +2518,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         char[] cs3 = {};
                         Object[] os3 = new Object[1];
                         decodeReaderKey(i7, cs3, os3);
-                        String s4 = application1.JCERSAPublicKey(s3, ((String) os3[0]).intern());
+                        String s4 = application1.getSetting(s3, ((String) os3[0]).intern());
                         Object o1;
                         Object o2 = o1 = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                                 -1227496947, (int) System.currentTimeMillis());
@@ -2526,7 +2526,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         if (((UsersInterface) o2)
                                 .readers(paymentwithdatecsactivity.getCertificateNotAfter.getCurrentUser().getToken(), s4, s2, false)
                                 .execute().isSuccessful()) {
-                            paymentwithdatecsactivity.getCertificateNotAfter.AbstractProfileSettingsFragment();
+                            paymentwithdatecsactivity.getCertificateNotAfter.saveReaderFailureInfoSent(true);
                         }
                     } catch (Exception e1) {
                         e = e1;
