@@ -73,7 +73,7 @@ import o.MerchantConfig;
 import o.RippleSource;
 import o.ApiClient;
 import o.SessionStateMap;
-import core.getSearchEvent;
+import o.PaymentFlow;
 import o.CardReaderPresenter2;
 import o.LogoAnimator3;
 import app.LastLocationProvider;
@@ -1493,7 +1493,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                         int i4 = locationSeed + 97;
                         locationCounter = i4 % 128;
                         int i5 = i4 % 2;
-                        getSearchEvent.JCERSAPublicKey(new Object[]{locationActivity.getCertificateNotAfter,
+                        PaymentFlow.dispatch(new Object[]{locationActivity.getCertificateNotAfter,
                                 locationActivity, buyerCallback,
                                 IntentExtras2.PaymentType.CASH, "", location,
                                 serializableExtra}, 162220251, -162220251, (int) System.currentTimeMillis());
@@ -1503,7 +1503,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     locationCounter = i4 % 128;
                     int i5 = i4 % 2;
                     serializableExtra = null;
-                    getSearchEvent.JCERSAPublicKey(new Object[]{locationActivity.getCertificateNotAfter, locationActivity,
+                    PaymentFlow.dispatch(new Object[]{locationActivity.getCertificateNotAfter, locationActivity,
                             buyerCallback, IntentExtras2.PaymentType.CASH, "",
                             location, serializableExtra}, 162220251, -162220251, (int) System.currentTimeMillis());
                 } catch (Throwable thrown) {
