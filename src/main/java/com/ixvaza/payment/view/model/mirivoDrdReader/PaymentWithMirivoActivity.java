@@ -637,7 +637,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         try {
             int i = 2 % 2;
             SessionState2 option = getCertificateNotAfter.getHistory().sessions
-                    .get(Integer.toString(selectedOptionId));
+                    .get(Integer.toString(retryCount));
             Map map = new HashMap<>();
             int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887401).substring(19, 20)
@@ -846,7 +846,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         intent.putExtra(((String) os[0]).intern(), true);
         getCertificateNotAfter.addByteArrays();
         startActivity(intent);
-        CipherOutputStream();
+        cancelPayment();
         overridePendingTransition(R.anim.layout_in_left,
                 R.anim.layout_out_to_left_middle);
         int i2 = guardSeed + 49;
@@ -918,7 +918,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
             Object[] os1 = os = new Object[1];
             decodeString(i1, i2, s, i3, b, os);
             intent.putExtra(((String) os1[0]).intern(), true);
-            scheduleImpl = true;
+            isBusy = true;
             startActivityForResult(intent, 53);
             int i4 = guardSeed + 19;
             guardCounter = i4 % 128;
@@ -1556,9 +1556,9 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
     }
 
     @Override
-    public void CipherOutputStream() {
+    public void cancelPayment() {
         int i = 2 % 2;
-        super.CipherOutputStream();
+        super.cancelPayment();
         if (OptionalProviderExternalSyntheticLambda1) {
             int i1 = guardSeed + 99;
             guardCounter = i1 % 128;
@@ -1577,8 +1577,8 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
         guardCounter = i3 % 128;
         if (i3 % 2 != 0 ? requestCode == 48 : requestCode == 53) {
             setResult(-1);
-            scheduleImpl = false;
-            paymentFlow.BCC();
+            isBusy = false;
+            presenter.BCC();
             finish();
             return;
         }
@@ -1846,7 +1846,7 @@ public class PaymentWithMirivoActivity extends AbstractPaymentWithMirivoActivity
                     Integer.toString(isOngoing().getRevision()));
         }
         SessionState2 selectedOption = getCertificateNotAfter.getHistory().sessions
-                .get(Integer.toString(selectedOptionId));
+                .get(Integer.toString(retryCount));
         if (selectedOption != null) {
             int i16 = guardSeed + 15;
             guardCounter = i16 % 128;
