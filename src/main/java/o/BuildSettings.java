@@ -5,6 +5,9 @@ public final class BuildSettings {
 
     public static BrandConfig.Brand brand = BrandConfig.Brand.DEFAULT;
 
+    /** Whether the key-in card screen asks for the holder's identification document. */
+    public static boolean identificationRequired = true;
+
     private BuildSettings() {
     }
 }

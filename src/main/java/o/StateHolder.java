@@ -24,5 +24,15 @@ public interface StateHolder {
             this.permissions = permissions;
             this.condition = condition;
         }
+
+        /** The location the sale screens send with a payment, asked on every SDK level. */
+        public static final class Default extends StringTable {
+            public static final Default INSTANCE = new Default();
+
+            private Default() {
+                super(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.ACCESS_COARSE_LOCATION}, SealedBase.None.INSTANCE);
+            }
+        }
     }
 }

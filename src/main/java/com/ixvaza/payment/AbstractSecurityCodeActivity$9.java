@@ -204,7 +204,7 @@ final class AbstractSecurityCodeActivity$9 implements LastLocationProvider.Callb
         OperationsInterface operations = activity.getOperationsInterface();
 
         Cart cart = activity.getCart();
-        Map<String, String> headers = SaleSerializer.obtainRequestMap(cart, activity, activity.getMerchantConfig().getMerchantId(), activity.getCurrency(), activity.getSessionUser().getId(), location);
+        Map<String, String> headers = SaleSerializer.obtainRequestMap(cart, activity, activity.getMerchantConfig().getCurrencyCodes(), activity.getSessionText(), activity.getSessionUser().getId(), location);
 
         int sessionId = activity.getSessionUser().getId();
         String token = activity.getSessionUser().getToken();
@@ -241,7 +241,7 @@ final class AbstractSecurityCodeActivity$9 implements LastLocationProvider.Callb
             amount2 = null;
         }
 
-        Call<JsonObject> call = operations.makePayment(headers, sessionId, token, intentExtra, securityCode, ref, amount2, description, secure ? 1 : 0, settings.getPaymentType(), installments);
+        Call<JsonObject> call = operations.makePayment(headers, sessionId, token, intentExtra, securityCode, ref, amount2, description, secure ? 1 : 0, settings.toMap(), installments);
         call.enqueue(AbstractSecurityCodeActivity.accessObtainResponseCallback(activity));
     }
 

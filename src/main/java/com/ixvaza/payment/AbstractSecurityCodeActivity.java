@@ -42,7 +42,6 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import internal.Callback2;
 import o.Cart;
 import o.R;
 import android.text.Editable;
@@ -62,24 +61,22 @@ import java.util.Iterator;
 import java.util.Map;
 import o.CacheEntry;
 import o.SessionStateMap;
-import support.CodeEncryptor;
-import support.FormValidation;
+import internal.CardDataCipher;
 import o.JsonCodec;
 import app.LastLocationProvider;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import org.koin.java.KoinJavaComponent;
 import org.koin.core.parameter.ParametersHolder;
-import support.NetworkModule;
 import o.Record;
-import support.RecordParser;
+import o.BCFKSLoadStoreParameterCertChainValidator;
 import o.WidgetState;
 import org.json.JSONException;
 import org.json.JSONObject;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import com.ixvaza.dialogs.DialogCheckPeiTokenActivity;
-import o.ResponseParser2;
+import o.ErrorMessageResolver;
 import android.os.Handler;
 import com.google.gson.JsonObject;
 import internal.DialogLauncher;
@@ -95,7 +92,7 @@ import o.ModelRegistry;
 
 import model.PaymentMethod;
 import o.MerchantConfig;
-import core.TextHolder;
+import app.TextHolder;
 
 import o.ReflectionCache;
 import o.processStack;
@@ -764,7 +761,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private void registerCallback() {
         flowToggle = (flowCounter + 39) % 128;
-        this.getUnsignedShort.getValue().setCallback(Callback2.Default.INSTANCE).start();
+        this.getUnsignedShort.getValue().withTable(StateHolder.StringTable.Default.INSTANCE).getState();
         int step = flowCounter + 9;
         flowToggle = step % 128;
         if (step % 2 == 0) {
@@ -800,18 +797,52 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
 
     private void confirmAndContinue() {
-        if (!this.isInProgress) {
-            this.isInProgress = true;
+        if (!this.isOngoing) {
+            this.isOngoing = true;
             if (this.isConsentPending) {
                 flowToggle = (flowCounter + 1) % 128;
                 if (isConsentGranted()) {
-                    proceedWithConsent();
+                    completeFlow(true);
                     flowToggle = (flowCounter + 71) % 128;
                     return;
                 }
             }
             completeFlow(false);
         }
+    }
+
+
+    // The form's submit (the continue button, the keyboard's action, and the answers of the retry and PEI
+    // token dialogs with their flag): a refund sends the code; a sale checks the code and goes on with the
+    // buyer lookup when a document was typed, else with the sale request.
+    private void completeFlow(boolean flag) {
+        String code = securityCodeField.getText().toString();
+        boolean codeAsked = securityCodeField.getVisibility() == View.VISIBLE;
+        if (codeAsked && (isBlankInput(code) || isLengthInvalid(code))) {
+            securityCodeField.setError(getString(isRefund ? R.string.error_security_code_incomplete_refund
+                    : R.string.error_security_code_incomplete));
+            securityCodeField.requestFocus();
+            isOngoing = false;
+            return;
+        }
+        KeyboardUtils.hideKeyboard(this);
+        if (isRefund) {
+            prepareState();
+            requestRefund(code);
+            return;
+        }
+        int installments = getIntent().getIntExtra(extraKey, 0);
+        String document = documentNumberField.getText().toString();
+        if (document.trim().length() > 0) {
+            submitRequest(document, getWidgetState(), installments, flag);
+        } else {
+            prepareAndDispatchState(installments, flag);
+        }
+    }
+
+
+    private void onConsentDenied() {
+        isOngoing = false;
     }
 
 
@@ -825,7 +856,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         }
         if (itemId == android.R.id.home) {
             flowToggle = (flowCounter + 61) % 128;
-            if (!this.isInProgress) {
+            if (!this.isOngoing) {
                 closeWithTransition();
             }
             return true;
@@ -1017,7 +1048,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     if (AbstractSecurityCodeActivity.getSecurityCodeField(activity).getVisibility() == 0) {
                         AbstractSecurityCodeActivity.getSecurityCodeField(activity).requestFocus();
                     } else {
-                        AbstractSecurityCodeActivity.advanceFocus(activity);
+                        AbstractSecurityCodeActivity.callSubmitSecurityCode(activity);
                     }
                     return false;
                 }
@@ -1029,7 +1060,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                     if (AbstractSecurityCodeActivity.getTipSwitch(activity).getVisibility() == 0) {
                         KeyboardUtils.hideKeyboard(activity);
                     } else {
-                        AbstractSecurityCodeActivity.advanceFocus(activity);
+                        AbstractSecurityCodeActivity.callSubmitSecurityCode(activity);
                     }
                     return true;
                 }
@@ -1415,7 +1446,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 }
                 allValid = false;
             }
-            FormValidation.getInstance().setValid(allValid);
+            this.getUnsignedShort.getValue().setActive(allValid);
             int i1 = callCounter + 9;
             callIndex = i1 % 128;
             int i2 = i1 % 2;
@@ -1573,7 +1604,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             activity.startActivityForResult(intent, 95);
             activity.overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
-            activity.resetForm();
+            activity.updateActionBar();
             LoadingOverlay overlay = activity.frameHelper;
             overlay.container.removeView(overlay.overlayView);
             overlay.showing = false;
@@ -1615,7 +1646,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         Record record = new Record();
         record.count = pageIndex;
         record.amount = amount;
-        record.title = CodeEncryptor.encrypt(code,
+        record.title = CardDataCipher.encrypt(code,
                 getSessionUser().getToken());
         Object[] args = new Object[1];
         record.label = (String) SessionState2.dispatch(args, 1486602008, -1486602002,
@@ -1634,11 +1665,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         callCounter = i1 % 128;
         int i2 = i1 % 2;
         try {
-            NetworkModule networkModule = getNetworkModule();
+            SessionStateMap sessions = getSessionCache();
             int pageIndex = this.pageIndex;
             double amount = this.amount;
             Object[] args = new Object[1];
-            submitRecord(RecordParser.parse(response, networkModule,
+            completeWithRecord(BCFKSLoadStoreParameterCertChainValidator.parseRecord(response, sessions,
                     pageIndex, amount,
                     (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(args[0] = sessionState)),
                     getWidgetState()));
@@ -1720,7 +1751,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                         .substring(0, 3).length() + 2;
                                 Object[] keyOut = new Object[1];
                                 decryptBlocks(keySeed, new char[0], keyOut);
-                                value = ResponseParser2.parse(data.getString(((String) keyOut[0]).intern()));
+                                value = ErrorMessageResolver.lookupString(data.getString(((String) keyOut[0]).intern()));
                             } catch (Exception e) {
                                 error = e;
                                 break cleared;
@@ -2066,7 +2097,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                                 char[] chars = {};
                                 Object[] decoded = new Object[1];
                                 decryptBlocks(keyLength, chars, decoded);
-                                value = ResponseParser2.parseValue(object.getString(((String) decoded[0]).intern()));
+                                value = ErrorMessageResolver.lookupString(object.getString(((String) decoded[0]).intern()));
                             } catch (Exception e) {
                                 error = e;
                                 break missing;
@@ -2565,7 +2596,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int next = callCounter + 103;
         callIndex = next % 128;
         int parity = next % 2;
-        activity.runDeferredAction();
+        activity.confirmAndContinue();
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -2982,6 +3013,9 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     protected abstract String getAccessToken();
 
 
+    protected abstract String getSessionText();
+
+
     protected abstract void trackAuthorizationTime();
 
 
@@ -3002,7 +3036,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         int callIndex2 = callCounter + 27;
         callIndex = callIndex2 % 128;
         int i = callIndex2 % 2;
-        activity.submitSecurityCode();
+        activity.confirmAndContinue();
         int callIndex3 = callCounter + 125;
         callIndex = callIndex3 % 128;
         if (callIndex3 % 2 == 0) {

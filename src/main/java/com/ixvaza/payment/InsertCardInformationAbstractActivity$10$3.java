@@ -16,7 +16,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import support.CipherState;
-import support.PaymentResultHandler;
+import o.ConfigModelLoader;
 import o.MethodCache;
 import o.DecodeCursor;
 
@@ -392,7 +392,7 @@ final class InsertCardInformationAbstractActivity$10$3
         {
           try
           {
-            PaymentResultHandler.handle(this.val$finalModel, this.outer.cart, this.outer.activity.getCardInfo(), this.outer.activity.getApplicationContext(), this.outer.activity.getPaymentInfo());
+            ConfigModelLoader.loadFromGson(this.val$finalModel, this.outer.cart, this.outer.activity.getEntryCache(), this.outer.activity.getApplicationContext(), this.outer.activity.getSessionStates());
             JsonObject response = this.val$finalModel;
             int keyShift = (ViewConfiguration.getEdgeSlop() >> 16) + 127;
             byte[] keyBytes = {};
@@ -425,7 +425,7 @@ final class InsertCardInformationAbstractActivity$10$3
             byte[] valueBytes = {};
             Object[] valueKey = new Object[1];
             decodeKey(valueShift, valueBytes, null, null, valueKey);
-            InsertCardInformationAbstractActivity.access$4400(activity, nested.get(((String) valueKey[0]).intern()).getAsInt());
+            InsertCardInformationAbstractActivity.setPendingResult(activity, nested.get(((String) valueKey[0]).intern()).getAsInt());
           }
           catch (Exception e)
           {

@@ -80,7 +80,6 @@ import model.PaymentMethod;
 import internal.CardDataCipher;
 import o.ProgressOverlay;
 import o.ProgressPopup;
-import internal.CardPatterns;
 import o.Cart;
 import o.CertChainConfig;
 import o.ChartState;
@@ -1416,7 +1415,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                 WidgetState state = (WidgetState) (identificationArgs[0] = this.widgetState);
                 identificationArgs[1] = identificationType;
                 WidgetState.dispatch(identificationArgs, -76657057, 76657061, System.identityHashCode(state));
-                this.widgetState.seal();
+                this.widgetState.markHeadUpdated();
                 final RequestView requestView = getRequestView();
                 if (hasExpireDate) {
                     Object[] originalAmountArgs = new Object[2];
@@ -1601,7 +1600,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                                     new Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                                     (int) System.currentTimeMillis());
                             Map<String, String> requestMap = SaleSerializer.obtainRequestMap(cart, activity,
-                                    activity.getMerchantConfig().getCurrencies(), activity.getOperationId(),
+                                    activity.getMerchantConfig().getCurrencyCodes(), activity.getOperationId(),
                                     activity.getSessionUser().getId(), location);
                             int userId = activity.getSessionUser().getId();
                             String token = activity.getSessionUser().getToken();
@@ -1720,7 +1719,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
         int step = stateIndex + 81;
         stateCounter = step % 128;
         int stepParity = step % 2;
-        Pattern pattern = CardPatterns.forNumber(cardNumber);
+        Pattern pattern = CardIcons.namePatternFor(cardNumber);
         List<PaymentMethod> list = getCacheSnapshot().config.certs;
         for (PaymentMethod certificate : list) {
             String currencyCode = certificate.getCurrency().getCode();
@@ -2628,6 +2627,18 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The key-in sale under way: complete() marks the request answered. The request id the sale callback
+    // carries is the card number, so it is not kept.
+    final PaymentSession paymentSession = new PaymentSession();
+
+    static final class PaymentSession {
+        private boolean completed;
+
+        void complete(String requestId) {
+            completed = true;
+        }
     }
 
     // The key-in answer callbacks and the card's flip listener (the pieces $10, $9 and $1 of this class).

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 
 import o.AllowListActivity;
-import core.BuildFlags;
+import o.BuildSettings;
 import o.CacheSnapshot;
 import o.Cart;
 import o.ModelRegistry;
@@ -57,17 +57,17 @@ extends InsertCardInformationAbstractActivity {
 
     @Override
     public final boolean isIdentificationRequired() {
-        return BuildFlags.enabled;
+        return BuildSettings.identificationRequired;
     }
 
     @Override
     public final String getOperationId() {
-        return ((AllowListActivity)this.getApplication()).provideConfigValue();
+        return ((AllowListActivity)this.getApplication()).getStoredValue();
     }
 
     @Override
     public final RequestView getRequestView() {
-        return new LoginRedirectCallback(this.requestHost, (AllowListActivity)this.getApplication(), this, this.getString(R.string.Pago_aceptado), this.getString(R.string.processing));
+        return new LoginRedirectCallback(this.layoutController, (AllowListActivity)this.getApplication(), this, this.getString(R.string.Pago_aceptado), this.getString(R.string.processing));
     }
 
     @Override

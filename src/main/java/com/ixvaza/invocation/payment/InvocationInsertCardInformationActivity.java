@@ -151,7 +151,7 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
             char[] referenceKey = {};
             Object[] referenceName = new Object[1];
             decodeString(referenceLength, referenceKey, referenceName);
-            intent.putExtra(((String) referenceName[0]).intern(), paymentSession.getReference());
+            intent.putExtra(((String) referenceName[0]).intern(), getCart().getChartState().reference);
             int currencyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131888009).substring(8, 9)
                     .length() - 1;
@@ -164,7 +164,7 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
             char[] itemsKey = {};
             Object[] itemsName = new Object[1];
             decodeString(itemsLength, itemsKey, itemsName);
-            intent.putExtra(((String) itemsName[0]).intern(), getCart().getItems());
+            intent.putExtra(((String) itemsName[0]).intern(), getCart().getEntries());
 
             if(getCart().getAdjustment() != null){
                 double amount = getCart().getTotal(InvocationInsertCardInformationActivity.this);

@@ -2225,16 +2225,16 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             boolean getClientCertificate, boolean encryptClientData, String token, Cart cart) {
         int i = 2 % 2;
         ChartState transactionData = new ChartState();
-        transactionData.encryptClientData = encryptClientData;
-        transactionData.token = token;
-        transactionData.clientCertificate = getClientCertificate;
+        transactionData.referenceVerified = encryptClientData;
+        transactionData.reference = token;
+        transactionData.enabled = getClientCertificate;
         transactionData.paymentType = displayPlasticType;
         transactionData.state = this.getWidgetState();
-        transactionData.contextId = this.getSelectedInstrument().getNumericId();
+        transactionData.quantity = this.getSelectedInstrument().getNumericId();
         transactionData.installments = installments;
         transactionData.amount = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543,
                 System.identityHashCode(cart))).doubleValue();
-        transactionData.baseAmount = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543,
+        transactionData.offsetY = ((Double) Cart.dispatch(new Object[]{cart, this}, -49738533, 49738543,
                 System.identityHashCode(cart))).doubleValue();
         int step = flipSeed + 111;
         flipIndex = step % 128;
@@ -2542,7 +2542,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
                 int indexCode = -30319680 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                 Object[] decoded = new Object[1];
                 decodeString(key, seed, lengthCode, shift, indexCode, decoded);
-                cart.setReference(object.getString(((String) decoded[0]).intern()));
+                cart.setSummary(object.getString(((String) decoded[0]).intern()));
             } catch (JSONException e1) {
                 e = e1;
                 onPaymentError("");

@@ -232,11 +232,11 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
         int parity = counter % 2;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (parity != 0) {
-            application.getTracker().trackScreen();
+            application.getTracker().trackScreen(getString(R.string.analyticsScreenName_addAddress));
             ((Object) null).hashCode();
             throw null;
         }
-        application.getTracker().trackScreen();
+        application.getTracker().trackScreen(getString(R.string.analyticsScreenName_addAddress));
         int counterAfter = counterB + 25;
         counterA = counterAfter % 128;
         if (counterAfter % 2 != 0) {
@@ -498,7 +498,7 @@ public class ClientAddressFormActivity extends ClientAddressFormAbstractActivity
                 .trackEvent(getResources().getString(R.string.paymentDone_category),
                 (String) dispatch(new Object[]{this,
                 IntentExtras2.PaymentType.CARD}, 214401045, -214401044,
-                System.identityHashCode(this)), getCart().getTrackingLabel());
+                System.identityHashCode(this)), getCart().getTitle());
         int counterAfter = counterB + 93;
         counterA = counterAfter % 128;
         int parityAfter = counterAfter % 2;

@@ -392,13 +392,18 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
+    public final String getSessionText() {
+        return ((AllowListActivity) getApplication()).getStoredValue();
+    }
+
+    @Override
     public final void resetSession() {
         final int d = 2 % 2;
         int h = stateA + 109;
         stateB = h % 128;
         int i = h % 2;
         ((AllowListActivity) SecurityCodeActivity.this.getApplication()).addByteArrays();
-        SecurityCodeActivity.this.restartFlow();
+        SecurityCodeActivity.this.goToLogin();
         int h_ = stateB + 75;
         stateA = h_ % 128;
         if (h_ % 2 != 0) {
@@ -649,7 +654,7 @@ public class SecurityCodeActivity extends AbstractSecurityCodeActivity {
         int[] p2 = {};
         Object[] p3 = new Object[1];
         decodeString(true, p1, p2, p3);
-        intent.putExtra(((String) p3[0]).intern(), payment.payload);
+        intent.putExtra(((String) p3[0]).intern(), payment.size);
         this$.setResult(-1, intent);
         AllowListActivity.reloadHistory = true;
         this$.finish();
