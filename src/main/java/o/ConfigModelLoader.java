@@ -56,7 +56,7 @@ public final class ConfigModelLoader {
                 int i2 = stateA + 47;
                 stateB = i2 % 128;
                 int i3 = i2 % 2;
-                configSink.applyObject(jSONObject.getJSONObject(decodeString(ExpandableListView.getPackedPositionChild(0L) + 16, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 27838), android.os.Process.getThreadPriority(0) + 20 >> 6).intern()));
+                configSink.setJson(jSONObject.getJSONObject(decodeString(ExpandableListView.getPackedPositionChild(0L) + 16, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 27838), android.os.Process.getThreadPriority(0) + 20 >> 6).intern()));
             }
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
             if (jSONObject.has(decodeString(23 - (ViewConfiguration.getJumpTapTimeout() >> 16), (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1), TextUtils.getCapsMode("", 0, 0) + 15).intern())) {
@@ -71,7 +71,7 @@ public final class ConfigModelLoader {
                     long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     key = decodeString(Color.argb(0, 0, 0, 0) + 23, (char) ((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) - 1), 14 - TextUtils.lastIndexOf("", '0', 0)).intern();
                 }
-                configSink.applyValue(jSONObject.getString(key));
+                configSink.setLocale(jSONObject.getString(key));
             }
             if (jSONObject.has(decodeString((ViewConfiguration.getLongPressTimeout() >> 16) + 13, (char) (23196 - KeyEvent.normalizeMetaState(0)), 38 - View.getDefaultSize(0, 0)).intern())) {
                 jSONObject.getBoolean(decodeString(13 - View.MeasureSpec.makeMeasureSpec(0, 0), (char) (Color.red(0) + 23196), (ViewConfiguration.getEdgeSlop() >> 16) + 38).intern());
@@ -81,26 +81,26 @@ public final class ConfigModelLoader {
             // The primary value is only filled in when the sink has none yet
             boolean primaryMissing = false;
             if (jSONObject.has(decodeString(13 - TextUtils.lastIndexOf("", '0', 0), (char) (20915 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)), (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 51).intern())) {
-                if (((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getPrimaryValue() == null) {
+                if (((ChartState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).state.getValue() == null) {
                     primaryMissing = true;
                 } else {
                     int i5 = stateA + 61;
                     stateB = i5 % 128;
                     int i6 = i5 % 2;
-                    if (((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getPrimaryValue().equals("")) {
+                    if (((ChartState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).state.getValue().equals("")) {
                         primaryMissing = true;
                     }
                 }
             }
             if (primaryMissing) {
                 Object[] objArr = new Object[2];
-                SinkValues values = (SinkValues) (objArr[0] = ((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values);
+                WidgetState values = (WidgetState) (objArr[0] = ((ChartState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).state);
                 objArr[1] = jSONObject.getString(decodeString(14 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), (char) (View.MeasureSpec.getMode(0) + 20915), 51 - View.MeasureSpec.getSize(0)).intern());
-                SinkValues.dispatch(objArr, -2135233315, 2135233317, System.identityHashCode(values));
+                WidgetState.dispatch(objArr, -2135233315, 2135233317, System.identityHashCode(values));
             }
             if (jSONObject.has(decodeString(3 - (ViewConfiguration.getTapTimeout() >> 16), (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 65).intern())) {
                 boolean secondaryMissing = false;
-                String secondary = ((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values.getSecondaryValue();
+                String secondary = ((ChartState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).state.getExtra();
                 if (secondary == null) {
                     secondaryMissing = true;
                 } else {
@@ -116,14 +116,14 @@ public final class ConfigModelLoader {
                     }
                 }
                 if (secondaryMissing) {
-                    SinkValues values = ((SinkState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).values;
-                    values.setSecondaryValue(jSONObject.getString(decodeString(View.combineMeasuredStates(0, 0) + 3, (char) Color.alpha(0), 64 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()));
+                    WidgetState values = ((ChartState) Cart.dispatch(new Object[]{configSink}, 507323225, -507323214, System.identityHashCode(configSink))).state;
+                    values.setExtra(jSONObject.getString(decodeString(View.combineMeasuredStates(0, 0) + 3, (char) Color.alpha(0), 64 - TextUtils.lastIndexOf("", '0', 0, 0)).intern()));
                 }
             }
-            configSink.setId(model.getCount());
-            configSink.applyName(jSONObject.getString(decodeString(17 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (26024 - Color.blue(0)), android.os.Process.getGidForName("") + 69).intern()));
+            configSink.setRevision(model.getCount());
+            configSink.setSummary(jSONObject.getString(decodeString(17 - (ViewConfiguration.getScrollDefaultDelay() >> 16), (char) (26024 - Color.blue(0)), android.os.Process.getGidForName("") + 69).intern()));
             float length2 = PointF.length(0.0F, 0.0F);
-            configSink.applyLabel(jSONObject.getString(decodeString((length2 > 0.0F ? 1 : length2 == 0.0F ? 0 : -1) + 15, (char) (TextUtils.getOffsetBefore("", 0) + 47244), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 85).intern()));
+            configSink.setTitle(jSONObject.getString(decodeString((length2 > 0.0F ? 1 : length2 == 0.0F ? 0 : -1) + 15, (char) (TextUtils.getOffsetBefore("", 0) + 47244), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 85).intern()));
             long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
             if (jSONObject.has(decodeString(View.resolveSizeAndState(0, 0, 0) + 5, (char) (14261 - Color.red(0)), (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 99).intern())) {
                 int i10 = stateB + 13;
@@ -132,10 +132,10 @@ public final class ConfigModelLoader {
                 float maxVolume = AudioTrack.getMaxVolume();
                 Object[] objArr = new Object[2];
                 objArr[0] = configSink;
-                CacheEntry entry = CacheCodec.parse(jSONObject.getJSONObject(decodeString((ViewConfiguration.getKeyRepeatDelay() >> 16) + 5, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 14260), TextUtils.getOffsetAfter("", 0) + 100).intern()));
+                CacheEntry entry = JsonCodec.parseBook(jSONObject.getJSONObject(decodeString((ViewConfiguration.getKeyRepeatDelay() >> 16) + 5, (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 14260), TextUtils.getOffsetAfter("", 0) + 100).intern()));
                 objArr[1] = entry;
                 modelRegistry.getEntries().put(entry.getKey(), entry);
-                modelRegistry.store(context);
+                modelRegistry.save(context);
                 Cart.dispatch(objArr, 74625375, -74625363, System.identityHashCode(configSink));
             }
         } catch (Exception e) {
