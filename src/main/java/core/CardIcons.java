@@ -21,7 +21,6 @@ import o.putValue;
 public final class CardIcons {
 
     private static final Map<Class<? extends putValue>, Integer> ICONS = new HashMap<>();
-
     private static final Map<Class<? extends putValue>, CreditCardEditText.CardType> TYPES = new HashMap<>();
 
     static {
@@ -47,6 +46,15 @@ public final class CardIcons {
         return icon != null ? icon : R.drawable.z_tc_generica;
     }
 
+    /** The brand o.putValue picks for a card number, every brand accepted (the key-in screen's CardBrands.detect). */
+    public static putValue brandFor(String cardNumber) {
+        Map<CreditCardEditText.CardType, Drawable> logos = new EnumMap<>(CreditCardEditText.CardType.class);
+        for (CreditCardEditText.CardType type : CreditCardEditText.CardType.values()) {
+            logos.put(type, null);
+        }
+        return putValue.addByteArrays(cardNumber, new HashMap<>(logos));
+    }
+
     /**
      * The pattern that a payment method's upper-case name matches when it is the brand o.putValue picks for the card
      * number (the key-in screen's CardPatterns.forNumber): the brand's card type name, its words apart or not, anywhere
@@ -58,14 +66,5 @@ public final class CardIcons {
             return Pattern.compile(".*");
         }
         return Pattern.compile(".*" + type.name().replace("_", "[ _]?") + ".*");
-    }
-
-    /** The brand o.putValue picks for a card number, every brand accepted (the key-in screen's CardBrands.detect). */
-    public static putValue brandFor(String cardNumber) {
-        Map<CreditCardEditText.CardType, Drawable> logos = new EnumMap<>(CreditCardEditText.CardType.class);
-        for (CreditCardEditText.CardType type : CreditCardEditText.CardType.values()) {
-            logos.put(type, null);
-        }
-        return putValue.addByteArrays(cardNumber, new HashMap<>(logos));
     }
 }

@@ -17,14 +17,6 @@ public interface StateHolder {
      * is another class.
      */
     abstract class StringTable {
-        public final String[] permissions;
-        public final SealedBase condition;
-
-        protected StringTable(String[] permissions, SealedBase condition) {
-            this.permissions = permissions;
-            this.condition = condition;
-        }
-
         /** The location the sale screens send with a payment, asked on every SDK level. */
         public static final class Default extends StringTable {
             public static final Default INSTANCE = new Default();
@@ -33,6 +25,14 @@ public interface StateHolder {
                 super(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
                         android.Manifest.permission.ACCESS_COARSE_LOCATION}, SealedBase.None.INSTANCE);
             }
+        }
+
+        public final String[] permissions;
+        public final SealedBase condition;
+
+        protected StringTable(String[] permissions, SealedBase condition) {
+            this.permissions = permissions;
+            this.condition = condition;
         }
     }
 }
