@@ -8,6 +8,7 @@ import com.ixvaza.view.creditCardEditText.CreditCardEditText;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import o.CardBrandIcon;
 import o.CardBrandIconProvider;
@@ -58,5 +59,18 @@ public final class CardIcons {
             logos.put(type, null);
         }
         return putValue.addByteArrays(cardNumber, new HashMap<>(logos));
+    }
+
+    /**
+     * The pattern that a payment method's upper-case name matches when it is the brand o.putValue picks for the card
+     * number (the key-in screen's CardPatterns.forNumber): the brand's card type name, its words apart or not, anywhere
+     * in the name; the generic brand matches every name.
+     */
+    public static Pattern namePatternFor(String cardNumber) {
+        CreditCardEditText.CardType type = TYPES.get(brandFor(cardNumber).getClass());
+        if (type == null || type == CreditCardEditText.CardType.GENERIC) {
+            return Pattern.compile(".*");
+        }
+        return Pattern.compile(".*" + type.name().replace("_", "[ _]?") + ".*");
     }
 }

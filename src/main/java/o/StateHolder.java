@@ -17,6 +17,16 @@ public interface StateHolder {
      * is another class.
      */
     abstract class StringTable {
+        /** The location the sale screens send with a payment, asked on every SDK level. */
+        public static final class Default extends StringTable {
+            public static final Default INSTANCE = new Default();
+
+            private Default() {
+                super(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
+                        android.Manifest.permission.ACCESS_COARSE_LOCATION}, SealedBase.None.INSTANCE);
+            }
+        }
+
         public final String[] permissions;
         public final SealedBase condition;
 
