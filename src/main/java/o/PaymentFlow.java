@@ -22,13 +22,22 @@ import android.widget.ExpandableListView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.dialogs.DialogCheckPeiTokenActivity;
+import com.ixvaza.model.User;
+import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
+import com.ixvaza.utils.httpClient.serializers.SaleSerializer;
+
+import internal.DialogLauncher;
 
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
+import java.util.Map;
 
 import org.json.JSONObject;
+import retrofit2.Call;
+import retrofit2.Response;
 import support.CipherState;
 
 public final class PaymentFlow {
@@ -71,15 +80,15 @@ public final class PaymentFlow {
                         ? runPaymentWithEntry(args) : handleResponse(args);
     }
 
-    public static void startPayment(PaymentScreen screen, AppCompatActivity activity,
+    public static void startPayment(ModernHistoryActivity screen, AppCompatActivity activity,
             BuyReaderStep4CreditCardAbstractActivity1 listener,
-            PaymentOptions.PaymentMethod method, String description, Transaction transaction, Location location) {
+            IntentExtras2.PaymentType method, String description, Cart transaction, Location location) {
         int unused = 2 % 2;
         setupActionBar(activity);
-        transaction.setRequest(buildPaymentModel(screen, 1, method, false, false, description, transaction, null));
+        transaction.setChartState(buildPaymentModel(screen, 1, method, false, false, description, transaction, null));
         PaymentSender sender = new PaymentSender(screen);
         sender.setTransaction(transaction);
-        sender.setRequest((PaymentRequest) Transaction.dispatch(new java.lang.Object[]{transaction}, 507323225,
+        sender.setRequest((ChartState) Cart.dispatch(new java.lang.Object[]{transaction}, 507323225,
                 -507323214, System.identityHashCode(transaction)));
         try {
             sender.send(new PaymentSender.Callback() {
@@ -92,7 +101,7 @@ public final class PaymentFlow {
                 }
 
                 @Override
-                public final void onSuccess(Transaction completed) {
+                public final void onSuccess(Cart completed) {
                     listener.onPaymentCompleted(completed);
                     activity.getSupportActionBar();
                     activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -101,7 +110,7 @@ public final class PaymentFlow {
             return;
         } catch (Exception e) {
             listener.onPaymentError();
-            ErrorNotifier.showConnectionError(activity);
+            DialogLauncher.showConnectionErrorDefault(activity);
             activity.getSupportActionBar();
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             int counter = flowIndex + 49;
@@ -113,50 +122,44 @@ public final class PaymentFlow {
         }
     }
 
-    private static PaymentRequest buildPaymentModel(PaymentScreen screen, int quantity,
-            PaymentOptions.PaymentMethod method, boolean confirmed, boolean pending, String description,
-            Transaction transaction, AbstractMap.SimpleEntry<String, Integer> extra) {
+    private static ChartState buildPaymentModel(ModernHistoryActivity screen, int quantity,
+            IntentExtras2.PaymentType method, boolean confirmed, boolean pending, String description,
+            Cart transaction, AbstractMap.SimpleEntry<String, Integer> extra) {
         int unused = 2 % 2;
-        PaymentRequest payment = new PaymentRequest();
-        payment.pending = false;
-        payment.description = description;
-        payment.confirmed = false;
-        payment.paymentMethod = method;
-        if (method == PaymentOptions.PaymentMethod.CARD) {
+        ChartState payment = new ChartState();
+        payment.referenceVerified = false;
+        payment.reference = description;
+        payment.enabled = false;
+        payment.paymentType = method;
+        if (method == IntentExtras2.PaymentType.CARD) {
             int counter = flowStep + 73;
             flowIndex = counter % 128;
             java.lang.Object cardTypeId;
             if (counter % 2 != 0) {
-                payment.reference = screen.getReference();
-                java.lang.Object[] args = new java.lang.Object[1];
-                cardTypeId = CardType.dispatch(args, -990214799, 990214802,
-                        System.identityHashCode(args[0] = (CardType) screen.getSettings().cardOptions.cardTypes
-                                .get(1)));
+                payment.state = screen.getWidgetState();
+                cardTypeId = screen.getCacheSnapshot().config.certs.get(1).getNumericId();
             } else {
-                payment.reference = screen.getReference();
-                java.lang.Object[] args = new java.lang.Object[1];
-                cardTypeId = CardType.dispatch(args, -990214799, 990214802,
-                        System.identityHashCode(args[0] = (CardType) screen.getSettings().cardOptions.cardTypes
-                                .get(0)));
+                payment.state = screen.getWidgetState();
+                cardTypeId = screen.getCacheSnapshot().config.certs.get(0).getNumericId();
             }
-            payment.cardTypeId = ((Integer) cardTypeId).intValue();
+            payment.quantity = ((Integer) cardTypeId).intValue();
             int nextCounter = flowStep + 17;
             flowIndex = nextCounter % 128;
             int parity = nextCounter % 2;
         } else {
-            payment.cardTypeId = 1;
+            payment.quantity = 1;
             int counter = flowIndex + 69;
             flowStep = counter % 128;
             if (counter % 2 == 0) {
                 int junk = 5 / 4;
             }
         }
-        payment.quantity = 1;
-        payment.amount = ((java.lang.Double) Transaction.dispatch(new java.lang.Object[]{transaction,
+        payment.installments = 1;
+        payment.amount = ((java.lang.Double) Cart.dispatch(new java.lang.Object[]{transaction,
                 screen.getBaseContext()}, -49738533, 49738543, System.identityHashCode(transaction))).doubleValue();
-        payment.totalAmount = ((java.lang.Double) Transaction.dispatch(new java.lang.Object[]{transaction,
+        payment.offsetY = ((java.lang.Double) Cart.dispatch(new java.lang.Object[]{transaction,
                 screen.getBaseContext()}, -49738533, 49738543, System.identityHashCode(transaction))).doubleValue();
-        payment.extra = extra;
+        payment.entry = extra;
         return payment;
     }
 
@@ -378,7 +381,7 @@ public final class PaymentFlow {
                         break step;
                     }
                     tableCopy[keyIndex] = charValue;
-                    keyCopy[keyIndex] = state.key;
+                    keyCopy[keyIndex] = (char) state.key;
                     result[state.index] = (char) (int) (data[state.index] ^ keyCopy[keyIndex]
                             ^ (seedValue ^ 0xff15ff13ace8b381L) ^ (int) (mixValue ^ 0xff15ff13ace8b381L)
                             ^ (char) (int) (xorChar ^ 0xff15ff13ace8b381L));
@@ -412,25 +415,25 @@ public final class PaymentFlow {
 
     private static java.lang.Object runPaymentWithEntry(java.lang.Object[] args) {
         java.lang.Object[] requestArgs = new java.lang.Object[1];
-        PaymentScreen screen = (PaymentScreen) args[0];
+        ModernHistoryActivity screen = (ModernHistoryActivity) args[0];
         AppCompatActivity activity = (AppCompatActivity) args[1];
         BuyReaderStep4CreditCardAbstractActivity1 listener = (BuyReaderStep4CreditCardAbstractActivity1) args[2];
-        PaymentOptions.PaymentMethod method = (PaymentOptions.PaymentMethod) args[3];
+        IntentExtras2.PaymentType method = (IntentExtras2.PaymentType) args[3];
         String description = (String) args[4];
         Location location = (Location) args[5];
         AbstractMap.SimpleEntry entry = (AbstractMap.SimpleEntry) args[6];
         int unused = 2 % 2;
         setupActionBar(activity);
-        PaymentRequest payment = buildPaymentModel(screen, 1, method, false, false, description,
-                screen.getTransaction(), entry);
-        screen.getTransaction().setRequest(payment);
-        MessageDisplay display = screen.getMessageDisplay();
+        ChartState payment = buildPaymentModel(screen, 1, method, false, false, description,
+                screen.getCart(), entry);
+        screen.getCart().setChartState(payment);
+        AnalyticsTracker display = screen.getTracker();
         String label = resolvePaymentLabel(screen, activity, method);
-        int statusCode = screen.getTransaction().getStatusCode();
+        int statusCode = screen.getCart().getQuantityTotal();
         PaymentSender sender = new PaymentSender(screen);
-        sender.setTransaction(screen.getTransaction());
-        sender.setRequest((PaymentRequest) Transaction.dispatch(requestArgs, 507323225, -507323214,
-                System.identityHashCode(requestArgs[0] = screen.getTransaction())));
+        sender.setTransaction(screen.getCart());
+        sender.setRequest((ChartState) Cart.dispatch(requestArgs, 507323225, -507323214,
+                System.identityHashCode(requestArgs[0] = screen.getCart())));
         try {
             sender.send(new PaymentSender.Callback() {
                 @Override
@@ -442,7 +445,7 @@ public final class PaymentFlow {
                 }
 
                 @Override
-                public final void onSuccess(Transaction completed) {
+                public final void onSuccess(Cart completed) {
                     PaymentFlow.deliverResultMessage(label, display, statusCode, activity);
                     listener.onPaymentCompleted(completed);
                     activity.getSupportActionBar();
@@ -451,7 +454,7 @@ public final class PaymentFlow {
             }, false, location);
         } catch (Exception e) {
             listener.onPaymentError();
-            ErrorNotifier.showConnectionError(activity);
+            DialogLauncher.showConnectionErrorDefault(activity);
             activity.getSupportActionBar();
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             return null;
@@ -462,15 +465,15 @@ public final class PaymentFlow {
         return null;
     }
 
-    private static String resolvePaymentLabel(PaymentScreen screen, AppCompatActivity activity,
-            PaymentOptions.PaymentMethod method) {
+    private static String resolvePaymentLabel(ModernHistoryActivity screen, AppCompatActivity activity,
+            IntentExtras2.PaymentType method) {
         int unused = 2 % 2;
         int counter = flowStep + 93;
         flowIndex = counter % 128;
         int parity = counter % 2;
         String label;
-        if (method == PaymentOptions.PaymentMethod.CARD) {
-            String code = screen.getSettings().cardOptions.cardTypes.get(0).getCode();
+        if (method == IntentExtras2.PaymentType.CARD) {
+            String code = screen.getCacheSnapshot().config.certs.get(0).getCode();
             java.lang.Object[] decoded = new java.lang.Object[1];
             decryptString(ViewConfiguration.getLongPressTimeout() >> 16, new char[0], new char[0],
                     (char) (4057 - KeyEvent.normalizeMetaState(0)), new char[0], decoded);
@@ -662,12 +665,12 @@ public final class PaymentFlow {
         }
     }
 
-    static void showResultMessage(String message, MessageDisplay display, int statusCode, AppCompatActivity activity) {
+    static void showResultMessage(String message, AnalyticsTracker display, int statusCode, AppCompatActivity activity) {
         int unused = 2 % 2;
         int counter = flowStep + 119;
         flowIndex = counter % 128;
         int parity = counter % 2;
-        display.show(activity.getResources().getString(R.string.paymentDone_category), message, statusCode);
+        display.trackEvent(activity.getResources().getString(R.string.paymentDone_category), message, statusCode);
         if (parity != 0) {
             throw null;
         }
@@ -678,7 +681,7 @@ public final class PaymentFlow {
         try {
             JSONObject object = (JSONObject) args[0];
             FragmentActivity activity = (FragmentActivity) args[1];
-            MessageDisplay display = (MessageDisplay) args[2];
+            AnalyticsTracker display = (AnalyticsTracker) args[2];
             int unused = 2 % 2;
             int step = flowStep;
             int counter = step + 95;
@@ -696,7 +699,7 @@ public final class PaymentFlow {
                                 decryptString(-766528015 - Gravity.getAbsoluteGravity(0, 0), new char[0], new char[0],
                                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 56905),
                                         new char[0], decoded);
-                                message = TextFormatter.format(object.getString(((String) decoded[0]).intern()));
+                                message = ErrorMessageResolver.lookupString(object.getString(((String) decoded[0]).intern()));
                             } catch (Exception thrown) {
                                 error = thrown;
                                 break missing;
@@ -963,7 +966,7 @@ public final class PaymentFlow {
         }
     }
 
-    private static void showErrorMessage(String message, MessageDisplay display, FragmentActivity activity) {
+    private static void showErrorMessage(String message, AnalyticsTracker display, FragmentActivity activity) {
         int unused = 2 % 2;
         int counter = flowIndex + 21;
         flowStep = counter % 128;
@@ -971,30 +974,30 @@ public final class PaymentFlow {
         Resources resources = activity.getResources();
         int categoryId = R.string.errorInSale_category;
         if (parity == 0) {
-            display.show(resources.getString(categoryId), message);
+            display.trackEvent(resources.getString(categoryId), message);
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        display.show(resources.getString(categoryId), message);
+        display.trackEvent(resources.getString(categoryId), message);
     }
 
     static void initSourceChars() {
         sourceChars = new char[]{};
     }
 
-    private static void processResponse(JSONObject object, FragmentActivity activity, MessageDisplay display) {
+    private static void processResponse(JSONObject object, FragmentActivity activity, AnalyticsTracker display) {
         dispatch(new java.lang.Object[]{object, activity, display}, -1279781722, 1279781723,
                 (int) System.currentTimeMillis());
     }
 
-    public static void startPaymentWithEntry(PaymentScreen screen, AppCompatActivity activity,
-            BuyReaderStep4CreditCardAbstractActivity1 listener, PaymentOptions.PaymentMethod method,
+    public static void startPaymentWithEntry(ModernHistoryActivity screen, AppCompatActivity activity,
+            BuyReaderStep4CreditCardAbstractActivity1 listener, IntentExtras2.PaymentType method,
             String description, Location location, AbstractMap.SimpleEntry<String, Integer> entry) {
         dispatch(new java.lang.Object[]{screen, activity, listener, method, description, location, entry}, 162220251,
                 -162220251, (int) System.currentTimeMillis());
     }
 
-    static void deliverResultMessage(String message, MessageDisplay display, int statusCode,
+    static void deliverResultMessage(String message, AnalyticsTracker display, int statusCode,
             AppCompatActivity activity) {
         int unused = 2 % 2;
         int counter = flowIndex + 47;
@@ -1009,7 +1012,7 @@ public final class PaymentFlow {
         }
     }
 
-    static void deliverResponse(JSONObject object, FragmentActivity activity, MessageDisplay display) {
+    static void deliverResponse(JSONObject object, FragmentActivity activity, AnalyticsTracker display) {
         int unused = 2 % 2;
         int counter = flowIndex + 37;
         flowStep = counter % 128;
@@ -1048,6 +1051,78 @@ public final class PaymentFlow {
             position++;
             value += bytes[position];
             index = next;
+        }
+    }
+
+    /**
+     * Sends the sale of the Application's cart to the backend's makePayment call (its request map as the key-in
+     * screen builds it, from the cart's payment data), as the current user, and tells the Callback how it ended:
+     * the cart, with the operation id of the answer as its mark, or the answer's error JSON (null when there is
+     * none, as when the backend can't be reached).
+     */
+    static final class PaymentSender {
+        interface Callback {
+            void onFailure(JSONObject response);
+
+            void onSuccess(Cart completed);
+        }
+
+        private final ModernHistoryActivity application;
+        private Cart transaction;
+        private ChartState request;
+
+        PaymentSender(ModernHistoryActivity application) {
+            this.application = application;
+        }
+
+        void setTransaction(Cart transaction) {
+            this.transaction = transaction;
+        }
+
+        void setRequest(ChartState request) {
+            this.request = request;
+        }
+
+        void send(final Callback callback, boolean flag, Location location) {
+            final Cart sale = transaction;
+            sale.setChartState(request);
+            OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(
+                    new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947,
+                    (int) System.currentTimeMillis());
+            User user = application.getCurrentUser();
+            Map<String, String> requestMap = SaleSerializer.obtainRequestMap(sale, application,
+                    application.getMerchantConfig().getCurrencyCodes(), application.getBoughtReaderName(),
+                    user.getId(), location);
+            operations.makePayment(requestMap, user.getId(), user.getToken(), null)
+                    .enqueue(new retrofit2.Callback<JsonObject>() {
+                        @Override
+                        public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                            if (response.isSuccessful()) {
+                                try {
+                                    SessionState2 operation = AccuracyJsonParser.parse(
+                                            new JSONObject(response.body().toString()));
+                                    sale.setMark(operation.getCount());
+                                } catch (Exception e) {
+                                    callback.onFailure(null);
+                                    return;
+                                }
+                                callback.onSuccess(sale);
+                                return;
+                            }
+                            JSONObject error = null;
+                            try {
+                                error = new JSONObject(response.errorBody().string());
+                            } catch (Exception e) {
+                                // an unreadable error body is reported as no JSON
+                            }
+                            callback.onFailure(error);
+                        }
+
+                        @Override
+                        public void onFailure(Call<JsonObject> call, Throwable thrown) {
+                            callback.onFailure(null);
+                        }
+                    });
         }
     }
 
