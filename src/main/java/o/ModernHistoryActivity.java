@@ -32,6 +32,7 @@ public class ModernHistoryActivity extends Application {
     private String storedValue;
     private AnalyticsTracker tracker;
     private User currentUser;
+    private final StaffManager staffManager = new StaffManager();
     private MerchantConfig merchantConfig;
     private Cart cart;
     private BalanceResponse balanceResponse;
@@ -161,6 +162,11 @@ public class ModernHistoryActivity extends Application {
     /** The logged-in user, set from the user JSON of the login or the user sync (dispatch selector 11). */
     public User getCurrentUser() {
         return currentUser;
+    }
+
+    /** The account's staff users, by hash. */
+    public StaffManager getStaffManager() {
+        return staffManager;
     }
 
     /** The merchant's settings (dispatch selector 4 hands them on). */

@@ -40,9 +40,9 @@ import java.lang.reflect.Method;
 import o.ApiClient;
 import core.BalanceResponse;
 import o.R;
-import shared.ConfigProvider;
-import shared.CurrencyHelper;
-import shared.HostActivity;
+import o.ModernHistoryActivity;
+import o.RippleSource;
+import common.ActionBarHost;
 import common.LoadingOverlay;
 import o.AllowListActivity;
 import o.MerchantConfig;
@@ -125,7 +125,7 @@ public class CashOutFragment extends TrackedFragment {
         int next = counter + 17;
         counterAlt = next % 128;
         int parity = next % 2;
-        if (!((HostActivity) getActivity()).handlesOptionsMenu()) {
+        if (!((ActionBarHost) getActivity()).isActionBarManaged()) {
             int step = counter + 61;
             counterAlt = step % 128;
             int stepParity = step % 2;
@@ -365,18 +365,18 @@ public class CashOutFragment extends TrackedFragment {
         balance.setTypeface(balanceTypeface);
         double totalValue = balanceData.total.doubleValue();
         Object[] configArgs = new Object[1];
-        MerchantConfig cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
+        MerchantConfig cashOutConfig = (MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        balance.setText(NumberFormats.formatWithSuffix(totalValue, CurrencyHelper.resolveCurrency(cashOutConfig.getCurrency(),
+        balance.setText(NumberFormats.formatWithSuffix(totalValue, RippleSource.describe(cashOutConfig.getCurrencyCodes(),
                 (AllowListActivity) getActivity().getApplication())));
 
         availableAmount.setTypeface(amountTypeface);
         double availableValue = balanceData.available.doubleValue();
         configArgs = new Object[1];
-        cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
+        cashOutConfig = (MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        availableAmount.setText(NumberFormats.formatWithSuffix(availableValue, CurrencyHelper.resolveCurrency(
-                cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
+        availableAmount.setText(NumberFormats.formatWithSuffix(availableValue, RippleSource.describe(
+                cashOutConfig.getCurrencyCodes(), (AllowListActivity) getActivity().getApplication())));
 
         totalBalance.setTypeface(amountTypeface);
 
@@ -386,10 +386,10 @@ public class CashOutFragment extends TrackedFragment {
         pendingAmount.setTypeface(amountTypeface);
         double pendingValue = balanceData.pending.doubleValue();
         configArgs = new Object[1];
-        cashOutConfig = (MerchantConfig) ConfigProvider.dispatch(configArgs, 1939878139, -1939878135,
+        cashOutConfig = (MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                 System.identityHashCode(configArgs[0] = (AllowListActivity) getActivity().getApplication()));
-        pendingAmount.setText(NumberFormats.formatWithSuffix(pendingValue, CurrencyHelper.resolveCurrency(
-                cashOutConfig.getCurrency(), (AllowListActivity) getActivity().getApplication())));
+        pendingAmount.setText(NumberFormats.formatWithSuffix(pendingValue, RippleSource.describe(
+                cashOutConfig.getCurrencyCodes(), (AllowListActivity) getActivity().getApplication())));
         int after = counterAlt + 67;
         counter = after % 128;
         if (after % 2 != 0) {

@@ -12,6 +12,8 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 
 import org.parceler.Parcel;
@@ -175,6 +177,8 @@ public class User {
     public boolean generalOptionsAvailable;
     public boolean useDecidirWs;
     public boolean hasSubusers;
+    /** Hashes of the staff users below this one. */
+    public List<String> subordinates = new ArrayList<>();
     public String termsURLes;
     public String termsURLen;
     public boolean termsAccepted;

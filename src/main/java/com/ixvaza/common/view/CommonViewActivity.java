@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
+import common.ActionBarHost;
 import o.R;
 import support.MenuDrawer;
 
@@ -12,7 +13,7 @@ import support.MenuDrawer;
  * The home: the toolbar and the side menu (DrawerMenu in common_view_activity) around the section shown in
  * content_frame.
  */
-public class CommonViewActivity extends AppCompatActivity {
+public class CommonViewActivity extends AppCompatActivity implements ActionBarHost {
     MenuDrawer logoAnimator;
 
     @Override
@@ -24,5 +25,10 @@ public class CommonViewActivity extends AppCompatActivity {
         logoAnimator = (MenuDrawer) findViewById(R.id.drawer_layout);
         logoAnimator.createMenuView(this);
         logoAnimator.attachToolbar(this, toolbar);
+    }
+
+    @Override
+    public boolean isActionBarManaged() {
+        return logoAnimator.isMenuOpen();
     }
 }

@@ -27,14 +27,14 @@ import com.ixvaza.generalFragment.TrackedFragment;
 
 import java.lang.reflect.Method;
 
-import app.ConfigDispatcher;
-import app.CountrySettings;
 import common.LoadingOverlay;
 import o.MerchantConfig;
+import o.ModernHistoryActivity;
 import o.AllowListActivity;
 import o.R;
 import o.ReflectionCache;
 import o.DecodeState;
+import support.LanguageSwitcher;
 
 public class HelpFragment extends TrackedFragment {
     private static final byte[] encodedBytes = {};
@@ -80,10 +80,10 @@ public class HelpFragment extends TrackedFragment {
             if (this.commonViewActivity) {
                 Object[] countryArgs = new Object[1];
                 Object[] configArgs = new Object[1];
-                CountrySettings.applyToContext((String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
-                        System.identityHashCode(countryArgs[0] = (MerchantConfig) ConfigDispatcher.getMerchantConfig(configArgs, 1939878139,
-                        -1939878135, System.identityHashCode(configArgs[0] = this.application)))), this.application.getUserConfig(),
-                        this.application.getApplicationContext());
+                LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
+                        System.identityHashCode(countryArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
+                        -1939878135, System.identityHashCode(configArgs[0] = this.application)))), this.application.getApplicationContext(),
+                        this.application.getCurrentUser().countryCode);
                 int after = flowCounter + 13;
                 flowState = after % 128;
                 int afterParity = after % 2;
@@ -108,10 +108,10 @@ public class HelpFragment extends TrackedFragment {
             int parity = next % 2;
             Object[] countryArgs = new Object[1];
             Object[] configArgs = new Object[1];
-            CountrySettings.applyToActivity((String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
-                    System.identityHashCode(countryArgs[0] = (MerchantConfig) ConfigDispatcher.getMerchantConfig(configArgs, 1939878139,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
+                    System.identityHashCode(countryArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
                     -1939878135, System.identityHashCode(configArgs[0] = this.application)))), this.activity,
-                    this.application.getUserConfig().countryCode);
+                    this.application.getCurrentUser().countryCode);
             int after = flowCounter + 31;
             flowState = after % 128;
             int afterParity = after % 2;
@@ -151,7 +151,7 @@ public class HelpFragment extends TrackedFragment {
             Object[] countryArgs = new Object[1];
             Object[] configArgs = new Object[1];
             String countryCode = (String) MerchantConfig.dispatch(countryArgs, -1068955848, 1068955853,
-                    System.identityHashCode(countryArgs[0] = (MerchantConfig) ConfigDispatcher.getMerchantConfig(configArgs, 1939878139,
+                    System.identityHashCode(countryArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
                     -1939878135, System.identityHashCode(configArgs[0] = fragment.application))));
             int length = Color.blue(0) + 2;
             char key = (char) TextUtils.indexOf("", "");
@@ -163,17 +163,17 @@ public class HelpFragment extends TrackedFragment {
                 flowCounter = branch % 128;
                 int branchParity = branch % 2;
                 Object[] firstArgs = new Object[1];
-                if (((MerchantConfig) ConfigDispatcher.getMerchantConfig(firstArgs, 1939878139, -1939878135,
+                if (((MerchantConfig) ModernHistoryActivity.dispatch(firstArgs, 1939878139, -1939878135,
                         System.identityHashCode(firstArgs[0] = fragment.application)))
-                        .getHelpUrl() != null) {
+                        .getHelpUrles() != null) {
                     Object[] secondArgs = new Object[1];
-                    if (((MerchantConfig) ConfigDispatcher.getMerchantConfig(secondArgs, 1939878139, -1939878135,
+                    if (((MerchantConfig) ModernHistoryActivity.dispatch(secondArgs, 1939878139, -1939878135,
                             System.identityHashCode(secondArgs[0] = fragment.application)))
-                            .getHelpUrl().length() > 0) {
+                            .getHelpUrles().length() > 0) {
                         Object[] thirdArgs = new Object[1];
-                        resourceString = ((MerchantConfig) ConfigDispatcher.getMerchantConfig(thirdArgs, 1939878139, -1939878135,
+                        resourceString = ((MerchantConfig) ModernHistoryActivity.dispatch(thirdArgs, 1939878139, -1939878135,
                                 System.identityHashCode(thirdArgs[0] = fragment.application)))
-                                .getHelpUrl();
+                                .getHelpUrles();
                         int after = flowState + 13;
                         flowCounter = after % 128;
                         int afterParity = after % 2;
@@ -181,23 +181,23 @@ public class HelpFragment extends TrackedFragment {
                 }
             } else {
                 Object[] firstArgs = new Object[1];
-                if (((MerchantConfig) ConfigDispatcher.getMerchantConfig(firstArgs, 1939878139, -1939878135,
-                        System.identityHashCode(firstArgs[0] = fragment.application))).getAlternateHelpUrl()
+                if (((MerchantConfig) ModernHistoryActivity.dispatch(firstArgs, 1939878139, -1939878135,
+                        System.identityHashCode(firstArgs[0] = fragment.application))).getHelpUrlen()
                         != null) {
                     int branch = flowCounter + 9;
                     flowState = branch % 128;
                     int branchParity = branch % 2;
                     Object[] secondArgs = new Object[1];
-                    if (((MerchantConfig) ConfigDispatcher.getMerchantConfig(secondArgs, 1939878139, -1939878135,
-                            System.identityHashCode(secondArgs[0] = fragment.application))).getAlternateHelpUrl()
+                    if (((MerchantConfig) ModernHistoryActivity.dispatch(secondArgs, 1939878139, -1939878135,
+                            System.identityHashCode(secondArgs[0] = fragment.application))).getHelpUrlen()
                             .length() > 0) {
                         int after = flowState + 53;
                         flowCounter = after % 128;
                         int afterParity = after % 2;
                         Object[] thirdArgs = new Object[1];
-                        resourceString = ((MerchantConfig) ConfigDispatcher.getMerchantConfig(thirdArgs, 1939878139, -1939878135,
+                        resourceString = ((MerchantConfig) ModernHistoryActivity.dispatch(thirdArgs, 1939878139, -1939878135,
                                 System.identityHashCode(thirdArgs[0] = fragment.application)))
-                                .getAlternateHelpUrl();
+                                .getHelpUrlen();
                     }
                 }
             }
@@ -357,14 +357,14 @@ public class HelpFragment extends TrackedFragment {
             int afterParity = after % 2;
         }
         this.activity.getSupportActionBar()
-                .CipherOutputStream(this.activity.getString(R.string.Ayuda));
+                .setTitle(this.activity.getString(R.string.Ayuda));
         ActionBar supportActionBar = this.activity.getSupportActionBar();
         int length = TextUtils.getOffsetAfter("", 0) + 7;
         char key = (char) (TextUtils.lastIndexOf("", '0', 0) + 63326);
         int offset = TextUtils.indexOf("", '0') + 3;
         Object[] decoded = new Object[1];
         decodeString(length, key, offset, decoded);
-        supportActionBar.addByteArrays(((String) decoded[0]).intern());
+        supportActionBar.setSubtitle(((String) decoded[0]).intern());
     }
 
     @Override
@@ -374,7 +374,7 @@ public class HelpFragment extends TrackedFragment {
         flowCounter = next % 128;
         int parity = next % 2;
         super.onDestroy();
-        this.activity.getSupportActionBar().addByteArrays(null);
+        this.activity.getSupportActionBar().setSubtitle(null);
         int after = flowCounter + 41;
         flowState = after % 128;
         if (after % 2 == 0) {

@@ -33,12 +33,12 @@ import com.ixvaza.common.view.CommonViewActivity;
 
 import java.lang.reflect.Method;
 
-import app.ActionBarHost;
 import o.AllowListActivity;
 import o.CatalogSyncService;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.R;
+import common.ActionBarHost;
 import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.PairCursor;
@@ -145,10 +145,10 @@ public class UseTermsFragment extends Fragment {
             if (termsMode.equals(((String) obj[0]).intern())) {
                 Object[] obj1 = new Object[1];
                 if (!TextUtils.isEmpty(((MerchantConfig) ModernHistoryActivity.dispatch(obj1, 1939878139,
-                        -1939878135, System.identityHashCode(obj1[0] = appSession))).getTermsUrl())) {
+                        -1939878135, System.identityHashCode(obj1[0] = appSession))).getTermsURLEs())) {
                     Object[] obj2 = new Object[1];
                     urlPreApproval = ((MerchantConfig) ModernHistoryActivity.dispatch(obj2, 1939878139,
-                            -1939878135, System.identityHashCode(obj2[0] = appSession))).getTermsUrl();
+                            -1939878135, System.identityHashCode(obj2[0] = appSession))).getTermsURLEs();
                     int nextState2 = stateCounter + 61;
                     stateIndex = nextState2 % 128;
                     int use2 = nextState2 % 2;
@@ -157,13 +157,13 @@ public class UseTermsFragment extends Fragment {
             } else {
                 Object[] obj1 = new Object[1];
                 if (!TextUtils.isEmpty(((MerchantConfig) ModernHistoryActivity.dispatch(obj1, 1939878139,
-                        -1939878135, System.identityHashCode(obj1[0] = appSession))).isPreApprovalRequested())) {
+                        -1939878135, System.identityHashCode(obj1[0] = appSession))).getTermsURLEn())) {
                     int nextState2 = stateCounter + 99;
                     stateIndex = nextState2 % 128;
                     int use2 = nextState2 % 2;
                     Object[] obj2 = new Object[1];
                     urlPreApproval = ((MerchantConfig) ModernHistoryActivity.dispatch(obj2, 1939878139,
-                            -1939878135, System.identityHashCode(obj2[0] = appSession))).isPreApprovalRequested();
+                            -1939878135, System.identityHashCode(obj2[0] = appSession))).getTermsURLEn();
                     break resolveUrl;
                 }
             }
@@ -699,7 +699,7 @@ public class UseTermsFragment extends Fragment {
         int nextState = stateCounter + 85;
         stateIndex = nextState % 128;
         int use = nextState % 2;
-        if(!((ActionBarHost) activity).isTitleHidden()) {
+        if(!((ActionBarHost) activity).isActionBarManaged()) {
             int nextState2 = stateIndex + 115;
             stateCounter = nextState2 % 128;
             int use2 = nextState2 % 2;

@@ -100,10 +100,10 @@ public class SelectStaffUserActivity extends AppCompatActivity {
             setContentView(R.layout.staff_setting_list);
 
             getSupportActionBar();
-            getSupportActionBar().JCERSAPublicKey(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-            getSupportActionBar().animateLogoExit(false);
-            getSupportActionBar().setMaxEms();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
 
             setupViews();
 
@@ -497,17 +497,17 @@ public class SelectStaffUserActivity extends AppCompatActivity {
 
         getSupportActionBar().setCustomView(actionBarCustomView);
 
-        searchEditText.setOnSearchEditTextChange(new SearchEditText.OnSearchEditTextChangeListener() {
+        searchEditText.setOnSearchEditTextChange(new SearchEditText.OnTextChangeListener() {
             @Override
-            public void onSearchEditTextChange(String text) {
+            public void onTextChange(String text) {
                 SelectStaffUserActivity.getStaffAdapter(activity).getFilter()
                         .filter(SelectStaffUserActivity.getSearchView(activity).getText().toString().trim());
             }
         });
 
-        searchEditText.setOnSearchEditTextClose(new SearchEditText.OnSearchEditTextCloseListener() {
+        searchEditText.setOnSearchEditTextClose(new SearchEditText.OnSearchCloseListener() {
             @Override
-            public void onSearchEditTextClose() {
+            public void onClose() {
                 SelectStaffUserActivity.getStaffAdapter(activity).getFilter()
                         .filter(SelectStaffUserActivity.getSearchView(activity).getText().toString().trim());
             }
