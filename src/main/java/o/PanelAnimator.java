@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-public final class PanelAnimator implements NumpadKeyboard.PanelController {
+public final class PanelAnimator implements NumpadKeyboard.PanelController, NumpadController.Animator {
 
-    public final NumpadKeyboard owner;
+    public NumpadKeyboard owner;
 
     PanelAnimator(NumpadKeyboard keyboard) {
         this.owner = keyboard;
@@ -27,7 +27,7 @@ public final class PanelAnimator implements NumpadKeyboard.PanelController {
         this.owner.numpadContainer.startAnimation(loadAnimation);
     }
 
-    public final NumpadController numpad;
+    public NumpadController numpad;
 
     
     PanelAnimator(final NumpadController numpad) {

@@ -19,6 +19,7 @@ public class Product implements Serializable {
     public final String brand;
     public final String url;
     public ArrayList<DetailItem> variants;
+    public String currency;
 
     /**
      * code is the second parameter. rating is boxed and may be null. variants is stored by

@@ -23,10 +23,10 @@ import o.ModernHistoryActivity;
 import common.LoadingOverlay;
 import o.AllowListActivity;
 import o.MerchantConfig;
-import shared.NumericKeypad;
-import shared.TextFormatter;
+import o.NumpadKeyboard;
+import o.RippleSource;
 
-public abstract class CashInInputAmountAbstractActivity extends AppCompatActivity implements NumericKeypad.Listener {
+public abstract class CashInInputAmountAbstractActivity extends AppCompatActivity implements NumpadKeyboard.InputHandler {
     private static int stateCounter = 0;
     private static int stateToggle = 1;
     private static long decodeKey;
@@ -41,7 +41,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
     private double limitAmount;
     private ImageView logoView;
     public AllowListActivity app;
-    private NumericKeypad keypad;
+    private NumpadKeyboard keypad;
     private Toolbar toolbar;
     private double minAmount;
 
@@ -104,7 +104,7 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
         setSupportActionBar(this.toolbar);
         getSupportActionBar().setTitle(screenTitle());
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().JCERSAPublicKey(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         this.sendButton.setTypeface(loadRobotoTypeface2);
         this.amountField.setTypeface(TypefaceCache.loadRobotoTypeface(getApplicationContext(), 1));
         ((AppCompatButton) findViewById(R.id.buttonSend)).setTypeface(loadRobotoTypeface);
@@ -133,9 +133,9 @@ public abstract class CashInInputAmountAbstractActivity extends AppCompatActivit
 
     private void setupAmountInput() {
         int i = 2 % 2;
-        this.currency = TextFormatter.format(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.app}, 1939878139, -1939878135, System.identityHashCode(this.app))).getCurrencyCode(), this);
-        this.keypad = new NumericKeypad(this.context, this.amountField, findViewById(R.id.rootView));
-        this.keypad.listener = this;
+        this.currency = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.app}, 1939878139, -1939878135, System.identityHashCode(this.app))).getCurrencyCodes(), this);
+        this.keypad = new NumpadKeyboard(this.context, this.amountField, findViewById(R.id.rootView));
+        this.keypad.inputHandler = this;
         this.amountField.setText(initialAmountText());
         AppCompatEditText appCompatEditText = this.amountField;
         appCompatEditText.setSelection(appCompatEditText.getText().length());

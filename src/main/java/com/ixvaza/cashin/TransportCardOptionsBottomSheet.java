@@ -23,10 +23,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.lang.reflect.Method;
 
-import common.AppConfig;
+import app.CurrencyItem;
 import o.AllowListActivity;
-import common.CurrencyResolver;
-import common.MethodDispatcher;
+import o.MerchantConfig;
+import o.ModernHistoryActivity;
 import o.R;
 import common.TransportCard;
 import o.ReflectionCache;
@@ -102,8 +102,8 @@ public class TransportCardOptionsBottomSheet extends BottomSheetDialogFragment {
         double balance = tarjetaTransporte.getBalance();
         Object[] dispatchArgs = new Object[1];
         balanceAmount.setText(NumberFormats.formatWithSuffix(balance,
-                CurrencyResolver.resolve(((AppConfig) MethodDispatcher.invoke(dispatchArgs, 1939878139,
-                -1939878135, System.identityHashCode(dispatchArgs[0] = (AllowListActivity) getActivity().getApplication()))).getCountryCode(),
+                CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(dispatchArgs, 1939878139,
+                -1939878135, System.identityHashCode(dispatchArgs[0] = (AllowListActivity) getActivity().getApplication()))).getCurrencies(),
                 tarjetaTransporte.getCurrencyCode())));
         rechargeButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,10 +63,10 @@ import java.util.ArrayList;
 import o.ApiClient;
 import common.TransportCard;
 import o.AllowListActivity;
-import common.CardTag;
 import common.DownloadHelper;
-import common.Entry;
-import common.EntrySelector;
+import app.CurrencyItem;
+import o.Cart;
+import o.FlowData;
 import internal.DialogLauncher;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
@@ -322,8 +322,8 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 	private void setupActionBar() {
 		int zero = 2 % 2;
 		this.getSupportActionBar()
-				.bZ_(new ColorDrawable(ResourcesCompat.getColor(this.getResources(), R.color.z_white, null)));
-		this.getSupportActionBar().animateLogoExit(false);
+				.setBackgroundDrawable(new ColorDrawable(ResourcesCompat.getColor(this.getResources(), R.color.z_white, null)));
+		this.getSupportActionBar().setDisplayShowTitleEnabled(false);
 		int step = flowCounter + 83;
 		flowState = step % 128;
 		if (step % 2 == 0) {
@@ -942,12 +942,12 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 				Object[] balanceName = new Object[1];
 				decodeStringWithOffset(null, balanceEncoded, balanceKey, null, balanceName);
 				balance = balanceIntent.getDoubleExtra(((String) balanceName[0]).intern(), 0.0);
-				final ArrayList<Entry> entries = ((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
-						1939878139, -1939878135, System.identityHashCode(application))).getEntries();
-				application.getCurrency();
-				currency = Entry.resolveCurrency(entries,
-						EntrySelector.select(((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
-								1939878139, -1939878135, System.identityHashCode(application))).getEntries(),
+				final ArrayList<CurrencyItem> entries = ((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
+						1939878139, -1939878135, System.identityHashCode(application))).getCurrencies();
+				application.getMerchantConfig();
+				currency = CurrencyItem.symbolFor(entries,
+						Cart.currencyCode(((MerchantConfig) AllowListActivity.dispatch(new Object[]{application},
+								1939878139, -1939878135, System.identityHashCode(application))).getCurrencies(),
 								this.getApplicationContext()));
 				final Intent rechargeIntent = this.getIntent();
 				byte[] rechargeEncoded = {};
@@ -996,7 +996,7 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 				Object[] productName = new Object[1];
 				decryptString(productKey, productEncoded, productName);
 				final Product product = (Product) productIntent.getSerializableExtra(((String) productName[0]).intern());
-				balance = product.amount;
+				balance = product.price;
 				currency = product.currency;
 				final int labelRes = R.string.service_payment_receipt_detail;
 				final Context context = rechargeAmountLabel.getContext();
@@ -1084,9 +1084,9 @@ public class SuccessCashinMobileActivity extends AppCompatActivity {
 					.length() + 123;
 			Object[] cardName = new Object[1];
 			decodeStringWithOffset(null, cardEncoded, cardKey, null, cardName);
-			final CardTag cardTag = (CardTag) cardIntent.getSerializableExtra(((String) cardName[0]).intern());
+			final FlowData cardTag = (FlowData) cardIntent.getSerializableExtra(((String) cardName[0]).intern());
 
-			if (cardTag != null && cardTag.type.equals(CardTag.Type.TRANSPORT)) {
+			if (cardTag != null && cardTag.size.equals(FlowData.Size.TRANSPORT)) {
 				int step = flowCounter + 37;
 				flowState = step % 128;
 				int parity = step % 2;
