@@ -1228,6 +1228,19 @@ public class Cart implements Serializable {
         return false;
     }
 
+    /** Whether a rate entry of the sale is the catalog discount, matched by its key. */
+    public final boolean containsDiscount(Discount discount) {
+        if (discount.getId() == null) {
+            return false;
+        }
+        for (Skill s : getEntries()) {
+            if (s.type == 2 && ((RateComponent) s).accuracy.getKey() == discount.getIdValue()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Selector 7. Returns true only if some inactive item in the list has a type 1 entry with the
      * same key. An empty list or all-active items return false.

@@ -67,6 +67,11 @@ public final class Discount implements Serializable {
         return new AmountValue(type, value, name).toText();
     }
 
+    /** The amount as the edit screen's amount field shows it. */
+    public String getAmountText() {
+        return new AmountValue(type, value, name).describeWithUnit();
+    }
+
     /** The key the discount is filed under in the host's discount map: its number. */
     public String getKey() {
         return String.valueOf(id);

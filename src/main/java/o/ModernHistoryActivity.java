@@ -34,6 +34,7 @@ public class ModernHistoryActivity extends Application {
     private User currentUser;
     private MerchantConfig merchantConfig;
     private Cart cart;
+    private final Inventory inventory = new Inventory();
     private BalanceResponse balanceResponse;
     private CacheSnapshot paymentMethods;
     private WidgetState cardInformation;
@@ -179,6 +180,11 @@ public class ModernHistoryActivity extends Application {
     /** The sale being built. */
     public Cart getCart() {
         return cart;
+    }
+
+    /** The merchant's catalog: its discounts. */
+    public Inventory getInventory() {
+        return inventory;
     }
 
     /** Starts a new sale of totalAmount in the merchant's currencies, with description as its manual item's name. */

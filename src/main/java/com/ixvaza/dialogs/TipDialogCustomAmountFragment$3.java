@@ -14,7 +14,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-import app.AmountUtils;
+import app.NumberFormats;
 import o.IntentExtras2;
 import o.ReflectionHelper;
 import support.CipherState;
@@ -52,7 +52,7 @@ class TipDialogCustomAmountFragment$3 implements View.OnClickListener {
 	public void onClick(View paramView) {
 		int i = 2 % 2;
 		EditText localEditText = TipDialogCustomAmountFragment.getAmountField(this.fragment);
-		double d = AmountUtils.parseAmount(localEditText.getText().toString()) / 100.0D;
+		double d = NumberFormats.parseIntSafe(localEditText.getText().toString()) / 100.0D;
 		Intent localIntent = new Intent();
 		long l1 = ExpandableListView.getPackedPositionForChild(0, 0);
 		int j = (l1 < 0L ? -1 : l1 == 0L ? 0 : 1) - 1603985184;

@@ -20,12 +20,11 @@ import androidx.fragment.app.Fragment;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import app.AmountUtils;
-import app.CurrencyUtils;
+import app.NumberFormats;
 import o.KeyboardUtils;
 import o.MerchantConfig;
 import o.R;
-import app.TipHelper;
+import o.RippleSource;
 import o.ReflectionHelper;
 import o.DecodeState;
 
@@ -153,7 +152,7 @@ public class TipDialogCustomAmountFragment extends Fragment {
 			this.amountField.setTag(Integer.valueOf(0));
 			return;
 		}
-		double d1 = AmountUtils.parseAmount(this.amountField.getText().toString());
+		double d1 = NumberFormats.parseIntSafe(this.amountField.getText().toString());
 		double d2;
 		if (d1 > 0.0D)
 		{
@@ -163,7 +162,7 @@ public class TipDialogCustomAmountFragment extends Fragment {
 		{
 			d2 = d1;
 		}
-		double d3 = this.allowListActivity.getCurrentSale().getAmount(requireContext()) * 0.2;
+		double d3 = this.allowListActivity.getCart().getTotal(requireContext()) * 0.2;
 		double d4;
 		if (d3 < d2)
 		{
@@ -179,7 +178,7 @@ public class TipDialogCustomAmountFragment extends Fragment {
 		this.amountField.setTag(Integer.valueOf(1));
 		TextView localTextView = this.amountField;
 		Object[] arrayOfObject = new Object[1];
-		String str = AmountUtils.formatAmount(d4          , CurrencyUtils.getCurrencySymbol(((MerchantConfig) TipHelper.resolveMerchantConfig(arrayOfObject, 1939878139, -1939878135, System.identityHashCode(arrayOfObject[0] = allowListActivity))).getCurrency() , allowListActivity));
+		String str = NumberFormats.formatWithSuffix(d4          , RippleSource.describe(((MerchantConfig) AllowListActivity.dispatch(arrayOfObject, 1939878139, -1939878135, System.identityHashCode(arrayOfObject[0] = allowListActivity))).getCurrencyCodes() , allowListActivity));
 		localTextView.setText(str);
 		EditText localEditText = this.amountField;
 		localEditText.setSelection(this.amountField.getText().toString().length());

@@ -1080,7 +1080,7 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
         int i1 = flowState + 113;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        if (!appSession.getCart().containsItem(discount)) {
+        if (!appSession.getCart().containsDiscount(discount)) {
             showDeleteProductDialog();
             int i3 = flowSeed + 117;
             flowState = i3 % 128;

@@ -93,7 +93,7 @@ public class ListDiscountFragment extends Fragment {
         searchEditText = view.findViewById(R.id.searchEditTextItem);
         scrollView = view.findViewById(R.id.scrollView1);
         listContainer = view.findViewById(R.id.linearLayoutList);
-        discounts = appSession.getInventory().getDiscounts();
+        discounts = new ArrayList<>(appSession.getInventory().getDiscounts().values());
         animators = new ArrayList<>();
         itemViewMap = new HashMap<>();
         FrameLayout main = view.findViewById(R.id.main_fragment);
@@ -190,7 +190,7 @@ public class ListDiscountFragment extends Fragment {
     }
 
     private void refreshEmptyState() {
-        discounts = appSession.getInventory().getDiscounts();
+        discounts = new ArrayList<>(appSession.getInventory().getDiscounts().values());
         if (discounts.isEmpty()) {
             emptyContainer.setVisibility(View.VISIBLE);
         } else {
@@ -201,7 +201,7 @@ public class ListDiscountFragment extends Fragment {
 
     private void reloadItems() {
         final int scrollY = scrollView != null ? scrollView.getScrollY() : 0;
-        dispatchUpdateList(new Object[]{this, discounts = appSession.getInventory().getDiscounts()}, -1637059201, 1637059201, System.identityHashCode(this));
+        dispatchUpdateList(new Object[]{this, discounts = new ArrayList<>(appSession.getInventory().getDiscounts().values())}, -1637059201, 1637059201, System.identityHashCode(this));
         scrollView.scrollTo(0, scrollY);
     }
 
@@ -254,7 +254,7 @@ public class ListDiscountFragment extends Fragment {
         textViewName.setTypeface(textTypeface);
         textViewName.setText(item.getName());
         textViewPrice.setTypeface(priceTypeface);
-        textViewPrice.setText((String) Discount.formatPrice(new Object[]{item}, -1263494368, 1263494368, System.identityHashCode(item)));
+        textViewPrice.setText(item.toText());
         textViewItemTax.setVisibility(View.GONE);
         checkBox.setVisibility(View.GONE);
 
