@@ -102,7 +102,7 @@ public class ListCategoryFragment extends Fragment {
         listContainer = (LinearLayout) view.findViewById(R.id.linearLayoutList);
         Object[] os = new Object[1];
         categories = (List) CategoryQueries.dispatch(os, -326760892, 326760892,
-                System.identityHashCode(os[0] = allowListActivity.getCategoryDb()));
+                System.identityHashCode(os[0] = allowListActivity.getInventory()));
         view.findViewById(R.id.viewLine1).setVisibility(View.VISIBLE);
         setupEmptyView(view);
 
@@ -154,7 +154,7 @@ public class ListCategoryFragment extends Fragment {
         super.onResume();
         Object[] os = new Object[1];
         categories = (List) CategoryQueries.dispatch(os, -326760892, 326760892,
-                System.identityHashCode(os[0] = allowListActivity.getCategoryDb()));
+                System.identityHashCode(os[0] = allowListActivity.getInventory()));
         buildList();
         if (!categories.isEmpty()) {
             emptyContainer.setVisibility(View.GONE);
@@ -239,17 +239,17 @@ public class ListCategoryFragment extends Fragment {
                 VersionInfo category = iterator.next();
                 inflater = activity.getLayoutInflater();
                 inflate: {
-                    if (category.parentId != null) {
+                    if (category.extra != null) {
                         int i6 = flowCounter + 75;
                         flowState = i6 % 128;
                         if (i6 % 2 == 0) {
-                            int length = category.parentId.length();
+                            int length = category.extra.length();
                             int i7 = 31 / 0;
                             if (length > 0) {
                                 child = inflater.inflate(R.layout.inventory_setting_list_category_child, null);
                                 break inflate;
                             }
-                        } else if (category.parentId.length() > 0) {
+                        } else if (category.extra.length() > 0) {
                             child = inflater.inflate(R.layout.inventory_setting_list_category_child, null);
                             break inflate;
                         }
@@ -269,7 +269,7 @@ public class ListCategoryFragment extends Fragment {
                 buttonChildCategories =
                         (LinearLayout) child.findViewById(R.id.buttonChildCategories);
 
-                if (category.childIds.size() > 0) {
+                if (category.aliases.size() > 0) {
                     buttonChildCategories.setVisibility(View.VISIBLE);
                 } else {
                     buttonChildCategories.setVisibility(View.GONE);
@@ -438,14 +438,14 @@ public class ListCategoryFragment extends Fragment {
                         flowState = i11 % 128;
                         int i12 = i11 % 2;
                         final VersionInfo category = (VersionInfo) categoriesOf(fragment).get(position);
-                        if (category.childIds.size() > 0) {
+                        if (category.aliases.size() > 0) {
                             int i13 = flowState + 123;
                             flowCounter = i13 % 128;
                             int i14 = i13 % 2;
                             ImageView imageArrow = (ImageView) v.findViewById(R.id.imageView);
 
                             AbstractMap views = categoryViewsOf(fragment);
-                            String id = category.id;
+                            String id = category.value;
                             LinearLayout childContainer = (LinearLayout) ((View) views.get(id == null ? "" : id)).getTag();
                             if (childContainer.getVisibility() != View.VISIBLE) {
                                 int i15 = TextUtils.lastIndexOf("", '0', 0, 0) - 1304517350;
@@ -693,7 +693,7 @@ public class ListCategoryFragment extends Fragment {
                         Object[] os = new Object[1];
                         decodeText(i11, cs, cs1, c, cs2, os);
                         String extraKey = ((String) os[0]).intern();
-                        String id = ((VersionInfo) categoriesOf(listFragment).get(position)).id;
+                        String id = ((VersionInfo) categoriesOf(listFragment).get(position)).value;
                         if (id == null) {
                             int i12 = flowCounter + 41;
                             flowState = i12 % 128;
@@ -740,11 +740,11 @@ public class ListCategoryFragment extends Fragment {
                     }
                 });
 
-                if (category.parentId != null && category.parentId.length() > 0) {
+                if (category.extra != null && category.extra.length() > 0) {
                     int i8 = flowState + 3;
                     flowCounter = i8 % 128;
                     int i9 = i8 % 2;
-                    View parent = categoryViews.get(category.parentId);
+                    View parent = categoryViews.get(category.extra);
 
                     LinearLayout parentContainer = (LinearLayout) parent.getTag();
                     parentContainer.addView(child);
@@ -754,7 +754,7 @@ public class ListCategoryFragment extends Fragment {
                 }
 
                 child.setTag(childContainer);
-                categoryViews.put(category.id != null ? category.id : "", child);
+                categoryViews.put(category.value != null ? category.value : "", child);
                 index++;
             }
         }
@@ -874,13 +874,13 @@ public class ListCategoryFragment extends Fragment {
                 if (i7 % 2 != 0) {
                     Object[] os = new Object[1];
                     categories = (List) CategoryQueries.dispatch(os, -326760892, 326760892,
-                            System.identityHashCode(os[0] = allowListActivity.getCategoryDb()));
+                            System.identityHashCode(os[0] = allowListActivity.getInventory()));
                     reloadCategories();
                     int i8 = 83 / 0;
                 } else {
                     Object[] os = new Object[1];
                     categories = (List) CategoryQueries.dispatch(os, -326760892, 326760892,
-                            System.identityHashCode(os[0] = allowListActivity.getCategoryDb()));
+                            System.identityHashCode(os[0] = allowListActivity.getInventory()));
                     reloadCategories();
                 }
             }
@@ -902,7 +902,7 @@ public class ListCategoryFragment extends Fragment {
             flowCounter = i3 % 128;
             int i4 = i3 % 2;
             VersionInfo category = iterator.next();
-            String id = category.id;
+            String id = category.value;
             if (id == null) {
                 int i5 = flowState + 55;
                 flowCounter = i5 % 128;
@@ -1028,9 +1028,9 @@ public class ListCategoryFragment extends Fragment {
         int i1 = flowState + 123;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        for (String groupRemoved : category.childIds) {
+        for (String groupRemoved : category.aliases) {
             AbstractMap categoryViews = fragment.categoryViews;
-            String id = category.id;
+            String id = category.value;
             if (id == null) {
                 id = "";
             }
