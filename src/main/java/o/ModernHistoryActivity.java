@@ -182,7 +182,7 @@ public class ModernHistoryActivity extends Application {
         return cart;
     }
 
-    /** The merchant's catalog: its discounts. */
+    /** The merchant's catalog: its discounts and categories. */
     public Inventory getInventory() {
         return inventory;
     }
