@@ -35,6 +35,7 @@ public class ModernHistoryActivity extends Application {
     private final StaffManager staffManager = new StaffManager();
     private MerchantConfig merchantConfig;
     private Cart cart;
+    private final Inventory inventory = new Inventory();
     private BalanceResponse balanceResponse;
     private CacheSnapshot paymentMethods;
     private WidgetState cardInformation;
@@ -185,6 +186,11 @@ public class ModernHistoryActivity extends Application {
     /** The sale being built. */
     public Cart getCart() {
         return cart;
+    }
+
+    /** The merchant's catalog: its discounts and categories. */
+    public Inventory getInventory() {
+        return inventory;
     }
 
     /** Starts a new sale of totalAmount in the merchant's currencies, with description as its manual item's name. */
