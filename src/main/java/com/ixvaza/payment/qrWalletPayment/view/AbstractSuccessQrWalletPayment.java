@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.LayoutBinding;
-import common.PaymentCurrency;
+import o.Currency;
 import support.CipherState;
 
 /**
@@ -288,7 +288,7 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 			super.onCreate(savedInstanceState);
 			LayoutBinding binding = (LayoutBinding) DataBindingUtil.setContentView(this, R.layout.success_qr_payment);
 			binding.setLifecycleOwner(this);
-			TextView messageView = binding.messageText;
+			TextView messageView = binding.footerText;
 			Intent messageIntent = getIntent();
 			// substring(25, 26) has length 1 when the resource holds at least 26 chars, giving 16.
 			// That matches the 16 chars from the 8 ints below.
@@ -320,13 +320,13 @@ public abstract class AbstractSuccessQrWalletPayment extends AppCompatActivity {
 			decryptString(currencyKeyLength, currencyKeyData, currencyKey);
 			// The currency is also stored in currencyArgs[0], because dispatch receives it through
 			// that array.
-			PaymentCurrency currency = (PaymentCurrency) (currencyArgs[0] = (PaymentCurrency) currencyIntent
+			Currency currency = (Currency) (currencyArgs[0] = (Currency) currencyIntent
 					.getSerializableExtra(((String) currencyKey[0]).intern()));
-			binding.amountText.setText(NumberFormats.formatWithSuffix(amount,
-					(String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
+			binding.titleText.setText(NumberFormats.formatWithSuffix(amount,
+					(String) Currency.invokeHelper(currencyArgs, 586014241, -586014240,
 							System.identityHashCode(currency))));
 			final AbstractSuccessQrWalletPayment activity = this;
-			binding.closeButton.setOnClickListener(new View.OnClickListener() {
+			binding.actionButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public final void onClick(View view) {
 					AbstractSuccessQrWalletPayment.this.finish();

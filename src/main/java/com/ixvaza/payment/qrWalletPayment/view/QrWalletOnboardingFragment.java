@@ -10,14 +10,14 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.lang.reflect.Method;
 
 import o.ReflectionCache;
 import o.StringDecoder;
-import o.ModelProvider;
 import o.TipDialogCustomAmountFragment3;
-import o.ModelStore;
 import o.R;
 import o.ResourceIdSource;
 import support.CipherState;
@@ -74,8 +74,8 @@ public class QrWalletOnboardingFragment extends Fragment {
         decode(offset, encoded, keyHolder);
         int value = arguments.getInt(((String) keyHolder[0]).intern());
         StringDecoder stringDecoder = new StringDecoder(value);
-        ModelStore viewModelStore = getViewModelStore();
-        sourceHolder = new ModelProvider(viewModelStore, stringDecoder)
+        ViewModelStore viewModelStore = getViewModelStore();
+        sourceHolder = new ViewModelProvider(viewModelStore, stringDecoder)
                 .get(ResourceIdSource.class);
         int next = flowState + 67;
         flowCounter = next % 128;
