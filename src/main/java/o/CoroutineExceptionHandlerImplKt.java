@@ -1,9 +1,10 @@
 package o;
 
+import app.Events;
 import com.ixvaza.payment.familyBenefitFund.view.PaymentBenefitFundAbstractActivity;
 import kotlin.Unit;
 
-public final class CoroutineExceptionHandlerImplKt implements PBKDF2KeyWithParameters.JCERSAPublicKey {
+public final class CoroutineExceptionHandlerImplKt implements Events.Listener<java.lang.Object> {
     private PaymentBenefitFundAbstractActivity activity;
 
     public CoroutineExceptionHandlerImplKt(PaymentBenefitFundAbstractActivity activity) {
@@ -11,9 +12,9 @@ public final class CoroutineExceptionHandlerImplKt implements PBKDF2KeyWithParam
     }
 
     @Override
-    public final void setIconSize(java.lang.Object result) {
+    public final void onEvent(java.lang.Object result) {
         PaymentBenefitFundAbstractActivity activity = this.activity;
         Unit info = (Unit) result;
-        PaymentBenefitFundAbstractActivity.JCERSAPublicKey(activity);
+        PaymentBenefitFundAbstractActivity.showMessageFromStatic(activity);
     }
 }

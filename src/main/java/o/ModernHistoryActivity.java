@@ -8,6 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixvaza.model.User;
 
 import core.BalanceResponse;
+import core.PaymentComponent;
 import core.ReaderSettings;
 
 import java.util.ArrayList;
@@ -39,6 +40,7 @@ public class ModernHistoryActivity extends Application {
     private WidgetState cardInformation;
     private ReaderSettings readerSettings;
     private int mode;
+    private PaymentComponent paymentComponent;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -185,6 +187,14 @@ public class ModernHistoryActivity extends Application {
     public Cart newCart(double totalAmount, Context context, String description) {
         cart = new Cart(totalAmount, context, merchantConfig.getCurrencyCodes(), description);
         return cart;
+    }
+
+    /** The payment parts handed to the benefit-fund screen, made on first use. */
+    public PaymentComponent getPaymentComponent() {
+        if (paymentComponent == null) {
+            paymentComponent = new PaymentComponent();
+        }
+        return paymentComponent;
     }
 
     /** The payment methods' state of the sale, made on first use. */

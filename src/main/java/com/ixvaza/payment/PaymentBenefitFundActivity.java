@@ -50,18 +50,18 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
     }
 
     @Override
-    public final Cart getConfigSink() {
+    public final Cart getCart() {
         int unused = 2 % 2;
         int next = stateIndex + 7;
         stateNext = next % 128;
         int parity = next % 2;
         AllowListActivity app = (AllowListActivity) getApplication();
         if (parity == 0) {
-            app.getConfigSink();
+            app.getCart();
             ((Object) null).hashCode();
             throw null;
         }
-        Cart result = app.getConfigSink();
+        Cart result = app.getCart();
         int next2 = stateNext + 1;
         stateIndex = next2 % 128;
         int parity2 = next2 % 2;
@@ -69,12 +69,12 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int unused = 2 % 2;
         int next = stateIndex + 103;
         stateNext = next % 128;
         int parity = next % 2;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int next2 = stateNext + 123;
         stateIndex = next2 % 128;
         int parity2 = next2 % 2;
@@ -99,7 +99,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
     }
 
     @Override
-    public final MerchantConfig getBalanceRepository() {
+    public final MerchantConfig getMerchantConfig() {
         int unused = 2 % 2;
         int next = stateIndex + 119;
         stateNext = next % 128;
@@ -118,7 +118,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
     }
 
     @Override
-    public final Integer getIntentValue() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final Integer getIntegerValue() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int unused = 2 % 2;
         int next = stateIndex + 23;
@@ -394,7 +394,7 @@ public class PaymentBenefitFundActivity extends PaymentBenefitFundAbstractActivi
     }
 
     @Override
-    public final PaymentComponent getPaymentComponent() throws ClassNotFoundException, IllegalAccessException,
+    public final PaymentComponent getFirstInfo() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (PaymentComponent) invokeComponent(new Object[]{this}, 81386471, -81386471,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

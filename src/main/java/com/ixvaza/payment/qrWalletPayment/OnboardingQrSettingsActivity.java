@@ -22,16 +22,19 @@ import com.ixvaza.utils.httpClient.LegacyResource;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import o.AddressFormBaseBinding;
-import common.DataObserver;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.model.ixvaza.model.QrSettingsWalletConfig;
+
+import o.HowToSubsidiaryQrActivityBinding;
 import o.MerchantConfig;
-import common.ModelStore;
-import common.OnboardingController;
+import common.OverlayController;
 import common.OnboardingViewModel;
-import common.QrStaticInfo;
+import common.QrSettingsData;
 import common.QrViewModelFactory;
 import o.R;
-import common.ViewModelResolver;
 import o.ReflectionCache;
 import o.DecryptState;
 
@@ -53,10 +56,10 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
                 int step = flagCounter + 63;
                 flagIndex = step % 128;
                 int parity = step % 2;
-                decryptState.previous = decryptState.index - 4;
+                decryptState.offset = decryptState.index - 4;
                 int position = decryptState.index;
                 long mixed = decryptChars[decryptState.index] ^ decryptChars[decryptState.index % 4];
-                long previous = decryptState.previous;
+                long previous = decryptState.offset;
                 long key = decryptKey;
                 char charValue;
                 try {
@@ -121,8 +124,8 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
     protected abstract void onSessionExpired();
 
     private OnboardingViewModel viewModel;
-    private AddressFormBaseBinding binding;
-    private OnboardingController controller;
+    private HowToSubsidiaryQrActivityBinding binding;
+    private OverlayController controller;
 
     // Either shows the loading view or subscribes to the QR info, depending on the argument values.
     public static Object dispatch(Object[] args, int first, int second, int key) {
@@ -134,7 +137,7 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         } else {
             final OnboardingQrSettingsActivity activity = (OnboardingQrSettingsActivity) args[0];
             int unused = 2 % 2;
-            activity.viewModel.qrRequest.result.observe(activity, new DataObserver() {
+            activity.viewModel.qrRequest.result.observe(activity, new Observer() {
                 @Override
                 public final void onChanged(Object value) {
                     LegacyResource resource = (LegacyResource) value;
@@ -142,7 +145,7 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
                         switch (resource.status) {
                             case SUCCESS:
                                 access$3900(activity);
-                                access$4000(activity, (QrStaticInfo) resource.data);
+                                access$4000(activity, (QrSettingsData) resource.data);
                                 break;
                             case LOADING:
                                 access$3700(activity);
@@ -175,7 +178,7 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.how_to_subsidiary_qr_activity);
         binding.setLifecycleOwner(this);
-        controller = new OnboardingController(this,binding.contentLayout);
+        controller = new OverlayController(this,binding.contentLayout);
         flagIndexInit();
         dispatch(new Object[]{this}, 629670211, -629670210, System.identityHashCode(this));
         getSupportActionBar();
@@ -194,9 +197,9 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         int step = nextStateIndex + 69;
         stateIndex = step % 128;
         int parity = step % 2;
-        OnboardingController loadingController = controller;
-        loadingController.container.removeView(loadingController.loadingView);
-        loadingController.visible = false;
+        OverlayController loadingController = controller;
+        loadingController.container.removeView(loadingController.view);
+        loadingController.overlayShown = false;
         int nextStep = stateIndex + 5;
         nextStateIndex = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -204,10 +207,10 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         }
     }
 
-    final void openStaticShare(QrStaticInfo resource){
+    final void openStaticShare(QrSettingsData resource){
         try {
             int unused = 2 % 2;
-            getMerchantConfig().getQrData().staticInfo = resource;
+            ((QrSettingsWalletConfig) getMerchantConfig().getQrWalletConfigSettings()).setExtra(resource);
             Intent intent = new Intent(getApplicationContext(), QrStaticShareActivity.class);
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() - 17;
@@ -291,8 +294,8 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
             decodeString(offset, new char[]{}, hash);
             String stringExtra = intent.getStringExtra(((String) hash[0]).intern());
             QrViewModelFactory factory = new QrViewModelFactory(context2,stringExtra);
-            ModelStore viewModelStore = getViewModelStore();
-            OnboardingViewModel model = viewModel = new ViewModelResolver(viewModelStore, factory).get(OnboardingViewModel.class);
+            ViewModelStore viewModelStore = getViewModelStore();
+            OnboardingViewModel model = viewModel = new ViewModelProvider(viewModelStore, factory).get(OnboardingViewModel.class);
             binding.setViewModel(model);
             int step = stateIndex + 57;
             nextStateIndex = step % 128;
@@ -469,7 +472,7 @@ abstract public class OnboardingQrSettingsActivity extends AppCompatActivity {
         }
     }
 
-    static void access$4000(OnboardingQrSettingsActivity activity, QrStaticInfo info) {
+    static void access$4000(OnboardingQrSettingsActivity activity, QrSettingsData info) {
         int unused = 2 % 2;
         int step = nextStateIndex + 17;
         stateIndex = step % 128;

@@ -23,7 +23,7 @@ import o.SecT113FieldElement;
 
 public class OnboardingQrSettingsAppActivity extends OnboardingQrSettingsActivity {
     @Override
-    protected final void navigateToLogin() {
+    protected final void onSessionExpired() {
         try {
             int i = 2 % 2;
             Intent intent = new Intent(this.getApplicationContext(), LoginActivity.class);
@@ -31,7 +31,7 @@ public class OnboardingQrSettingsAppActivity extends OnboardingQrSettingsActivit
             Object[] objArr = new Object[1];
             decryptString((byte) ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getPackageName().codePointAt(11), ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources().getString(2131888453).substring(0, 5).length() + 32, new char[0], objArr);
             intent.putExtra(((String) objArr[0]).intern(), true);
-            ((AllowListActivity) getApplication()).prepareForLogin();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             int next = step + 53;
             cursor = next % 128;

@@ -26,17 +26,17 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.BenefitFundActivityListener;
+import o.CoroutineExceptionHandlerImplKt;
 import o.Cart;
 import app.EventStream;
 import app.Events;
-import app.FirstInfo;
 import o.KeyboardUtils;
 import o.MerchantConfig;
 import app.PaymentBenefitFundViewModel;
 import app.PaymentFamilyBenefitFundInformationBinding;
-import app.ProgressOverlay;
-import app.ShowMessageListener;
-import app.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
+import common.OverlayController;
+import core.PaymentComponent;
 import o.ReflectionCache;
 import o.DecoderState;
 
@@ -44,17 +44,17 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
 
     private PaymentFamilyBenefitFundInformationBinding binding;
     private PaymentBenefitFundViewModel viewModel;
-    private ProgressOverlay helper;
+    private OverlayController helper;
 
     protected abstract MerchantConfig getMerchantConfig();
     protected abstract Cart getCart();
-    protected abstract User getUser();
+    protected abstract User getSessionUser();
 
-    protected abstract void onShowMessage();
+    protected abstract void returnToLogin();
     protected abstract Intent createSuccessIntent();
     protected abstract Intent createFailureIntent();
     protected abstract void startResultActivity(Intent intent);
-    protected abstract FirstInfo getFirstInfo() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
+    protected abstract PaymentComponent getFirstInfo() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
     protected abstract Integer getIntegerValue() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
     @Override
@@ -62,15 +62,15 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
         try {
             super.onCreate(savedInstanceState);
 
-            viewModel = new ViewModelLocator(this).get(PaymentBenefitFundViewModel.class);
+            viewModel = new ViewModelProvider(this).get(PaymentBenefitFundViewModel.class);
             if (savedInstanceState == null) {
-                PaymentBenefitFundViewModel.dispatch(new Object[]{viewModel, getApplicationContext(), getUser(), getCart(), getMerchantConfig(), getFirstInfo(), getIntegerValue()}, -1031298478, 1031298481, System.identityHashCode(viewModel));
+                PaymentBenefitFundViewModel.dispatch(new Object[]{viewModel, getApplicationContext(), getSessionUser(), getCart(), getMerchantConfig(), getFirstInfo(), getIntegerValue()}, -1031298478, 1031298481, System.identityHashCode(viewModel));
             }
 
             binding = DataBindingUtil.setContentView(this, R.layout.payment_family_benefit_fund_information);
             binding.setLifecycleOwner(this);
             binding.setViewModel(viewModel);
-            helper = new ProgressOverlay(this, binding.container);
+            helper = new OverlayController(this, binding.container);
             setupActionBar();
 
             checkTargetSdk();
@@ -118,8 +118,8 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
     private void toggleProgress(Boolean show) {
         if (show != null && show) helper.show();
         else {
-            helper.parent.removeView(helper.progressView);
-            helper.showing = false;
+            helper.container.removeView(helper.view);
+            helper.overlayShown = false;
         }
     }
 
@@ -242,7 +242,7 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
     }
 
     private static Object callShowMessage(Object[] objArr) {
-        ((PaymentBenefitFundAbstractActivity) objArr[0]).onShowMessage();
+        ((PaymentBenefitFundAbstractActivity) objArr[0]).returnToLogin();
         return null;
     }
 
@@ -252,7 +252,7 @@ public abstract class PaymentBenefitFundAbstractActivity extends AppCompatActivi
         PaymentBenefitFundAbstractActivity activity = (PaymentBenefitFundAbstractActivity) objArr[0];
         activity.viewModel.getLoading().observe(activity, activity::toggleProgress);
         ((EventStream) PaymentBenefitFundViewModel.dispatch(messageArgs, -576743639, 576743641, System.identityHashCode(messageArgs[0] = activity.viewModel))).observe(activity, (Events.Listener<String>) activity::showDialog);
-        activity.viewModel.getShowMessageEvent().observe(activity, new ShowMessageListener(activity));
+        activity.viewModel.getShowMessageEvent().observe(activity, new CoroutineExceptionHandlerImplKt(activity));
         activity.viewModel.getSuccess().observe(activity, activity::showResult);
         ((EventStream) PaymentBenefitFundViewModel.dispatch(failureArgs, 64117636, -64117636, System.identityHashCode(failureArgs[0] = activity.viewModel))).observe(activity, (Events.Listener<Integer>) activity::launchFailure);
         activity.viewModel.getFinishEvent().observe(activity, new BenefitFundActivityListener(activity));
