@@ -40,7 +40,7 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
     }
 
     @Override
-    public final void openLinkCard() {
+    public final void onLastPageNext() {
         int unused = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), QrWalletLinkCardAppActivity.class);
         if (getIntent().getExtras() != null) {
@@ -61,7 +61,7 @@ public class QrWalletOnboardingAppActivity extends QrWalletOnboardingActivity {
     }
 
     @Override
-    public final void closeOnboarding() {
+    public final void onFirstPageBack() {
         try {
             int unused = 2 % 2;
             int next = flowCounterB + 21;
