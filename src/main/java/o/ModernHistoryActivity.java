@@ -23,6 +23,7 @@ public class ModernHistoryActivity extends Application {
     private static final String READER_PURCHASED = "readerPurchased";
     private static final String READER_WORKED_SENT = "readerWorkedInfoSent";
     private static final String READER_FAILURE_SENT = "readerFailureInfoSent";
+    private static final String SESSION_ANSWER = "sessionAnswer";
 
     /** Set by the history screens when the history list must load the history again. */
     public static boolean reloadHistory;
@@ -30,6 +31,7 @@ public class ModernHistoryActivity extends Application {
     private final List<FlowableBufferPublisherBufferExactSubscriber> changeListeners = new ArrayList<>();
     private boolean paymentScreenActive;
     private String storedValue;
+    private String sessionAnswer;
     private AnalyticsTracker tracker;
     private User currentUser;
     private MerchantConfig merchantConfig;
@@ -139,6 +141,17 @@ public class ModernHistoryActivity extends Application {
 
     public String getBoughtReaderName() {
         return preferences().getString(BOUGHT_READER_NAME, null);
+    }
+
+    /**
+     * Takes the session answer of an invoked request's login (the subsidiary switch of app.SubsidiaryRequest);
+     * with keep, it is also kept in the Application's preferences.
+     */
+    public void setToken(String session, boolean keep) {
+        sessionAnswer = session;
+        if (keep) {
+            preferences().edit().putString(SESSION_ANSWER, session).apply();
+        }
     }
 
     /** The value a card-reader screen keeps for the next one. */

@@ -1988,6 +1988,17 @@ public class SessionState2 implements Serializable {
 		return refundAllowed;
 	}
 
+	private boolean adjustment;
+	private boolean chargeback;
+
+	public final boolean isAdjustment() {
+		return adjustment;
+	}
+
+	public final boolean isChargeback() {
+		return chargeback;
+	}
+
 	public final double computeNet() {
 		int i = 2 % 2;
 		double d = getAmount() - ((java.lang.Double) dispatch(new java.lang.Object[]{this}, -914129872, 914129888,

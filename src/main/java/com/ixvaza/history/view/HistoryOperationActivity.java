@@ -30,7 +30,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.ixvaza.utils.httpClient.interfaces.HistoryApi;
-import com.ixvaza.view.RobotoBoldTypefaceSpan;
+import com.ixvaza.text.CustomTypefaceSpan;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -42,13 +42,13 @@ import java.util.LinkedHashMap;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import common.ColorCompat;
-import common.CurrencyResolver;
+import androidx.core.content.res.ResourcesCompat;
+import app.CurrencyItem;
 import common.LoadingOverlay;
-import common.LocaleHelper;
+import support.LanguageSwitcher;
 import o.MerchantConfig;
-import common.MerchantConfigAccess;
-import common.OperationCache;
+import o.ModernHistoryActivity;
+import o.SessionStateMap;
 import o.R;
 import o.SessionState2;
 
@@ -137,7 +137,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
             Object[] subTitleResult = new Object[1];
             decodeMasked(true, null, subTitleParams, subTitleResult);
             subTitle.setText(((String) subTitleResult[0]).intern());
-            subTitle.setTextColor(ColorCompat.getColor(activity.getResources(),
+            subTitle.setTextColor(ResourcesCompat.getColor(activity.getResources(),
                     R.color.blue_real, null));
             ((AppCompatImageView) view.findViewById(R.id.image))
                     .setImageResource(!((Boolean) SessionState2.dispatch(new Object[]{operation}, 812514637, -812514628,
@@ -149,14 +149,14 @@ public class HistoryOperationActivity extends AppCompatActivity {
                     Object[] idArgs = new Object[1];
                     final int operationId = ((Integer) SessionState2.dispatch(idArgs, -825646373, 825646388,
                             System.identityHashCode(idArgs[0] = operation))).intValue();
-                    if (!((AllowListActivity) activity.getApplication()).getOperationCache().operations
+                    if (!((AllowListActivity) activity.getApplication()).getHistory().sessions
                             .containsKey(String.valueOf(operationId))) {
                         activity.showLoading();
                         Object api = ApiClient.dispatch(new Object[]{HistoryApi.class}, 1227496948, -1227496947,
                                 (int) System.currentTimeMillis());
                         ((HistoryApi) api)
-                                .getOperation(((AllowListActivity) activity.getApplication()).getUser().getToken(),
-                                ((AllowListActivity) activity.getApplication()).getUser().getId(), operationId)
+                                .getOperation(((AllowListActivity) activity.getApplication()).getCurrentUser().getToken(),
+                                ((AllowListActivity) activity.getApplication()).getCurrentUser().getId(), operationId)
                                 .enqueue(new Callback<LinkedHashMap<String, SessionState2>>() {
                             @Override
                             public final void onResponse(Call<LinkedHashMap<String, SessionState2>> call,
@@ -164,10 +164,10 @@ public class HistoryOperationActivity extends AppCompatActivity {
                                 if (response.isSuccessful()) {
                                     LinkedHashMap<String, SessionState2> map = response.body();
                                     if (!map.isEmpty()) {
-                                        OperationCache cache = ((AllowListActivity) activity.getApplication())
-                                                .getOperationCache();
+                                        SessionStateMap cache = ((AllowListActivity) activity.getApplication())
+                                                .getHistory();
                                         SessionState2 loaded = map.get(String.valueOf(operationId));
-                                        cache.operations.put(Integer.toString(loaded.getId()), loaded);
+                                        cache.sessions.put(Integer.toString(loaded.getCount()), loaded);
                                         activity.hideLoading();
                                         activity.openSaleDescription(operation);
                                         return;
@@ -233,10 +233,10 @@ public class HistoryOperationActivity extends AppCompatActivity {
             super.onCreate(bundle);
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
-            LocaleHelper.applyLocale((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
-                    System.identityHashCode(configArgs[0] = (MerchantConfig) MerchantConfigAccess.dispatch(appArgs, 1939878139,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
+                    System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
                     -1939878135, System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication())))),
-                    getApplicationContext(), ((AllowListActivity) getApplication()).getUser().getCountryCode());
+                    getApplicationContext(), ((AllowListActivity) getApplication()).getCurrentUser().getCountryCode());
             setContentView(R.layout.history_operation_layout);
             listHelper = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.frameLayout));
             Intent intent = getIntent();
@@ -257,7 +257,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 return;
             }
             operationContainer = (LinearLayout) findViewById(R.id.container);
-            SessionState2 operation = ((AllowListActivity) getApplication()).getOperationCache().operations
+            SessionState2 operation = ((AllowListActivity) getApplication()).getHistory().sessions
                     .get(Integer.toString(operationId));
             String operationLabel = getOperationLabel(operation);
             getSupportActionBar().setTitle(operationLabel);
@@ -482,8 +482,8 @@ public class HistoryOperationActivity extends AppCompatActivity {
         double amount = operation.getAmount();
         Object[] appArgs = new Object[1];
         operationAmount.setText(NumberFormats.formatWithSuffix(amount,
-                CurrencyResolver.resolve(((MerchantConfig) MerchantConfigAccess.dispatch(appArgs, 1939878139,
-                -1939878135, System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication()))).getFormatSettings(),
+                CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
+                -1939878135, System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication()))).getCurrencies(),
                 (String) SessionState2.dispatch(new Object[]{operation}, 1486602008, -1486602002,
                 System.identityHashCode(operation)))));
         String amountText = operationAmount.getText().toString();
@@ -510,7 +510,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
             amountText = builder.append(amountText.replaceAll(((String) decoded[0]).intern(), "")).toString();
         }
         operationAmount.setText(amountText);
-        operationAmount.setTextColor(ColorCompat.getColor(getResources(), R.color.orange_credomatic, null));
+        operationAmount.setTextColor(ResourcesCompat.getColor(getResources(), R.color.orange_credomatic, null));
         int endStep = flowCounter + 109;
         flowToggle = endStep % 128;
         int endParity = endStep % 2;
@@ -744,7 +744,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
                 Object[] pattern = new Object[1];
                 decodeChars(keyChars, key, shift, table, data, pattern);
                 String datePattern = ((String) pattern[0]).intern();
-                Date date = new SimpleDateFormat(datePattern).parse(operation.getDate());
+                Date date = new SimpleDateFormat(datePattern).parse(operation.getStamp());
                 StringBuilder builder = new StringBuilder()
                         .append(DateFormat.getDateFormat(getApplicationContext()).format(date));
                 char[] separatorKeyChars = {};
@@ -779,7 +779,7 @@ public class HistoryOperationActivity extends AppCompatActivity {
             int mediumParity = mediumStep % 2;
         }
         Typeface medium = TypefaceCache.medium;
-        spannable.setSpan(new RobotoBoldTypefaceSpan(spanFamily, medium), 0, text.length(), 33);
+        spannable.setSpan(new CustomTypefaceSpan(spanFamily, medium), 0, text.length(), 33);
         title.setText(spannable);
         AppCompatTextView subTitle = (AppCompatTextView) view.findViewById(R.id.subTitle);
         Context subTitleContext = getApplicationContext();

@@ -118,7 +118,7 @@ public class HistorySearchActivity extends AppCompatActivity {
         int entryCount = stateC + 99;
         stateD = entryCount % 128;
         int entryParity = entryCount % 2;
-        ((AllowListActivity) getApplication()).getHistoryStore().entries.clear();
+        ((AllowListActivity) getApplication()).getHistory().sessions.clear();
         AllowListActivity.reloadHistory = true;
         finish();
         overridePendingTransition(0, R.anim.layout_out_down);

@@ -12,12 +12,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import core.LoginService;
+import app.SubsidiaryRequest;
 import o.ModernHistoryActivity;
 import core.TransformState;
 import o.ReflectionCache;
 
-final class InvocationAnnulationLoginActivity$3 implements LoginService.Callback {
+final class InvocationAnnulationLoginActivity$3 implements SubsidiaryRequest.SubsidiaryListener {
    private static final byte[] nameTable = {};
    private static final int nameTableKey;
    private static int decryptCounter;
@@ -56,7 +56,7 @@ final class InvocationAnnulationLoginActivity$3 implements LoginService.Callback
    }
 
    @Override
-   public final void onFailure() {
+   public final void onError() {
       int zero = 2 % 2;
       int step = branchCounter + 87;
       branchSeed = step % 128;

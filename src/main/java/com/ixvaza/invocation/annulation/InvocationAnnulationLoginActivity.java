@@ -12,15 +12,14 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.ixvaza.view.InvocationLoginActivity;
-import com.ixvaza.ixvaza.view.LoginActivity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AccuracyJsonParser;
 import o.AllowListActivity;
-import core.LoginService;
-import core.SaleLookup;
+import app.SubsidiaryRequest;
+import o.RequestHelper;
 import o.SessionState2;
 
 import org.json.JSONException;
@@ -138,12 +137,12 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1063686135,
                     new char[]{}, (char) View.resolveSizeAndState(0, 0, 0), new char[]{}, new char[]{}, extraKey);
             InvocationAnnulationLoginActivity activity = this;
-            SaleLookup.fetch(
+            RequestHelper.getOperationByRefNumber(
                     intent.getStringExtra(((String) extraKey[0]).intern())
-                    , new SaleLookup.Callback() {
+                    , new RequestHelper.ResultListener() {
 
                         @Override
-                        public final void onResponse(String authToken) {
+                        public final void onSuccess(String authToken) {
                             InvocationAnnulationLoginActivity.access$4200(activity, authToken);
                         }
 
@@ -153,7 +152,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
                         }
 
                     }
-                    , ((AllowListActivity) getApplication()).getSettings());
+                    , ((AllowListActivity) getApplication()).getCurrentUser());
             int step = branchSeed + 57;
             branchCounter = step % 128;
             if (step % 2 != 0) {
@@ -187,7 +186,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
             int zero = 2 % 2;
             try {
                 SessionState2 sessionState2 = AccuracyJsonParser.parse(new JSONObject(jsonResponse));
-                String sessionId = sessionState2.getSessionId();
+                String sessionId = sessionState2.getTypeCode();
 
                 Object[] expected = new Object[1];
                 decryptString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -213,7 +212,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
                 }
 
                 if (isAnnulable(sessionState2)) {
-                    ((AllowListActivity) getApplication()).getSaleCache().sales.put(Integer.toString(sessionState2.getIndex()), sessionState2);
+                    ((AllowListActivity) getApplication()).getHistory().sessions.put(Integer.toString(sessionState2.getCount()), sessionState2);
                     Intent intent = new Intent(getApplicationContext(), InvocationHistorySaleDescription.class);
                     prepareIntent(intent);
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -224,7 +223,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                             .getApplicationInfo().targetSdkVersion - 34),
                             new char[]{}, new char[]{}, extraKey);
-                    intent.putExtra(((String) extraKey[0]).intern(), sessionState2.getIndex());
+                    intent.putExtra(((String) extraKey[0]).intern(), sessionState2.getCount());
                     startActivity(intent);
                     finish();
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -268,10 +267,10 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
             int step = branchCounter + 97;
             branchSeed = step % 128;
             if (step % 2 == 0) {
-                session.isSelected();
+                session.isSettled();
                 throw null;
             }
-            if (!session.isSelected()) {
+            if (!session.isSettled()) {
                 int next = branchCounter + 31;
                 branchSeed = next % 128;
                 if (next % 2 == 0) {
@@ -321,7 +320,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
                         .invoke(null, null)).getApplicationContext().getPackageName().length() - 18,
                         new char[]{}, (char) (45947 - TextUtils.indexOf("", "", 0, 0)),
                         new char[]{}, new char[]{}, idKey);
-                LoginService.start(loginIntent.getIntExtra(((String) idKey[0]).intern(), -1),
+                SubsidiaryRequest.setSubsidiary(loginIntent.getIntExtra(((String) idKey[0]).intern(), -1),
                         ((AllowListActivity) activity.getApplication()).getCurrentUser(),
                         new InvocationAnnulationLoginActivity$3(activity));
             } else {
@@ -364,7 +363,7 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
     }
 
     private static Object readApplicationState(Object[] args) {
-        LoginActivity activity = (InvocationAnnulationLoginActivity) args[0];
+        InvocationLoginActivity activity = (InvocationAnnulationLoginActivity) args[0];
         int zero = 2 % 2;
         int step = branchSeed + 81;
         branchCounter = step % 128;

@@ -63,12 +63,12 @@ public class InvocationHistorySaleDescription extends HistorySaleDescriptionActi
         toStringSafe(new int[]{}, false, new byte[]{}, firstKey);
         returnIntent.putExtra(
                 ((String) firstKey[0]).intern(),
-                session.setIconSize().animateLogoExit);
+                session.getAnnulment().animateLogoExit);
         Object[] secondKey = new Object[1];
         toStringSafe(new int[]{}, true, new byte[]{}, secondKey);
         returnIntent.putExtra(
                 ((String) secondKey[0]).intern(),
-                session.isOngoing());
+                session.isSettled());
         setResult(RESULT_OK, returnIntent);
         finish();
         int next = addByteArrays + 45;
