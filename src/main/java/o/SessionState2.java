@@ -1999,6 +1999,23 @@ public class SessionState2 implements Serializable {
 		return chargeback;
 	}
 
+	private boolean batchClosed;
+	private boolean refunded;
+	private String cardImageUrl;
+
+	/** Whether the sale's batch is closed (the history list shows the closed-batch dot). */
+	public final boolean isSelected() {
+		return batchClosed;
+	}
+
+	public final boolean isRefunded() {
+		return refunded;
+	}
+
+	public final String getCardImageUrl() {
+		return cardImageUrl;
+	}
+
 	public final double computeNet() {
 		int i = 2 % 2;
 		double d = getAmount() - ((java.lang.Double) dispatch(new java.lang.Object[]{this}, -914129872, 914129888,

@@ -38,14 +38,14 @@ import java.sql.Date;
 import java.util.List;
 
 import o.AllowListActivity;
-import common.CurrencyHelper;
-import common.Dimensions;
-import common.FeatureFlags;
+import app.CurrencyItem;
+import o.Commitment;
+import o.FeatureFlags;
+import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.R;
-import common.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import o.SessionState2;
-import common.UserSession;
 
 import se.emilsjolander.stickylistheaders.StickyListHeadersAdapter;
 import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
@@ -290,7 +290,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		int step = flowCounter + 99;
 		flowCounterNext = step % 128;
 		int parity = step % 2;
-		long id = this.items.get(position).getIndex();
+		long id = this.items.get(position).getCount();
 		int next = flowCounter + 59;
 		flowCounterNext = next % 128;
 		int nextParity = next % 2;
@@ -317,8 +317,8 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		SessionState2 item = this.items.get(position);
 		itemArgs[0] = item;
 		Object[] sessionArgs = new Object[1];
-		String currency = CurrencyHelper.getSymbol(((UserSession) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
-				-1939878135, System.identityHashCode(sessionArgs[0] = this.application))).getMerchant(),
+		String currency = CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
+				-1939878135, System.identityHashCode(sessionArgs[0] = this.application))).getCurrencies(),
 				(String) SessionState2.dispatch(itemArgs, 1486602008, -1486602002, System.identityHashCode(item)));
 		View linearLayout = (LinearLayout) inflate.findViewById(R.id.itemLayout);
 		TextView textView = (TextView) inflate.findViewById(R.id.textViewPrice);
@@ -327,7 +327,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		TextView textView4 = (TextView) inflate.findViewById(R.id.textViewDate);
 		textView4.setTypeface(this.itemTypeface);
 		textView4.setText(DateFormat.getDateFormat(getContext())
-				.format(Date.valueOf(item.getDate().substring(0, 10))));
+				.format(Date.valueOf(item.getStamp().substring(0, 10))));
 		TextView textView7 = (TextView) inflate.findViewById(R.id.textViewDescription);
 		textView7.setTypeface(this.itemTypeface);
 		description: {
@@ -337,7 +337,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 				int descriptionParity = descriptionStep % 2;
 				if (!(Boolean) SessionState2.dispatch(new Object[]{item}, 812514637, -812514628,
 						System.identityHashCode(item))) {
-					if (item.getDescription(this.activity.getString(R.string.item),
+					if (item.summarize(this.activity.getString(R.string.item),
 							this.activity.getString(R.string.items)) != null) {
 						String label = this.activity.getString(R.string.item);
 						int labelKey = 34183 - View.resolveSizeAndState(0, 0, 0);
@@ -350,9 +350,9 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 							decodeBase64(encodedLabel, decodedLabel);
 							label = ((String) decodedLabel[0]).intern();
 						}
-						if (!item.getDescription(label, this.activity.getString(R.string.items)).isEmpty()) {
+						if (!item.summarize(label, this.activity.getString(R.string.items)).isEmpty()) {
 							textView7.setVisibility(0);
-							textView7.setText(item.getDescription(this.activity.getString(R.string.item),
+							textView7.setText(item.summarize(this.activity.getString(R.string.item),
 									this.activity.getString(R.string.items)));
 							break description;
 						}
@@ -429,14 +429,14 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		} else {
 			imageView6.setImageResource(R.drawable.dot_abierta);
 		}
-		if (FeatureFlags.showOperationIcons) {
+		if (FeatureFlags.enableAdd) {
 			int iconStep = flowCounterNext + 91;
 			flowCounter = iconStep % 128;
 			int iconParity = iconStep % 2;
 			if (!item.isAdjustment() && !item.isChargeback()
 					&& !(Boolean) SessionState2.dispatch(new Object[]{item}, 812514637, -812514628,
 					System.identityHashCode(item))) {
-				String paymentMethod = item.getPaymentMethod();
+				String paymentMethod = item.getTypeCode();
 				int methodKey = ImageFormat.getBitsPerPixel(0) + 50894;
 				char[] methodChars = {};
 				Object[] methodOut = new Object[1];
@@ -494,7 +494,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 				}
 				imageView.getLayoutParams().width = -2;
 				imageView.getLayoutParams().height = -2;
-				imageView.setImageDrawable(ResourcesHelper.getDrawable(this.activity.getResources(), iconId, null));
+				imageView.setImageDrawable(ResourcesCompat.getDrawable(this.activity.getResources(), iconId, null));
 			}
 			imageView5.setVisibility(8);
 			imageView2.setVisibility(8);
@@ -510,7 +510,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		} else {
 			((RelativeLayout) inflate.findViewById(R.id.imageContainer)).setVisibility(8);
 		}
-		if (item.isEnabled() || item.matchesHint()) {
+		if (item.isEnabled() || item.isSettled()) {
 			String currentPrice = textView.getText().toString();
 			int reversalKey = 6857 - View.resolveSizeAndState(0, 0, 0);
 			char[] reversalChars = {'\u65c7'};
@@ -519,7 +519,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 			String reversalPrefix = ((String) reversalOut[0]).intern();
 			textView.setText(new StringBuilder(reversalPrefix).append(currentPrice).toString());
 		}
-		if (item.matchesHint()) {
+		if (item.isSettled()) {
 			imageView4.setVisibility(0);
 		}
 		if (!item.isEnabled()) {
@@ -539,7 +539,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 					flowCounter = colorLastStep % 128;
 					int colorLastParity = colorLastStep % 2;
 					if (!(Boolean) SessionState2.dispatch(new Object[]{item}, 812514637, -812514628,
-							System.identityHashCode(item)) && !item.matchesHint()) {
+							System.identityHashCode(item)) && !item.isSettled()) {
 						textView.setTextColor(this.activity.getResources().getColor(R.color.z_black));
 					} else {
 						textView.setTextColor(this.activity.getResources().getColor(R.color.orange_credomatic));
@@ -556,7 +556,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		if (this.items.size() == position + 1) {
 			ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
 			ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(layoutParams);
-			params.bottomMargin = Dimensions.toPixels(48, this.activity);
+			params.bottomMargin = Commitment.dipToPx(48, this.activity);
 			linearLayout.setLayoutParams(params);
 		} else {
 			ViewGroup.LayoutParams layoutParams = linearLayout.getLayoutParams();
@@ -756,7 +756,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 				char[] dataChars = {};
 				Object[] extraOut = new Object[1];
 				decodeExtraKey(extraOffset, keyChars, seedChars, mask, dataChars, extraOut);
-				intent.putExtra(((String) extraOut[0]).intern(), item.getIndex());
+				intent.putExtra(((String) extraOut[0]).intern(), item.getCount());
 				HistoryListAdapter.activityOf(adapter).startActivity(intent);
 				HistoryListAdapter.activityOf(adapter)
 						.overridePendingTransition(R.anim.layout_in_left,
@@ -831,7 +831,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		Object[] prefixOut = new Object[1];
 		decodeString(prefixKey, prefixChars, prefixOut);
 		String prefix = ((String) prefixOut[0]).intern();
-		String resourceName = new StringBuilder(prefix).append(item.getDate().substring(5, 7)).toString();
+		String resourceName = new StringBuilder(prefix).append(item.getStamp().substring(5, 7)).toString();
 		String packageName = this.activity.getPackageName();
 		int typeKey = View.MeasureSpec.getMode(0) + 33749;
 		char[] typeChars = {};
@@ -854,7 +854,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 		char[] separatorChars = {'\u65ca'};
 		Object[] separatorOut = new Object[1];
 		decodeString(separatorKey, separatorChars, separatorOut);
-		textView.setText(builder.append(((String) separatorOut[0]).intern()).append(item.getDate().substring(0, 4)).toString());
+		textView.setText(builder.append(((String) separatorOut[0]).intern()).append(item.getStamp().substring(0, 4)).toString());
 		int lastStep = flowCounter + 91;
 		flowCounterNext = lastStep % 128;
 		int lastParity = lastStep % 2;
@@ -865,8 +865,8 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 	public long getHeaderId(int position) {
 		int mod = 2 % 2;
 		SessionState2 item = this.items.get(position);
-		long id = Integer.parseInt(new StringBuilder().append(item.getDate().substring(5, 7))
-				.append(item.getDate().substring(2, 4)).toString());
+		long id = Integer.parseInt(new StringBuilder().append(item.getStamp().substring(5, 7))
+				.append(item.getStamp().substring(2, 4)).toString());
 		int step = flowCounterNext + 119;
 		flowCounter = step % 128;
 		int parity = step % 2;

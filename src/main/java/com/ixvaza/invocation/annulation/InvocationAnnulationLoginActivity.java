@@ -267,10 +267,10 @@ public class InvocationAnnulationLoginActivity extends InvocationLoginActivity {
             int step = branchCounter + 97;
             branchSeed = step % 128;
             if (step % 2 == 0) {
-                session.isSettled();
+                session.isSelected();
                 throw null;
             }
-            if (!session.isSettled()) {
+            if (!session.isSelected()) {
                 int next = branchCounter + 31;
                 branchSeed = next % 128;
                 if (next % 2 == 0) {
