@@ -20,11 +20,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import internal.ConfigModel;
-import internal.ModelParser;
+import o.SessionState2;
+import o.AccuracyJsonParser;
 import o.RequestHelper;
 import o.ModernHistoryActivity;
-import core.LoginService;
+import app.SubsidiaryRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,8 +110,11 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         return session;
     }
 
+    private AllowListActivity session;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        session = (AllowListActivity) getApplication();
         int zero = 2 % 2;
         int step = flowCounter + 15;
         flowMirror = step % 128;
@@ -214,7 +217,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 byte[] data = {};
                 Object[] out = new Object[1];
                 decode(offset, data, null, null, out);
-                LoginService.start(intent.getIntExtra(((String) out[0]).intern(), -1),
+                SubsidiaryRequest.setSubsidiary(intent.getIntExtra(((String) out[0]).intern(), -1),
                         ((AllowListActivity) getApplication()).getCurrentUser(), new SessionCallback(this));
                 return;
             }
@@ -227,7 +230,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         }
     }
 
-    private static final class SessionCallback implements LoginService.Callback {
+    private static final class SessionCallback implements SubsidiaryRequest.SubsidiaryListener {
         private static final byte[] NAME_DATA = {};
         private static final int NAME_SEED;
         private static int decodeStep;
@@ -290,7 +293,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         }
 
         @Override
-        public final void onFailure() {
+        public final void onError() {
             int zero = 2 % 2;
             int step = flowMirror + 111;
             flowCounter = step % 128;
@@ -485,9 +488,9 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         Object[] out = new Object[1];
         decode(offset, data, null, null, out);
         InvocationAnnulationSplashActivity activity = this;
-        RequestHelper.request(intent.getStringExtra(((String) out[0]).intern()), new RequestHelper.Callback() {
+        RequestHelper.getOperationByRefNumber(intent.getStringExtra(((String) out[0]).intern()), new RequestHelper.ResultListener() {
             @Override
-            public final void onResponse(String response) {
+            public final void onSuccess(String response) {
                 InvocationAnnulationSplashActivity.deliverResponse(activity, response);
             }
 
@@ -495,7 +498,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
             public final void onError(String message) {
                 InvocationAnnulationSplashActivity.deliverResult(activity, message);
             }
-        }, ((AllowListActivity) getApplication()).getConfig());
+        }, ((AllowListActivity) getApplication()).getCurrentUser());
         int nextStep = flowMirror + 45;
         flowCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -533,8 +536,8 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         try {
             int zero = 2 % 2;
             try {
-                ConfigModel configModel = ModelParser.parse(new JSONObject(response));
-                String type = configModel.getType();
+                SessionState2 configModel = AccuracyJsonParser.parse(new JSONObject(response));
+                String type = configModel.getTypeCode();
                 int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getPackageName().length() + 109;
                 byte[] data = {};
@@ -544,11 +547,11 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                     int step = flowMirror + 21;
                     flowCounter = step % 128;
                     int parity = step % 2;
-                    if (configModel.isScheduled() || (Boolean) ConfigModel.dispatch(new Object[]{configModel},
+                    if (configModel.isScheduled() || (Boolean) SessionState2.dispatch(new Object[]{configModel},
                             2119860142, -2119860124, System.identityHashCode(configModel))) {
                         if (isAnnulmentAllowed(configModel)) {
-                            ((AllowListActivity) getApplication()).getStore().models
-                                    .put(Integer.toString(configModel.getIndex()), configModel);
+                            ((AllowListActivity) getApplication()).getHistory().sessions
+                                    .put(Integer.toString(configModel.getCount()), configModel);
                             Intent intent = new Intent(getApplicationContext(),
                                     InvocationHistorySaleDescription.class);
                             prepareIntent(intent);
@@ -558,7 +561,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                             byte[] extraData = {};
                             Object[] extraOut = new Object[1];
                             decode(extraOffset, extraData, null, null, extraOut);
-                            intent.putExtra(((String) extraOut[0]).intern(), configModel.getIndex());
+                            intent.putExtra(((String) extraOut[0]).intern(), configModel.getCount());
                             startActivity(intent);
                             finish();
                             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
@@ -765,7 +768,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
         }
     }
 
-    private boolean isAnnulmentAllowed(ConfigModel configModel) {
+    private boolean isAnnulmentAllowed(SessionState2 configModel) {
         int zero = 2 % 2;
         boolean annulments = ((AllowListActivity) getApplication()).getCurrentUser().isAnnulments();
         boolean allowed = true;
@@ -776,7 +779,7 @@ public class InvocationAnnulationSplashActivity extends InvocationSplashActivity
                 configModel.isSelected();
                 throw null;
             }
-            if (configModel.isSelected() || !(Boolean) ConfigModel.dispatch(new Object[]{configModel}, 2119860142,
+            if (configModel.isSelected() || !(Boolean) SessionState2.dispatch(new Object[]{configModel}, 2119860142,
                     -2119860124, System.identityHashCode(configModel))) {
                 allowed = false;
             }
