@@ -78,6 +78,11 @@ public class PaymentMethod implements Serializable {
         this.enabled = enabled;
     }
 
+    /** Whether the method (a batch, on the batch-closure screen) can be used or closed now. */
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     public String getIssuer() {
         return issuer;
     }
@@ -184,6 +189,11 @@ public class PaymentMethod implements Serializable {
 
     public void setNote(String note) {
         this.note = note;
+    }
+
+    /** The date the batch was last closed, as the batch-closure screen shows it. */
+    public String getLastCloseDate() {
+        return note;
     }
 
     public void setTag(String tag) {

@@ -96,6 +96,9 @@ public class ModernHistoryActivity extends Application {
         return Boolean.FALSE;
     }
 
+    /** Set when a batch was closed: the batch history tab reloads the next time it is shown. */
+    public boolean refreshRequested;
+
     public void setOnChangeListener(FlowableBufferPublisherBufferExactSubscriber listener) {
         changeListeners.add(listener);
     }

@@ -2,11 +2,11 @@ package o;
 
 import java.util.ArrayList;
 
-/** Host of the batch-closure tabs: keeps the pages shown and takes the request to reload the history tab. */
+/** Host of the batch-closure tabs: keeps the closed batches the history tab shows and takes the request to reload that tab. */
 public interface PageHost {
     void markRefresh();
 
-    void setPages(ArrayList<BatchPage> pages);
+    void setPages(ArrayList<BatchClosure> pages);
 
-    ArrayList<BatchPage> getPages();
+    ArrayList<BatchClosure> getPages();
 }

@@ -221,11 +221,11 @@ class AbstractBatchClosureOpenFragment$1
       clickState = step % 128;
       if (step % 2 == 0)
       {
-        fragment.appState.isRestricted().booleanValue();
+        fragment.app.hasPendingOperation();
         ((Object) null).hashCode();
         throw null;
       }
-      if (fragment.appState.isRestricted())
+      if (fragment.app.hasPendingOperation())
       {
         DialogLauncher.showDisableDialog(fragment.getActivity());
         return;
@@ -246,9 +246,9 @@ class AbstractBatchClosureOpenFragment$1
       while (iterator.hasNext())
       {
         PaymentMethod batch = iterator.next();
-        if (batch.isSelected())
+        if (batch.isEnabled())
         {
-          fragment.pendingKeys.add(batch.getRegion());
+          fragment.pendingKeys.add(batch.getCode());
           step = clickCounter + 115;
           continue selection;
         }

@@ -150,7 +150,7 @@ class AbstractBatchClosureOpenFragment$2
       int step = clickCounter + 39;
       clickState = step % 128;
       int parity = step % 2;
-      if (fragment.appState.isRestricted())
+      if (fragment.app.hasPendingOperation())
       {
         DialogLauncher.showDisableDialog(fragment.getActivity());
         return;
@@ -171,7 +171,7 @@ class AbstractBatchClosureOpenFragment$2
     Object[] stateArgs = new Object[1];
     String configValue = (String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
         System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(stateArgs, 1939878139, -1939878135,
-        System.identityHashCode(stateArgs[0] = fragment.appState))));
+        System.identityHashCode(stateArgs[0] = fragment.app))));
     int compareLength = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
     char[] compareChars = {};
     Object[] compareValue = new Object[1];
@@ -205,7 +205,7 @@ class AbstractBatchClosureOpenFragment$2
       suffix = "";
     }
     fragment.pendingKeys.clear();
-    fragment.pendingKeys.add(batch.getRegion());
+    fragment.pendingKeys.add(batch.getCode());
     int secondLength = ViewConfiguration.getLongPressTimeout() >> 16;
     char[] secondChars = {};
     Object[] secondName = new Object[1];
@@ -219,7 +219,7 @@ class AbstractBatchClosureOpenFragment$2
     decryptString(separatorLength, separatorChars, separator);
     intent.putExtra(secondKey,
         builder.append(((String) separator[0]).intern())
-        .append(batch.getDisplayName()).append(suffix).toString());
+        .append(batch.getName()).append(suffix).toString());
     int thirdLength = ViewConfiguration.getFadingEdgeLength() >> 16;
     char[] thirdChars = {};
     Object[] thirdName = new Object[1];

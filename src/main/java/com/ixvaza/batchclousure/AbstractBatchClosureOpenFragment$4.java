@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 
 import support.DecodeBuffer;
-import support.DialogUtils;
+import internal.DialogLauncher;
 import common.LoadingOverlay;
 import model.PaymentMethod;
 import o.R;
@@ -466,64 +466,57 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
         builder.registerTypeAdapter(type, new PaymentMethodHashMapDeserializer());
         LinkedHashMap map = (LinkedHashMap) builder.create().fromJson(element, type);
         HashMap<String, Double> previousAmounts = new HashMap<>();
-        for (PaymentMethod item : outer.paymentMethods.values()) {
+        for (PaymentMethod item : outer.certificates.values()) {
             previousAmounts.put(item.getCode(), item.getAmount());
         }
-        outer.paymentMethods = map;
-        Iterator<PaymentMethod> iterator = outer.paymentMethods.values().iterator();
+        outer.certificates = map;
+        Iterator<PaymentMethod> iterator = outer.certificates.values().iterator();
         while (iterator.hasNext()) {
             int step = callbackParity + 79;
             callbackCounter = step % 128;
             if (step % 2 == 0) {
                 PaymentMethod item = iterator.next();
-                PaymentMethod selected = outer.selectedPaymentMethod;
+                PaymentMethod selected = outer.selectedCert;
                 throw null;
             }
             PaymentMethod item = iterator.next();
             // With a selection, only the payment method matching it gets its previous amount back
-            if (outer.selectedPaymentMethod != null) {
+            if (outer.selectedCert != null) {
                 int check = callbackParity + 93;
                 callbackCounter = check % 128;
                 if (check % 2 == 0) {
-                    Object[] args = new Object[1];
-                    ((Integer) PaymentMethod.dispatch(args, -990214799, 990214802,
-                            System.identityHashCode(args[0] = outer.selectedPaymentMethod))).intValue();
-                    ((Integer) PaymentMethod.dispatch(new Object[]{item}, -990214799, 990214802,
-                            System.identityHashCode(item))).intValue();
+                    outer.selectedCert.getNumericId();
+                    item.getNumericId();
                     throw null;
                 }
-                Object[] args = new Object[1];
-                if (((Integer) PaymentMethod.dispatch(args, -990214799, 990214802,
-                        System.identityHashCode(args[0] = outer.selectedPaymentMethod))).intValue()
-                        == ((Integer) PaymentMethod.dispatch(new Object[]{item}, -990214799, 990214802,
-                        System.identityHashCode(item))).intValue()) {
+                if (outer.selectedCert.getNumericId() == item.getNumericId()) {
                     int matched = callbackParity + 37;
                     callbackCounter = matched % 128;
                     int matchedParity = matched % 2;
-                    outer.restoreAmount(item, previousAmounts);
+                    outer.addCertParams(item, previousAmounts);
                 }
                 continue;
             }
-            outer.restoreAmount(item, previousAmounts);
+            outer.addCertParams(item, previousAmounts);
         }
-        outer.refreshPaymentMethods();
+        outer.showCloseBatchDialog();
     }
 
     @Override
     public final void onHttpError(int code, ResponseBody body) {
         int i = 2 % 2;
-        outer.selectedPaymentMethod = null;
+        outer.selectedCert = null;
         try {
             JSONObject object = new JSONObject(body.string());
             AbstractBatchClosureOpenFragment fragment = outer;
-            fragment.showResponseError(object,
+            fragment.populateFromJson(object,
                     fragment.getString(R.string.error_closing_product));
         } catch (Exception e) {
-            outer.processing = false;
-            LoadingOverlay overlay = outer.loadingOverlay;
+            outer.closing = false;
+            LoadingOverlay overlay = outer.loader;
             overlay.container.removeView(overlay.overlayView);
             overlay.showing = false;
-            DialogUtils.showMessage(outer.hostContext,
+            DialogLauncher.showConnectionError(outer.activity,
                     outer.getString(R.string.error_inesperado_404));
             return;
         }
@@ -539,10 +532,10 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
             int step = callbackCounter + 51;
             callbackParity = step % 128;
             if (step % 2 != 0) {
-                outer.selectedPaymentMethod = null;
+                outer.selectedCert = null;
                 throw null;
             }
-            outer.selectedPaymentMethod = null;
+            outer.selectedCert = null;
             int next = callbackParity + 15;
             callbackCounter = next % 128;
             int nextParity = next % 2;
@@ -566,15 +559,15 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
             try {
                 JSONObject object = new JSONObject("");
                 AbstractBatchClosureOpenFragment fragment = outer;
-                fragment.showResponseError(object,
+                fragment.populateFromJson(object,
                         fragment.getString(R.string.error_closing_product));
                 return;
             } catch (Exception e) {
-                outer.processing = false;
-                LoadingOverlay overlay = outer.loadingOverlay;
+                outer.closing = false;
+                LoadingOverlay overlay = outer.loader;
                 overlay.container.removeView(overlay.overlayView);
                 overlay.showing = false;
-                DialogUtils.showMessage(outer.hostContext,
+                DialogLauncher.showConnectionError(outer.activity,
                         outer.getString(R.string.error_inesperado_404));
                 return;
             }

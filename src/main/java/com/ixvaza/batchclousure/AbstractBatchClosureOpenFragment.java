@@ -102,8 +102,8 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
 
     protected boolean closing;
 
-    public boolean stateFlag;
-    public String batchLabel;
+    public boolean restrictionBypassed;
+    public String serverValue;
 
     private boolean hasItems = false;
     public LinkedList<String> pendingKeys = new LinkedList<>();
@@ -769,15 +769,12 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
                     break imageBlock;
                 }
             }
-            if ((String) PaymentMethod.dispatch(new Object[]{cert}, -1851346343, 1851346351,
-                    System.identityHashCode(cert)) != null && ((String) PaymentMethod.dispatch(new Object[]{cert},
-                    -1851346343, 1851346351, System.identityHashCode(cert))).length() > 0) {
+            if (cert.getImageUrl() != null && cert.getImageUrl().length() > 0) {
                 int step = flowCounter + 39;
                 flowState = step % 128;
                 int parity = step % 2;
                 Picasso.get()
-                        .load((String) PaymentMethod.dispatch(new Object[]{cert}, -1851346343, 1851346351,
-                        System.identityHashCode(cert))).placeholder(R.drawable.z_tc_generica)
+                        .load(cert.getImageUrl()).placeholder(R.drawable.z_tc_generica)
                         .into(resultObj);
             }
         }
@@ -876,7 +873,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             int regionKeyLength = 9 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
             Object[] regionKey = new Object[1];
             decodeTableString(regionKeyChars, regionKeyOffset, regionKeyLength, regionKey);
-            batchParams.put(((String) regionKey[0]).intern(), selectedCert.getRegion());
+            batchParams.put(((String) regionKey[0]).intern(), selectedCert.getCode());
             int amountKeyLength = TextUtils.getOffsetAfter("", 0) + 5;
             char[] amountKeyChars = {};
             Object[] amountKey = new Object[1];
@@ -906,10 +903,10 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         View.combineMeasuredStates(0, 0);
         TextUtils.getOffsetAfter("", 0);
 
-        onBatchDetails(batchValue);
+        openDialog(batchValue);
     }
 
-    protected final void fetchPaymentMethods() {
+    protected final void reloadData() {
         int even = 2 % 2;
         KeyboardUtils.hideKeyboard(activity);
         final AbstractBatchClosureOpenFragment fragment = this;
@@ -927,7 +924,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
 
         final boolean showAllBatches = true;
 
-        service.getPaymentMethods(app.getCurrentUser().getToken(), app.getCurrentUser().getId(), showAllBatches)
+        service.getBatchPaymentMethods(app.getCurrentUser().getToken(), app.getCurrentUser().getId(), showAllBatches)
                 .enqueue(new ResponseCallback() {
 
             @Override
@@ -1017,13 +1014,13 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         int regionKeyLength = (convertQuartSecToDecDegrees > 0.0 ? 1 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 8;
         Object[] regionKey = new Object[1];
         decodeTableString(regionKeyChars, regionKeyOffset, regionKeyLength, regionKey);
-        certParams.put(((String) regionKey[0]).intern(), cert.getRegion());
+        certParams.put(((String) regionKey[0]).intern(), cert.getCode());
         int amountKeyLength = 4 - ImageFormat.getBitsPerPixel(0);
         char[] amountKeyChars = {};
         Object[] amountKey = new Object[1];
         decodeString(amountKeyLength, amountKeyChars, amountKey);
         String amountName = ((String) amountKey[0]).intern();
-        double amount = lote_resume.get(cert.getRegion()).doubleValue();
+        double amount = lote_resume.get(cert.getCode()).doubleValue();
         Object[] currencyHolder = new Object[1];
         certParams.put(amountName,
                 NumberFormats.formatWithSuffix(amount,
@@ -1071,8 +1068,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         PaymentMethod selectedCert = this.selectedCert;
         final String batchId;
         if (selectedCert != null) {
-            batchId = Integer.toString(((Integer) PaymentMethod.dispatch(new Object[]{selectedCert}, -990214799, 990214802,
-                    System.identityHashCode(selectedCert))).intValue());
+            batchId = Integer.toString(selectedCert.getNumericId());
             int step = flowCounter + 107;
             flowState = step % 128;
             int parity = step % 2;
@@ -1185,12 +1181,12 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
         }
     }
 
-    protected abstract void reload();
+    protected abstract void loadData();
 
     /**
      * Called with the batch value read from the closure response.
      */
-    protected abstract void onBatchDetails(String lote);
+    protected abstract void openDialog(String lote);
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;

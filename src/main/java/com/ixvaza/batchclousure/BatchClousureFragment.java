@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import o.BatchPage;
+import o.BatchClosure;
 import o.PageHost;
 import androidx.fragment.app.FragmentPagerAdapter;
 import o.R;
@@ -32,7 +32,7 @@ public class BatchClousureFragment extends Fragment implements PageHost
 	private ViewPager pager;
 	private TabLayout tabLayout;
 	protected BatchPagerAdapter pagerAdapter;
-	private ArrayList<BatchPage> pages = new ArrayList<>();
+	private ArrayList<BatchClosure> pages = new ArrayList<>();
 
 
 	@Override
@@ -68,7 +68,7 @@ public class BatchClousureFragment extends Fragment implements PageHost
 					if(pagerAdapter.registeredFragments.get(1) != null && pagerAdapter.registeredFragments.get(1) instanceof BatchClousureHistoryFragment) {
 						appSession.refreshRequested = false;
 						Fragment page = pagerAdapter.registeredFragments.get(1);
-						((BatchClousureHistoryFragment) page).reloadData();
+						((BatchClousureHistoryFragment) page).loadBatches();
 					}
 				}
 			}
@@ -101,12 +101,12 @@ public class BatchClousureFragment extends Fragment implements PageHost
 	}
 
 	@Override
-	public final void setPages(ArrayList<BatchPage> pages) {
+	public final void setPages(ArrayList<BatchClosure> pages) {
 		this.pages = pages;
 	}
 
 	@Override
-	public final ArrayList<BatchPage> getPages() {
+	public final ArrayList<BatchClosure> getPages() {
 		return pages;
 	}
 

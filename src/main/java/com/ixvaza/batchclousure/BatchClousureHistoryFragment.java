@@ -43,7 +43,7 @@ import java.util.regex.Pattern;
 import o.ApiClient;
 import o.AllowListActivity;
 import o.BatchClosure;
-import app.BatchStore;
+import o.PageHost;
 import app.CharShiftState;
 import internal.DialogLauncher;
 import o.PagedResponse2;
@@ -148,7 +148,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
         this.searchEdit = (SearchEditText) rootView.findViewById(R.id.searchEditText);
         this.loadingView = this.getActivity().getLayoutInflater().inflate(R.layout.loading_view, null);
         this.listView.addFooterView(this.loadingView);
-        BatchStore batchStore = this.batchStore;
+        PageHost batchStore = this.pageHost;
         if (batchStore != null) {
             int step = flowState + 13;
             flowCheck = step % 128;
@@ -160,7 +160,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
             int step = flowCheck + 97;
             flowState = step % 128;
         }
-        this.batchClousures = batchStore.getBatchClousures();
+        this.batchClousures = batchStore.getPages();
         this.adapter = new BatchClousureListAdapter(this.activity, this.batchClousures);
         this.adapter.setFilter(new BatchFilter());
         this.listView.setAdapter(this.adapter);
@@ -372,14 +372,14 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
     @Override
     public void onResume() {
         super.onResume();
-        BatchStore batchStore = this.batchStore;
+        PageHost batchStore = this.pageHost;
         if (batchStore != null) {
             int step = flowCheck + 3;
             flowState = step % 128;
         } else {
             batchStore = new BatchTabGenericFragment$2(this);
         }
-        this.batchClousures = batchStore.getBatchClousures();
+        this.batchClousures = batchStore.getPages();
         if (this.batchClousures != null) {
             int step = flowCheck + 121;
             flowState = step % 128;
@@ -636,8 +636,8 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                                 int step = callbackState + 91;
                                 callbackCheck = step % 128;
                                 BatchClousureHistoryFragment.this.loading = false;
-                                (BatchClousureHistoryFragment.this.batchStore == null ? new BatchTabGenericFragment$2(BatchClousureHistoryFragment.this) : BatchClousureHistoryFragment.this.batchStore)
-                                        .setBatchClousures(response.batchClousures);
+                                (BatchClousureHistoryFragment.this.pageHost == null ? new BatchTabGenericFragment$2(BatchClousureHistoryFragment.this) : BatchClousureHistoryFragment.this.pageHost)
+                                        .setPages(response.batchClousures);
                                 if (!BatchClousureHistoryFragment.this.isVisible()) {
                                     return;
                                 }
@@ -739,11 +739,11 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
                             public final void onSuccess(Object responseBody) {
                                 PagedResponse2 response = (PagedResponse2) responseBody;
                                 BatchClousureHistoryFragment.this.loading = false;
-                                (BatchClousureHistoryFragment.this.batchStore == null ? new BatchTabGenericFragment$2(BatchClousureHistoryFragment.this) : BatchClousureHistoryFragment.this.batchStore).getBatchClousures().addAll(response.batchClousures);
+                                (BatchClousureHistoryFragment.this.pageHost == null ? new BatchTabGenericFragment$2(BatchClousureHistoryFragment.this) : BatchClousureHistoryFragment.this.pageHost).getPages().addAll(response.batchClousures);
                                 BatchClousureHistoryFragment.this.listView.removeFooterView(BatchClousureHistoryFragment.this.loadingView);
                                 if (BatchClousureHistoryFragment.this.loadingMore)
                                     BatchClousureHistoryFragment.this.listView.addFooterView((View) BatchClousureHistoryFragment.dispatch(new Object[]{BatchClousureHistoryFragment.this}, 2114129013, -2114129011, (int) System.currentTimeMillis()));
-                                BatchClousureHistoryFragment.dispatch(new Object[]{BatchClousureHistoryFragment.this, (BatchClousureHistoryFragment.this.batchStore == null ? new BatchTabGenericFragment$2(BatchClousureHistoryFragment.this) : BatchClousureHistoryFragment.this.batchStore).getBatchClousures()}, -1139520853, 1139520853, (int) System.currentTimeMillis());
+                                BatchClousureHistoryFragment.dispatch(new Object[]{BatchClousureHistoryFragment.this, (BatchClousureHistoryFragment.this.pageHost == null ? new BatchTabGenericFragment$2(BatchClousureHistoryFragment.this) : BatchClousureHistoryFragment.this.pageHost).getPages()}, -1139520853, 1139520853, (int) System.currentTimeMillis());
                                 BatchClousureHistoryFragment.this.adapter.setItems(BatchClousureHistoryFragment.this.batchClousures);
                                 BatchClousureHistoryFragment.this.adapter.getFilter().filter(BatchClousureHistoryFragment.this.searchEdit.getText().toString().trim());
                                 BatchClousureHistoryFragment.this.adapter.notifyDataSetChanged();

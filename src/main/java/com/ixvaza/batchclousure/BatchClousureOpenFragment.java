@@ -20,7 +20,7 @@ import com.ixvaza.dialogs.DialogActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import o.BatchPage;
+import o.BatchClosure;
 import o.DecryptState;
 import o.Loadable;
 import o.PageHost;
@@ -32,7 +32,7 @@ public class BatchClousureOpenFragment extends AbstractBatchClosureOpenFragment 
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        initialized = false;
+        restrictionBypassed = false;
         super.onCreate(savedInstanceState);
     }
 
@@ -51,12 +51,12 @@ public class BatchClousureOpenFragment extends AbstractBatchClosureOpenFragment 
                 }
 
                 @Override
-                public void setPages(ArrayList<BatchPage> pages) {
+                public void setPages(ArrayList<BatchClosure> pages) {
 
                 }
 
                 @Override
-                public ArrayList<BatchPage> getPages() {
+                public ArrayList<BatchClosure> getPages() {
                     return null;
                 }
             };
@@ -64,7 +64,7 @@ public class BatchClousureOpenFragment extends AbstractBatchClosureOpenFragment 
             localHost.markRefresh();
         }
 
-        finishLoading();
+        hideLoadingThenRefresh();
     }
 
     @Override
