@@ -87,6 +87,16 @@ public class ModernHistoryActivity extends Application {
         cardInformation = null;
     }
 
+    /** Keeps the session of a login answer's JSON (its token for the API calls; stored too when persist is set). */
+    public void setToken(String session, boolean persist) {
+        com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(session).getAsJsonObject();
+        if (persist) {
+            com.ixvaza.ixvaza.view.SplashActivity.saveSession(this, answer);
+        } else if (answer.has("token")) {
+            ApiClient.setSessionToken(answer.get("token").getAsString());
+        }
+    }
+
     /** Takes the allow-list JSON of the session; the subclass keeps the entries. */
     public void setMaxEms(String json) {
     }

@@ -499,7 +499,7 @@ final class AbstractBatchClosureOpenFragment$4 extends ResponseCallback {
             }
             outer.addCertParams(item, previousAmounts);
         }
-        outer.showCloseBatchDialog();
+        outer.loadData();
     }
 
     @Override

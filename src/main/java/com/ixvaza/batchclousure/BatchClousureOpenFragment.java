@@ -64,7 +64,7 @@ public class BatchClousureOpenFragment extends AbstractBatchClosureOpenFragment 
             localHost.markRefresh();
         }
 
-        hideLoadingThenRefresh();
+        showCloseBatchDialog();
     }
 
     @Override

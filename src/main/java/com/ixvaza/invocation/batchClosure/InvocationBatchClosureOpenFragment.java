@@ -36,10 +36,10 @@ import o.PagedResponse2;
 import o.ResponseCallback;
 import o.ApiClient;
 import shared.StringCallback;
-import shared.BatchProgressState;
+import common.LoadingOverlay;
 import o.R;
 import shared.BuildContext;
-import shared.BatchTabLoader;
+import o.PageHost;
 
 import okhttp3.ResponseBody;
 
@@ -90,12 +90,12 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         return removeBatchesFrom(args);
     }
 
-    static BatchProgressState progressStateForFailure(InvocationBatchClosureOpenFragment fragment) {
+    static LoadingOverlay progressStateForFailure(InvocationBatchClosureOpenFragment fragment) {
         int zero = 2 % 2;
         int next = counterA + 67;
         counterB = next % 128;
         int parity = next % 2;
-        BatchProgressState progressState = fragment.progressState;
+        LoadingOverlay progressState = fragment.loader;
         int check = counterB + 27;
         counterA = check % 128;
         if (check % 2 != 0) {
@@ -105,12 +105,12 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         return progressState;
     }
 
-    static BatchProgressState progressStateForError(InvocationBatchClosureOpenFragment fragment) {
+    static LoadingOverlay progressStateForError(InvocationBatchClosureOpenFragment fragment) {
         int zero = 2 % 2;
         int next = counterA + 25;
         counterB = next % 128;
         int parity = next % 2;
-        BatchProgressState progressState = fragment.progressState;
+        LoadingOverlay progressState = fragment.loader;
         if (parity == 0) {
             throw null;
         }
@@ -125,7 +125,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         int next = counterA + 75;
         counterB = next % 128;
         int parity = next % 2;
-        LinkedList<String> selectedIds = fragment.selectedIds;
+        LinkedList<String> selectedIds = fragment.pendingKeys;
         if (parity == 0) {
             int failure = 10 / 0;
         }
@@ -142,7 +142,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         int next = counterA + 115;
         counterB = next % 128;
         int parity = next % 2;
-        initialized = true;
+        restrictionBypassed = true;
         super.onCreate(savedInstanceState);
         int check = counterA + 45;
         counterB = check % 128;
@@ -161,7 +161,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         int checkParity = check % 2;
     }
 
-    @Override public final void loadFirstPage() {
+    @Override public final void loadData() {
         int zero = 2 % 2;
         int next = counterA + 7;
         counterB = next % 128;
@@ -179,7 +179,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         final BatchApi batchApi = (BatchApi) ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         final InvocationBatchClosureOpenFragment owner = this;
-        batchApi.getBatchInfo(session.getUser().getToken(), session.getUser().getId(), null, page)
+        batchApi.getBatchInfo(app.getCurrentUser().getToken(), app.getCurrentUser().getId(), null, page)
                 .enqueue(new ResponseCallback() {
             private static final byte[] nameBytes = {};
             private static final int nameBase;
@@ -254,9 +254,9 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
             @Override public final void onSuccess(final Object response) {
                 PagedResponse2 pagedResponse = (PagedResponse2) response;
                 BatchTabGenericFragment fragment = owner;
-                BatchTabLoader tabLoader = fragment.tabLoader;
+                PageHost tabLoader = fragment.pageHost;
                 (tabLoader == null ? new BatchTabGenericFragment$2(fragment) : tabLoader)
-                        .removeBatches(pagedResponse.batchClousures);
+                        .setPages(pagedResponse.batchClousures);
                 Object[] args = new Object[2];
                 InvocationBatchClosureOpenFragment target = (InvocationBatchClosureOpenFragment) (args[0] = owner);
                 args[1] = pagedResponse.batchClousures;
@@ -271,22 +271,22 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
                     return;
                 }
                 owner.finishWithBatches(pagedResponse.batchClousures);
-                owner.showEmptyState();
+                owner.showCloseBatchDialog();
             }
 
             @Override public final void onHttpError(final int code, final ResponseBody errorBody) {
-                BatchProgressState progressState = InvocationBatchClosureOpenFragment.progressStateForError(owner);
-                progressState.progressContainer.removeView(progressState.progressView);
-                progressState.loading = false;
+                LoadingOverlay progressState = InvocationBatchClosureOpenFragment.progressStateForError(owner);
+                progressState.container.removeView(progressState.overlayView);
+                progressState.showing = false;
                 try {
                     JSONObject errorJson = new JSONObject(errorBody.string());
                     InvocationBatchClosureOpenFragment fragment = owner;
-                    fragment.handleBatchInfo(errorJson,
+                    fragment.populateFromJson(errorJson,
                             fragment.getString(R.string.error_get_batch_info));
                     return;
                 } catch (final Exception e) {
                     InvocationBatchClosureOpenFragment fragment = owner;
-                    fragment.handleBatchInfo(null,
+                    fragment.populateFromJson(null,
                             fragment.getString(R.string.error_get_batch_info));
                     return;
                 }
@@ -307,11 +307,11 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
                         }
                         throw e1;
                     }
-                    BatchProgressState progressState = InvocationBatchClosureOpenFragment.progressStateForFailure(owner);
-                    progressState.progressContainer.removeView(progressState.progressView);
-                    progressState.loading = false;
+                    LoadingOverlay progressState = InvocationBatchClosureOpenFragment.progressStateForFailure(owner);
+                    progressState.container.removeView(progressState.overlayView);
+                    progressState.showing = false;
                     InvocationBatchClosureOpenFragment fragment = owner;
-                    fragment.handleBatchInfo(null,
+                    fragment.populateFromJson(null,
                             fragment.getString(R.string.error_get_batch_info));
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -369,7 +369,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         counterB = next % 128;
         int parity = next % 2;
         for (BatchClosure item : (ArrayList<BatchClosure>) dataList) {
-            Iterator<String> iter = receiver.selectedIds.iterator();
+            Iterator<String> iter = receiver.pendingKeys.iterator();
             int step = counterB + 85;
             counterA = step % 128;
             int stepParity = step % 2;
@@ -384,7 +384,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
                 }
                 String value = iter.next();
                 if (item.id.equals(value)) {
-                    receiver.selectedIds.remove(value);
+                    receiver.pendingKeys.remove(value);
                     break;
                 }
             }
@@ -521,7 +521,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
         counterA = next % 128;
         int parity = next % 2;
         super.onStart();
-        startLoading();
+        reloadData();
         int check = counterA + 79;
         counterB = check % 128;
         int checkParity = check % 2;
@@ -553,7 +553,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
     }
 
     @Override
-    public final void finishWithError(final String errorMessage) {
+    public final void openDialog(final String errorMessage) {
         int zero = 2 % 2;
         int tagOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 127;
         byte[] tagBytes = {};
@@ -885,7 +885,7 @@ public class InvocationBatchClosureOpenFragment extends AbstractBatchClosureOpen
             byte[] encoded = {};
             Object[] out2 = new Object[1];
             decodeString(null, offset, encoded, null, out2);
-            result.putExtra(((String) out2[0]).intern(), closureOption);
+            result.putExtra(((String) out2[0]).intern(), serverValue);
             activity.setResult(-1, result);
             int check = counterA + 119;
             counterB = check % 128;

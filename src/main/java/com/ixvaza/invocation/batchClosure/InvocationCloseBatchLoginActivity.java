@@ -107,7 +107,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
         flowState = next % 128;
         int parity = next % 2;
         super.onCreate(bundle);
-        sessionController.setInvocationActive(true);
+        sessionController.setPaymentFlowActive(true);
         int after = flowState + 25;
         flowStep = after % 128;
         if (after % 2 == 0) {
@@ -125,7 +125,7 @@ public class InvocationCloseBatchLoginActivity extends InvocationLoginActivity {
         } else {
             super.onDestroy();
         }
-        sessionController.setInvocationActive(false);
+        sessionController.setPaymentFlowActive(false);
     }
 
     @Override

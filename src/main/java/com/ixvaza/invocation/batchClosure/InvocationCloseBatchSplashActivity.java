@@ -118,7 +118,7 @@ public class InvocationCloseBatchSplashActivity extends InvocationSplashActivity
                             NoSuchMethodException, InvocationTargetException {
                         int step = callbackCounterB + 29;
                         callbackCounterA = step % 128;
-                        InvocationCloseBatchSplashActivity.this.appController.reset();
+                        InvocationCloseBatchSplashActivity.this.appController.addByteArrays();
                         InvocationCloseBatchSplashActivity.this.appController.setToken(str, true);
                         ModernHistoryActivity.dispatch(new Object[]{InvocationCloseBatchSplashActivity.this.appController,
                                 str}, -60636029, 60636040,

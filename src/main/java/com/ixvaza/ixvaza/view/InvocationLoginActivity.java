@@ -2,7 +2,11 @@ package com.ixvaza.ixvaza.view;
 
 import android.content.Intent;
 
+import android.os.Bundle;
+
 import com.google.gson.JsonObject;
+
+import o.AllowListActivity;
 
 /**
  * The login of a request another app started by intent: the same screen and call as LoginActivity, but a
@@ -10,6 +14,14 @@ import com.google.gson.JsonObject;
  * request instead of opening home.
  */
 public abstract class InvocationLoginActivity extends LoginActivity {
+    public AllowListActivity sessionController;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        sessionController = (AllowListActivity) getApplication();
+        super.onCreate(savedInstanceState);
+    }
+
     @Override
     protected void onLoggedIn(JsonObject answer) {
         SplashActivity.saveSession(this, answer);

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import o.AllowListActivity;
 import o.R;
 
 /**
@@ -16,8 +17,11 @@ import o.R;
  * that started it (prepareIntent), so the request and its result travel the whole chain.
  */
 public abstract class InvocationSplashActivity extends AppCompatActivity {
+    protected AllowListActivity appController;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        appController = (AllowListActivity) getApplication();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash_activity);
         new Handler(Looper.getMainLooper()).post(this::continueInvocation);

@@ -74,7 +74,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /** Keeps the session of a backend answer (its token and user) for the next start. */
-    static void saveSession(Context context, JsonObject answer) {
+    public static void saveSession(Context context, JsonObject answer) {
         SharedPreferences.Editor editor = context.getSharedPreferences(SESSION_PREFERENCES, Context.MODE_PRIVATE).edit();
         if (answer.has(KEY_TOKEN)) {
             editor.putString(KEY_TOKEN, answer.get(KEY_TOKEN).getAsString());
