@@ -24,7 +24,6 @@ public class ModernHistoryActivity extends Application {
     private static final String READER_PURCHASED = "readerPurchased";
     private static final String READER_WORKED_SENT = "readerWorkedInfoSent";
     private static final String READER_FAILURE_SENT = "readerFailureInfoSent";
-    private static final String SESSION_ANSWER = "sessionAnswer";
 
     /** Set by the history screens when the history list must load the history again. */
     public static boolean reloadHistory;
@@ -32,7 +31,6 @@ public class ModernHistoryActivity extends Application {
     private final List<FlowableBufferPublisherBufferExactSubscriber> changeListeners = new ArrayList<>();
     private boolean paymentScreenActive;
     private String storedValue;
-    private String sessionAnswer;
     private AnalyticsTracker tracker;
     private User currentUser;
     private final StaffManager staffManager = new StaffManager();
@@ -93,6 +91,16 @@ public class ModernHistoryActivity extends Application {
         cardInformation = null;
     }
 
+    /** Keeps the session of a login answer's JSON (its token for the API calls; stored too when persist is set). */
+    public void setToken(String session, boolean persist) {
+        com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(session).getAsJsonObject();
+        if (persist) {
+            com.ixvaza.ixvaza.view.SplashActivity.saveSession(this, answer);
+        } else if (answer.has("token")) {
+            ApiClient.setSessionToken(answer.get("token").getAsString());
+        }
+    }
+
     /** Takes the allow-list JSON of the session; the subclass keeps the entries. */
     public void setMaxEms(String json) {
     }
@@ -101,6 +109,9 @@ public class ModernHistoryActivity extends Application {
     public Boolean RefundSerializer() {
         return Boolean.FALSE;
     }
+
+    /** Set when a batch was closed: the batch history tab reloads the next time it is shown. */
+    public boolean refreshRequested;
 
     public void setOnChangeListener(FlowableBufferPublisherBufferExactSubscriber listener) {
         changeListeners.add(listener);
@@ -145,17 +156,6 @@ public class ModernHistoryActivity extends Application {
 
     public String getBoughtReaderName() {
         return preferences().getString(BOUGHT_READER_NAME, null);
-    }
-
-    /**
-     * Takes the session answer of an invoked request's login (the subsidiary switch of app.SubsidiaryRequest);
-     * with keep, it is also kept in the Application's preferences.
-     */
-    public void setToken(String session, boolean keep) {
-        sessionAnswer = session;
-        if (keep) {
-            preferences().edit().putString(SESSION_ANSWER, session).apply();
-        }
     }
 
     /** The value a card-reader screen keeps for the next one. */
