@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.google.gson.JsonObject;
+import common.NewDocumentView;
 
 import java.lang.reflect.Method;
 
@@ -45,7 +46,7 @@ public final class ObservableLong implements StringIntListener {
     private static byte[] byteTable;
     private static int intSeed;
 
-    private ResultListener callback;
+    private NewDocumentView callback;
 
     private Context context;
 
@@ -97,11 +98,11 @@ public final class ObservableLong implements StringIntListener {
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
-            getCallback(ObservableLong.this).onRequestFailed();
+            getCallback(ObservableLong.this).loadLabels();
         }
     };
 
-    public ObservableLong(ResultListener callback, Context context, User user, OperationsInterface api) {
+    public ObservableLong(NewDocumentView callback, Context context, User user, OperationsInterface api) {
         this.callback = callback;
         this.context = context;
         this.user = user;
@@ -109,7 +110,7 @@ public final class ObservableLong implements StringIntListener {
     }
 
     @Override
-    public final void savePersonalId(String part1, String part2, int keyIndex) {
+    public final void onStringInt(String part1, String part2, int keyIndex) {
         int ignoredLiteral = 2 % 2;
         callback.showLoading();
         OperationsInterface apiInterface = this.api;
@@ -242,7 +243,7 @@ public final class ObservableLong implements StringIntListener {
         int seed = guardSeed + 1;
         guardIndex = seed % 128;
         int parity = seed % 2;
-        callback.onSaved(0);
+        callback.onResult(0);
         int nextSeed = guardIndex + 77;
         guardSeed = nextSeed % 128;
         if (nextSeed % 2 != 0) {
@@ -478,7 +479,7 @@ public final class ObservableLong implements StringIntListener {
         int seed = guardSeed + 73;
         guardIndex = seed % 128;
         int parity = seed % 2;
-        callback.onUnauthorized();
+        callback.logout();
         int nextSeed = guardIndex + 53;
         guardSeed = nextSeed % 128;
         int nextParity = nextSeed % 2;
@@ -873,12 +874,12 @@ public final class ObservableLong implements StringIntListener {
         int nextParity = nextSeed % 2;
     }
 
-    static ResultListener getCallback(ObservableLong instance) {
+    static NewDocumentView getCallback(ObservableLong instance) {
         int ignoredLiteral = 2 % 2;
         int seed = guardIndex + 121;
         guardSeed = seed % 128;
         int parity = seed % 2;
-        ResultListener listener = instance.callback;
+        NewDocumentView listener = instance.callback;
         if (parity != 0) {
             throw null;
         }

@@ -57,7 +57,7 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
     @Override
     public final RequestView createRequestView() {
         int unused = 2 % 2;
-        LoginRedirectCallback requestView = new LoginRedirectCallback(requestTag, (AllowListActivity) this.getApplication(), this.getApplicationContext());
+        LoginRedirectCallback requestView = new LoginRedirectCallback(loadingView, (AllowListActivity) this.getApplication(), this.getApplicationContext());
         int counter = sequenceFlag + 81;
         sequenceCounter = counter % 128;
         int parity = counter % 2;
@@ -193,10 +193,10 @@ public class PaymentButtonShareActivity extends PaymentButtonShareAbstractActivi
         int parity = counter % 2;
         AllowListActivity application = (AllowListActivity) activity.getApplication();
         if (parity == 0) {
-            application.canReadData();
+            application.getCart();
             throw null;
         }
-        return application.canReadData();
+        return application.getCart();
     }
 
     // Decodes character pairs through the substitution table, then removes the XOR mask; the result goes to outputs[0].

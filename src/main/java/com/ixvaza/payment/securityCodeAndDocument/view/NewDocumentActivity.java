@@ -20,7 +20,7 @@ import o.AllowListActivity;
 import o.R;
 import o.ApiClient;
 import o.IndexCounter;
-import o.NewDocumentPresenter;
+import o.ObservableLong;
 import o.ReflectionCache;
 import o.StringIntListener;
 
@@ -29,8 +29,8 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 	@Override
 	protected final StringIntListener createListener(){
 		int defaultsFlags = 2 % 2;
-		StringIntListener listener = new NewDocumentPresenter(this, getApplicationContext(), ((AllowListActivity) getApplication()).getUser(), 
-				(OperationsInterface) ApiClient.getService(new Object[] { OperationsInterface.class }, 1227496948, -1227496947, (int) System
+		StringIntListener listener = new ObservableLong(this, getApplicationContext(), ((AllowListActivity) getApplication()).getCurrentUser(), 
+				(OperationsInterface) ApiClient.dispatch(new Object[] { OperationsInterface.class }, 1227496948, -1227496947, (int) System
 								.currentTimeMillis()));
 		int counter = flipSeed + 51;
 		flipState = counter % 128;
@@ -64,7 +64,7 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 			Object[] decodedKey = new Object[1];
 			decodeChars(keyLength, encodedKey, decodedKey);
 			intentToLogin.putExtra(((String) decodedKey[0]).intern(), true);
-			application.restoreSession();
+			application.addByteArrays();
 			startActivity(intentToLogin);
 			overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 			finish();
