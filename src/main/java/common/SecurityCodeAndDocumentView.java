@@ -1,8 +1,8 @@
 package common;
 
 /**
- * The security-code-and-document screen as its presenter sees it: busy state, the validated
- * outcome and the errors.
+ * The security-code-and-document and document screens as their presenters see them: busy state, the
+ * validated outcome, the errors (showConnectionError when the backend can't be reached) and the expired session.
  */
 public interface SecurityCodeAndDocumentView {
     void onValidated(int value);
@@ -14,4 +14,6 @@ public interface SecurityCodeAndDocumentView {
     void showConnectionError();
 
     void showError(String message);
+
+    void onSessionExpired();
 }

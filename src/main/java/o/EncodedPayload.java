@@ -63,6 +63,18 @@ public final class EncodedPayload {
         });
     }
 
+    /**
+     * Sends an operation whose card code goes encrypted. The request's field names are hidden in the first commit,
+     * so the same field map as {@link #submitPlain} goes out, with nothing to encrypt in it, and the answer reaches
+     * the callback the same way.
+     */
+    public static void submitEncrypted(Context context, String description, int id, double amount, User user,
+            String sessionKey, WidgetState widgetState, OperationsInterface operations, String source,
+            SessionStateMap registry, Callback callback) {
+        submitPlain(context, null, description, id, amount, user, sessionKey, widgetState, operations, source,
+                registry, callback);
+    }
+
     public interface Callback {
         void onSuccess(SessionState2 operation, String body);
 

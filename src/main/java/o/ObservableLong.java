@@ -17,7 +17,7 @@ import android.widget.ExpandableListView;
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.google.gson.JsonObject;
-import common.NewDocumentView;
+import common.SecurityCodeAndDocumentView;
 
 import java.lang.reflect.Method;
 
@@ -46,7 +46,7 @@ public final class ObservableLong implements StringIntListener {
     private static byte[] byteTable;
     private static int intSeed;
 
-    private NewDocumentView callback;
+    private SecurityCodeAndDocumentView callback;
 
     private Context context;
 
@@ -98,11 +98,11 @@ public final class ObservableLong implements StringIntListener {
 
         @Override
         public void onFailure(Call<JsonObject> call, Throwable t) {
-            getCallback(ObservableLong.this).loadLabels();
+            getCallback(ObservableLong.this).showConnectionError();
         }
     };
 
-    public ObservableLong(NewDocumentView callback, Context context, User user, OperationsInterface api) {
+    public ObservableLong(SecurityCodeAndDocumentView callback, Context context, User user, OperationsInterface api) {
         this.callback = callback;
         this.context = context;
         this.user = user;
@@ -243,7 +243,7 @@ public final class ObservableLong implements StringIntListener {
         int seed = guardSeed + 1;
         guardIndex = seed % 128;
         int parity = seed % 2;
-        callback.onResult(0);
+        callback.onValidated(0);
         int nextSeed = guardIndex + 77;
         guardSeed = nextSeed % 128;
         if (nextSeed % 2 != 0) {
@@ -479,7 +479,7 @@ public final class ObservableLong implements StringIntListener {
         int seed = guardSeed + 73;
         guardIndex = seed % 128;
         int parity = seed % 2;
-        callback.logout();
+        callback.onSessionExpired();
         int nextSeed = guardIndex + 53;
         guardSeed = nextSeed % 128;
         int nextParity = nextSeed % 2;
@@ -874,12 +874,12 @@ public final class ObservableLong implements StringIntListener {
         int nextParity = nextSeed % 2;
     }
 
-    static NewDocumentView getCallback(ObservableLong instance) {
+    static SecurityCodeAndDocumentView getCallback(ObservableLong instance) {
         int ignoredLiteral = 2 % 2;
         int seed = guardIndex + 121;
         guardSeed = seed % 128;
         int parity = seed % 2;
-        NewDocumentView listener = instance.callback;
+        SecurityCodeAndDocumentView listener = instance.callback;
         if (parity != 0) {
             throw null;
         }

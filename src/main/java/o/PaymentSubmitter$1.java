@@ -55,7 +55,7 @@ final class PaymentSubmitter$1 implements EncodedPayload.Callback {
         int step = callSeed + 105;
         callState = step % 128;
         int parity = step % 2;
-        owner.view.showSuccess(((Integer) SessionState2.dispatch(new java.lang.Object[]{pickedFragment}, -2126392175,
+        owner.view.onValidated(((Integer) SessionState2.dispatch(new java.lang.Object[]{pickedFragment}, -2126392175,
                 2126392194, System.identityHashCode(pickedFragment))).intValue());
         int nextStep = callState + 71;
         callSeed = nextStep % 128;
@@ -70,7 +70,7 @@ final class PaymentSubmitter$1 implements EncodedPayload.Callback {
         try {
             String fallbackMessage = "";
             int i = 2 % 2;
-            owner.view.hideProgress();
+            owner.view.hideLoading();
             String message;
             resolved: {
                 reported: {
@@ -259,7 +259,7 @@ final class PaymentSubmitter$1 implements EncodedPayload.Callback {
         int step = callSeed + 53;
         callState = step % 128;
         int parity = step % 2;
-        owner.view.showCancelled();
+        owner.view.onSessionExpired();
         int nextStep = callSeed + 85;
         callState = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -273,12 +273,12 @@ final class PaymentSubmitter$1 implements EncodedPayload.Callback {
         int step = callSeed + 5;
         callState = step % 128;
         if (step % 2 != 0) {
-            owner.view.hideProgress();
-            owner.view.showFailure();
+            owner.view.hideLoading();
+            owner.view.showConnectionError();
             throw null;
         }
-        owner.view.hideProgress();
-        owner.view.showFailure();
+        owner.view.hideLoading();
+        owner.view.showConnectionError();
     }
 
     // Decodes an obfuscated string from the char table into out[0].

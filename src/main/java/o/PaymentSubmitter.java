@@ -2,6 +2,8 @@ package o;
 
 import android.content.Context;
 
+import common.SecurityCodeAndDocumentView;
+
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
@@ -9,7 +11,7 @@ public final class PaymentSubmitter implements StringIntListener {
 
     private boolean encrypted;
 
-    PaymentView view;
+    SecurityCodeAndDocumentView view;
 
     Context context;
 
@@ -29,7 +31,7 @@ public final class PaymentSubmitter implements StringIntListener {
 
     public PaymentSubmitter(
             boolean encrypted,
-            PaymentView view,
+            SecurityCodeAndDocumentView view,
             final Context context,
             User user,
             OperationsInterface operations,
@@ -52,8 +54,8 @@ public final class PaymentSubmitter implements StringIntListener {
     }
 
     @Override
-    public final void onSelected(String diagnosticString, String description, int id) {
-        this.view.showProgress();
+    public final void onStringInt(String diagnosticString, String description, int id) {
+        this.view.showLoading();
         SessionState2 currentFragment = configStore.sessions.get(Integer.toString(id));
         if (encrypted) {
             EncodedPayload.submitEncrypted(context, description, id, amount, user,

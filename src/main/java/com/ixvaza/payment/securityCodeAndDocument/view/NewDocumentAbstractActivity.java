@@ -27,13 +27,13 @@ import java.lang.reflect.Method;
 import internal.DialogLauncher;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
-import common.NewDocumentView;
+import common.SecurityCodeAndDocumentView;
 import o.R;
 import o.StringIntListener;
 import o.DynamicClasses;
 import o.DecoderState;
 
-public abstract class NewDocumentAbstractActivity extends AppCompatActivity implements NewDocumentView {
+public abstract class NewDocumentAbstractActivity extends AppCompatActivity implements SecurityCodeAndDocumentView {
 	private	LoadingOverlay overlayHolder;
 	private StringIntListener listener;
 	private AppCompatEditText documentField;
@@ -152,7 +152,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 	}
 
 	@Override
-	public final void onResult(int idLabel) {
+	public final void onValidated(int idLabel) {
 		int unused = 2 % 2;
 		final Intent intent = createNextIntent();
 		if (getIntent().getExtras() != null) {
@@ -289,7 +289,7 @@ public abstract class NewDocumentAbstractActivity extends AppCompatActivity impl
 	}
 
 	@Override
-	public final void loadLabels() {
+	public final void showConnectionError() {
 		try {
 			dispatchConnectionError(new Object[]{this}, -1720963529, 1720963529,
 					((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

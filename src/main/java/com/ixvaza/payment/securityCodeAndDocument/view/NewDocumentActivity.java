@@ -51,7 +51,7 @@ public class NewDocumentActivity extends NewDocumentAbstractActivity {
 	}
 
 	@Override
-	public final void logout() {
+	public final void onSessionExpired() {
 		try {
 			int defaultsFlags = 2 % 2;
 			AllowListActivity application = (AllowListActivity) getApplication();

@@ -18,12 +18,12 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import internal.DocumentPresenter;
+import o.ObservableLong;
 import o.MerchantConfig;
 import o.PaymentSubmitter;
 import o.R;
 import o.StringIntListener;
-import internal.TransactionInfo;
+import o.SessionStateMap;
 import o.WidgetState;
 import o.ClassResolver;
 import o.DecodeCursor;
@@ -214,7 +214,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
             Object[] keyResult = new Object[1];
             decodeString(keyLength, keyData, keyResult);
             intent.putExtra(((String) keyResult[0]).intern(), true);
-            application.resetPaymentState();
+            application.addByteArrays();
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             finish();
@@ -230,7 +230,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
     }
 
     @Override
-    protected final StringIntListener createPresenter() {
+    protected final StringIntListener createListener() {
         try {
             int i = 2 % 2;
             int seed = guardSeed + 109;
@@ -253,8 +253,8 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
                 decodeString(secondKeyLength, secondKeyData, secondKeyResult);
                 if (!secondIntent.getBooleanExtra(((String) secondKeyResult[0]).intern(), false)) {
                     Context documentContext = getApplicationContext();
-                    User documentUser = application.getUser();
-                    DocumentPresenter documentPresenter = new DocumentPresenter(this, documentContext, documentUser, operations);
+                    User documentUser = application.getCurrentUser();
+                    ObservableLong documentPresenter = new ObservableLong(this, documentContext, documentUser, operations);
                     int exitSeed = guardState + 47;
                     guardSeed = exitSeed % 128;
                     if (exitSeed % 2 == 0) {
@@ -271,8 +271,8 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
             decodeString(flagKeyLength, flagKeyData, flagKeyResult);
             boolean booleanExtra = flagIntent.getBooleanExtra(((String) flagKeyResult[0]).intern(), false);
             Context applicationContext = getApplicationContext();
-            User user = application.getUser();
-            TransactionInfo transactionInfo = application.getTransactionInfo();
+            User user = application.getCurrentUser();
+            SessionStateMap transactionInfo = application.getHistory();
             WidgetState widgetState = application.getWidgetState();
             MerchantConfig merchantConfig = application.getMerchantConfig();
             Intent amountIntent = getIntent();
@@ -281,7 +281,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
             Object[] amountKeyResult = new Object[1];
             decodeString(amountKeyLength, amountKeyData, amountKeyResult);
             double doubleExtra = amountIntent.getDoubleExtra(((String) amountKeyResult[0]).intern(), 0.0d);
-            String currencyCode = application.getCurrencyCode();
+            String currencyCode = application.getCart().getCurrencyCode();
             return new PaymentSubmitter(booleanExtra, this, applicationContext, user, operations, transactionInfo,
                     widgetState, merchantConfig, doubleExtra, currencyCode);
         } catch (Throwable thrown) {
@@ -290,7 +290,7 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
     }
 
     @Override
-    public final void onContinue(int i) {
+    public final void onValidated(int i) {
         try {
             int i1 = 2 % 2;
             int seed = guardSeed + 45;
@@ -308,12 +308,12 @@ public class NewSecurityAndDocumentActivity extends NewSecurityAndDocumentAbstra
                 Object[] secondKeyResult = new Object[1];
                 decodeString(secondKeyLength, secondKeyData, secondKeyResult);
                 if (secondIntent.getBooleanExtra(((String) secondKeyResult[0]).intern(), false)) {
-                    AllowListActivity.documentFlowFlag = true;
+                    AllowListActivity.reloadHistory = true;
                 }
             } else {
-                AllowListActivity.documentFlowFlag = true;
+                AllowListActivity.reloadHistory = true;
             }
-            super.onContinue(i);
+            super.onValidated(i);
             int exitSeed = guardSeed + 55;
             guardState = exitSeed % 128;
             int exitParity = exitSeed % 2;
