@@ -230,4 +230,22 @@ public class PaymentMethod implements Serializable {
     public List<Double> getDoubles() {
         return doubles;
     }
+
+    /**
+     * Routes the callers' selector keys (their first two add up to the selector): 3 the numeric id, 6 the
+     * installment plans in the installments screen's order, 8 the image URL.
+     */
+    public static Object dispatch(Object[] args, int key1, int key2, int key3) {
+        PaymentMethod method = (PaymentMethod) args[0];
+        switch (key1 + key2) {
+            case 3:
+                return method.getNumericId();
+            case 6:
+                return method.getSortedCardBrands();
+            case 8:
+                return method.getImageUrl();
+            default:
+                throw new IllegalArgumentException("selector " + (key1 + key2));
+        }
+    }
 }

@@ -26,6 +26,11 @@ public final class Measurement implements Serializable {
         this.ratio = -1.0d;
     }
 
+    // The plan's fixed installment amount, -1.0 when it is computed from the sale's total.
+    public final double getAmount() {
+        return this.fixedValue;
+    }
+
     // Without a fixed value, divides and truncates to two decimal places.
     public final double compute(double d) {
         // A fixedValue of -1.0 selects the computed path. For example d = 500 and precision = 3

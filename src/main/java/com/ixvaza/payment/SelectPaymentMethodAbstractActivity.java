@@ -26,12 +26,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import o.ECPairTransform;
-import o.SparseArray;
+import support.LanguageSwitcher;
 import o.R;
 import o.IntentExtras2;
 import o.Measurement;
 import o.CacheSnapshot;
-import support.PaymentMethodEntry;
+import model.PaymentMethod;
 import o.CharDecodeState;
 import o.StringDecodeState;
 
@@ -63,18 +63,18 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
             Object[] registerName = new Object[1];
             decryptText(registerSeed, new char[]{}, registerName);
-            SparseArray.register(((String) registerName[0]).intern(), getApplicationContext(), null);
+            LanguageSwitcher.changeLanguage(((String) registerName[0]).intern(), getApplicationContext(), null);
             setContentView(R.layout.select_payment_method_activity_layout);
             ActionBar supportActionBar = getSupportActionBar();
             int titleSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
             Object[] title = new Object[1];
             decryptText(titleSeed, new char[]{}, title);
-            supportActionBar.CipherOutputStream(((String) title[0]).intern());
+            supportActionBar.setTitle(((String) title[0]).intern());
             getSupportActionBar();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             LinearLayout linearLayout = (LinearLayout) findViewById(R.id.container);
-            for (final PaymentMethodEntry additionalEntry : getItems().methods.items) {
+            for (final PaymentMethod additionalEntry : getCacheSnapshot().methods.values()) {
                 int itemStep = branchSeed + 59;
                 branchState = itemStep % 128;
                 int itemParity = itemStep % 2;
@@ -86,7 +86,7 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                             "fonts/Roboto-Light.ttf");
                 }
                 textView.setTypeface(TypefaceCache.light);
-                textView.setText(additionalEntry.getTitle());
+                textView.setText(additionalEntry.getName());
                 inflate.findViewById(R.id.installmentLayout).setOnClickListener(new View.OnClickListener() {
                     private static final byte[] extraNameBytes = {};
                     private static final int extraNameShift;
@@ -269,25 +269,25 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
                         int clickStep = clickState + 11;
                         clickSeed = clickStep % 128;
                         int clickParity = clickStep % 2;
-                        List options = (List) PaymentMethodEntry.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
+                        List options = (List) PaymentMethod.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
                         boolean singleOption = options.size() == 1;
                         Intent intentCreateIntent;
                         if (singleOption) {
                             int detailStep = clickSeed + 97;
                             clickState = detailStep % 128;
                             int detailParity = detailStep % 2;
-                            List quantityOptions = (List) PaymentMethodEntry.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
-                            int quantity = ((Measurement) quantityOptions.get(0)).quantity;
+                            List quantityOptions = (List) PaymentMethod.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
+                            int quantity = ((Measurement) quantityOptions.get(0)).precision;
                             intentCreateIntent = SelectPaymentMethodAbstractActivity.this.createIntentWithDetails();
                             String idKey = IntentExtras2.EXTRA_ID;
-                            List idOptions = (List) PaymentMethodEntry.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
-                            intentCreateIntent.putExtra(idKey, ((Measurement) idOptions.get(0)).id);
+                            List idOptions = (List) PaymentMethod.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
+                            intentCreateIntent.putExtra(idKey, ((Measurement) idOptions.get(0)).precision);
                             String labelKey = IntentExtras2.EXTRA_LABEL;
-                            List labelOptions = (List) PaymentMethodEntry.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
+                            List labelOptions = (List) PaymentMethod.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
                             intentCreateIntent.putExtra(labelKey, ((Measurement) labelOptions.get(0)).label);
                             String amountKey = IntentExtras2.EXTRA_AMOUNT;
-                            List amountOptions = (List) PaymentMethodEntry.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
-                            intentCreateIntent.putExtra(amountKey, ((Measurement) amountOptions.get(0)).amount);
+                            List amountOptions = (List) PaymentMethod.dispatch(new Object[]{additionalEntry}, -524798376, 524798382, System.identityHashCode(additionalEntry));
+                            intentCreateIntent.putExtra(amountKey, ((Measurement) amountOptions.get(0)).getAmount());
                             Object[] entryKey = new Object[1];
                             decodeExtraKey(11827 - (ViewConfiguration.getTouchSlop() >> 8), new char[]{}, entryKey);
                             intentCreateIntent.putExtra(((String) entryKey[0]).intern(), additionalEntry.getKey());
@@ -394,7 +394,7 @@ public abstract class SelectPaymentMethodAbstractActivity extends AppCompatActiv
 
     protected abstract Intent createIntentWithDetails();
 
-    protected abstract CacheSnapshot getItems();
+    protected abstract CacheSnapshot getCacheSnapshot();
 
     @Override
     public void attachBaseContext(Context context) {
