@@ -9,6 +9,7 @@ public final class IntentExtras2 {
     public static final String ACCOUNT = "ACCOUNT";
     public static final String BRANCH_CODE = "BRANCH_CODE";
     public static final String EXTRA_AMOUNT = "EXTRA_AMOUNT";
+    public static final String EXTRA_CODE = "EXTRA_CODE";
     public static final String EXTRA_ID = "EXTRA_ID";
     public static final String EXTRA_INSTALLMENT_AMOUNT = "EXTRA_INSTALLMENT_AMOUNT";
     public static final String EXTRA_LABEL = "EXTRA_LABEL";

@@ -57,6 +57,7 @@ public class WidgetState implements Serializable {
     private boolean headUpdated;
     private String labelText = "";
     private Boolean enabled = Boolean.FALSE;
+    private String configurationKey;
 
     static {
         rounds = 20;
@@ -123,6 +124,11 @@ public class WidgetState implements Serializable {
                 break;
         }
         return result;
+    }
+
+    /** The key of the payment configuration that the installments screen looks up (nothing in the tree sets it yet). */
+    public final String getConfigurationKey() {
+        return configurationKey;
     }
 
     public final String getMargin() {

@@ -26,12 +26,12 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-import shared.AmountText;
+import app.NumberFormats;
 import o.Cart;
 import o.R;
 import shared.Configurations;
-import shared.Currencies;
-import shared.InstallmentExtras;
+import app.CurrencyItem;
+import o.IntentExtras2;
 import common.LoadingOverlay;
 import o.Measurement;
 import o.MerchantConfig;
@@ -276,14 +276,14 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 				Object[] totalArgs = new Object[2];
 				Cart cart = (Cart) (totalArgs[0] = getCart());
 				totalArgs[1] = this;
-				textView2.setText(AmountText.format(
-					option.amountFor(((Double) Cart.dispatch(totalArgs, -49738533, 49738543,
+				textView2.setText(NumberFormats.formatWithSuffix(
+					option.compute(((Double) Cart.dispatch(totalArgs, -49738533, 49738543,
 						System.identityHashCode(cart))).doubleValue()),
-					Currencies.symbol(getMerchantConfig().getCurrency(), this)
+					CurrencyItem.symbolFor(getMerchantConfig().getCurrencies(), cart.getCurrencyCode())
 				));
 
-				if (option.installments > 1) {
-					String count = Integer.toString(option.installments);
+				if (option.precision > 1) {
+					String count = Integer.toString(option.precision);
 					int separatorLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 						.invoke(null, null)).getApplicationContext().getPackageName().length() - 17;
 					Object[] separator = new Object[1];
@@ -303,7 +303,7 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 					);
 				}
 
-				final int installmentCount = option.installments;
+				final int installmentCount = option.precision;
 
 				linearLayout.setOnClickListener(new View.OnClickListener() {
 
@@ -325,9 +325,9 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 						Object[] secondKey = new Object[1];
 						decryptExtraKey(View.resolveSizeAndState(0, 0, 0), new char[]{}, secondKey);
 						createResultIntent.putExtra(((String) secondKey[0]).intern(), installmentCount);
-						createResultIntent.putExtra(InstallmentExtras.EXTRA_CODE, option.code);
-						createResultIntent.putExtra(InstallmentExtras.EXTRA_LABEL, option.label);
-						createResultIntent.putExtra(InstallmentExtras.EXTRA_VALUE, option.value);
+						createResultIntent.putExtra(IntentExtras2.EXTRA_CODE, option.unit);
+						createResultIntent.putExtra(IntentExtras2.EXTRA_LABEL, option.label);
+						createResultIntent.putExtra(IntentExtras2.EXTRA_VALUE, option.ratio);
 						createResultIntent.putExtra(AbstractSecurityCodeActivity.FORWARDED_INT_EXTRA,
 							getIntent().getIntExtra(AbstractSecurityCodeActivity.FORWARDED_INT_EXTRA, 0));
 						startActivity(createResultIntent);
@@ -336,9 +336,9 @@ public abstract class AbstractPaymentMethodInstallmentActivity extends AppCompat
 					}
 				});
 
-				if (option.interestType == InstallmentExtras.InterestType.NONE) {
+				if (option.type == IntentExtras2.Category.NONE) {
 					withoutListLayout.addView(inflate);
-				} else if (option.interestType == InstallmentExtras.InterestType.DISCOUNT) {
+				} else if (option.type == IntentExtras2.Category.DISCOUNT) {
 					discountListLayout.addView(inflate);
 				} else {
 					interestListLayout.addView(inflate);

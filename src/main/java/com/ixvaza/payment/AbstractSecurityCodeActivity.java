@@ -99,6 +99,8 @@ import o.processStack;
 import o.DecryptState;
 
 public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
+    /** An int that the installments screen hands on from its own intent to this screen's. */
+    public static final String FORWARDED_INT_EXTRA = "FORWARDED_INT_EXTRA";
     private static char EMVHandler;
     private static long FlowKt__LimitKttake21;
     private static long RetryStrategy;

@@ -6,26 +6,25 @@ import android.os.Bundle;
 
 import com.ixvaza.payment.AbstractPaymentMethodInstallmentActivity;
 
-import common.ActivityHelper;
 import o.AllowListActivity;
 import o.WidgetState;
 import o.Cart;
 import o.MerchantConfig;
-import common.Certificate;
+import model.PaymentMethod;
 
 public class PaymentMethodInstallmentActivity extends AbstractPaymentMethodInstallmentActivity {
 
     @Override
-    public final WidgetState getDispatcher() {
+    public final WidgetState getWidgetState() {
         AllowListActivity app = (AllowListActivity) getApplication();
 
         return app.getWidgetState();
     }
 
     @Override
-    public final void saveValues(String cardNumber, String message) {
+    public final void logEvent(String cardNumber, String message) {
         AllowListActivity app = (AllowListActivity) getApplication();
-        app.getValueStore().save(cardNumber, message);
+        app.getTracker().trackEvent(cardNumber, message);
     }
 
     @Override
@@ -46,18 +45,18 @@ public class PaymentMethodInstallmentActivity extends AbstractPaymentMethodInsta
     }
 
     @Override
-    public final MerchantConfig getBalanceRepository() {
+    public final MerchantConfig getMerchantConfig() {
         AllowListActivity app = (AllowListActivity) getApplication();
 
-        MerchantConfig balanceRepository = (MerchantConfig) ActivityHelper.lookupBalance(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app));
+        MerchantConfig balanceRepository = (MerchantConfig) AllowListActivity.dispatch(new Object[]{app}, 1939878139, -1939878135, System.identityHashCode(app));
 
         return balanceRepository;
     }
 
     @Override
-    public final Certificate getCertificate() {
+    public final PaymentMethod loadPaymentMethod() {
         AllowListActivity app = (AllowListActivity) getApplication();
-        return app.getCacheSnapshot().content.certificates.get(0);
+        return app.getCacheSnapshot().config.certs.get(0);
     }
 
     @Override
