@@ -5,9 +5,9 @@ import android.view.animation.Animation;
 
 public class HideAnimationListener implements Animation.AnimationListener
 {
-    private PanelAnimator animator;
+    private PanelAnimator2 animator;
     
-    public HideAnimationListener(final PanelAnimator animator) {
+    public HideAnimationListener(final PanelAnimator2 animator) {
         this.animator = animator;
     }
     

@@ -273,7 +273,7 @@ public final class NumpadController
                 if (NumpadController.this.useCustomFormat) {
                     // the merchant configuration is obtained through an indirect dispatcher call
                     final Object[] args = new Object[1];
-                    return NumberFormats.formatWithSuffix(n, AmountFormatResolver.resolve(((MerchantConfig)ModernHistoryActivity.dispatch(args, 1939878139, -1939878135, System.identityHashCode(args[0] = (AllowListActivity) NumpadController.this.activity.getApplication()))).getSettings(), (AllowListActivity) NumpadController.this.activity.getApplication()));
+                    return NumberFormats.formatWithSuffix(n, RippleSource.describe(((MerchantConfig)ModernHistoryActivity.dispatch(args, 1939878139, -1939878135, System.identityHashCode(args[0] = (AllowListActivity) NumpadController.this.activity.getApplication()))).getCurrencyCodes(), (AllowListActivity) NumpadController.this.activity.getApplication()));
                 }
                 return (String) NumberFormats.dispatch(new Object[]{Double.valueOf(n)}, -1103961834, 1103961834, (int) System.currentTimeMillis());
             }
@@ -295,7 +295,7 @@ public final class NumpadController
                 return n;
             }
         };
-        this.animator = new PanelAnimator(this);
+        this.animator = new PanelAnimator2(this);
         this.scaleDown = new ScaleDown() {
             @Override
             public double scaleDown(final double n) {

@@ -27,10 +27,4 @@ public final class PanelAnimator implements NumpadKeyboard.PanelController {
         this.owner.numpadContainer.startAnimation(loadAnimation);
     }
 
-    public final NumpadController numpad;
-
-    
-    PanelAnimator(final NumpadController numpad) {
-        this.numpad = numpad;
-    }
 }

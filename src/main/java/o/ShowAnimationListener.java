@@ -9,9 +9,9 @@ import android.view.animation.Animation;
  */
 public class ShowAnimationListener implements Animation.AnimationListener
 {
-    private PanelAnimator animator;
+    private PanelAnimator2 animator;
     
-    public ShowAnimationListener(final PanelAnimator animator) {
+    public ShowAnimationListener(final PanelAnimator2 animator) {
         this.animator = animator;
     }
     

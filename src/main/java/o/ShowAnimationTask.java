@@ -3,14 +3,14 @@ package o;
 import android.view.animation.Animation;
 
 /**
- * Starts the slide-in on the panel. PanelAnimator.show() posts it with a delay.
+ * Starts the slide-in on the panel. PanelAnimator2.show() posts it with a delay.
  */
 final class ShowAnimationTask implements java.lang.Runnable
 {
-    private PanelAnimator animator;
+    private PanelAnimator2 animator;
     private Animation animation;
     
-    ShowAnimationTask(final PanelAnimator animator, final Animation animation) {
+    ShowAnimationTask(final PanelAnimator2 animator, final Animation animation) {
         this.animator = animator;
         this.animation = animation;
     }

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 
 import o.R;
 import o.AllowListActivity;
-import common.CashinConfig;
-import common.CurrencyOption;
-import common.CurrencyPreferences;
+import o.MerchantConfig;
+import app.CurrencyItem;
+import o.Cart;
 import o.ReflectionCache;
 import o.DecoderState;
 
@@ -89,12 +89,12 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             currenciesArgs[0] = application;
             selectedCurrencyArgs[0] = application;
             // The cashin configuration is obtained through the application's static dispatcher
-            ArrayList<CurrencyOption> currencies = ((CashinConfig) AllowListActivity.dispatch(currenciesArgs, 1939878139,
+            ArrayList<CurrencyItem> currencies = ((MerchantConfig) AllowListActivity.dispatch(currenciesArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies();
-            application.initialize();
+            application.getMerchantConfig();
             extraAmountArgs[0] = application;
-            String symbol = CurrencyOption.symbolFor(currencies,
-                    CurrencyPreferences.selected(((CashinConfig) AllowListActivity.dispatch(selectedCurrencyArgs, 1939878139,
+            String symbol = CurrencyItem.symbolFor(currencies,
+                    Cart.currencyCode(((MerchantConfig) AllowListActivity.dispatch(selectedCurrencyArgs, 1939878139,
                     -1939878135, System.identityHashCode(application))).getCurrencies(), getApplicationContext()));
             TextView amountView = (AppCompatTextView) findViewById(R.id.amount);
             amountView.setText(NumberFormats.formatWithSuffix(amount.doubleValue(), symbol));
@@ -109,8 +109,8 @@ public class SuccessCashinVirtualWalletActivity extends AppCompatActivity {
             decodeString(partOffset, encodedPart, decodedPart);
             totalView.setText(builder.append(((String) decodedPart[0]).intern())
                     .append(NumberFormats.formatWithSuffix(amount.doubleValue()
-                    + ((CashinConfig) AllowListActivity.dispatch(extraAmountArgs, 1939878139, -1939878135,
-                    System.identityHashCode(application))).getExtraAmount(), symbol)).toString());
+                    + ((MerchantConfig) AllowListActivity.dispatch(extraAmountArgs, 1939878139, -1939878135,
+                    System.identityHashCode(application))).getCashinFeeAmount(), symbol)).toString());
             totalView.setTypeface(totalTypeface);
             SuccessCashinVirtualWalletActivity activity = this;
             View.OnClickListener onClickListener = new View.OnClickListener() {

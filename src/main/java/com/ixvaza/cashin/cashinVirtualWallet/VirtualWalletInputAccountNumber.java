@@ -102,14 +102,14 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
         byte[] stringKeyBytes = {};
         Object[] stringExtraKey = new Object[1];
         decodeString(stringKeyOffset, stringKeyBytes, null, null, stringExtraKey);
-        supportActionBar.CipherOutputStream(intent.getStringExtra(((String) stringExtraKey[0]).intern()));
+        supportActionBar.setTitle(intent.getStringExtra(((String) stringExtraKey[0]).intern()));
         Intent flagIntent = getIntent();
         int booleanKeyOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 93;
         byte[] booleanKeyBytes = {};
         Object[] booleanExtraKey = new Object[1];
         decodeString(booleanKeyOffset, booleanKeyBytes, null, null, booleanExtraKey);
         if (flagIntent.getBooleanExtra(((String) booleanExtraKey[0]).intern(), false)) {
-            getSupportActionBar().JCERSAPublicKey(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         viewPager = findViewById(R.id.pager);
@@ -186,7 +186,7 @@ public class VirtualWalletInputAccountNumber extends AppCompatActivity implement
             public final void onClick(DialogInterface dialog, int which) {
                 activity.finish();
             }
-        });
+        }).show();
         int exitStep = flowCounterStep + 99;
         flowCounter = exitStep % 128;
         int exitParity = exitStep % 2;

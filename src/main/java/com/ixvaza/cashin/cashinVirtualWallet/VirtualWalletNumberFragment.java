@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import common.AccountNumberPresenter;
+import o.NumpadKeyboard;
 import o.AllowListActivity;
 import o.R;
 import o.ReflectionRegistry;
@@ -39,7 +39,7 @@ public class VirtualWalletNumberFragment extends Fragment {
     private AppCompatActivity activity;
     private AppCompatEditText accountNumberInput;
     private AppCompatButton sendButton;
-    private AccountNumberPresenter presenter;
+    private NumpadKeyboard presenter;
     private AllowListActivity application;
     private static int stateOne;
     private static int stateTwo;
@@ -319,7 +319,7 @@ public class VirtualWalletNumberFragment extends Fragment {
         (this.accountNumberInput = (AppCompatEditText)view.findViewById(R.id.editTextHolderDocument)).setTypeface(TypefaceCache.loadRobotoTypeface(this.getContext(), 1));
         final AppCompatTextView textView = (AppCompatTextView)view.findViewById(R.id.textViewInfo);
         ((AppCompatButton)view.findViewById(R.id.buttonSend)).setTypeface(defaultTypeface);
-        this.presenter = new AccountNumberPresenter(this.activity, this.accountNumberInput, view);
+        this.presenter = new NumpadKeyboard(this.activity, this.accountNumberInput, view);
         final int n5 = (VirtualWalletNumberFragment.stateTwo + 9) % 128;
         VirtualWalletNumberFragment.stateOne = n5;
         if (n5 % 2 != 0) {
@@ -333,11 +333,11 @@ public class VirtualWalletNumberFragment extends Fragment {
             final int n = (VirtualWalletNumberFragment.stateOne + 17) % 128;
             VirtualWalletNumberFragment.stateTwo = n;
             if (n % 2 == 0) {
-                VirtualWalletInputAccountNumber.dispatch(new Object[] { (VirtualWalletInputAccountNumber)this.activity, s }, -1214173121, 1214173121, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 843656432);
+                VirtualWalletInputAccountNumber.dispatchNextStep(new Object[] { (VirtualWalletInputAccountNumber)this.activity, s }, -1214173121, 1214173121, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 843656432);
                 final int n3 = 18 / 0;
             }
             else {
-                VirtualWalletInputAccountNumber.dispatch(new Object[] { (VirtualWalletInputAccountNumber)this.activity, s }, -1214173121, 1214173121, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 843656432);
+                VirtualWalletInputAccountNumber.dispatchNextStep(new Object[] { (VirtualWalletInputAccountNumber)this.activity, s }, -1214173121, 1214173121, ((Context)Class.forName("android.app.ActivityThread").getMethod("currentApplication", (Class<?>[])new Class[0]).invoke(null, new Object[0])).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 843656432);
             }
             final int n2 = (VirtualWalletNumberFragment.stateTwo + 65) % 128;
             VirtualWalletNumberFragment.stateOne = n2;
