@@ -35,12 +35,11 @@ import java.util.Date;
 import o.AllowListActivity;
 import o.R;
 import o.BalanceDestination;
-import common.BalanceItem;
+import app.CurrencyItem;
 import common.BalancePresenter;
 import common.BalanceView;
 import o.MerchantConfig;
-import common.ReflectionDispatcher;
-import common.TransactionLogger;
+import support.LanguageSwitcher;
 import o.ReflectionHelper;
 import o.DecodeState;
 
@@ -116,10 +115,10 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
                     BalancePayment payment = (BalancePayment) payloadIntent.getParcelableExtra(((String) payloadName[0])
                             .intern());
                     Object[] configArgs = new Object[1];
-                    ArrayList<BalanceItem> balanceItems = ((MerchantConfig) ReflectionDispatcher.invokeStatic(configArgs,
+                    ArrayList<CurrencyItem> balanceItems = ((MerchantConfig) AllowListActivity.dispatch(configArgs,
                             1939878139, -1939878135,
                             System.identityHashCode(configArgs[0] = (AllowListActivity) getApplication())))
-                            .getBalanceItems();
+                            .getCurrencies();
                     balancePresenter = new BalancePresenter(payment, this, balanceItems);
                     Intent logIntent = getIntent();
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -137,7 +136,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
                     int secondLogLength = ImageFormat.getBitsPerPixel(0) + 18;
                     Object[] secondLogName = new Object[1];
                     decodeString(secondLogKey, secondLogLength, new char[0], secondLogName);
-                    TransactionLogger.logEvent(firstLogValue, applicationContext,
+                    LanguageSwitcher.changeLanguage(firstLogValue, applicationContext,
                             secondLogIntent.getStringExtra(((String) secondLogName[0]).intern()));
                     setContentView(R.layout.balance_detail_layout);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -145,7 +144,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
                     bindViews();
                     applyTypefaces();
                     BalancePresenter presenter = balancePresenter;
-                    String currencySymbol = BalanceItem.findCurrencySymbol(presenter.balanceItems,
+                    String currencySymbol = CurrencyItem.symbolFor(presenter.balanceItems,
                             presenter.payment.getCurrencyCode());
                     presenter.view.showTotalPaid(presenter.payment.getTotalPaid(), currencySymbol);
                     presenter.view.showPaymentDate(presenter.payment.getPaymentDate());
@@ -588,7 +587,7 @@ public class BalanceDetailActivity extends AppCompatActivity implements BalanceV
             Object[] decoded = new Object[1];
             decodeString(key, length, new char[0], decoded);
             String prefix = ((String) decoded[0]).intern();
-            String text = new StringBuilder(prefix).append(balanceDesstination.referenceNumber).toString();
+            String text = new StringBuilder(prefix).append(balanceDesstination.getSubtitle()).toString();
             referenceNumberView.setText(text);
             int counter = flowCounterA + 101;
             flowCounterB = counter % 128;
