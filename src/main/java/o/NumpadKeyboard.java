@@ -36,7 +36,7 @@ public final class NumpadKeyboard {
     private Button button1, button2, button3, button4, button5, button6,
                    button7, button8, button9, button10, button11, button12;
     private ImageButton imageButton10, imageButton12;
-    private Pad pad;
+    private IxvaZaNumpad9 pad;
 
     // ==================== constructor ====================
     public NumpadKeyboard(Activity activity, EditText editText, View view) {
