@@ -295,7 +295,7 @@ public final class NumpadController
                 return n;
             }
         };
-        this.animator = new PanelAnimator(this);
+        this.animator = new PanelAnimator2(this);
         this.scaleDown = new ScaleDown() {
             @Override
             public double scaleDown(final double n) {

@@ -4,9 +4,9 @@ import android.os.Handler;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-public final class PanelAnimator implements NumpadKeyboard.PanelController, NumpadController.Animator {
+public final class PanelAnimator implements NumpadKeyboard.PanelController {
 
-    public NumpadKeyboard owner;
+    public final NumpadKeyboard owner;
 
     PanelAnimator(NumpadKeyboard keyboard) {
         this.owner = keyboard;
@@ -27,10 +27,4 @@ public final class PanelAnimator implements NumpadKeyboard.PanelController, Nump
         this.owner.numpadContainer.startAnimation(loadAnimation);
     }
 
-    public NumpadController numpad;
-
-    
-    PanelAnimator(final NumpadController numpad) {
-        this.numpad = numpad;
-    }
 }
