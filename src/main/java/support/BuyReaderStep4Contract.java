@@ -9,4 +9,11 @@ public interface BuyReaderStep4Contract {
 
         void onVirtualWalletClick();
     }
+
+    /** Opens the next step of the purchase, handing on the screen's extras. */
+    interface Navigation {
+        void navigateTo(Class<?> screen);
+
+        void showNextStep(Class<?> screen);
+    }
 }

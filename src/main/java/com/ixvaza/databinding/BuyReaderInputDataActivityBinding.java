@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.InputDataForm;
+import support.AddressForm;
 import o.R;
 import com.ixvaza.view.InputDNIView;
 import com.ixvaza.view.TextInputHint;
@@ -81,7 +81,7 @@ public abstract class BuyReaderInputDataActivityBinding extends ViewDataBinding 
    * Holds the form set through setForm. getForm returns null until one is set.
    */
   @Bindable
-  protected InputDataForm mForm;
+  protected AddressForm mForm;
 
   protected BuyReaderInputDataActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText addressNumber, TextInputHint addressNumberLayout,
@@ -125,9 +125,9 @@ public abstract class BuyReaderInputDataActivityBinding extends ViewDataBinding 
     this.zipCodeLayout = zipCodeLayout;
   }
 
-  public abstract void setForm(InputDataForm form);
+  public abstract void setForm(AddressForm form);
 
-  public InputDataForm getForm() {
+  public AddressForm getForm() {
     return mForm;
   }
 

@@ -21,8 +21,8 @@ import com.ixvaza.view.InputDNIView;
 import com.ixvaza.view.TextInputHint;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o.BuyReaderAddress;
-import o.BuyReaderInputDataForm;
+import support.AddressData;
+import support.AddressForm;
 import o.R;
 
 /**
@@ -75,9 +75,9 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(addressNumber);
             // localize variables for thread safety
             // form.getAddress()
-            BuyReaderAddress formAddress = null;
+            AddressData formAddress = null;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -119,7 +119,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             // form != null
             boolean formJavaLangObjectNull = false;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
 
 
 
@@ -146,7 +146,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             // form != null
             boolean formJavaLangObjectNull = false;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
 
 
 
@@ -172,9 +172,9 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(floorNumber);
             // localize variables for thread safety
             // form.getAddress()
-            BuyReaderAddress formAddress = null;
+            AddressData formAddress = null;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -214,7 +214,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             // form != null
             boolean formJavaLangObjectNull = false;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
 
 
 
@@ -240,9 +240,9 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(localidad);
             // localize variables for thread safety
             // form.getAddress()
-            BuyReaderAddress formAddress = null;
+            AddressData formAddress = null;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -267,7 +267,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
 
                     // The argument order inside the array is address first, then text. That order
                     // must stay as it is.
-                    BuyReaderAddress.setLocalidad(new Object[]{formAddress, callbackArg_0}, -1879522032,
+                    AddressData.route(new Object[]{formAddress, callbackArg_0}, -1879522032,
                             1879522033, System.identityHashCode(formAddress));
                 }
             }
@@ -281,9 +281,9 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(street);
             // localize variables for thread safety
             // form.getAddress()
-            BuyReaderAddress formAddress = null;
+            AddressData formAddress = null;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -324,7 +324,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             // form != null
             boolean formJavaLangObjectNull = false;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
 
 
 
@@ -336,7 +336,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
 
                 // The array is form first, then text. In executeBindings the same entry point gets
                 // a one-element array.
-                BuyReaderInputDataForm.getTel(new Object[]{form, callbackArg_0}, 425418003,
+                AddressForm.getTel(new Object[]{form, callbackArg_0}, 425418003,
                         -425418003, System.identityHashCode(form));
             }
         }
@@ -353,9 +353,9 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(zipCode);
             // localize variables for thread safety
             // form.getAddress()
-            BuyReaderAddress formAddress = null;
+            AddressData formAddress = null;
             // form
-            BuyReaderInputDataForm form = mForm;
+            AddressForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -444,7 +444,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
         // 7 is the variable id for form, the same id setForm reports to observers. For other ids
         // the method returns false, so callers know the variable was not taken.
         if (7 == variableId) {
-            setForm((BuyReaderInputDataForm) variable);
+            setForm((AddressForm) variable);
         } else {
             variableSet = false;
         }
@@ -452,7 +452,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
     }
 
     @Override
-    public void setForm(@Nullable BuyReaderInputDataForm Form) {
+    public void setForm(@Nullable AddressForm Form) {
         // Null is accepted here. The next pass then writes null into every field.
         this.mForm = Form;
         synchronized (this) {
@@ -485,11 +485,11 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
         java.lang.String formAddressZipCode = null;
         java.lang.String formAddressStreet = null;
         java.lang.String formAddressLocalidad = null;
-        BuyReaderInputDataForm form = mForm;
+        AddressForm form = mForm;
         java.lang.String formFirstName = null;
         java.lang.String formDni = null;
         java.lang.String formLastName = null;
-        BuyReaderAddress formAddress = null;
+        AddressData formAddress = null;
 
         // All getter calls are skipped unless the form changed or a full rebind is due. With a
         // null form or address, the matching strings stay null.
@@ -499,7 +499,7 @@ public class BuyReaderInputDataActivityBindingImpl extends BuyReaderInputDataAct
 
             if (form != null) {
                 // read form.tel
-                formTel = (java.lang.String) BuyReaderInputDataForm.getTel(new Object[]{form}, 923086761, -923086760, System.identityHashCode(form));
+                formTel = (java.lang.String) AddressForm.getTel(new Object[]{form}, 923086761, -923086760, System.identityHashCode(form));
                 // read form.firstName
                 formFirstName = form.getFirstName();
                 // read form.address
