@@ -15,9 +15,9 @@ import com.ixvaza.payment.view.SecurityCodeActivity;
 
 import java.lang.reflect.Method;
 
-import internal.Payment;
+import o.Cart;
 import o.AllowListActivity;
-import internal.PaymentEvent;
+import o.SessionState2;
 import o.ReflectionCache;
 import o.PairCursor;
 
@@ -30,7 +30,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     private static int branchState;
     private static char gridWidth;
     private static char[] keyGrid;
-    private Payment payment;
+    private Cart payment;
 
     static {
         nameOffset = 32;
@@ -69,7 +69,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     }
 
     @Override
-    public final Intent createSignatureIntent(Payment payment) {
+    public final Intent createSignatureIntent(Cart payment) {
         try {
             int ignored = 2 % 2;
             Intent intent = new Intent(getApplicationContext(), InvocationSignatureActivity.class);
@@ -83,7 +83,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] codeKey = new Object[1];
             decode(codeKeyChars, codeKeyShift, codeKeyLength, codeKey);
             intent.putExtra(((String) codeKey[0]).intern(),
-                    ((Integer) Payment.dispatch(new Object[]{payment}, -704624587, 704624591, System.identityHashCode(payment)))
+                    ((Integer) Cart.dispatch(new Object[]{payment}, -704624587, 704624591, System.identityHashCode(payment)))
                     .intValue());
             char[] dataKeyChars = {};
             byte dataKeyShift = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -93,7 +93,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 5;
             Object[] dataKey = new Object[1];
             decode(dataKeyChars, dataKeyShift, dataKeyLength, dataKey);
-            intent.putExtra(((String) dataKey[0]).intern(), payment.getData());
+            intent.putExtra(((String) dataKey[0]).intern(), payment.getSummary());
             char[] codeCopyKeyChars = {};
             byte codeCopyKeyShift = (byte) (-16777139 - Color.rgb(0, 0, 0));
             int codeCopyKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -102,7 +102,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] codeCopyKey = new Object[1];
             decode(codeCopyKeyChars, codeCopyKeyShift, codeCopyKeyLength, codeCopyKey);
             intent.putExtra(((String) codeCopyKey[0]).intern(),
-                    ((Integer) Payment.dispatch(new Object[]{payment}, -704624587, 704624591, System.identityHashCode(payment)))
+                    ((Integer) Cart.dispatch(new Object[]{payment}, -704624587, 704624591, System.identityHashCode(payment)))
                     .intValue());
             char[] referenceKeyChars = {};
             byte referenceKeyShift = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -113,7 +113,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] referenceKey = new Object[1];
             decode(referenceKeyChars, referenceKeyShift, referenceKeyLength, referenceKey);
             intent.putExtra(((String) referenceKey[0]).intern(),
-                    ((AllowListActivity) getApplication()).getCurrentSession().getReference());
+                    ((AllowListActivity) getApplication()).getWidgetState().getValue());
             char[] detailsKeyChars = {};
             byte detailsKeyShift = (byte) (27 - ExpandableListView.getPackedPositionChild(0L));
             int detailsKeyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -121,7 +121,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] detailsKey = new Object[1];
             decode(detailsKeyChars, detailsKeyShift, detailsKeyLength, detailsKey);
             intent.putExtra(((String) detailsKey[0]).intern(),
-                    ((AllowListActivity) getApplication()).getCurrentSession().getDetails());
+                    ((AllowListActivity) getApplication()).getWidgetState().getDetail());
             intent.addFlags(33554432);
             int counter = branchCounter + 53;
             branchState = counter % 128;
@@ -133,7 +133,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     }
 
     @Override
-    public final Intent createAddressFormIntent() {
+    public final Intent createClientAddressIntent() {
         try {
             int ignored = 2 % 2;
             Intent intent = new Intent(this, ClientAddressFormActivity.class);
@@ -144,7 +144,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] referenceKey = new Object[1];
             decode(referenceKeyChars, referenceKeyShift, referenceKeyLength, referenceKey);
             intent.putExtra(((String) referenceKey[0]).intern(),
-                    ((AllowListActivity) getApplication()).getCurrentSession().getReference());
+                    ((AllowListActivity) getApplication()).getWidgetState().getValue());
             char[] detailsKeyChars = {};
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
                     .getApplicationContext();
@@ -153,7 +153,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
             Object[] detailsKey = new Object[1];
             decode(detailsKeyChars, (byte) 28, detailsKeyLength, detailsKey);
             intent.putExtra(((String) detailsKey[0]).intern(),
-                    ((AllowListActivity) getApplication()).getCurrentSession().getDetails());
+                    ((AllowListActivity) getApplication()).getWidgetState().getDetail());
             intent.addFlags(33554432);
             int counter = branchState + 59;
             branchCounter = counter % 128;
@@ -167,7 +167,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     }
 
     @Override
-    public final Payment getPayment() {
+    public final Cart getCart() {
         try {
             int ignored = 2 % 2;
             int counter = branchCounter + 125;
@@ -191,7 +191,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
                 int textKeyLength = (ViewConfiguration.getLongPressTimeout() >> 16) + 32;
                 Object[] textKey = new Object[1];
                 decode(textKeyChars, textKeyShift, textKeyLength, textKey);
-                payment = application.createPayment(doubleExtra, this,
+                payment = application.newCart(doubleExtra, this,
                         sourceIntent.getStringExtra(((String) textKey[0]).intern()));
                 int nextCounter = branchCounter + 49;
                 branchState = nextCounter % 128;
@@ -425,7 +425,7 @@ public class InvocationSecurityCodeActivity extends SecurityCodeActivity {
     }
 
     @Override
-    protected final void onPaymentEvent(PaymentEvent event) {
+    protected final void bindConfig(SessionState2 event) {
         int ignored = 2 % 2;
         int counter = branchState + 91;
         branchCounter = counter % 128;

@@ -45,7 +45,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
         tickCounter = counter % 128;
         int parity = counter % 2;
         super.onCreate(savedInstanceState);
-        ((AllowListActivity) getApplication()).setScreenActive(true);
+        ((AllowListActivity) getApplication()).setPaymentScreenActive(true);
         int counter2 = tickBase + 101;
         tickCounter = counter2 % 128;
         if (counter2 % 2 != 0) {
@@ -69,7 +69,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
             application = (AllowListActivity) getApplication();
             active = false;
         }
-        application.setScreenActive(active);
+        application.setPaymentScreenActive(active);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
                 char[] cartKeyData = {};
                 Object[] cartKey = new Object[1];
                 decodeString(cartKeyOffset, cartKeyLength, cartKeyRotation, true, cartKeyData, cartKey);
-                this.cart = application.createCart(doubleExtra, this,
+                this.cart = application.newCart(doubleExtra, this,
                         intent2.getStringExtra(((String) cartKey[0]).intern()));
                 ChartState chart = new ChartState();
                 Object[] widgetArgs = new Object[2];
@@ -150,13 +150,13 @@ public class InvocationSignatureActivity extends SignatureActivity {
                 char[] countKeyData = {};
                 Object[] countKey = new Object[1];
                 decodeString(countKeyOffset, countKeyLength, countKeyRotation, false, countKeyData, countKey);
-                chart.setIconSize = intent5.getIntExtra(((String) countKey[0]).intern(), 1);
+                chart.installments = intent5.getIntExtra(((String) countKey[0]).intern(), 1);
                 Object[] valueArgs = new Object[2];
                 Cart target = (Cart) (valueArgs[0] = this.cart);
                 valueArgs[1] = getBaseContext();
                 chart.amount = ((Double) Cart.dispatch(valueArgs, -49738533, 49738543,
                         System.identityHashCode(target))).doubleValue();
-                this.cart.JCERSAPublicKey(chart);
+                this.cart.setChartState(chart);
             }
             Cart result = this.cart;
             int counter2 = tickBase + 65;
@@ -172,7 +172,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
     }
 
     @Override
-    protected final void continueFlow() {
+    protected final void goToNextScreen() {
         int i = 2 % 2;
         int counter = tickCounter + 109;
         tickBase = counter % 128;
@@ -200,7 +200,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
             }
             return;
         }
-        super.continueFlow();
+        super.goToNextScreen();
     }
 
     @Override

@@ -58,14 +58,14 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             flowToggle = next % 128;
             if (next % 2 == 0) {
                 super.onCreate(bundle);
-                AllowListActivity.track(new Object[]{allowList = (AllowListActivity) getApplication(),
+                AllowListActivity.dispatch(new Object[]{allowList = (AllowListActivity) getApplication(),
                         Boolean.valueOf(true)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
                         .substring(10, 11).codePointAt(0) - 1276489615);
             } else {
                 super.onCreate(bundle);
-                AllowListActivity.track(new Object[]{allowList = (AllowListActivity) getApplication(),
+                AllowListActivity.dispatch(new Object[]{allowList = (AllowListActivity) getApplication(),
                         Boolean.valueOf(true)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
@@ -87,14 +87,14 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             flowCounter = next % 128;
             if (next % 2 != 0) {
                 super.onDestroy();
-                AllowListActivity.track(new Object[]{allowList,
+                AllowListActivity.dispatch(new Object[]{allowList,
                         Boolean.valueOf(false)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
                         .substring(10, 11).codePointAt(0) - 1276489615);
             } else {
                 super.onDestroy();
-                AllowListActivity.track(new Object[]{allowList,
+                AllowListActivity.dispatch(new Object[]{allowList,
                         Boolean.valueOf(false)}, 876707965, -876707960,
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886358)
@@ -151,7 +151,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             Object[] widgetName = new Object[1];
             decode(widgetShift, new char[0], widgetMask, new char[0], new char[0], widgetName);
             widgetState.setExtra(widgetIntent.getStringExtra(((String) widgetName[0]).intern()));
-            chartState.widgetState = widgetState;
+            chartState.state = widgetState;
             Intent typeIntent = getIntent();
             int typeShift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 302771756;
@@ -164,21 +164,21 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
                 int next = flowCounter + 121;
                 flowToggle = next % 128;
                 if (next % 2 == 0) {
-                    chartState.paymentMethod = IntentExtras2.PaymentType.CARD;
+                    chartState.paymentType = IntentExtras2.PaymentType.CARD;
                     ((Object) null).hashCode();
                     throw null;
                 }
-                chartState.paymentMethod = IntentExtras2.PaymentType.CARD;
+                chartState.paymentType = IntentExtras2.PaymentType.CARD;
             } else {
-                chartState.paymentMethod = IntentExtras2.PaymentType.CASH;
+                chartState.paymentType = IntentExtras2.PaymentType.CASH;
             }
             Intent countIntent = getIntent();
             int countShift = -1 - (byte) KeyEvent.getModifierMetaStateMask();
             char countMask = (char) View.resolveSize(0, 0);
             Object[] countName = new Object[1];
             decode(countShift, new char[0], countMask, new char[0], new char[0], countName);
-            chartState.count = countIntent.getIntExtra(((String) countName[0]).intern(), 1);
-            chartState.total = ((Double) Cart.dispatch(new Object[]{cart, this},
+            chartState.installments = countIntent.getIntExtra(((String) countName[0]).intern(), 1);
+            chartState.amount = ((Double) Cart.dispatch(new Object[]{cart, this},
                     -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
             Object[] performArgs = new Object[2];
             performArgs[0] = cart;
