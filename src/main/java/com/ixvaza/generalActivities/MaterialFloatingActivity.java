@@ -18,12 +18,11 @@ import androidx.fragment.app.FragmentTransaction;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.ExternalLauncher;
-import common.FloatingDelegate;
-import common.FloatingViewDelegate;
+import common.LoadingOverlay;
 import o.R;
 import o.ReflectionHelper;
 import o.DecodeState;
+import support.LanguageSwitcher;
 
 public abstract class MaterialFloatingActivity extends AppCompatActivity {
     // table the decoded method names are built from
@@ -35,7 +34,7 @@ public abstract class MaterialFloatingActivity extends AppCompatActivity {
     private static int flowCounter = 0;
     private static int flowCounterAlt = 1;
     private static long decodeKey = -2254226129306609872L;
-    private FloatingDelegate floatingDelegate;
+    private LoadingOverlay floatingDelegate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,12 +65,12 @@ public abstract class MaterialFloatingActivity extends AppCompatActivity {
                         .invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 18;
                 Object[] argumentKey = new Object[1];
                 DECODE(argumentKeyLength, new char[]{}, argumentKey);
-                ExternalLauncher.launch(launchIntentClass, applicationContext,
+                LanguageSwitcher.changeLanguage(launchIntentClass, applicationContext,
                         argumentIntent.getStringExtra(((String) argumentKey[0]).intern()));
             }
             this.setContentView(R.layout.material_floating_layout);
 
-            floatingDelegate = new FloatingViewDelegate(this, (FrameLayout) this.findViewById(R.id.main_frame));
+            floatingDelegate = new LoadingOverlay(this, (FrameLayout) this.findViewById(R.id.main_frame));
 
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
             this.setSupportActionBar(toolbar);

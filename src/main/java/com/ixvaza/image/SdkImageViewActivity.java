@@ -40,7 +40,7 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.BitmapUtils;
+import app.ImageUtils;
 import o.MethodCache;
 import o.DecoderState;
 import support.CipherState;
@@ -179,7 +179,7 @@ public class SdkImageViewActivity extends AppCompatActivity {
                         break loaded;
                     }
                     try {
-                        this.decodedBitmap = BitmapUtils.loadOrientedBitmap(this, data);
+                        this.decodedBitmap = ImageUtils.loadRotatedBitmap(this, data);
                         Intent intent = getIntent();
                         byte b = (byte) ((Context) Class.forName("android.app.ActivityThread")
                                 .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -196,7 +196,7 @@ public class SdkImageViewActivity extends AppCompatActivity {
                         Object[] os = new Object[1];
                         decodeString(b, i1, i2, s, i3, os);
                         if (intent.getBooleanExtra(((String) os[0]).intern(), false)) {
-                            BitmapUtils.deleteUriFile(data);
+                            ImageUtils.deleteFile(data);
                         }
                         break loaded;
                     } catch (Exception e1) {
@@ -381,7 +381,7 @@ public class SdkImageViewActivity extends AppCompatActivity {
                     try {
                         RectF displayRect = SdkImageViewActivity.getPhotoViewAttacher(activity).getDisplayRect();
                         Object[] os2 = new Object[1];
-                        Bitmap bitmap = BitmapUtils.drawableToBitmap(SdkImageViewActivity.getImageView(activity)
+                        Bitmap bitmap = ImageUtils.drawableToBitmap(SdkImageViewActivity.getImageView(activity)
                                 .getDrawable());
                         os2[0] = bitmap;
                         float scale = SdkImageViewActivity.getPhotoViewAttacher(activity).getScale();
@@ -495,10 +495,10 @@ public class SdkImageViewActivity extends AppCompatActivity {
             Object[] os = new Object[1];
             decodeString(b, i1, i2, s, i3, os);
             view1.setText(((String) os[0]).intern());
-            getSupportActionBar().JCERSAPublicKey(false);
-            getSupportActionBar().animateLogoExit(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setCustomView(view);
-            getSupportActionBar().setMaxEms();
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
             ((Toolbar) view.getParent()).setContentInsetsAbsolute(0, 0);
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -35,11 +35,10 @@ import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import support.BackPressHandler;
-import support.BitmapUtils;
+import common.BackPressHandler;
+import app.ImageUtils;
 import o.R;
-import support.ProgressController;
-import support.ProgressOverlay;
+import common.LoadingOverlay;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.BlockCipherState;
@@ -62,7 +61,7 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
     private Uri imageUri;
     private PhotoViewAttacher photoViewAttacher;
     private ImageView targetImageView;
-    private ProgressController progressViewController;
+    private LoadingOverlay progressViewController;
 
     static {
         NAME_SEED = 188;
@@ -152,7 +151,7 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = 2 % 2;
         final View inflate = layoutInflater.inflate(R.layout.material_image_view, viewGroup, false);
-        this.progressViewController = new ProgressOverlay(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameLayout));
+        this.progressViewController = new LoadingOverlay(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameLayout));
         ((TextView) inflate.findViewById(R.id.textView1)).setTypeface(TypefaceCache.loadRobotoTypeface(getActivity(), 3));
         this.targetImageView = (ImageView) inflate.findViewById(R.id.photoView);
         MaterialImageViewFragment fragment = this;
@@ -508,7 +507,7 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
         try {
             int i = 2 % 2;
             RectF displayRect = this.photoViewAttacher.getDisplayRect();
-            Bitmap bitmap = BitmapUtils.drawableToBitmap(this.targetImageView.getDrawable());
+            Bitmap bitmap = ImageUtils.drawableToBitmap(this.targetImageView.getDrawable());
             float scale = this.photoViewAttacher.getScale();
             float floor = (float) Math.floor(displayRect.width() / scale);
             float floor2 = (float) Math.floor(displayRect.height() / scale);
@@ -574,7 +573,7 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
                     decodeString(true, bArr3, iArr3, objArr4);
                     objArr[2] = ((String) objArr4[0]).intern();
                     objArr[3] = fileName;
-                    File file = (File) BitmapUtils.dispatch(objArr, 866280963, -866280961,
+                    File file = (File) ImageUtils.dispatch(objArr, 866280963, -866280961,
                             (int) System.currentTimeMillis());
                     String parent = file.getParent();
                     String name = file.getName();
@@ -881,8 +880,8 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
         encodedChars = new char[]{};
     }
 
-    @Override // support.BackPressHandler
-    public final void performOnBackPressed() {
+    @Override // common.BackPressHandler
+    public final void handleBackPressed() {
         dispatch(new Object[]{this}, 65308288, -65308288, System.identityHashCode(this));
     }
 
@@ -929,13 +928,13 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
         return photoViewAttacher;
     }
 
-    static ProgressController getProgressViewController(MaterialImageViewFragment fragment) {
+    static LoadingOverlay getProgressViewController(MaterialImageViewFragment fragment) {
         int i = 2 % 2;
         int i1 = branchCounter;
         int i2 = i1 + 77;
         branchState = i2 % 128;
         int i3 = i2 % 2;
-        ProgressController progressViewController = fragment.progressViewController;
+        LoadingOverlay progressViewController = fragment.progressViewController;
         int i4 = i1 + 93;
         branchState = i4 % 128;
         int i5 = i4 % 2;

@@ -32,18 +32,18 @@ import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
-import common.ColorCompat;
-import common.KeyboardHelper;
+import androidx.core.content.res.ResourcesCompat;
+import common.InputAnimator;
+import common.LogoInputAnimator;
 import o.KeyboardUtils;
 import common.PairDecodeState;
-import common.PinKeyboardHelper;
 import o.R;
 import o.ReflectionCache;
 import o.DecodeState;
 import o.CharDecodeState;
 
 public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
-    private KeyboardHelper keyboardHelper;
+    private InputAnimator keyboardHelper;
 
     protected abstract int getFieldCount();
 
@@ -108,7 +108,7 @@ public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int parity = 2 % 2;
         View inflate = layoutInflater.inflate(R.layout.input_digits_fragment_layout, viewGroup, false);
-        keyboardHelper = new PinKeyboardHelper(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameContainer));
+        keyboardHelper = new LogoInputAnimator(getActivity(), (FrameLayout) inflate.findViewById(R.id.frameContainer));
         Typeface robo = TypefaceCache.loadRobotoTypeface(getContext(), 1);
         TypefaceCache.loadRobotoTypeface(getContext(), 4);
         TypefaceCache.loadRobotoTypeface(getContext(), 2);
@@ -669,8 +669,8 @@ public abstract class GeneralInputDigitsFragmentLegacy extends Fragment {
         branchCounter = step % 128;
         int stepParity = step % 2;
         for (AppCompatEditText appCompatEditText : fields) {
-            appCompatEditText.setTextColor(ColorCompat.getColor(getResources(), R.color.z_black, null));
-            appCompatEditText.getBackground().setColorFilter(ColorCompat.getColor(getResources(), R.color.blue_real, null), PorterDuff.Mode.SRC_ATOP);
+            appCompatEditText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.z_black, null));
+            appCompatEditText.getBackground().setColorFilter(ResourcesCompat.getColor(getResources(), R.color.blue_real, null), PorterDuff.Mode.SRC_ATOP);
             appCompatEditText.setText("");
             int loopStep = branchCounter + 75;
             branchToggle = loopStep % 128;
