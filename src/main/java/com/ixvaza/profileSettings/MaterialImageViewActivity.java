@@ -27,9 +27,9 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import common.BackPressHandler;
-import common.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.R;
-import common.ResourcesHelper;
+import androidx.core.content.res.ResourcesCompat;
 import o.DynamicLoader;
 import o.DecodeState;
 
@@ -48,16 +48,16 @@ public class MaterialImageViewActivity extends MaterialFloatingActivity {
     private static int keyC = -1040049099;
 
     @Override
-    public final void setupActionBar() {
+    public final void setupViews() {
         int ignored = 2 % 2;
         int step = flowCounter + 95;
         flowStep = step % 128;
         int parity = step % 2;
-        Drawable drawable = ResourcesHelper.getDrawable(this.getResources(), R.drawable.z_content_ok, null);
-        DrawableTint.applyTint(drawable, ResourcesHelper.getColor(this.getResources(), R.color.enabled_menu_item, null));
+        Drawable drawable = ResourcesCompat.getDrawable(this.getResources(), R.drawable.z_content_ok, null);
+        DrawableCompat.setTint(drawable, ResourcesCompat.getColor(this.getResources(), R.color.enabled_menu_item, null));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().JCERSAPublicKey(true);
-        this.getSupportActionBar().cc_(drawable);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        this.getSupportActionBar().setHomeAsUpIndicator(drawable);
         this.getSupportActionBar().setTitle(R.dimen.image);
         int step2 = flowCounter + 13;
         flowStep = step2 % 128;
@@ -129,8 +129,8 @@ public class MaterialImageViewActivity extends MaterialFloatingActivity {
         int step = flowStep + 29;
         flowCounter = step % 128;
         int parity = step % 2;
-        Drawable drawable = ResourcesHelper.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
-        DrawableTint.applyTint(drawable, ResourcesHelper.getColor(getResources(), R.color.enabled_menu_item, null));
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+        DrawableCompat.setTint(drawable, ResourcesCompat.getColor(getResources(), R.color.enabled_menu_item, null));
         menu.add(0, android.R.id.closeButton, 0, "").setIcon(drawable).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         int step2 = flowCounter + 21;
         flowStep = step2 % 128;
@@ -144,7 +144,7 @@ public class MaterialImageViewActivity extends MaterialFloatingActivity {
         int step = flowStep + 85;
         flowCounter = step % 128;
         int parity = step % 2;
-        Fragment findFragmentByTag = this.getSupportFragmentManager().findFragmentByTag(this.getFragmentTag());
+        Fragment findFragmentByTag = this.getSupportFragmentManager().findFragmentByTag(this.fragmentTag());
         if (findFragmentByTag instanceof BackPressHandler) {
             int step2 = flowCounter + 93;
             flowStep = step2 % 128;
@@ -390,7 +390,7 @@ public class MaterialImageViewActivity extends MaterialFloatingActivity {
     }
 
     @Override
-    public final String getFragmentTag() {
+    public final String fragmentTag() {
         try {
             int ignored = 2 % 2;
             int step = flowCounter + 75;
