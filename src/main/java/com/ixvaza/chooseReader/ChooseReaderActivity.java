@@ -21,9 +21,9 @@ import java.lang.reflect.Method;
 
 import o.ApiClient;
 import o.AllowListActivity;
+import o.IntentExtras2;
 import o.R;
-import internal.ScreenKeys;
-import internal.ScreenResolver;
+import o.ReaderActivityResolver;
 
 import okhttp3.ResponseBody;
 
@@ -61,7 +61,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
     protected final User getSessionUser() {
         int next = flowState + 41;
         flowIndex = next % 128;
-        User user = ((AllowListActivity) getApplication()).getUser();
+        User user = ((AllowListActivity) getApplication()).getCurrentUser();
         int after = flowIndex + 71;
         flowState = after % 128;
         return user;
@@ -101,7 +101,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
 
     @Override
     protected final void selectReader(String chipSn) {
-        Object service = ApiClient.createService(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((UsersInterface) service).selectReader(getSessionUser().getId(), getSessionUser().getToken(), chipSn).enqueue(new CustomCallback<ResponseBody>(this) {
             @Override
@@ -139,7 +139,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
                 throw null;
             }
             if (openedModally) {
-                Intent intent = new Intent(getApplicationContext(), ScreenResolver.resolveActivity(ScreenKeys.afterReaderModal, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
+                Intent intent = new Intent(getApplicationContext(), ReaderActivityResolver.resolveOperationActivity(IntentExtras2.MIRIVO_PAYMENT, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
                 int shift = 2361075 - View.resolveSizeAndState(0, 0, 0);
                 char[] key = {};
                 char seed = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -160,7 +160,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
                 }
                 return;
             }
-            Intent intent = new Intent(getApplicationContext(), ScreenResolver.resolveActivity(ScreenKeys.afterReader, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
+            Intent intent = new Intent(getApplicationContext(), ReaderActivityResolver.resolveOperationActivity(IntentExtras2.PAYMENT, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
             int shift = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34;
             char[] key = {};
