@@ -139,7 +139,7 @@ public class ChooseReaderActivity extends AbstractChooseReaderActivity {
                 throw null;
             }
             if (openedModally) {
-                Intent intent = new Intent(getApplicationContext(), ReaderActivityResolver.resolveOperationActivity(IntentExtras2.MIRIVO_PAYMENT, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
+                Intent intent = new Intent(getApplicationContext(), ReaderActivityResolver.resolveOperationActivity(IntentExtras2.PAYMENT, ((AllowListActivity) getApplication()).getBoughtReaderName(), ((AllowListActivity) getApplication()).getApplicationContext()));
                 int shift = 2361075 - View.resolveSizeAndState(0, 0, 0);
                 char[] key = {};
                 char seed = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

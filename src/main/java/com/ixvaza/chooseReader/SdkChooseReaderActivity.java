@@ -27,7 +27,7 @@ public class SdkChooseReaderActivity extends AbstractChooseReaderActivity {
 
     @Override
     protected final void selectReader(String chipSn) {
-        Object service = ApiClient.createService(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
+        Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((UsersInterface) service).selectReader(MiPosSDK.getInstance().getUser().getId(), MiPosSDK.getInstance().getUser().getToken(), chipSn).enqueue(new CustomCallbackSDK<ResponseBody>(this) {
             @Override
