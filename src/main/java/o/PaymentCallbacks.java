@@ -25,4 +25,24 @@ public interface PaymentCallbacks {
         void onPayments(ArrayList<BalancePayment> payments);
     }
 
+    public interface PaymentPresenter {
+        void showPayments();
+
+        void loadPayments(Date date);
+
+        void showPayment(BalancePayment balancePayment);
+    }
+
+    public interface PaymentView {
+        void showLoading();
+
+        void hideLoading();
+
+        void showError(String message);
+
+        void showPaymentList(ArrayList<BalancePayment> payments);
+
+        void showPayment(BalancePayment balancePayment);
+    }
+
 }

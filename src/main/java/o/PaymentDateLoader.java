@@ -60,12 +60,12 @@ public final class PaymentDateLoader implements PaymentCallbacks.PaymentPresente
             }
 
             @Override
-            public final void onErrorResponse(int i, ResponseBody responseBody) {
+            public final void onHttpError(int i, ResponseBody responseBody) {
                 new Handler().postDelayed(new FallbackPaymentTask(PaymentDateLoader.this, date), 1000L);
             }
 
             @Override
-            public final void onFailure(Throwable th) {
+            public final void onNetworkError(Throwable th) {
                 PaymentDateLoader.this.view.showError(ErrorMessageResolver.noInternetMessage(PaymentDateLoader.this.context.getResources()));
                 PaymentDateLoader.this.view.hideLoading();
             }

@@ -42,13 +42,12 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import o.ApiClient;
-import common.BalanceHistoryPresenter;
-import common.BalancePaymentAdapter;
-import common.ConfigEntry;
+import o.PaymentDateLoader;
+import app.BalancePaymentAdapter;
+import app.CurrencyItem;
 import common.DividerDecoration;
-import common.FrameLoadingHelper;
+import common.LoadingOverlay;
 import o.ItemClickSupport;
-import common.LoadingHelper;
 import o.AllowListActivity;
 import o.MerchantConfig;
 import o.PaymentCallbacks;
@@ -57,12 +56,12 @@ import androidx.core.content.res.ResourcesCompat;
 import o.ModernHistoryActivity;
 import common.ShuffleDecodeState;
 import o.ECPairTransform;
-import o.ObservableSwitchMapMaybe;
-import o.SparseArray;
+import o.KeyboardUtils;
+import support.LanguageSwitcher;
 import o.CharDecodeState;
 import o.ByteDecodeState;
 
-public class BalanceHistoryActivity extends AppCompatActivity implements PaymentCallbacks.HistoryView {
+public class BalanceHistoryActivity extends AppCompatActivity implements PaymentCallbacks.PaymentView {
     private static short[] shortTable;
     private static final byte[] nameTable = {};
     private static final int nameSeed;
@@ -76,9 +75,9 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
     private static int charKey;
     private static char[] charTable;
     private static long longKey;
-    LoadingHelper loadingHelper;
+    LoadingOverlay loadingHelper;
     private View obscureView;
-    private PaymentCallbacks.HistoryPresenter presenter;
+    private PaymentCallbacks.PaymentPresenter presenter;
     private RecyclerView recyclerView;
     private BalancePaymentAdapter adapter;
     private SearchEditText searchEditText;
@@ -185,22 +184,22 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
                     int i17 = -1079778462 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
                     Object[] os5 = new Object[1];
                     decodeBytes((byte) 0, i15, i16, s2, i17, os5);
-                    SparseArray.addByteArrays(stringExtra, applicationContext1,
+                    LanguageSwitcher.changeLanguage(stringExtra, applicationContext1,
                             intent4.getStringExtra(((String) os5[0]).intern()));
                     setContentView(R.layout.balance_history_layout);
                     Context applicationContext3 = getApplicationContext();
-                    User user = ((AllowListActivity) getApplication()).getUser();
+                    User user = ((AllowListActivity) getApplication()).getCurrentUser();
                     BalanceApi api = (BalanceApi) ApiClient.dispatch(new Object[]{BalanceApi.class}, 1227496948,
                             -1227496947, (int) System.currentTimeMillis());
-                    presenter = new BalanceHistoryPresenter(applicationContext3, this, user, parcelableArrayListExtra, api);
+                    presenter = new PaymentDateLoader(applicationContext3, this, user, parcelableArrayListExtra, api);
                     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     getSupportActionBar().setTitle(R.string.abonos);
                     FrameLayout layout = (FrameLayout) findViewById(R.id.main_frame);
-                    loadingHelper = new FrameLoadingHelper(this, layout);
+                    loadingHelper = new LoadingOverlay(this, layout);
                     recyclerView = (RecyclerView) findViewById(R.id.paymentList);
                     setupEmptyView();
                     setupSearch();
-                    presenter.loadPayments();
+                    presenter.showPayments();
                     int i18 = stateOdd + 75;
                     stateEven = i18 % 128;
                     if (i18 % 2 != 0) {
@@ -474,7 +473,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
                     format.setLenient(false);
                     Date date = format.parse(s);
                     closeSearch(activity);
-                    getPresenter(activity).filterByDate(date);
+                    getPresenter(activity).loadPayments(date);
                 } catch (ParseException e) {
                     byte[] bs = {};
                     int[] is = {};
@@ -732,7 +731,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         int i1 = stateEven + 5;
         stateOdd = i1 % 128;
         int i2 = i1 % 2;
-        ObservableSwitchMapMaybe.abb_(this);
+        KeyboardUtils.hideKeyboard(this);
         obscureView.setVisibility(8);
         int i3 = stateOdd + 73;
         stateEven = i3 % 128;
@@ -744,7 +743,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         int i1 = stateOdd + 97;
         stateEven = i1 % 128;
         int i2 = i1 % 2;
-        ObservableSwitchMapMaybe.abd_(this, searchEditText);
+        KeyboardUtils.showKeyboard(this, searchEditText);
         obscureView.setVisibility(0);
         int i3 = stateEven + 17;
         stateOdd = i3 % 128;
@@ -760,8 +759,8 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         int i = 2 % 2;
         Object[] os1 = new Object[1];
         Context applicationContext = activity.getApplicationContext();
-        ArrayList<ConfigEntry> list1 = ((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139, -1939878135,
-                System.identityHashCode(os1[0] = (AllowListActivity) activity.getApplication()))).getEntries();
+        ArrayList<CurrencyItem> list1 = ((MerchantConfig) ModernHistoryActivity.dispatch(os1, 1939878139, -1939878135,
+                System.identityHashCode(os1[0] = (AllowListActivity) activity.getApplication()))).getCurrencies();
         activity.adapter = new BalancePaymentAdapter(applicationContext, list, list1);
         DividerDecoration decoration = new DividerDecoration(activity.getApplicationContext());
         Drawable drawable = ResourcesCompat.getDrawable(activity.getResources(),
@@ -783,7 +782,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         (tag == null ? new ItemClickSupport(recyclerView1) : tag).onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
             public final void onItemClicked(RecyclerView view, int position, View itemView) {
-                getPresenter(activity).onPaymentSelected((BalancePayment) list.get(position));
+                getPresenter(activity).showPayment((BalancePayment) list.get(position));
             }
         };
         int i3 = stateEven + 57;
@@ -1013,7 +1012,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
     }
 
     @Override
-    public final void showPaymentDetail(BalancePayment payment) {
+    public final void showPayment(BalancePayment payment) {
         try {
             int i = 2 % 2;
             Intent intent = new Intent(getApplicationContext(), BalanceDetailActivity.class);
@@ -1056,7 +1055,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1079778496;
             Object[] os4 = new Object[1];
             decodeBytes((byte) 0, i5, i6, s1, i7, os4);
-            intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getApplication()).getUser().getCountryCode());
+            intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getApplication()).getCurrentUser().getCountryCode());
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle);
@@ -1267,7 +1266,7 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
     }
 
     @Override
-    public final void showPayments(ArrayList<BalancePayment> list) {
+    public final void showPaymentList(ArrayList<BalancePayment> list) {
         dispatch(new Object[]{this, list}, 1302760399, -1302760398, System.identityHashCode(this));
     }
 
@@ -1308,25 +1307,25 @@ public class BalanceHistoryActivity extends AppCompatActivity implements Payment
         return searchEditText;
     }
 
-    static PaymentCallbacks.HistoryPresenter getPresenter(BalanceHistoryActivity activity) {
+    static PaymentCallbacks.PaymentPresenter getPresenter(BalanceHistoryActivity activity) {
         int i = 2 % 2;
         int i1 = stateOdd + 53;
         int i2 = stateEven = i1 % 128;
         int i3 = i1 % 2;
-        PaymentCallbacks.HistoryPresenter presenter = activity.presenter;
+        PaymentCallbacks.PaymentPresenter presenter = activity.presenter;
         int i4 = i2 + 83;
         stateOdd = i4 % 128;
         int i5 = i4 % 2;
         return presenter;
     }
 
-    static LoadingHelper getLoadingHelper(BalanceHistoryActivity activity) {
+    static LoadingOverlay getLoadingHelper(BalanceHistoryActivity activity) {
         int i = 2 % 2;
         int i1 = stateOdd;
         int i2 = i1 + 111;
         stateEven = i2 % 128;
         int i3 = i2 % 2;
-        LoadingHelper helper = activity.loadingHelper;
+        LoadingOverlay helper = activity.loadingHelper;
         if (i3 != 0) {
             ((Object) null).hashCode();
             throw null;

@@ -1,6 +1,6 @@
 package com.ixvaza.balance.balanceMain.view;
 
-import o.Loader;
+import common.LoadingOverlay;
 
 final class BalanceFragment$5$2 implements Runnable {
     private BalanceFragment$5 outer;
@@ -11,7 +11,7 @@ final class BalanceFragment$5$2 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((Loader) BalanceFragment.dispatch(new Object[]{outer.fragment}, -1268594793,
+        ((LoadingOverlay) BalanceFragment.dispatch(new Object[]{outer.fragment}, -1268594793,
                 1268594794, (int) System.currentTimeMillis())).hide();
     }
 }

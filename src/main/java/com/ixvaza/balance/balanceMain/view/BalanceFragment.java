@@ -49,10 +49,10 @@ import o.R;
 import androidx.core.content.res.ResourcesCompat;
 import o.ModernHistoryActivity;
 import o.DecodeState;
-import o.DividerDecoration;
+import common.DividerDecoration;
 import o.ItemClickSupport;
 import o.MerchantConfig;
-import o.PaymentsAdapter;
+import app.BalancePaymentAdapter;
 import o.ReflectionCache;
 import support.CipherState;
 
@@ -75,7 +75,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
     private View fullView;
     private View emptyView;
 
-    private PaymentsAdapter adapter;
+    private BalancePaymentAdapter adapter;
     private BalanceContract.Presenter presenter;
     private BalanceListener listener;
     private LoadingOverlay loader;
@@ -114,8 +114,8 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Object[] args = new Object[1];
         MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135, System.identityHashCode(args[0] = (AllowListActivity) getActivity().getApplication()));
-        User user = ((AllowListActivity) getActivity().getApplication()).getUser();
-        BalanceApi client = (BalanceApi) ApiClient.createService(new Object[]{BalanceApi.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
+        User user = ((AllowListActivity) getActivity().getApplication()).getCurrentUser();
+        BalanceApi client = (BalanceApi) ApiClient.dispatch(new Object[]{BalanceApi.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         Context context = getContext();
         presenter = new BalanceController(this,config, user, client,context);
 
@@ -202,7 +202,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
 
         final ArrayList<BalancePayment> limitedPayments = limitList(payments);
         AllowListActivity application = (AllowListActivity) getActivity().getApplication();
-        adapter = new PaymentsAdapter(getContext(), limitedPayments, ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application))).getCurrency());
+        adapter = new BalancePaymentAdapter(getContext(), limitedPayments, ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application))).getCurrencies());
         final Drawable divider = ResourcesCompat.getDrawable(getResources(), R.drawable.list_item_divider, null);
 
         DividerDecoration itemDecoration = new DividerDecoration(getContext());
@@ -244,7 +244,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
                 int[] is3 = {};
                 Object[] os3 = new Object[1];
                 BalanceFragment.decodeBlock(true, null, is3, os3);
-                intent.putExtra(((String) os3[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
+                intent.putExtra(((String) os3[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getCurrentUser().getCountryCode());
                 startActivity(intent);
                 getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             }
@@ -749,7 +749,7 @@ public class BalanceFragment extends Fragment implements BalanceContract.View {
         int[] is4 = {};
         Object[] os4 = new Object[1];
         decodeString(countC, is4, os4);
-        intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getUser().getCountryCode());
+        intent.putExtra(((String) os4[0]).intern(), ((AllowListActivity) getActivity().getApplication()).getCurrentUser().getCountryCode());
         startActivity(intent);
         getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         int next = branchCounter + 11;
