@@ -45,6 +45,16 @@ public final class AnalyticsHolder implements AnalyticsTracker {
     }
 
     @Override
+    public void trackEvent(String category, String action, String label, long value) {
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category);
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, action);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, label);
+        params.putLong(FirebaseAnalytics.Param.VALUE, value);
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
+    }
+
+    @Override
     public void trackEvent(String category, String action, long value) {
         Bundle params = new Bundle();
         params.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, category);

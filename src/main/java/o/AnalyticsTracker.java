@@ -13,6 +13,9 @@ public interface AnalyticsTracker {
 
     /** Reports an event: its category, action and value. */
     void trackEvent(String category, String action, long value);
+
+    /** Reports an event: its category, action, label and value. */
+    void trackEvent(String category, String action, String label, long value);
     /** Reports the time since the last refresh() (or since the tracker was made) as an event of this category and action. */
     void trackTiming(String category, String action);
     /** Starts the time that the next trackTiming reports. */

@@ -267,7 +267,8 @@ public class ModernHistoryActivity extends Application {
     /**
      * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
      * (application, name, value, preferences file), 2 marks a payment screen shown or gone (application, flag),
-     * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
+     * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 6 hands on
+     * the reader purchase page's address, 11 sets the user from its JSON (application, json).
      */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
         ModernHistoryActivity application = (ModernHistoryActivity) args[0];
@@ -282,12 +283,19 @@ public class ModernHistoryActivity extends Application {
                 return application.isReaderWorkedInfoSent();
             case 4:
                 return application.getMerchantConfig();
+            case 6:
+                return application.getBuyReaderEndpoint();
             case 11:
                 application.setUser((String) args[1]);
                 return null;
             default:
                 throw new IllegalArgumentException("selector " + (key1 + key2));
         }
+    }
+
+    /** The address of the reader purchase page: the app's configured endpoint (FeatureFlags.fallback). */
+    public AbstractFallback getBuyReaderEndpoint() {
+        return FeatureFlags.fallback();
     }
 
     /** A text setting of the named preferences file ("" when it is not set). */

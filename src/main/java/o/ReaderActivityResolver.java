@@ -2,9 +2,11 @@ package o;
 
 import android.content.Context;
 
+import com.ixvaza.common.view.CommonViewActivity;
 import com.ixvaza.invocation.payment.InvocationCredoPaymentWithBluepadActivity;
 import com.ixvaza.invocation.payment.InvocationCredoPaymentWithDSPReaderActivity;
 import com.ixvaza.invocation.payment.InvocationCredoPaymentWithMirivoActivity;
+import com.ixvaza.ixvaza.view.LoginActivity;
 import com.ixvaza.payment.bluepad.RefundWithBluepadActivity;
 import com.ixvaza.payment.view.mirivoDrdReader.PaymentWithMirivoEMVActivity;
 import com.ixvaza.payment.view.model.mirivoDrdReader.PaymentWithMirivoActivity;
@@ -14,9 +16,16 @@ import com.ixvaza.payment.view.model.dspReaderActivities.RefundWithDSPReaderActi
 /**
  * Picks the activity class to launch from a reader name and an operation. Reader names are
  * compared with string resources, and a null reader or operation throws NullPointerException.
+ * The routes nextActivityClass (the login) and commonActivityClass (the home) need no reader.
  */
 public final class ReaderActivityResolver {
 	public static Class<?> resolveOperationActivity(String operation, String reader, Context context) {
+		if (operation.equals(IntentExtras2.nextActivityClass)) {
+			return LoginActivity.class;
+		}
+		if (operation.equals(IntentExtras2.commonActivityClass)) {
+			return CommonViewActivity.class;
+		}
 		if (reader.equals(context.getString(R.string.gardazoReader))) {
 			if (operation.equals(IntentExtras2.PAYMENT)) {
 				return PaymentWithDSPReaderActivity.class;

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityOptionsCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -25,15 +27,12 @@ import com.ixvaza.dialogs.AlertDialogFragment;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import shared.ActivityAnimations;
 import o.AllowListActivity;
 import o.R;
-import shared.ColorResolver;
-import shared.Config;
+import o.AbstractFallback;
 import shared.CustomTabsHelper;
 import o.IntentExtras2;
-import shared.IntentFactory;
-import shared.ProxyDispatcher;
+import o.ReaderActivityResolver;
 import o.MethodCache;
 import o.DecodeState;
 
@@ -104,18 +103,18 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
             Object[] commonFlowKey = new Object[1];
             decodeString(commonFlowSeed, commonFlowChars, commonFlowKey);
             commonFlow = commonFlowIntent.getBooleanExtra(((String) commonFlowKey[0]).intern(), true);
-            Config currentConfig = (Config) ProxyDispatcher.dispatch(new Object[]{(AllowListActivity) getApplication()},
+            AbstractFallback currentConfig = (AbstractFallback) AllowListActivity.dispatch(new Object[]{(AllowListActivity) getApplication()},
                     422839369, -422839363,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1091108863);
-            String urlConfig = currentConfig.getUrl();
+            String urlConfig = currentConfig.getLabel();
             CustomTabsHelper.Builder builder = new CustomTabsHelper.Builder();
-            int color = ColorResolver.getColor(getApplicationContext(), R.color.blue_real);
+            int color = ContextCompat.getColor(getApplicationContext(), R.color.blue_real);
             builder.colorScheme.toolbarColor = color | 0xff000000;
             CustomTabsHelper customTabsIntent = builder.build();
-            builder.startAnimationBundle = ActivityAnimations.makeCustomAnimation(this, R.anim.layout_in_left,
+            builder.startAnimationBundle = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.layout_in_left,
                     R.anim.layout_out_to_left_middle).toBundle();
-            Bundle exitAnimations = ActivityAnimations.makeCustomAnimation(this,
+            Bundle exitAnimations = ActivityOptionsCompat.makeCustomAnimation(this,
                     R.anim.layout_in_from_left_middle, R.anim.layout_out_right).toBundle();
             builder.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimations);
             customTabsIntent.intent.setData(Uri.parse(urlConfig));
@@ -309,7 +308,7 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
             tabIntent = customTabsIntent.intent;
             requestCode = 911;
         }
-        startActivityForResult(tabIntent, requestCode, customTabsIntent.options);
+        startActivityForResult(tabIntent, requestCode, customTabsIntent.startAnimationBundle);
         int after = flowTurn + 27;
         flowStep = after % 128;
         int parity = after % 2;
@@ -412,7 +411,7 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
             InvocationTargetException {
         int zero = 2 % 2;
         Intent intent = new Intent(getApplicationContext(),
-                IntentFactory.createIntent(IntentExtras2.nextActivityClass, ((AllowListActivity) getApplication()).getAllowList(),
+                ReaderActivityResolver.resolveOperationActivity(IntentExtras2.nextActivityClass, ((AllowListActivity) getApplication()).getBoughtReaderName(),
                 ((AllowListActivity) getApplication()).getApplicationContext()));
         int keySeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(4) + 39984;
@@ -451,7 +450,7 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
     private void openHomeActivity() {
         int zero = 2 % 2;
         Intent intent = new Intent(getApplicationContext(),
-                IntentFactory.createIntent(IntentExtras2.commonActivityClass, ((AllowListActivity) getApplication()).getAllowList(),
+                ReaderActivityResolver.resolveOperationActivity(IntentExtras2.commonActivityClass, ((AllowListActivity) getApplication()).getBoughtReaderName(),
                 ((AllowListActivity) getApplication()).getApplicationContext()));
         int keySeed = 3847 - (ViewConfiguration.getEdgeSlop() >> 16);
         char[] keyChars = {};

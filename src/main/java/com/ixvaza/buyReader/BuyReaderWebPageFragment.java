@@ -4,7 +4,6 @@ import android.content.Context;
 
 import o.AbstractFallback;
 import o.AllowListActivity;
-import o.ReflectiveInvoker;
 
 /**
  * Fragment para ver la página de compra de una lectora de punto de venta
@@ -17,7 +16,7 @@ public class BuyReaderWebPageFragment extends AbstractBuyReaderWebPageFragment {
     @Override
     protected final AbstractFallback getFallback() {
         try {
-            Object appInstance = ReflectiveInvoker.invoke(new Object[]{(AllowListActivity) getActivity().getApplication()},
+            Object appInstance = AllowListActivity.dispatch(new Object[]{(AllowListActivity) getActivity().getApplication()},
                     422839369,
                     -422839363,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -23,19 +23,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 
-import shared.AnalyticsTracker;
+import o.AnalyticsTracker;
 import o.AllowListActivity;
-import shared.Cart;
-import shared.CartItem;
-import shared.ColorResolver;
 import shared.PurchaseSuccessData;
 import o.R;
+import support.PaymentDetails;
+import support.ReaderInfo;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.PairCursor;
@@ -71,7 +71,7 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
 
         int indexToSlice = detailText.getText().toString().length();
         Spannable spanner = new SpannableString(detailText.getText().toString());
-        spanner.setSpan(new ForegroundColorSpan(ColorResolver.getColor(this.getResources(), R.color.blue_real, null)), indexToSlice - 27, indexToSlice - 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanner.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(this.getResources(), R.color.blue_real, null)), indexToSlice - 27, indexToSlice - 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         detailText.setText(spanner);
 
@@ -314,7 +314,7 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
                     branchState = i2 % 128;
                     int i3 = i2 % 2;
                 }
-                AnalyticsTracker tracker = getDisplay();
+                AnalyticsTracker tracker = getTracker();
                 String category = getString(R.string.buyReader_category);
                 String action = getString(R.string.buyReader_action_payment);
                 int prefixLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -331,8 +331,8 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
                 }
                 tracker.trackEvent(category, action, title,
                         successData.payment.amount);
-                for (CartItem info : successData.cart.getItems()) {
-                    AnalyticsTracker itemTracker = getDisplay();
+                for (ReaderInfo info : successData.cart.getReaders()) {
+                    AnalyticsTracker itemTracker = getTracker();
                     String itemCategory = getString(R.string.buyReader_category);
                     String itemAction = getString(R.string.buyReader_action_selection);
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -347,19 +347,19 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
                         decodeBase64String(encoded, decodedAction);
                         itemAction = ((String) decodedAction[0]).intern();
                     }
-                    String itemName = info.name;
+                    String itemName = info.label;
                     Object[] args = new Object[2];
-                    Cart cart = (Cart) (args[0] = successData.cart);
+                    PaymentDetails cart = (PaymentDetails) (args[0] = successData.cart);
                     args[1] = info;
                     itemTracker.trackEvent(itemCategory, itemAction, itemName,
-                            ((Integer) Cart.getQuantity(args, 1765201392, -1765201392,
+                            ((Integer) PaymentDetails.getReaderIndex(args, 1765201392, -1765201392,
                             System.identityHashCode(cart))).intValue());
                     int i4 = branchCounter + 121;
                     branchState = i4 % 128;
                     int i5 = i4 % 2;
                 }
             }
-            AnalyticsTracker tracker = getDisplay();
+            AnalyticsTracker tracker = getTracker();
             String category = getString(R.string.buyReader_category);
             String action = getString(R.string.buyReader_action_sucessPurchase);
             int prefixLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -376,14 +376,14 @@ public class BuyReaderSuccessActivity extends GeneralTrackedAppCompatActivity {
                 decodeBase64String(encoded, decodedAction);
                 action = ((String) decodedAction[0]).intern();
             }
-            tracker.trackAction(category, action);
+            tracker.trackEvent(category, action);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
     }
 
 
-    private AnalyticsTracker getDisplay() {
+    private AnalyticsTracker getTracker() {
         int i = 2 % 2;
         int i2 = branchCounter + 47;
         branchState = i2 % 128;
