@@ -267,8 +267,7 @@ public class ModernHistoryActivity extends Application {
     /**
      * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
      * (application, name, value, preferences file), 2 marks a payment screen shown or gone (application, flag),
-     * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 6 hands on
-     * the reader purchase page's address, 11 sets the user from its JSON (application, json).
+     * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
      */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
         ModernHistoryActivity application = (ModernHistoryActivity) args[0];
@@ -293,7 +292,7 @@ public class ModernHistoryActivity extends Application {
         }
     }
 
-    /** The address of the reader purchase page: the app's configured endpoint (FeatureFlags.fallback). */
+    /** The address of the reader purchase page (dispatch selector 6): the app's configured endpoint (FeatureFlags.fallback). */
     public AbstractFallback getBuyReaderEndpoint() {
         return FeatureFlags.fallback();
     }
