@@ -283,12 +283,19 @@ public class ModernHistoryActivity extends Application {
                 return application.isReaderWorkedInfoSent();
             case 4:
                 return application.getMerchantConfig();
+            case 6:
+                return application.getBuyReaderEndpoint();
             case 11:
                 application.setUser((String) args[1]);
                 return null;
             default:
                 throw new IllegalArgumentException("selector " + (key1 + key2));
         }
+    }
+
+    /** The address of the reader purchase page (dispatch selector 6): the app's configured endpoint (FeatureFlags.fallback). */
+    public AbstractFallback getBuyReaderEndpoint() {
+        return FeatureFlags.fallback();
     }
 
     /** A text setting of the named preferences file ("" when it is not set). */
