@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityOptionsCompat;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -30,7 +30,6 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.R;
 import o.AbstractFallback;
-import shared.CustomTabsHelper;
 import o.IntentExtras2;
 import o.ReaderActivityResolver;
 import o.MethodCache;
@@ -108,15 +107,12 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1091108863);
             String urlConfig = currentConfig.getLabel();
-            CustomTabsHelper.Builder builder = new CustomTabsHelper.Builder();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             int color = ContextCompat.getColor(getApplicationContext(), R.color.blue_real);
-            builder.colorScheme.toolbarColor = color | 0xff000000;
-            CustomTabsHelper customTabsIntent = builder.build();
-            builder.startAnimationBundle = ActivityOptionsCompat.makeCustomAnimation(this, R.anim.layout_in_left,
-                    R.anim.layout_out_to_left_middle).toBundle();
-            Bundle exitAnimations = ActivityOptionsCompat.makeCustomAnimation(this,
-                    R.anim.layout_in_from_left_middle, R.anim.layout_out_right).toBundle();
-            builder.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimations);
+            builder.setToolbarColor(color | 0xff000000);
+            builder.setStartAnimations(this, R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
+            builder.setExitAnimations(this, R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
+            CustomTabsIntent customTabsIntent = builder.build();
             customTabsIntent.intent.setData(Uri.parse(urlConfig));
             startCustomTab(customTabsIntent);
             int next = flowTurn + 53;
@@ -295,7 +291,7 @@ public class BuyReaderWebPageActivity extends AppCompatActivity {
         }
     }
 
-    private void startCustomTab(CustomTabsHelper customTabsIntent) {
+    private void startCustomTab(CustomTabsIntent customTabsIntent) {
         int zero = 2 % 2;
         int next = flowTurn + 83;
         flowStep = next % 128;
