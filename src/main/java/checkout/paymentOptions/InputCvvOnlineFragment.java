@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.ixvaza.view.GeneralInputDigitsFragment;
 
+import common.CardBrand;
 import support.ArgumentKeys;
-import support.CardBrand;
-import support.DrawableHelper;
-import support.ResourceHelper;
 import o.R;
 
 public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
@@ -24,27 +24,27 @@ public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
     }
 
     @Override
-    public final int getMaxLength() {
-        return ((CardBrand) getArguments().getSerializable(ArgumentKeys.CARD_BRAND)).cvvLength;
+    public final int getPinCount() {
+        return ((CardBrand) getArguments().getSerializable(ArgumentKeys.CARD_BRAND)).getCvvLength();
     }
 
     @Override
-    public final void setHint(AppCompatTextView view) {
+    public final void styleInfoText(AppCompatTextView view) {
         view.setText(getString(R.string.ingresa_el_numero_de_cvv_de_la_tarjeta));
     }
 
     @Override
     public final Drawable getLogoDrawable() {
-        Drawable drawable = ResourceHelper.getDrawable(getResources(), R.drawable.i_cvv, null);
-        DrawableHelper.setTint(drawable,
-                ResourceHelper.getColor(getResources(), R.color.z_black, null));
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.i_cvv, null);
+        DrawableCompat.setTint(drawable,
+                ResourcesCompat.getColor(getResources(), R.color.z_black, null));
         return drawable;
     }
 
     @Override
-    public final void onValueChanged(final String inputValue) {
+    public final void onPinEntered(final String inputValue) {
         // Base-class hook invoked with this instance before the listener is notified
-        GeneralInputDigitsFragment.dispatch(new Object[]{this}, 1320831789, -1320831789,
+        GeneralInputDigitsFragment.resetPinFields(new Object[]{this}, 1320831789, -1320831789,
                 System.identityHashCode(this));
         OnCvvInputListener onCvvInputListener = null;
         if (getParentFragment() instanceof OnCvvInputListener)

@@ -16,6 +16,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +25,8 @@ import com.ixvaza.dialogs.DialogFragmentAllowingStateloss;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.DividerDecoration;
-import common.InstallmentsAdapter;
-import common.ItemClickHelper;
+import o.InstallmentsAdapter;
+import o.ItemClickSupport;
 import o.Measurement;
 import o.R;
 
@@ -100,25 +100,25 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
         titleView.setText(getContext().getString(R.string.select_installments));
 
         RecyclerView installmentsRecycler = view.findViewById(R.id.installmentList);
-        InstallmentsAdapter installmentsAdapter = new InstallmentsAdapter(getContext(), installments);
-        DividerDecoration divider = new DividerDecoration(getContext());
+        InstallmentsAdapter installmentsAdapter = new InstallmentsAdapter(installments, getContext(), 0.0, new ArrayList<>());
+        DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         Drawable dr = ResourcesCompat.getDrawable(getResources(), R.drawable.list_item_divider, null);
         // A null divider drawable ends setup here with IllegalArgumentException, before the
         // divider is attached.
         if(dr == null) throw new IllegalArgumentException("Drawable cannot be null.");
-        divider.drawable = dr;
+        divider.setDrawable(dr);
         installmentsRecycler.addItemDecoration(divider);
         installmentsRecycler.setAdapter(installmentsAdapter);
         installmentsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Reuses an ItemClickHelper already stored under the item_click_support tag. A new one is
         // created only when the tag holds none.
-        ItemClickHelper itemClickHelper = (ItemClickHelper) installmentsRecycler.getTag(R.id.item_click_support);
+        ItemClickSupport itemClickHelper = (ItemClickSupport) installmentsRecycler.getTag(R.id.item_click_support);
         if(itemClickHelper == null){
-            itemClickHelper = new ItemClickHelper(installmentsRecycler);
+            itemClickHelper = new ItemClickSupport(installmentsRecycler);
         }
-        itemClickHelper.mOnItemClickListener = new ItemClickHelper.OnItemClickListener() {
+        itemClickHelper.onItemClickListener = new ItemClickSupport.OnItemClickListener() {
             @Override
-            public void onItemClick(RecyclerView parent, int position, View v) {
+            public void onItemClicked(RecyclerView parent, int position, View v) {
                 // position indexes installments directly, so the adapter rows must follow the list
                 // order. An out-of-range position throws IndexOutOfBoundsException.
                 Measurement installment = installments.get(position);
