@@ -17,21 +17,21 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixvaza.buyers.view.ViewBuyerActivity;
 
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import core.AppSettings;
+import o.AppSettings;
 import o.R;
-import core.SessionLogHelper;
-import o.NotSerializableException;
-import o.ObservablescombineLatest6;
-import o.indexOfFirstNonAsciiWhitespacedefault;
 import o.ReflectionCache;
 import support.CipherState;
+import support.LanguageSwitcher;
 
 public class ModernFeedbackMessageActivity extends AppCompatActivity {
     private static int intKey;
@@ -115,7 +115,7 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
                         char[] logData = {};
                         Object[] logKey = new Object[1];
                         decryptString(logOffset, logShuffle, logMask, logSeed, logData, logKey);
-                        SessionLogHelper.log(logIntent.getStringExtra(((String) logKey[0]).intern()),
+                        LanguageSwitcher.changeLanguage(logIntent.getStringExtra(((String) logKey[0]).intern()),
                                 getApplicationContext(), null);
                     }
                     setContentView(R.layout.modern_feedback_message_activity);
@@ -142,10 +142,10 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
                             .setText(title);
                     ((AppCompatTextView) toolbar.findViewById(R.id.subTitle))
                             .setText(subtitle);
-                    Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.os_(getResources(),
+                    Drawable drawable = ResourcesCompat.getDrawable(getResources(),
                             R.drawable.ic_keyboard_arrow_right, null);
-                    ObservablescombineLatest6.aaH_(drawable,
-                            indexOfFirstNonAsciiWhitespacedefault.oq_(getResources(),
+                    DrawableCompat.setTint(drawable,
+                            ResourcesCompat.getColor(getResources(),
                             R.color.blue_real, null));
                     ((AppCompatImageView) toolbar.findViewById(R.id.subtitleArrow))
                             .setImageDrawable(drawable);
@@ -190,10 +190,10 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
                         decryptString(flowNameOffset, flowNameShuffle, flowNameMask, flowNameSeed, flowNameData, flowNameKey);
                         ModernFeedbackMessageFragment fragment = ModernFeedbackMessageFragment.newInstance(settings,
                                 fragmentIntent.getStringExtra(((String) flowNameKey[0]).intern()));
-                        NotSerializableException transaction = supportFragmentManager.addByteArrays();
-                        transaction.setIconSize(R.id.fragmentContainer,
-                                fragment, null, 1);
-                        transaction.JCERSAPublicKey();
+                        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                        transaction.add(R.id.fragmentContainer,
+                                fragment, null);
+                        transaction.commit();
                     }
                     return;
                 }
