@@ -43,7 +43,7 @@ public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
 
     @Override
     public final void onPinEntered(final String inputValue) {
-        // Base-class hook invoked with this instance before the listener is notified
+        // Clears the pin fields (the base's reset) before the listener is notified
         GeneralInputDigitsFragment.resetPinFields(new Object[]{this}, 1320831789, -1320831789,
                 System.identityHashCode(this));
         OnCvvInputListener onCvvInputListener = null;

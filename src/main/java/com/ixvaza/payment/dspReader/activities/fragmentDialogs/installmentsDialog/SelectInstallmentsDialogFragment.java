@@ -110,7 +110,7 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
         installmentsRecycler.addItemDecoration(divider);
         installmentsRecycler.setAdapter(installmentsAdapter);
         installmentsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Reuses an ItemClickHelper already stored under the item_click_support tag. A new one is
+        // Reuses an ItemClickSupport already stored under the item_click_support tag. A new one is
         // created only when the tag holds none.
         ItemClickSupport itemClickHelper = (ItemClickSupport) installmentsRecycler.getTag(R.id.item_click_support);
         if(itemClickHelper == null){
