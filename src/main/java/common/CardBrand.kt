@@ -1,8 +1,8 @@
 package common
 
 /** The card brands a reader accepts (CardBrandsProvider's set; the payment screen shows a logo for each). */
-enum class CardBrand(val cvvLength: Int) {
-    VISA(3),
-    MASTER(3),
-    AMEX(4)
+enum class CardBrand {
+    VISA,
+    MASTER,
+    AMEX
 }

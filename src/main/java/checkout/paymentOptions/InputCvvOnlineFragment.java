@@ -9,8 +9,8 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.ixvaza.view.GeneralInputDigitsFragment;
 
-import common.CardBrand;
 import support.ArgumentKeys;
+import support.CardBrand;
 import o.R;
 
 public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
@@ -25,7 +25,7 @@ public class InputCvvOnlineFragment extends GeneralInputDigitsFragment {
 
     @Override
     public final int getPinCount() {
-        return ((CardBrand) getArguments().getSerializable(ArgumentKeys.CARD_BRAND)).getCvvLength();
+        return ((CardBrand) getArguments().getSerializable(ArgumentKeys.CARD_BRAND)).cvvLength;
     }
 
     @Override
