@@ -16,7 +16,6 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +24,7 @@ import com.ixvaza.dialogs.DialogFragmentAllowingStateloss;
 import java.util.ArrayList;
 import java.util.List;
 
+import common.DividerDecoration;
 import o.InstallmentsAdapter;
 import o.ItemClickSupport;
 import o.Measurement;
@@ -101,12 +101,12 @@ public class SelectInstallmentsDialogFragment extends DialogFragmentAllowingStat
 
         RecyclerView installmentsRecycler = view.findViewById(R.id.installmentList);
         InstallmentsAdapter installmentsAdapter = new InstallmentsAdapter(installments, getContext(), 0.0, new ArrayList<>());
-        DividerItemDecoration divider = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
+        DividerDecoration divider = new DividerDecoration(getContext());
         Drawable dr = ResourcesCompat.getDrawable(getResources(), R.drawable.list_item_divider, null);
         // A null divider drawable ends setup here with IllegalArgumentException, before the
         // divider is attached.
         if(dr == null) throw new IllegalArgumentException("Drawable cannot be null.");
-        divider.setDrawable(dr);
+        divider.divider = dr;
         installmentsRecycler.addItemDecoration(divider);
         installmentsRecycler.setAdapter(installmentsAdapter);
         installmentsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
