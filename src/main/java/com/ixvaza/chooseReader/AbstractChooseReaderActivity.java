@@ -1,6 +1,5 @@
 package com.ixvaza.chooseReader;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -64,11 +63,6 @@ public abstract class AbstractChooseReaderActivity extends AppCompatActivity {
                 onReaderChosen(readerNames.get(position));
             }
         });
-    }
-
-    @Override
-    public void attachBaseContext(Context base) {
-        super.attachBaseContext(base);
     }
 
     @Override
