@@ -8,6 +8,8 @@ import com.ixvaza.utils.httpClient.RequestView;
 import com.ixvaza.utils.httpClient.serializers.OrderSerializer;
 import com.google.gson.JsonObject;
 
+import core.Order;
+
 import retrofit2.Call;
 
 public final class OrderSubmitter implements OrderContract.Sender {
@@ -24,7 +26,7 @@ public final class OrderSubmitter implements OrderContract.Sender {
 
     @Override // o.OrderContract.Sender
     public final void sendOrder(final Order order, final String authToken) {
-        Call<JsonObject> call = ((BuyReader) ApiClient.createService(new Object[]{BuyReader.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).sendOrderData(OrderSerializer.serialize(order), authToken);
+        Call<JsonObject> call = ((BuyReader) ApiClient.dispatch(new Object[]{BuyReader.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).sendOrderData(OrderSerializer.serialize(order), authToken);
         this.view.startLoading();
         call.enqueue(new CommonRequestCallback<JsonObject>(this.view, this.context) {
             @Override // com.ixvaza.utils.httpClient.CommonRequestCallback

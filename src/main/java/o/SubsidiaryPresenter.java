@@ -57,20 +57,20 @@ public final class SubsidiaryPresenter implements SubsidiaryLoader {
         java.lang.Object obj = service;
         BuyReader ixvazaReader = (BuyReader) service;
         SubsidiaryPresenter presenter = this;
-        BaseCallback callback = new BaseCallback() {
+        ResponseCallback callback = new ResponseCallback() {
             @Override
             public final void onSuccess(java.lang.Object result) {
                 ArrayList response = (ArrayList) result;
                 SubsidiaryPresenter.requestViewOf(presenter).stopLoading();
                 if (response.isEmpty()) {
-                    SubsidiaryPresenter.viewOf(presenter).showEmpty();
+                    SubsidiaryPresenter.viewOf(presenter).showEmptySubsidiaries();
                     return;
                 }
                 SubsidiaryPresenter.viewOf(presenter).showSubsidiaries(response);
             }
 
             @Override
-            public final void onError(int httpErrorCode, ResponseBody response) {
+            public final void onHttpError(int httpErrorCode, ResponseBody response) {
                 SubsidiaryPresenter.requestViewOf(presenter).stopLoading();
                 if (httpErrorCode == 401) {
                     SubsidiaryPresenter.requestViewOf(presenter)
@@ -82,7 +82,7 @@ public final class SubsidiaryPresenter implements SubsidiaryLoader {
             }
 
             @Override
-            public final void onFailure(Throwable error) {
+            public final void onNetworkError(Throwable error) {
                 SubsidiaryPresenter.requestViewOf(presenter).stopLoading();
                 SubsidiaryPresenter.viewOf(presenter)
                         .showError(ErrorMessageResolver.noInternetMessage(SubsidiaryPresenter.contextOf(presenter).getResources()));

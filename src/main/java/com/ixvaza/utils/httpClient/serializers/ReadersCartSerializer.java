@@ -20,7 +20,7 @@ import java.lang.reflect.Type;
 import java.util.Iterator;
 
 import internal.CartItem;
-import internal.ReadersCart;
+import core.ReadersCart;
 import o.ReflectionCache;
 import o.DecoderState;
 

@@ -35,23 +35,23 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.R;
-import app.AppData;
-import app.ApplicationDataAccess;
+import o.MerchantConfig;
+import o.ModernHistoryActivity;
 import app.CharShiftState;
-import app.Installment;
-import app.InstallmentsAdapter;
-import app.InstallmentsContract;
-import app.InstallmentsInteractor;
-import app.InstallmentsPresenter;
-import app.ListDividerDecoration;
+import o.Measurement;
+import o.InstallmentsAdapter;
+import o.OrderContract;
+import app.LoginRedirectCallback;
+import o.OrderSubmitter;
+import common.DividerDecoration;
 import common.LoadingOverlay;
 import o.AllowListActivity;
-import app.ParcelHelper;
-import app.PurchaseOrder;
+import org.parceler.Parcels;
+import core.Order;
 import o.BlockCipherState;
 import o.CharCipherState;
 
-public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implements InstallmentsContract.Screen {
+public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implements OrderContract.Listener {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int cycleLow;
@@ -59,12 +59,12 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
     private static int flowCounter;
     private static int flowState;
     private static int charKey;
-    private PurchaseOrder order;
+    private Order order;
     private InstallmentsAdapter adapter;
     private LoadingOverlay loadingOverlay;
     private Button payButton;
     private RecyclerView installmentsList;
-    private InstallmentsContract.Presenter presenter;
+    private OrderContract.Sender presenter;
 
     static {
         NAME_SEED = 193;
@@ -95,7 +95,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             Object[] os;
             Object[] os1 = os = new Object[1];
             decodeString(i1, true, i2, i3, cs, os);
-            order = (PurchaseOrder) intent.getSerializableExtra(((String) os1[0]).intern());
+            order = (Order) intent.getSerializableExtra(((String) os1[0]).intern());
             Intent intent1 = getIntent();
             int i4 = Color.blue(0) + 5;
             int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -113,8 +113,8 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             loadingOverlay = new LoadingOverlay(this,
                     (FrameLayout) findViewById(R.id.main_frame));
             installmentsList = (RecyclerView) findViewById(R.id.installments_list);
-            presenter = new InstallmentsPresenter(this, getApplicationContext(),
-                    new InstallmentsInteractor(loadingOverlay, (AllowListActivity) getApplication(),
+            presenter = new OrderSubmitter(this, getApplicationContext(),
+                    new LoginRedirectCallback(loadingOverlay, (AllowListActivity) getApplication(),
                     this));
             InstallmentsActivity activity = this;
             (payButton = (Button) findViewById(R.id.pay_button))
@@ -137,12 +137,12 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                     int[] is = {};
                     Object[] os3 = new Object[1];
                     decodeExtraKey(i12, is, os3);
-                    User user = (User) ParcelHelper.unwrap(intent2.getParcelableExtra(((String) os3[0]).intern()));
-                    ((PurchaseOrder) InstallmentsActivity.getOrder(new Object[]{activity},
+                    User user = (User) Parcels.unwrap(intent2.getParcelableExtra(((String) os3[0]).intern()));
+                    ((Order) InstallmentsActivity.getOrder(new Object[]{activity},
                             1470544343, -1470544343, (int) System.currentTimeMillis())).selectedInstallment = InstallmentsActivity.getAdapter(activity)
-                            .getSelectedInstallment();
+                            .getSelectedItem();
                     InstallmentsActivity.getPresenter(activity)
-                            .pay((PurchaseOrder) InstallmentsActivity.getOrder(new Object[]{activity},
+                            .sendOrder((Order) InstallmentsActivity.getOrder(new Object[]{activity},
                             1470544343, -1470544343, (int) System.currentTimeMillis()), user.getToken());
                     int i13 = flowState + 69;
                     flowCounter = i13 % 128;
@@ -355,15 +355,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
         }
     }
 
-    private void setupInstallments(ArrayList<Installment> list) {
+    private void setupInstallments(ArrayList<Measurement> list) {
         int i = 2 % 2;
         Object[] os = new Object[1];
-        ArrayList currencies = ((AppData) ApplicationDataAccess.invoke(os, 1939878139, -1939878135,
-                System.identityHashCode(os[0] = (AllowListActivity) getApplication()))).getCurrencies();
+        ArrayList currencies = ((MerchantConfig) ModernHistoryActivity.dispatch(os, 1939878139, -1939878135,
+                System.identityHashCode(os[0] = (AllowListActivity) getApplication()))).getCurrencyCodes();
         this.adapter = new InstallmentsAdapter(list, this,
                 Double.valueOf(order.getAmount()).doubleValue(), currencies);
         InstallmentsActivity activity = this;
-        InstallmentsAdapter.OnInstallmentSelectedListener listener = new InstallmentsAdapter.OnInstallmentSelectedListener() {
+        InstallmentsAdapter.OnItemSelectedListener listener = new InstallmentsAdapter.OnItemSelectedListener() {
             private static final byte[] NAME_BYTES = {};
             private static final int NAME_SEED;
             private static int cycleLow;
@@ -456,15 +456,15 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
             }
 
             @Override
-            public final void onInstallmentSelected(Installment installment) {
+            public final void onItemSelected(Measurement installment) {
                 int i2 = 2 % 2;
                 int i3 = flowState + 21;
                 flowCounter = i3 % 128;
                 int i4 = i3 % 2;
-                double doubleValue = Double.valueOf(String.valueOf(((PurchaseOrder) InstallmentsActivity.getOrder(new Object[]{activity},
+                double doubleValue = Double.valueOf(String.valueOf(((Order) InstallmentsActivity.getOrder(new Object[]{activity},
                         1470544343, -1470544343, (int) System.currentTimeMillis())).price.getValue()))
                         .doubleValue();
-                double installmentAmount = installment.amount;
+                double installmentAmount = installment.getAmount();
                 if (installmentAmount == -1.0) {
                     int i5 = flowState + 39;
                     flowCounter = i5 % 128;
@@ -511,11 +511,11 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
                 }
             }
         };
-        listener.onInstallmentSelected(list.get(0));
-        this.adapter.setOnInstallmentSelectedListener(listener);
+        listener.onItemSelected(list.get(0));
+        this.adapter.addListener(listener);
         installmentsList.setAdapter(this.adapter);
         installmentsList.setLayoutManager(new LinearLayoutManager(this));
-        installmentsList.addItemDecoration(new ListDividerDecoration(this));
+        installmentsList.addItemDecoration(new DividerDecoration(this));
         int i1 = flowCounter + 101;
         flowState = i1 % 128;
         if (i1 % 2 == 0) {
@@ -638,7 +638,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
     }
 
     @Override
-    public final void showSuccess() {
+    public final void onOrderSent() {
         try {
             int i = 2 % 2;
             Intent intent = new Intent(this, BuyReaderSuccessActivity.class);
@@ -722,7 +722,7 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
         int i2 = i1 % 128;
         flowCounter = i2;
         int i3 = i1 % 2;
-        PurchaseOrder stream = activity.order;
+        Order stream = activity.order;
         if (i3 != 0) {
             int i4 = 15 / 0;
         }
@@ -772,12 +772,12 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
         }
     }
 
-    static InstallmentsContract.Presenter getPresenter(InstallmentsActivity activity) {
+    static OrderContract.Sender getPresenter(InstallmentsActivity activity) {
         int i = 2 % 2;
         int i1 = flowState + 17;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        InstallmentsContract.Presenter presenter = activity.presenter;
+        OrderContract.Sender presenter = activity.presenter;
         if (i2 != 0) {
             throw null;
         }
@@ -796,8 +796,8 @@ public class InstallmentsActivity extends GeneralTrackedAppCompatActivity implem
         return button;
     }
 
-    static PurchaseOrder access$3700(InstallmentsActivity activity) {
-        return (PurchaseOrder) getOrder(new Object[]{activity}, 1470544343, -1470544343,
+    static Order access$3700(InstallmentsActivity activity) {
+        return (Order) getOrder(new Object[]{activity}, 1470544343, -1470544343,
                 (int) System.currentTimeMillis());
     }
 

@@ -30,9 +30,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.BasePagerAdapter;
-import support.DeliveryAddress;
-import support.ParcelUtils;
+import androidx.fragment.app.FragmentPagerAdapter;
+import support.AddressData;
+import org.parceler.Parcels;
 import support.ShippingSelectionListener;
 import app.Subsidiary;
 import support.UserTracker;
@@ -120,7 +120,7 @@ public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity ex
         int suffixStart = (ViewConfiguration.getJumpTapTimeout() >> 16) - 922597380;
         Object[] suffixOut = new Object[1];
         decryptString(suffixXor, suffixSeed, suffixLength, suffixAddend, suffixStart, suffixOut);
-        DeliveryAddress selectedAddress = (DeliveryAddress) ChooseAddressFragment.getSelectedAddress(fragmentArgs,
+        AddressData selectedAddress = (AddressData) ChooseAddressFragment.dispatch(fragmentArgs,
                 -752081782, 752081783,
                 System.identityHashCode(fragmentArgs[0] = (ChooseAddressFragment) supportFragmentManager.findFragmentByTag(tagBuilder.append(((String) suffixOut[0])
                 .intern()).toString())));
@@ -165,7 +165,7 @@ public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity ex
             int userKeyStart = -922597316 + (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
             Object[] userKeyOut = new Object[1];
             decryptString(userKeyXor, userKeySeed, userKeyLength, userKeyAddend, userKeyStart, userKeyOut);
-            this.user = (User) ParcelUtils.unwrap(intent.getParcelableExtra(((String) userKeyOut[0]).intern()));
+            this.user = (User) Parcels.unwrap(intent.getParcelableExtra(((String) userKeyOut[0]).intern()));
             byte eventKeyXor = (byte) (Color.alpha(0) + 43);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int eventKeySeed = -1401687072 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
@@ -205,7 +205,7 @@ public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity ex
         }
     }
 
-    public final class ChooseAddressOrSubsidiaryPagerAdapter extends BasePagerAdapter {
+    public final class ChooseAddressOrSubsidiaryPagerAdapter extends FragmentPagerAdapter {
         private static final byte[] PAGE_NAME_DATA = {};
         private static final int PAGE_NAME_SEED;
         // Opaque branch counters.
@@ -402,7 +402,7 @@ public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity ex
                 char[] source2 = {};
                 Object[] objArr2 = new Object[1];
                 decryptChars(rotation2, true, addend2, length2, source2, objArr2);
-                return ChooseAddressFragment.newInstance((DeliveryAddress) intent2.getSerializableExtra(((String) objArr2[0]).intern()));
+                return ChooseAddressFragment.newInstance((AddressData) intent2.getSerializableExtra(((String) objArr2[0]).intern()));
             }
             return ChooseAddressFragment.newInstance(null);
         }
@@ -572,7 +572,7 @@ public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity ex
     }
 
     @Override
-    public final void onAddressSelected(DeliveryAddress deliveryAddress) {
+    public final void onAddressSelected(AddressData deliveryAddress) {
         try {
             int unused = 2 % 2;
             int step = branchSelector + 101;
@@ -651,7 +651,7 @@ public abstract class BuyReaderStep3ChooseAddressOrSubsidiaryAbstractActivity ex
     }
 
     @Override
-    public final String getDeliveryAddressTitle() {
+    public final String getScreenName() {
         int unused = 2 % 2;
         int step = branchCounter + 101;
         branchSelector = step % 128;

@@ -33,8 +33,8 @@ public class BuyReaderStep3ChooseAddressOrSubsidiaryActivity extends BuyReaderSt
         Object[] decoded = new Object[1];
         decryptString(key, encoded, decoded);
         BuyReaderModel mBuyReaderModelObject = (BuyReaderModel) intent.getSerializableExtra(((String) decoded[0]).intern());
-        ChooseShippingSubsidiaryFragment fragment = ChooseShippingSubsidiaryFragment.newInstance(flowState,
-                mBuyReaderModelObject.getShippingData().getSubsidiaries());
+        ChooseShippingSubsidiaryFragment fragment = ChooseShippingSubsidiaryFragment.newInstance(user,
+                mBuyReaderModelObject.getShippingData().getProvince());
         int nextStep = flowCounter + 53;
         flowToggle = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -27,15 +27,15 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.Method;
 
-import o.AddressChosenListener;
+import support.ShippingSelectionListener;
 import o.AllowListActivity;
 import o.AnalyticsTracker;
 import o.R;
 import o.DecoderState;
 import o.KeyboardUtils;
-import o.ReaderPurchase;
+import support.BuyReaderModel;
 import o.ReflectionCache;
-import o.ShippingAddress;
+import support.AddressData;
 import support.CipherState;
 
 public class ChooseAddressFragment extends Fragment {
@@ -67,14 +67,14 @@ public class ChooseAddressFragment extends Fragment {
     private ImageView icon2Selected;
     private FragmentActivity activity;
 
-    private ShippingAddress defaultAddress;
-    private ShippingAddress selectedAddress;
+    private AddressData defaultAddress;
+    private AddressData selectedAddress;
     private View otherAddressCard;
     private TextView address1Item2;
     private TextView address2Item2;
     private TextView address3Item2;
 
-    AddressChosenListener callback;
+    ShippingSelectionListener callback;
 
     private Typeface mediumTypeface;
     private Typeface boldTypeface;
@@ -89,7 +89,7 @@ public class ChooseAddressFragment extends Fragment {
         int step = flowCounterAlt + 21;
         flowCounter = step % 128;
         int parity = step % 2;
-        AnalyticsTracker display = ((AllowListActivity) getActivity().getApplication()).getAnalyticsTracker();
+        AnalyticsTracker display = ((AllowListActivity) getActivity().getApplication()).getTracker();
         int tail = flowCounter + 113;
         flowCounterAlt = tail % 128;
         if (tail % 2 == 0) {
@@ -98,7 +98,7 @@ public class ChooseAddressFragment extends Fragment {
         return display;
     }
 
-    public static ChooseAddressFragment newInstance(ShippingAddress selectedAddress) {
+    public static ChooseAddressFragment newInstance(AddressData selectedAddress) {
         int zero = 2 % 2;
         ChooseAddressFragment fragment = new ChooseAddressFragment();
 
@@ -123,19 +123,19 @@ public class ChooseAddressFragment extends Fragment {
         flowCounter = step % 128;
         int parity = step % 2;
         super.onCreate(savedInstanceState);
-        this.callback = (AddressChosenListener) getActivity();
+        this.callback = (ShippingSelectionListener) getActivity();
         Intent intent = getActivity().getIntent();
         byte[] purchaseFlags = {1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1, 0, 1};
         int[] purchaseParams = {};
         Object[] purchaseKey = new Object[1];
         decodeStringPrimary(true, purchaseFlags, purchaseParams, purchaseKey);
-        defaultAddress = ((ReaderPurchase) intent.getSerializableExtra(((String) purchaseKey[0]).intern())).getShippingAddress();
+        defaultAddress = ((BuyReaderModel) intent.getSerializableExtra(((String) purchaseKey[0]).intern())).getShippingAddress();
         Bundle arguments = getArguments();
         byte[] addressFlags = {};
         int[] addressParams = {};
         Object[] addressKey = new Object[1];
         decodeStringPrimary(false, addressFlags, addressParams, addressKey);
-        selectedAddress = (ShippingAddress) arguments.getSerializable(((String) addressKey[0]).intern());
+        selectedAddress = (AddressData) arguments.getSerializable(((String) addressKey[0]).intern());
         int tail = flowCounter + 57;
         flowCounterAlt = tail % 128;
         int tailParity = tail % 2;
@@ -174,8 +174,8 @@ public class ChooseAddressFragment extends Fragment {
         int[] separatorParams = {};
         Object[] separator = new Object[1];
         decodeStringPrimary(false, separatorFlags, separatorParams, separator);
-        line1Builder.append(((String) separator[0]).intern()).append(defaultAddress.getNumber());
-        String apartment = defaultAddress.getApartment();
+        line1Builder.append(((String) separator[0]).intern()).append(defaultAddress.getAddressNumber());
+        String apartment = defaultAddress.getFloorNumber();
         String provinceSuffix = "";
         String apartmentSuffix;
         if (apartment.equals("")) {
@@ -190,7 +190,7 @@ public class ChooseAddressFragment extends Fragment {
             int[] apartmentParams = {};
             Object[] apartmentPrefix = new Object[1];
             decodeStringPrimary(false, apartmentFlags, apartmentParams, apartmentPrefix);
-            apartmentSuffix = ((String) apartmentPrefix[0]).intern() + defaultAddress.getApartment();
+            apartmentSuffix = ((String) apartmentPrefix[0]).intern() + defaultAddress.getFloorNumber();
         }
         String address1Item1 = line1Builder.append(apartmentSuffix).toString();
 
@@ -200,7 +200,7 @@ public class ChooseAddressFragment extends Fragment {
         decodeStringPrimary(false, zipFlags, zipParams, zipPrefix);
         String address2Item1 = ((String) zipPrefix[0]).intern() + defaultAddress.getZipCode();
 
-        StringBuilder line3Builder = new StringBuilder().append(defaultAddress.getCity());
+        StringBuilder line3Builder = new StringBuilder().append(defaultAddress.getLocalidad());
         if (!defaultAddress.getProvince().equals("")) {
             byte[] provinceFlags = {0, 0};
             int[] provinceParams = {};
@@ -255,7 +255,7 @@ public class ChooseAddressFragment extends Fragment {
         continueButton = (AppCompatButton) view.findViewById(R.id.continueButton);
         continueButton.setOnClickListener(continueClickListener);
 
-        ShippingAddress selectedAddress = this.selectedAddress;
+        AddressData selectedAddress = this.selectedAddress;
         if (selectedAddress != null) {
             int step = flowCounter + 27;
             flowCounterAlt = step % 128;
@@ -328,21 +328,21 @@ public class ChooseAddressFragment extends Fragment {
                     decodeStringPrimary(true, flags, params, out);
                     key = out[0];
                 }
-                selectedAddress = (ShippingAddress) data.getSerializableExtra(((String) key).intern());
+                selectedAddress = (AddressData) data.getSerializableExtra(((String) key).intern());
                 bindAddress(selectedAddress);
             }
         }
     }
 
-    private void bindAddress(ShippingAddress newAddress) {
+    private void bindAddress(AddressData newAddress) {
         int zero = 2 % 2;
         StringBuilder line1Builder = new StringBuilder().append(newAddress.getStreet());
         byte[] separatorFlags = {0};
         int[] separatorParams = {};
         Object[] separator = new Object[1];
         decodeStringPrimary(false, separatorFlags, separatorParams, separator);
-        line1Builder.append(((String) separator[0]).intern()).append(newAddress.getNumber());
-        String apartment = newAddress.getApartment();
+        line1Builder.append(((String) separator[0]).intern()).append(newAddress.getAddressNumber());
+        String apartment = newAddress.getFloorNumber();
         String provinceSuffix = "";
         String apartmentSuffix;
         if (apartment.equals("")) {
@@ -357,7 +357,7 @@ public class ChooseAddressFragment extends Fragment {
             int[] apartmentParams = {};
             Object[] apartmentPrefix = new Object[1];
             decodeStringPrimary(false, apartmentFlags, apartmentParams, apartmentPrefix);
-            apartmentSuffix = ((String) apartmentPrefix[0]).intern() + newAddress.getApartment();
+            apartmentSuffix = ((String) apartmentPrefix[0]).intern() + newAddress.getFloorNumber();
         }
         String address1Item2 = line1Builder.append(apartmentSuffix).toString();
 
@@ -367,7 +367,7 @@ public class ChooseAddressFragment extends Fragment {
         decodeStringPrimary(false, zipFlags, zipParams, zipPrefix);
         String address2Item2 = ((String) zipPrefix[0]).intern() + newAddress.getZipCode();
 
-        StringBuilder line3Builder = new StringBuilder().append(newAddress.getCity());
+        StringBuilder line3Builder = new StringBuilder().append(newAddress.getLocalidad());
         if (!newAddress.getProvince().equals("")) {
             byte[] provinceFlags = {0, 0};
             int[] provinceParams = {};
@@ -406,8 +406,8 @@ public class ChooseAddressFragment extends Fragment {
         }
     }
 
-    public final ShippingAddress getSelectedAddress() {
-        return (ShippingAddress) dispatch(new Object[]{this}, -752081782, 752081783, System.identityHashCode(this));
+    public final AddressData getSelectedAddress() {
+        return (AddressData) dispatch(new Object[]{this}, -752081782, 752081783, System.identityHashCode(this));
     }
 
     static void selectSecondCardOf(ChooseAddressFragment chooseAddressFragment) {
@@ -440,24 +440,24 @@ public class ChooseAddressFragment extends Fragment {
                 (int) System.currentTimeMillis());
     }
 
-    static ShippingAddress getSelectedAddressOf(ChooseAddressFragment chooseAddressFragment) {
+    static AddressData getSelectedAddressOf(ChooseAddressFragment chooseAddressFragment) {
         int zero = 2 % 2;
         int step = flowCounter + 27;
         int counter = flowCounterAlt = step % 128;
         int parity = step % 2;
-        ShippingAddress selectedAddress = chooseAddressFragment.selectedAddress;
+        AddressData selectedAddress = chooseAddressFragment.selectedAddress;
         int tail = counter + 1;
         flowCounter = tail % 128;
         int tailParity = tail % 2;
         return selectedAddress;
     }
 
-    static ShippingAddress getDefaultAddressOf(ChooseAddressFragment chooseAddressFragment) {
+    static AddressData getDefaultAddressOf(ChooseAddressFragment chooseAddressFragment) {
         int zero = 2 % 2;
         int step = flowCounterAlt + 49;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
-        ShippingAddress defaultAddress = chooseAddressFragment.defaultAddress;
+        AddressData defaultAddress = chooseAddressFragment.defaultAddress;
         int tail = counter + 119;
         flowCounterAlt = tail % 128;
         int tailParity = tail % 2;
@@ -527,7 +527,7 @@ public class ChooseAddressFragment extends Fragment {
         int step = counter + 19;
         flowCounterAlt = step % 128;
         int parity = step % 2;
-        ShippingAddress selectedAddress = fragment.selectedAddress;
+        AddressData selectedAddress = fragment.selectedAddress;
         int tail = counter + 15;
         flowCounterAlt = tail % 128;
         int tailParity = tail % 2;
@@ -539,10 +539,10 @@ public class ChooseAddressFragment extends Fragment {
         public void onClick(View view) {
             if (ChooseAddressFragment.getCardItem1Of(ChooseAddressFragment.this).isSelected()) {
                 ((AnalyticsTracker) ChooseAddressFragment.dispatch(new Object[]{ChooseAddressFragment.this}, -540954304, 540954304, (int) System.currentTimeMillis())).trackEvent(getString(R.string.buyReader_category), getString(R.string.buyReader_action_delivery), getString(R.string.buyReader_label_newAddress));
-                callback.onAddressChosen(ChooseAddressFragment.getDefaultAddressOf(ChooseAddressFragment.this));
+                callback.onAddressSelected(ChooseAddressFragment.getDefaultAddressOf(ChooseAddressFragment.this));
             } else if (ChooseAddressFragment.getCardItem2Of(ChooseAddressFragment.this).isSelected()) {
                 ((AnalyticsTracker) ChooseAddressFragment.dispatch(new Object[]{ChooseAddressFragment.this}, -540954304, 540954304, (int) System.currentTimeMillis())).trackEvent(getString(R.string.buyReader_category), getString(R.string.buyReader_action_delivery), getString(R.string.buyReader_label_facturationAddress));
-                callback.onAddressChosen(ChooseAddressFragment.getSelectedAddressOf(ChooseAddressFragment.this));
+                callback.onAddressSelected(ChooseAddressFragment.getSelectedAddressOf(ChooseAddressFragment.this));
             }
         }
     };

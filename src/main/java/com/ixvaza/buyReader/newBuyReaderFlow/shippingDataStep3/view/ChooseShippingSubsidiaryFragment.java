@@ -40,22 +40,22 @@ import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import common.AnalyticsTracker;
-import common.BuyReaderRequest;
+import o.AnalyticsTracker;
+import support.BuyReaderModel;
 import o.KeyboardUtils;
-import common.LoadingViewController;
+import common.LoadingOverlay;
 import o.AllowListActivity;
-import common.ParcelWrapper;
+import org.parceler.Parcels;
 import o.R;
-import common.SubsidiariesPresenter;
-import common.SubsidiariesPresenterImpl;
-import common.SubsidiariesRepository;
-import common.SubsidiariesView;
+import o.SubsidiaryLoader;
+import o.SubsidiaryPresenter;
+import app.LoginRedirectCallback;
+import o.SubsidiaryView;
 import app.Subsidiary;
-import common.SubsidiarySelectionListener;
+import support.ShippingSelectionListener;
 import o.CipherCursor;
 
-public class ChooseShippingSubsidiaryFragment extends Fragment implements SubsidiariesView {
+public class ChooseShippingSubsidiaryFragment extends Fragment implements SubsidiaryView {
     private static char secondMixKey = '\u4c91';
     private static char firstMixKey = '\u5c45';
     private static char secondShiftKey = '\u296f';
@@ -65,19 +65,19 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
     private Spinner provinceSpinner;
     private ListView subsidiaryList;
     private Typeface accentTypeface;
-    private SubsidiariesPresenter subsidiariesPresenter;
+    private SubsidiaryLoader subsidiariesPresenter;
     private FragmentActivity activity;
     private Typeface secondaryTypeface;
     private Typeface primaryTypeface;
     private SubsidiariesAdapter subsidiariesAdapter;
     private TextView errorText;
     private String selectedProvince;
-    SubsidiarySelectionListener subsidiarySelectionListener;
+    ShippingSelectionListener subsidiarySelectionListener;
     private CharSequence[] provinces;
     private User user;
     private View.OnClickListener continueClickListener;
     private AppCompatTextView chooseDescriptionTitle;
-    private LoadingViewController loadingController;
+    private LoadingOverlay loadingController;
     private Typeface titleTypeface;
     private AppCompatButton continueButton;
 
@@ -91,7 +91,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
                 String s = chooseShippingSubsidiaryFragment.getString(R.string.buyReader_label_takeAwayAdress);
                 chooseShippingSubsidiaryFragment.getAnalyticsTracker().trackEvent(category, action, s);
 
-                chooseShippingSubsidiaryFragment.subsidiarySelectionListener.onSubsidiarySelected(chooseShippingSubsidiaryFragment.subsidiariesAdapter.getSelectedSubsidiary());
+                chooseShippingSubsidiaryFragment.subsidiarySelectionListener.onSubsidiarySelected(chooseShippingSubsidiaryFragment.subsidiariesAdapter.getSelectedItem());
             }
         };
     }
@@ -101,7 +101,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
         Bundle bundle = new Bundle();
         Object[] userKey = new Object[1];
         decode((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 17, new char[]{}, userKey);
-        bundle.putParcelable(((String) userKey[0]).intern(), ParcelWrapper.wrap(user));
+        bundle.putParcelable(((String) userKey[0]).intern(), Parcels.wrap(user));
         Object[] provinceKey = new Object[1];
         decode(21 - (ViewConfiguration.getPressedStateDuration() >> 16), new char[]{}, provinceKey);
         bundle.putString(((String) provinceKey[0]).intern(), province);
@@ -121,10 +121,10 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.provinces = this.getResources().getTextArray(R.array.provincias);
-        this.subsidiarySelectionListener = (SubsidiarySelectionListener) this.getActivity();
+        this.subsidiarySelectionListener = (ShippingSelectionListener) this.getActivity();
         Object[] userKey = new Object[1];
         decode(17 - View.resolveSize(0, 0), new char[]{}, userKey);
-        this.user = (User) ParcelWrapper.unwrap(getArguments().getParcelable(((String) userKey[0]).intern()));
+        this.user = (User) Parcels.unwrap(getArguments().getParcelable(((String) userKey[0]).intern()));
         Object[] provinceKey = new Object[1];
         decode(TextUtils.indexOf("", "", 0, 0) + 21, new char[]{}, provinceKey);
         this.selectedProvince = getArguments().getString(((String) provinceKey[0]).intern());
@@ -136,7 +136,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
 
         loadTypefaces();
         this.activity = this.getActivity();
-        this.loadingController = new LoadingViewController(this.activity, (FrameLayout) choose_shipping_subsidiary_fragment.findViewById(R.id.main_frame));
+        this.loadingController = new LoadingOverlay(this.activity, (FrameLayout) choose_shipping_subsidiary_fragment.findViewById(R.id.main_frame));
 
         this.chooseDescriptionTitle = (AppCompatTextView) choose_shipping_subsidiary_fragment.findViewById(R.id.chooseDescriptionTitle);
         this.chooseDescriptionTitle.setTypeface(this.titleTypeface);
@@ -175,7 +175,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
 
         Object[] requestKey = new Object[1];
         decode((ViewConfiguration.getDoubleTapTimeout() >> 16) + 16, new char[]{}, requestKey);
-        String province = ((BuyReaderRequest) this.getActivity().getIntent().getSerializableExtra(((String) requestKey[0]).intern())).getShippingData().getProvince();
+        String province = ((BuyReaderModel) this.getActivity().getIntent().getSerializableExtra(((String) requestKey[0]).intern())).getShippingData().getProvince();
 
         for (int i = 0; i < provinces.length; i++) {
             if (provinces[i].equals(province)) {
@@ -195,16 +195,16 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
         return choose_shipping_subsidiary_fragment;
     }
 
-    private SubsidiariesPresenter createPresenter() {
-        return new SubsidiariesPresenterImpl(this, this.getContext(),
-                new SubsidiariesRepository(this.loadingController, ((AllowListActivity) this.getActivity().getApplication()), getContext()));
+    private SubsidiaryLoader createPresenter() {
+        return new SubsidiaryPresenter(this, this.getContext(),
+                new LoginRedirectCallback(this.loadingController, ((AllowListActivity) this.getActivity().getApplication()), getContext()));
     }
 
     @Override
     public final void showSubsidiaries(ArrayList<Subsidiary> subsidiaries) {
         this.subsidiaryList.setVisibility(View.VISIBLE);
         this.errorText.setVisibility(View.GONE);
-        this.subsidiariesAdapter.setSubsidiaries(subsidiaries);
+        this.subsidiariesAdapter.setItems(subsidiaries);
         this.subsidiariesAdapter.notifyDataSetChanged();
         showContinueButton();
     }
@@ -286,7 +286,7 @@ public class ChooseShippingSubsidiaryFragment extends Fragment implements Subsid
     }
 
     private AnalyticsTracker getAnalyticsTracker() {
-        return (AnalyticsTracker) ((AllowListActivity) getActivity().getApplication()).getAnalyticsTracker();
+        return (AnalyticsTracker) ((AllowListActivity) getActivity().getApplication()).getTracker();
     }
 
     /**
