@@ -303,6 +303,11 @@ public class ModernHistoryActivity extends Application {
         return getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getString(key, "");
     }
 
+    /** Whether the merchant is to pick a reader: none is stored yet (the buy-reader screen then opens the reader picker). */
+    public boolean canChooseReader() {
+        return getBoughtReaderName() == null;
+    }
+
     /** Keeps that the merchant's reader was bought (the reader screen sets it before it tells the backend). */
     public void saveReaderPurchased(boolean purchased) {
         preferences().edit().putBoolean(READER_PURCHASED, purchased).apply();

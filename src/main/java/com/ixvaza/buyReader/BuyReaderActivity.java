@@ -13,14 +13,16 @@ import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
 
 import java.lang.reflect.Method;
 
+import androidx.fragment.app.FragmentTransaction;
+
+import support.LanguageSwitcher;
+
 import o.AllowListActivity;
 import o.R;
 import o.DecodeState;
-import o.FragmentTransactionBuilder;
 import o.MerchantConfig;
-import o.ReaderSetup;
+import o.ModernHistoryActivity;
 import o.ReflectionCache;
-import o.ReflectiveInvoker;
 
 /**
  * Activity de comprar lectora
@@ -43,16 +45,13 @@ public class BuyReaderActivity extends GeneralTrackedAppCompatActivity {
             setContentView(R.layout.buy_reader_activity_layout);
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
-            ReaderSetup.start((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
-                    System.identityHashCode(configArgs[0] = (MerchantConfig) ReflectiveInvoker.invoke(appArgs,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
+                    System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs,
                     1939878139, -1939878135,
                     System.identityHashCode(appArgs[0] = (AllowListActivity) getApplication())))),
-                    ((AllowListActivity) getApplication()).getAppSession(), getApplicationContext());
-            FragmentTransactionBuilder ft = getSupportFragmentManager().beginTransaction();
-            ft.enterAnim = R.anim.layout_in_alpha;
-            ft.exitAnim = 0;
-            ft.popEnterAnim = 0;
-            ft.popExitAnim = 0;
+                    getApplicationContext(), ((AllowListActivity) getApplication()).getCurrentUser().countryCode);
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.setCustomAnimations(R.anim.layout_in_alpha, 0, 0, 0);
             int containerId = R.id.content_frame;
             BuyReaderFragment fragment = new BuyReaderFragment();
             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, null))
@@ -71,7 +70,7 @@ public class BuyReaderActivity extends GeneralTrackedAppCompatActivity {
             if (state % 2 == 0) {
             } else {
             }
-            ft.replace(containerId, fragment, tag, 2);
+            ft.replace(containerId, fragment, tag);
             int state2 = counter2 + 51;
             counter = state2 % 128;
             if (state2 % 2 != 0) {
@@ -87,7 +86,7 @@ public class BuyReaderActivity extends GeneralTrackedAppCompatActivity {
      * {@inheritDoc}
      */
     @Override
-    public final String getAnalyticsScreenName() {
+    public final String getScreenName() {
         int temp = 2 % 2;
         int state = counter + 11;
         counter2 = state % 128;

@@ -28,17 +28,15 @@ import com.ixvaza.common.view.CommonViewActivity;
 
 import java.lang.reflect.Method;
 
-import shared.AppDispatcher;
-import shared.AppFlags;
-import shared.ButtonsUtil;
+import o.FeatureFlags;
+import o.TypefaceCache;
 import o.R;
-import shared.ExtraConverter;
+import org.parceler.Parcels;
 import o.AllowListActivity;
-import shared.PurchaseChannel;
-import shared.ReaderFlow;
-import shared.ReaderRegistry;
-import shared.ScreenResolver;
-import shared.StoreLink;
+import androidx.browser.customtabs.CustomTabsClient;
+import o.IntentExtras2;
+import o.ReaderActivityResolver;
+import o.AbstractFallback;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.CipherCursor;
@@ -102,10 +100,10 @@ public class BuyReaderFragment extends Fragment {
             int branch = opaqueSeed + 99;
             opaqueCounter = branch % 128;
             if (branch % 2 != 0) {
-                fragment.app.setHasReader(true);
+                fragment.app.saveReaderPurchased(true);
                 dispatchFlow(new Object[]{fragment}, -1827620340, 1827620341, System.identityHashCode(fragment));
             } else {
-                fragment.app.setHasReader(true);
+                fragment.app.saveReaderPurchased(true);
                 dispatchFlow(new Object[]{fragment}, -1827620340, 1827620341, System.identityHashCode(fragment));
             }
             fragment.trackAction(fragment.getResources()
@@ -167,9 +165,9 @@ public class BuyReaderFragment extends Fragment {
         int branch = opaqueCounter + 95;
         opaqueSeed = branch % 128;
         int parity = branch % 2;
-        buttonTypeface = ButtonsUtil.getRobotoTypeface(activity, 1);
-        subtitleTypeface = ButtonsUtil.getRobotoTypeface(activity, 3);
-        titleTypeface = ButtonsUtil.getRobotoTypeface(activity, 4);
+        buttonTypeface = TypefaceCache.loadRobotoTypeface(activity, 1);
+        subtitleTypeface = TypefaceCache.loadRobotoTypeface(activity, 3);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(activity, 4);
         skipButton = (Button) view.findViewById(R.id.skipButton);
         buyNowButton = (Button) view.findViewById(R.id.buyNowButton);
         alreadyBuyButton = (Button) view.findViewById(R.id.alreadyBuyButton);
@@ -362,8 +360,8 @@ public class BuyReaderFragment extends Fragment {
             int branch = opaqueCounter + 31;
             opaqueSeed = branch % 128;
             int parity = branch % 2;
-            boolean flagSnapshot = AppFlags.enabled;
-            if (PurchaseChannel.get(getContext()) != null) {
+            boolean flagSnapshot = FeatureFlags.enabled;
+            if (CustomTabsClient.getPackageName(getContext(), null) != null) {
                 int webBranch = opaqueCounter + 63;
                 opaqueSeed = webBranch % 128;
                 int webParity = webBranch % 2;
@@ -388,7 +386,7 @@ public class BuyReaderFragment extends Fragment {
                 char[] userKeyChars = {};
                 Object[] userKey = new Object[1];
                 decryptChars(userKeyLength, userKeyChars, userKey);
-                intent.putExtra(((String) userKey[0]).intern(), ExtraConverter.toExtra(app.getUserData()));
+                intent.putExtra(((String) userKey[0]).intern(), Parcels.wrap(app.getCurrentUser()));
                 Intent currentIntent = getActivity().getIntent();
                 int firstExtraLength = 24 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 char[] firstExtraChars = {};
@@ -440,11 +438,11 @@ public class BuyReaderFragment extends Fragment {
                         .getString(R.string.buyReader_action_buyReader));
                 return;
             }
-            String url = ((StoreLink) AppDispatcher.dispatch(new Object[]{app}, 422839369, -422839363,
+            String url = ((AbstractFallback) AllowListActivity.dispatch(new Object[]{app}, 422839369, -422839363,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, (Object[]) null)).getApplicationContext().getApplicationInfo().targetSdkVersion
                     + 1091108863))
-                    .getUrl();
+                    .getLabel();
             byte[] actionBytes = {};
             int actionOffset = 127 - TextUtils.indexOf("", "", 0);
             Object[] action = new Object[1];
@@ -640,7 +638,7 @@ public class BuyReaderFragment extends Fragment {
         Intent intent;
         resolved: {
             fallback: {
-                if (ReaderRegistry.readers.size() > 1) {
+                if (FeatureFlags.SUPPORTED_TYPES.size() > 1) {
                     int readerBranch = opaqueSeed + 101;
                     opaqueCounter = readerBranch % 128;
                     if (readerBranch % 2 != 0) {
@@ -657,7 +655,7 @@ public class BuyReaderFragment extends Fragment {
                 }
             }
             intent = new Intent(activity.getApplicationContext(),
-                    ScreenResolver.resolve(ReaderFlow.CHARGE, app.getReaderConfig(),
+                    ReaderActivityResolver.resolveOperationActivity(IntentExtras2.PAYMENT, app.getBoughtReaderName(),
                     app.getApplicationContext()));
             int fallbackBranch = opaqueCounter + 17;
             opaqueSeed = fallbackBranch % 128;
@@ -684,7 +682,7 @@ public class BuyReaderFragment extends Fragment {
         int branch = opaqueSeed + 79;
         opaqueCounter = branch % 128;
         int parity = branch % 2;
-        if (ReaderRegistry.readers.size() > 1) {
+        if (FeatureFlags.SUPPORTED_TYPES.size() > 1) {
             int readerBranch = opaqueCounter + 81;
             opaqueSeed = readerBranch % 128;
             int readerParity = readerBranch % 2;
@@ -718,7 +716,7 @@ public class BuyReaderFragment extends Fragment {
         int i = 2 % 2;
         Intent intent;
         resolved: {
-            if (ReaderRegistry.readers.size() > 1) {
+            if (FeatureFlags.SUPPORTED_TYPES.size() > 1) {
                 int branch = opaqueCounter + 23;
                 opaqueSeed = branch % 128;
                 int parity = branch % 2;
@@ -733,7 +731,7 @@ public class BuyReaderFragment extends Fragment {
                 }
             }
             intent = new Intent(activity.getApplicationContext(),
-                    ScreenResolver.resolve(ReaderFlow.DEMO, app.getReaderConfig(),
+                    ReaderActivityResolver.resolveOperationActivity(IntentExtras2.MIRIVO_PAYMENT, app.getBoughtReaderName(),
                     app.getApplicationContext()));
         }
         byte[] firstKeyBytes = {};
