@@ -17,10 +17,10 @@ import o.AllowListActivity;
 import o.ECPairTransform;
 import o.FieldDefinition;
 import o.Product;
-import support.callRequireNonNull;
+import support.ProductsLoader;
 import o.getStateCallback;
 
-final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteArrays {
+final class InputDocumentNumberFragment$1 implements ProductsLoader.Callback {
     private InputDocumentNumberFragment fragment;
 
     private static final int KEY_OFFSET;
@@ -130,7 +130,7 @@ final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteA
     }
 
     @Override
-    public final void onResults(ArrayList<Product> products) {
+    public final void onProductsLoaded(ArrayList<Product> products) {
         int ignored = 2 % 2;
         int next = counterA + 47;
         counterB = next % 128;
@@ -142,7 +142,7 @@ final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteA
         char[] encodedKey = {};
         Object[] decodedKey = new Object[1];
         decodeString(keyLength, encodedKey, decodedKey);
-        activity.addByteArrays(definition, arguments.getDouble(((String) decodedKey[0]).intern(), 0.0),
+        activity.showProducts(definition, arguments.getDouble(((String) decodedKey[0]).intern(), 0.0),
                 this.message, products);
         InputDocumentNumberFragment.dispatch(new Object[]{this.fragment}, 447911354, -447911354,
                 (int) System.currentTimeMillis());
@@ -166,9 +166,9 @@ final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteA
     }
 
     @Override
-    public final void onLogout() {
+    public final void onSessionExpired() {
         int ignored = 2 % 2;
-        ((AllowListActivity) this.fragment.getActivity().getApplication()).fillBlockWithXor();
+        ((AllowListActivity) this.fragment.getActivity().getApplication()).addByteArrays();
         Intent intent = new Intent(this.fragment.getActivity().getApplicationContext(), LoginActivity.class);
         intent.setFlags(268468224);
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -206,12 +206,12 @@ final class InputDocumentNumberFragment$1 implements callRequireNonNull.addByteA
     }
 
     @Override
-    public final void onWarning(String text) {
+    public final void onFailure(String text) {
         dispatch(new Object[]{this, text}, 501854271, -501854271, System.identityHashCode(this));
     }
 
     @Override
-    public final void onDetail(Product product, String text) {
+    public final void onProductSelected(Product product, String text) {
         int ignored = 2 % 2;
         int next = counterB + 33;
         counterA = next % 128;

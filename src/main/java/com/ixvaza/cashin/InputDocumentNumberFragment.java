@@ -28,7 +28,7 @@ import o.ECPairTransform;
 import o.FieldDefinition;
 import o.FlowData;
 import o.HttpUrlCompanion;
-import support.squareRoot;
+import support.ProductsLoader;
 
 public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
     private FlowData flow;
@@ -78,7 +78,7 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
                     sequenceIndex = step % 128;
                     int stepParity = step % 2;
                 } else {
-                    result = fragment.getFlow().FlowableBufferPublisherBufferExactSubscriber;
+                    result = fragment.getFlow().description;
                 }
             }
         } else {
@@ -303,9 +303,9 @@ public class InputDocumentNumberFragment extends GeneralInputFragmentLegacy {
                 return;
             }
             new Handler(Looper.getMainLooper()).post(new GeneralInputFragmentLegacy$2(this));
-            new squareRoot(this.getContext(), ((AllowListActivity) this.getActivity().getApplication()).getCurrentUser(),
+            new ProductsLoader(this.getContext(), ((AllowListActivity) this.getActivity().getApplication()).getCurrentUser(),
                     this.getDefinition(), new InputDocumentNumberFragment$1(this, documentNumber), documentNumber)
-                    .CipherOutputStream();
+                    .execute();
             int next = sequenceOffset + 65;
             sequenceIndex = next % 128;
             if (next % 2 == 0) {

@@ -27,7 +27,7 @@ import o.AllowListActivity;
 import o.R;
 import o.FieldDefinition;
 import o.FlowData;
-import support.ProductsRequest;
+import support.ProductsLoader;
 import support.StringCursor;
 import o.ReflectionCache;
 
@@ -388,9 +388,9 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
 
             new Handler(Looper.getMainLooper()).post(new GeneralInputFragmentLegacy$2(this));
 
-            new ProductsRequest(getContext(),
+            new ProductsLoader(getContext(),
                     ((AllowListActivity) (getActivity()
-                            .getApplication())).getClient(),
+                            .getApplication())).getCurrentUser(),
                     getFieldDefinition(),
                     new InputNumberFragment$3(this, serviceNumber),
                     serviceNumber).execute();
@@ -448,7 +448,7 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
             }
             title = fieldDefinition.title;
         } else {
-            title = getFlowData().title;
+            title = getFlowData().description;
             int next = flowCounterB + 19;
             flowCounterA = next % 128;
             int parity = next % 2;

@@ -35,9 +35,8 @@ import o.AllowListActivity;
 import o.R;
 import o.FieldDefinition;
 import o.FlowData;
-import support.LookupContract;
-import support.PhoneInputTextWatcher;
-import support.PhoneNumberLookup;
+import app.GroupingTextWatcher;
+import support.ProductsLoader;
 import o.Product;
 import o.ReflectionCache;
 import o.DecoderState;
@@ -173,7 +172,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
         return fragment;
     }
 
-    public static InputPhoneNumberFragment newInstanceForFlow(FlowData flowData, double amount, boolean formatEnabled) {
+    public static InputPhoneNumberFragment newInstance(FlowData flowData, double amount, boolean formatEnabled) {
         int zero = 2 % 2;
         Bundle bundle = new Bundle();
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -457,7 +456,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
             text.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
             return;
         }
-        text.addTextChangedListener(new PhoneInputTextWatcher(text));
+        text.addTextChangedListener(new GroupingTextWatcher(text));
         int after = opIndex + 91;
         opCounter = after % 128;
         int afterParity = after % 2;
@@ -537,7 +536,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
                 return;
             }
             new Handler(Looper.getMainLooper()).post(new GeneralInputFragmentLegacy$2(this));
-            new PhoneNumberLookup(getContext(), ((AllowListActivity) getActivity().getApplication()).getApiService(),
+            new ProductsLoader(getContext(), ((AllowListActivity) getActivity().getApplication()).getCurrentUser(),
                     getFieldDefinition(), new PhoneNumberLookupCallback(this, phoneNumber), phoneNumber).execute();
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -578,7 +577,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
             title = getFieldDefinition().title;
             next = opCounter + 65;
         } else {
-            title = getFlowData().title;
+            title = getFlowData().description;
             next = opCounter + 15;
         }
         opIndex = next % 128;
@@ -672,7 +671,7 @@ public class InputPhoneNumberFragment extends GeneralInputFragmentLegacy {
         throw (T) thrown;
     }
 
-    static final class PhoneNumberLookupCallback implements LookupContract.Callback {
+    static final class PhoneNumberLookupCallback implements ProductsLoader.Callback {
         private static final byte[] nameBytes = {};
         private static final int nameSeed;
         private static int innerStateA;

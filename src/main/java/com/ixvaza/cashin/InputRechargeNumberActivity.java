@@ -68,7 +68,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
       Bundle extras = getIntent().getExtras();
       int flowKind = -1;
       if (extras != null) {
-        String type = getFlowData().type;
+        String type = getFlowData().minText;
         switch (type.hashCode()) {
           case -1068855134: {
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -366,7 +366,7 @@ public class InputRechargeNumberActivity extends FragmentContainerWithToolbarAct
   @Override
   public final String getFragmentTag() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
     int ignored = 2 % 2;
-    String type = getFlowData().type;
+    String type = getFlowData().minText;
     int hashCode = type.hashCode();
     int screenKind;
     if (hashCode != -1034364087) {

@@ -43,7 +43,7 @@ import o.ReflectionCache;
 import support.DecodeIndex;
 
 public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
-        implements TransportCardOptionsBottomSheet.Listener {
+        implements TransportCardOptionsBottomSheet.SelectionListener {
     private static long decodeKey;
     private static char[] decodeTable;
     private static final byte[] nameBytes = {};
@@ -749,7 +749,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
         CashInInterface service = (CashInInterface) ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         service
-                .getCardBalance(getFlowData().code,
+                .getCardBalance(getFlowData().id,
                         ((AllowListActivity) getActivity().getApplication()).getCurrentUser().getToken(), this.cardNumber)
                 .enqueue(new InputTransportCardNumberFragment$3(this, getResources()));
         int step = stateCounter + 33;
@@ -820,7 +820,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final void onDigitsReceived(TransportCard balance) {
+    public final void onSelected(TransportCard balance) {
         try {
             int zero = 2 % 2;
             Object[] args = new Object[3];
