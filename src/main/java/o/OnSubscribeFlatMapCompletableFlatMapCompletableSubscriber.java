@@ -1,6 +1,6 @@
 package o;
 
-import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 
 import com.ixvaza.ixvaza.view.LoginActivity;
@@ -15,7 +15,7 @@ public class OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber extends S
     private final ModernHistoryActivity application;
 
     public OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber(LoadingOverlay overlay,
-            ModernHistoryActivity application, Activity activity) {
+            ModernHistoryActivity application, Context activity) {
         super(overlay, activity);
         this.application = application;
     }

@@ -11,6 +11,6 @@ class BalanceAndMobileCompaniesListFragment$2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
-        BalanceAndMobileCompaniesListFragment.access$3900(this.fragment);
+        BalanceAndMobileCompaniesListFragment.startLoadFunds(this.fragment);
     }
 }

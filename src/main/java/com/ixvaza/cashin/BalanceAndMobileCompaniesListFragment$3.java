@@ -11,8 +11,8 @@ final class BalanceAndMobileCompaniesListFragment$3 extends CommonRequestCallbac
     private BalanceAndMobileCompaniesListFragment fragment;
 
     BalanceAndMobileCompaniesListFragment$3(BalanceAndMobileCompaniesListFragment outer, RequestView requestView, Context context) {
-        fragment = outer;
         super(requestView, context);
+        fragment = outer;
     }
 
     @Override
@@ -21,6 +21,6 @@ final class BalanceAndMobileCompaniesListFragment$3 extends CommonRequestCallbac
         if (this.fragment.isDetached() || !this.fragment.isAdded()) {
             return;
         }
-        this.fragment.onCompaniesLoaded(arrayList);
+        this.fragment.showRecharges(arrayList);
     }
 }

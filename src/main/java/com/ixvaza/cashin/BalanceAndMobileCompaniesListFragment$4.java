@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 
-import support.TextFormatter;
+import app.NumberFormats;
 import o.ReflectionRegistry;
 import o.DecodeCursor;
 
@@ -169,8 +169,8 @@ final class BalanceAndMobileCompaniesListFragment$4 extends CommonRequestCallbac
     }
 
     BalanceAndMobileCompaniesListFragment$4(BalanceAndMobileCompaniesListFragment outer, RequestView requestView, Context context) {
-        fragment = outer;
         super(requestView, context);
+        fragment = outer;
     }
 
     @Override
@@ -217,7 +217,7 @@ final class BalanceAndMobileCompaniesListFragment$4 extends CommonRequestCallbac
         } else {
             str = "";
         }
-        BalanceAndMobileCompaniesListFragment.setBalanceName(balanceAndMobileCompaniesListFragment, str);
+        BalanceAndMobileCompaniesListFragment.setSelectedValue(balanceAndMobileCompaniesListFragment, str);
         BalanceAndMobileCompaniesListFragment balanceAndMobileCompaniesListFragment2 = this.fragment;
         String[] amountObjectKey = new String[1];
         decode(KeyEvent.normalizeMetaState(0) + 4, new char[]{}, amountObjectKey);
@@ -225,24 +225,24 @@ final class BalanceAndMobileCompaniesListFragment$4 extends CommonRequestCallbac
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         String[] amountKey = new String[1];
         decode((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 7, new char[]{}, amountKey);
-        BalanceAndMobileCompaniesListFragment.setBalanceAmount(balanceAndMobileCompaniesListFragment2,
+        BalanceAndMobileCompaniesListFragment.setBalance(balanceAndMobileCompaniesListFragment2,
                 amountObject.get(amountKey[0].intern()).getAsDouble());
         String[] prefixKey = new String[1];
         decode(8 - (ViewConfiguration.getScrollBarFadeDuration() >> 16), new char[]{}, prefixKey);
         String prefix = prefixKey[0].intern();
-        String summary = new StringBuilder(prefix).append(BalanceAndMobileCompaniesListFragment.getDisplaySuffix(this.fragment))
+        String summary = new StringBuilder(prefix).append(BalanceAndMobileCompaniesListFragment.selectedValueOf(this.fragment))
                 .toString();
-        BalanceAndMobileCompaniesListFragment.getSummaryTextView(this.fragment).setText(summary);
+        BalanceAndMobileCompaniesListFragment.accountCodeViewOf(this.fragment).setText(summary);
         ((TextView) BalanceAndMobileCompaniesListFragment.dispatch(new Object[]{this.fragment}, -704096886, 704096890, (int) System.currentTimeMillis()))
-                .setText(TextFormatter.format(BalanceAndMobileCompaniesListFragment.access$4500(this.fragment),
-                        BalanceAndMobileCompaniesListFragment.access$4200(this.fragment)));
-        if (!BalanceAndMobileCompaniesListFragment.isBalanceVisible(this.fragment)) {
-            BalanceAndMobileCompaniesListFragment.access$4000(this.fragment);
+                .setText(NumberFormats.formatWithSuffix(BalanceAndMobileCompaniesListFragment.balanceOf(this.fragment),
+                        BalanceAndMobileCompaniesListFragment.headTitleOf(this.fragment)));
+        if (!BalanceAndMobileCompaniesListFragment.isMobileMode(this.fragment)) {
+            BalanceAndMobileCompaniesListFragment.startServicesRequest(this.fragment);
         } else {
-            BalanceAndMobileCompaniesListFragment.access$4100(this.fragment);
+            BalanceAndMobileCompaniesListFragment.startRechargeOptionsRequest(this.fragment);
         }
         ((View) BalanceAndMobileCompaniesListFragment.dispatch(new Object[]{this.fragment}, 538825878, -538825876, (int) System.currentTimeMillis())).setVisibility(8);
-        BalanceAndMobileCompaniesListFragment.getContentView(this.fragment).setVisibility(0);
+        BalanceAndMobileCompaniesListFragment.loadFundsSecondButtonOf(this.fragment).setVisibility(0);
     }
 
     // Builds a reflective method name from nameBytes.

@@ -11,13 +11,13 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-import shared.ApiRequestCallback;
 import o.AllowListActivity;
-import shared.RequestHost;
+import common.LoadingOverlay;
+import o.OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber;
 import o.ReflectionCache;
 import o.DecodeState;
 
-final class BalanceAndMobileCompaniesListFragment$5 extends ApiRequestCallback {
+final class BalanceAndMobileCompaniesListFragment$5 extends OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber {
     private static final byte[] nameData = {};
     private static final int nameSeed = 157;
     private static int decodeCounter = 0;
@@ -134,7 +134,7 @@ final class BalanceAndMobileCompaniesListFragment$5 extends ApiRequestCallback {
         }
     }
 
-    BalanceAndMobileCompaniesListFragment$5(BalanceAndMobileCompaniesListFragment balanceAndMobileCompaniesListFragment, RequestHost requestHost, AllowListActivity mainApplication, Context context) {
+    BalanceAndMobileCompaniesListFragment$5(BalanceAndMobileCompaniesListFragment balanceAndMobileCompaniesListFragment, LoadingOverlay requestHost, AllowListActivity mainApplication, Context context) {
         super(requestHost, mainApplication, context);
         this.fragment = balanceAndMobileCompaniesListFragment;
     }

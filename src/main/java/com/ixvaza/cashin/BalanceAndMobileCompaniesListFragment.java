@@ -57,15 +57,13 @@ import o.AllowListActivity;
 import o.R;
 import o.ModernHistoryActivity;
 import o.ApiClient;
-import common.ColorResolver;
-import common.CharDecoder;
 import o.CompanyInfo;
-import common.DisplayFormatter;
 import common.DividerDecoration;
 import o.FlowData;
 import o.ItemClickSupport;
 import o.MerchantConfig;
-import common.ResponseHandler;
+import o.OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber;
+import o.RippleSource;
 import common.StringDecoderState;
 import o.ReflectionCache;
 
@@ -265,8 +263,8 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
         View view = inflater.inflate(R.layout.cashin_balance_and_mobile_companies_list, container, false);
         this.container = new LoadingOverlay(getActivity(), (FrameLayout) view.findViewById(R.id.frameContainer));
         Object[] configArgs = new Object[1];
-        headTitle = DisplayFormatter.format(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
-                -1939878135, System.identityHashCode(configArgs[0] = appSession))).getValue(),
+        headTitle = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
+                -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrencyCodes(),
                 appSession.getApplicationContext());
         bindViews(view);
         dispatch(new Object[]{this}, -1703205856, 1703205859, System.identityHashCode(this));
@@ -331,11 +329,12 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
     private void requestBalance() {
         prepareRequest();
-        ResponseHandler handler = new ResponseHandler(container, appSession, getContext());
+        OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber handler =
+                new OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber(container, appSession, getContext());
         Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) service).obtainBalanceAvailable(appSession.getCurrentUser().getToken())
-                .enqueue(new BalanceCallback(this, handler, getContext()));
+                .enqueue(new BalanceAndMobileCompaniesListFragment$4(this, handler, getContext()));
     }
 
     private void prepareRequest() {
@@ -344,20 +343,21 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
     final void requestRechargeOptions() {
         prepareRequest();
-        ResponseHandler handler = new ResponseHandler(container, appSession, getContext());
+        OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber handler =
+                new OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber(container, appSession, getContext());
         Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) service).obtainRechargeOptions(appSession.getCurrentUser().getToken())
-                .enqueue(new RechargeOptionsCallback(this, handler, getContext()));
+                .enqueue(new BalanceAndMobileCompaniesListFragment$3(this, handler, getContext()));
     }
 
     final void requestServices() {
         prepareRequest();
-        ServicesResponseHandler handler = new ServicesResponseHandler(this, container, appSession, getContext());
+        BalanceAndMobileCompaniesListFragment$5 handler = new BalanceAndMobileCompaniesListFragment$5(this, container, appSession, getContext());
         Object service = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) service).servicesCompanies(appSession.getCurrentUser().getToken())
-                .enqueue(new ServicesCallback(this, handler, getContext()));
+                .enqueue(new BalanceAndMobileCompaniesListFragment$9(this, handler, getContext()));
     }
 
     private boolean mobileMode = false;
@@ -430,7 +430,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
 
         @Override
         protected final String getImageUrl(int position) {
-            String image = recharges.get(position).image;
+            String image = recharges.get(position).logo;
             if (image != null && image.isEmpty()) {
                 return null;
             } else {
@@ -928,7 +928,7 @@ public class BalanceAndMobileCompaniesListFragment extends Fragment {
     }
 
     // Routes to one of the fragment's operations by the selector computed from the three keys.
-    private static Object dispatch(Object[] args, int first, int second, int third) {
+    static Object dispatch(Object[] args, int first, int second, int third) {
         int notThird = ~third;
         int lowMask = ~(notThird | first);
         int highMask = ~(~first | second);

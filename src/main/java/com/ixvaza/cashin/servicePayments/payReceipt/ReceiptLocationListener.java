@@ -6,10 +6,10 @@ import com.ixvaza.utils.httpClient.Interfaces.CashInInterface;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import o.LocationHelper;
+import app.LastLocationProvider;
 
 final class ReceiptLocationListener
-    implements LocationHelper.LocationListener {
+    implements LastLocationProvider.Callback {
     final ReceiptPaymentConfirmationActivity$1 clickListener;
 
     ReceiptLocationListener(ReceiptPaymentConfirmationActivity$1 listener) {
@@ -31,11 +31,11 @@ final class ReceiptLocationListener
         Object apiService = ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((CashInInterface) apiService)
-                .makeServicePayment(clickListener.fieldDefinition.id, clickListener.product.providerId,
-                clickListener.product.productId, clickListener.extraValue,
-                clickListener.product.reference,
-                clickListener.product.amount, clickListener.product.currencyCode,
-                clickListener.product.type, latitude, longitude,
+                .makeServicePayment(clickListener.fieldDefinition.id, clickListener.product.code,
+                clickListener.product.id, clickListener.extraValue,
+                clickListener.product.sku,
+                clickListener.product.price, clickListener.product.rating,
+                clickListener.product.currency, latitude, longitude,
                 ((AllowListActivity) clickListener.activity.getApplication()).getCurrentUser().getToken())
                 .enqueue(new ReceiptPaymentCallback(this, clickListener.activity,
                 clickListener.activity.getApplicationContext()));

@@ -3,7 +3,7 @@ package com.ixvaza.cashin.servicePayments.payReceipt;
 import android.view.View;
 
 import o.FieldDefinition;
-import o.LocationHelper;
+import app.LastLocationProvider;
 import o.Product;
 
 class ReceiptPaymentConfirmationActivity$1
@@ -24,6 +24,6 @@ class ReceiptPaymentConfirmationActivity$1
     @Override
     public void onClick(View view) {
         ReceiptPaymentConfirmationActivity.getOverlay(activity).show();
-        LocationHelper.requestLocation(activity.getApplicationContext(), new ReceiptLocationListener(this));
+        LastLocationProvider.requestLocation(activity.getApplicationContext(), new ReceiptLocationListener(this));
     }
 }

@@ -50,7 +50,6 @@ import o.DecodeState;
 import o.DetailItem;
 import o.FieldDefinition;
 import common.LoadingOverlay;
-import o.OverlayController;
 import o.Product;
 import o.ReflectionCache;
 
@@ -70,7 +69,7 @@ public class ReceiptPaymentConfirmationActivity
     private static short[] shortKey = {};
     private static int intSeed = -695156731;
     private static long longKey = -7585538713213069351L;
-    private OverlayController overlay;
+    private LoadingOverlay overlay;
 
     public static Object createDetailRow(Object[] args, int first, int second, int third) {
         return inflateDetailRow(args);
@@ -96,7 +95,7 @@ public class ReceiptPaymentConfirmationActivity
                     .invoke(null, null)).getApplicationContext().getPackageName().codePointAt(6) + 1333458764;
             Object[] titleOut = new Object[1];
             decodeText(titleSeed, titleOffset, -1317, titleShift, titleKey, titleOut);
-            supportActionBar.CipherOutputStream(((String) titleOut[0]).intern());
+            supportActionBar.setTitle(((String) titleOut[0]).intern());
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             TextView empresa = (AppCompatTextView) findViewById(R.id.empresa);
@@ -248,7 +247,7 @@ public class ReceiptPaymentConfirmationActivity
             LinearLayout detailsLayout = (LinearLayout) findViewById(R.id.detailsLayout);
             View confirmView;
             int visibility;
-            if (product.details.isEmpty()) {
+            if (product.variants.isEmpty()) {
                 int index = stateIndex;
                 int next = index + 99;
                 confirmView = buttonConfirm;
@@ -262,7 +261,7 @@ public class ReceiptPaymentConfirmationActivity
                 visibility = 0;
             }
             detailsLayout.setVisibility(visibility);
-            Iterator iterator = product.details.iterator();
+            Iterator iterator = product.variants.iterator();
             while (iterator.hasNext()) {
                 int next = stateIndex + 125;
                 stateCounter = next % 128;
@@ -274,12 +273,12 @@ public class ReceiptPaymentConfirmationActivity
                         .substring(4, 5).codePointAt(0) - 728624118));
             }
             empresaValor.setText(companyInfo.name);
-            numeroReciboValor.setText(String.valueOf(product.number));
+            numeroReciboValor.setText(String.valueOf(product.id));
             String date;
-            if (product.date != null) {
-                date = product.date;
+            if (product.name != null) {
+                date = product.name;
             } else {
-                date = product.fallbackDate;
+                date = product.description;
             }
             if (date != null) {
                 fechaValor.setText(date);
@@ -287,7 +286,7 @@ public class ReceiptPaymentConfirmationActivity
                 fechaValor.setVisibility(8);
                 fecha.setVisibility(8);
             }
-            totalValor.setText(NumberFormats.formatWithSuffix(product.amount, product.currency));
+            totalValor.setText(NumberFormats.formatWithSuffix(product.price, product.currency));
             confirmView.setOnClickListener(new ReceiptPaymentConfirmationActivity$1(this, fieldDefinition,
                     product, extraValue));
         } catch (Throwable thrown) {
@@ -410,7 +409,7 @@ public class ReceiptPaymentConfirmationActivity
     protected final void openCreateBuyer(int buyerIndex, double tax, double discount, double reference) {
         try {
             int guard = 2 % 2;
-            ((AllowListActivity) getApplication()).getSessionStore().setSelectedIndex(buyerIndex);
+            ((AllowListActivity) getApplication()).getCart().setRevision(buyerIndex);
             Intent intent = new Intent(getApplicationContext(), CashInModernCreateBuyerActivity.class);
             intent.putExtras(getIntent().getExtras());
             byte indexSeed = (byte) (((Context) Class.forName("android.app.ActivityThread")
@@ -748,7 +747,7 @@ public class ReceiptPaymentConfirmationActivity
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1333458944;
             Object[] titleOut = new Object[1];
             decodeText(titleSeed, titleOffset, titleLength, titleShift, titleKey, titleOut);
-            DialogFragment dialog = AlertDialogFragment.newInstance(null, error, ((String) titleOut[0]).intern(), null,
+            DialogFragment dialog = AlertDialogFragment.create(null, error, ((String) titleOut[0]).intern(), null,
                     true, null, null);
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             int tagOffset = Gravity.getAbsoluteGravity(0, 0) + 1;
@@ -770,7 +769,7 @@ public class ReceiptPaymentConfirmationActivity
     private void goToLogin() {
         try {
             int guard = 2 % 2;
-            ((AllowListActivity) getApplication()).resetFlow();
+            ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
             intent.setFlags(268468224);
             byte flagSeed = (byte) (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -929,12 +928,12 @@ public class ReceiptPaymentConfirmationActivity
                 .codePointAt(0) - 728624118);
     }
 
-    static OverlayController getOverlay(ReceiptPaymentConfirmationActivity activity) {
+    static LoadingOverlay getOverlay(ReceiptPaymentConfirmationActivity activity) {
         int guard = 2 % 2;
         int next = stateCounter + 85;
         int index = stateIndex = next % 128;
         int parity = next % 2;
-        OverlayController controller = activity.overlay;
+        LoadingOverlay controller = activity.overlay;
         int next2 = index + 67;
         stateCounter = next2 % 128;
         int parity2 = next2 % 2;

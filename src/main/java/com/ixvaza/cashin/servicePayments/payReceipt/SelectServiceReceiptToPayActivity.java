@@ -40,10 +40,8 @@ import java.util.ArrayList;
 
 import o.AllowListActivity;
 import o.R;
-import common.DrawableUtils;
 import o.FieldDefinition;
 import o.ItemClickSupport;
-import common.LoadingController;
 import common.LoadingOverlay;
 import o.Product;
 import common.ReceiptAdapter;
@@ -59,7 +57,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
     private static int decodeFlag;
     private static int stepCounter;
     private static int stepFlag;
-    private LoadingController drawerController;
+    private LoadingOverlay drawerController;
     private LinearLayout emptyContainer;
     private LinearLayout listContainer;
     private ReceiptContract.Presenter receiptPresenter;
@@ -126,7 +124,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         getSupportActionBar().setTitle(R.string.pending_receipts);
                         Drawable cancelIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
                         DrawableCompat.setTint(cancelIcon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
-                        getSupportActionBar().cc_(cancelIcon);
+                        getSupportActionBar().setHomeAsUpIndicator(cancelIcon);
                         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                         this.listContainer = (LinearLayout) findViewById(R.id.titleAndList);
                         this.emptyContainer = (LinearLayout) findViewById(R.id.emptyView);
@@ -168,7 +166,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                         this.listContainer.setAlpha(0.0f);
                         this.emptyContainer.setAlpha(0.0f);
                         Context applicationContext4 = getApplicationContext();
-                        User user = ((AllowListActivity) getApplication()).getUser();
+                        User user = ((AllowListActivity) getApplication()).getCurrentUser();
                         Intent intent3 = getIntent();
                         int key3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888580)
@@ -206,7 +204,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
                             decodeString(key6, encoded6, decoded6);
                             presenter.setReceipts((ArrayList) intent6.getSerializableExtra(((String) decoded6[0]).intern()));
                         }
-                        this.drawerController.showLoading();
+                        this.drawerController.show();
                         this.receiptPresenter.loadReceipts();
                         return;
                     }
@@ -416,7 +414,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
         int i2 = stepCounter + 77;
         stepFlag = i2 % 128;
         int i3 = i2 % 2;
-        if (this.drawerController.isLoading()) {
+        if (this.drawerController.showing) {
             return false;
         }
         int i4 = stepFlag + 109;
@@ -436,7 +434,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
     @Override
     public void onBackPressed() {
         int i = 2 % 2;
-        if (this.drawerController.isLoading()) {
+        if (this.drawerController.showing) {
             return;
         }
         int i2 = stepCounter + 109;
@@ -530,7 +528,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
         this.listContainer.setVisibility(0);
         this.emptyContainer.setVisibility(8);
         this.listContainer.animate().alpha(1.0f);
-        this.drawerController.hideLoading();
+        this.drawerController.hide();
     }
 
     @Override
@@ -547,7 +545,7 @@ public class SelectServiceReceiptToPayActivity extends AppCompatActivity impleme
             this.emptyContainer.setVisibility(0);
             this.emptyContainer.animate().alpha(1.0f);
         }
-        this.drawerController.hideLoading();
+        this.drawerController.hide();
         int i3 = stepFlag + 31;
         stepCounter = i3 % 128;
         int i4 = i3 % 2;
