@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A transport card as recharges/options/{id}/balance and .../activation answer it: its balance and currency,
  * the amount the answer carries, the card's number, and the options it offers (a card with options is offered them in a bottom
- * sheet before it is recharged).
+ * sheet before it is recharged); a card that a recharge answered keeps the answer's label too.
  */
 public class TransportCard implements Serializable {
     public double balance;
@@ -15,6 +15,17 @@ public class TransportCard implements Serializable {
     public String currencyCode;
     public List<String> options = new ArrayList<>();
     public String number;
+    public String label;
+
+    public TransportCard() {
+    }
+
+    public TransportCard(double balance, String number, String currencyCode, String label) {
+        this.balance = balance;
+        this.number = number;
+        this.currencyCode = currencyCode;
+        this.label = label;
+    }
 
     public double getBalance() {
         return balance;

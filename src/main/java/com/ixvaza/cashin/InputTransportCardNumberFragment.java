@@ -833,7 +833,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
             Object[] decoded = new Object[1];
             decodeString(length, key, offset, decoded);
             arguments.getDouble(((String) decoded[0]).intern(), 0.0);
-            args[1] = balance.getAmount();
+            args[1] = balance.getNumber();
             args[2] = balance;
             InputRechargeNumberActivity.dispatchOpenCashInAmount(args, 962021260, -962021260,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -21,12 +21,12 @@ import java.lang.reflect.Method;
 
 import o.AccuracyJsonParser;
 import o.AllowListActivity;
-import shared.AmountDetail;
+import common.TransportCard;
 import o.ECPairTransform;
 import o.HttpUrlCompanion;
 import o.ReaderEmvUpdatePaths;
-import shared.ServiceTypes;
-import shared.SessionIndexStore;
+import o.Cart;
+import o.FlowData;
 import o.SessionState2;
 
 import org.json.JSONException;
@@ -247,15 +247,15 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                 double firstValue;
                 first: {
                     try {
-                        session = AccuracyJsonParser.addByteArrays(new JSONObject(json));
-                        val$datum.OptionalProviderExternalSyntheticLambda2().CipherOutputStream
-                                .put(Integer.toString(session.getIndex()), session);
-                        SessionIndexStore store = val$datum.getCart();
-                        int index = session.getIndex();
-                        SessionIndexStore.CipherOutputStream(new Object[]{store, Integer.valueOf(index)}, 1101309513, -1101309507, index);
+                        session = AccuracyJsonParser.parse(new JSONObject(json));
+                        val$datum.getHistory().sessions
+                                .put(Integer.toString(session.getCount()), session);
+                        Cart store = val$datum.getCart();
+                        int index = session.getCount();
+                        Cart.dispatch(new Object[]{store, Integer.valueOf(index)}, 1101309513, -1101309507, index);
                         val$datum.getCart();
-                        session.getIndex();
-                        val$datum.getCart().setIconSize(session.getIndex());
+                        session.getCount();
+                        val$datum.getCart().setMark(session.getCount());
                         JsonObject sectionObject = object.get(section).getAsJsonObject();
                         byte[] keyFlags = {};
                         int[] keyParams = {};
@@ -328,8 +328,8 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                     }
                 }
                 double thirdValue;
-                AmountDetail savedDetail;
-                AmountDetail updatedDetail;
+                TransportCard savedDetail;
+                TransportCard updatedDetail;
                 details: {
                     try {
                         if (false) {
@@ -350,8 +350,8 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                         } else {
                             thirdValue = -1.0;
                         }
-                        if (!CashInConfirmationActivity.access$3900(this$0).getCertificateNotAfter
-                                .equals(((ServiceTypes.Kind) null).TRANSPORT)) {
+                        if (!CashInConfirmationActivity.access$3900(this$0).size
+                                .equals(FlowData.Size.TRANSPORT)) {
                             savedDetail = null;
                             updatedDetail = null;
                             break details;
@@ -373,7 +373,7 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                             int[] extraParams = {};
                             Object[] extraOut = new Object[1];
                             unscramble(false, extraFlags, extraParams, extraOut);
-                            savedDetail = (AmountDetail) intent.getSerializableExtra(((String) extraOut[0]).intern());
+                            savedDetail = (TransportCard) intent.getSerializableExtra(((String) extraOut[0]).intern());
                             JsonObject sectionObject = object.get(section).getAsJsonObject();
                             byte[] keyFlags = {};
                             int[] keyParams = {};
@@ -389,7 +389,7 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                             int[] extraParams = {};
                             Object[] extraOut = new Object[1];
                             unscramble(false, extraFlags, extraParams, extraOut);
-                            savedDetail = (AmountDetail) intent.getSerializableExtra(((String) extraOut[0]).intern());
+                            savedDetail = (TransportCard) intent.getSerializableExtra(((String) extraOut[0]).intern());
                             JsonObject sectionObject = object.get(section).getAsJsonObject();
                             byte[] keyFlags = {};
                             int[] keyParams = {};
@@ -406,14 +406,14 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                         Object[] valueOut = new Object[1];
                         unscramble(false, valueFlags, valueParams, valueOut);
                         double detailValue = sectionObject.get(((String) valueOut[0]).intern()).getAsDouble();
-                        String firstText = savedDetail.addByteArrays();
-                        String secondText = savedDetail.setIconSize();
+                        String firstText = savedDetail.getNumber();
+                        String secondText = savedDetail.getCurrencyCode();
                         byte[] labelFlags = {1, 0, 0, 1, 1, 1};
                         int[] labelParams = {};
                         Object[] labelOut = new Object[1];
                         unscramble(false, labelFlags, labelParams, labelOut);
                         String label = ((String) labelOut[0]).intern();
-                        updatedDetail = new AmountDetail(detailValue, firstText, secondText, label);
+                        updatedDetail = new TransportCard(detailValue, firstText, secondText, label);
                     } catch (JSONException e1) {
                         e = e1;
                         break parse;

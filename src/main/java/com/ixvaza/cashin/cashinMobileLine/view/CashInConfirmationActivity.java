@@ -33,18 +33,18 @@ import java.util.Arrays;
 import java.util.List;
 
 import o.ReflectionCache;
-import o.RequestListener;
+import o.OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber;
 import o.CharDecodeState;
 import o.StringDecodeState;
 import o.R;
 import o.ModernHistoryActivity;
 import o.FlowData;
 import o.AllowListActivity;
-import o.ConfigModel;
+import o.SessionState2;
 import o.MerchantConfig;
-import o.CurrencyHelper;
+import o.RippleSource;
 import common.LoadingOverlay;
-import o.CashInExtra;
+import common.TransportCard;
 
 public class CashInConfirmationActivity extends AppCompatActivity {
     private LoadingOverlay frameHelper;
@@ -71,7 +71,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             byte[] titleIndices = {};
             Object[] titleResult = new Object[1];
             decryptString(null, titleKey, titleIndices, null, titleResult);
-            supportActionBar.CipherOutputStream(((String) titleResult[0]).intern());
+            supportActionBar.setTitle(((String) titleResult[0]).intern());
 
             this.frameHelper = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.frameContainer));
             this.bindViews();
@@ -108,7 +108,8 @@ public class CashInConfirmationActivity extends AppCompatActivity {
     private static Object createDecoder(Object[] args) {
         CashInConfirmationActivity activity = (CashInConfirmationActivity) args[0];
         AllowListActivity session = (AllowListActivity) args[1];
-        RequestListener listener = (RequestListener) args[2];
+        OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber listener =
+                (OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber) args[2];
         int zero = 2 % 2;
         CashInConfirmationActivity$5 callback = new CashInConfirmationActivity$5(activity, listener,
                 activity.getApplicationContext(), session);
@@ -123,7 +124,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
     private static Object bindClickListener(Object[] args) {
         CashInConfirmationActivity activity = (CashInConfirmationActivity) args[0];
         int zero = 2 % 2;
-        activity.confirmButton.setOnClickListener(new CashInConfirmationActivity$1(activity));
+        activity.confirmButton.setOnClickListener(new ConfirmClickListener(activity));
         int next = flipIndex + 43;
         flipSeed = next % 128;
         int parity = next % 2;
@@ -265,8 +266,8 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         }
     }
 
-    final void openCreateBuyer(ConfigModel config, double amount, double extraAmount, double baseAmount,
-            CashInExtra primaryData, CashInExtra secondaryData) {
+    final void openCreateBuyer(SessionState2 config, double amount, double extraAmount, double baseAmount,
+            TransportCard primaryData, TransportCard secondaryData) {
         try {
             int zero = 2 % 2;
             Intent intent = new Intent(getApplicationContext(), CashInModernCreateBuyerActivity.class);
@@ -565,8 +566,8 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         montoView.setTypeface(valueTypeface);
         FlowData flowData = readFlowData();
         Object[] sessionArgs = new Object[1];
-        String currency = CurrencyHelper.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
-                -1939878135, System.identityHashCode(sessionArgs[0] = (AllowListActivity) getApplication()))).getCurrency(),
+        String currency = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
+                -1939878135, System.identityHashCode(sessionArgs[0] = (AllowListActivity) getApplication()))).getCurrencyCodes(),
                 this);
         Intent intent = getIntent();
         int amountKey = Color.green(0) + 127;
@@ -574,7 +575,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         Object[] amountResult = new Object[1];
         decryptString(null, amountKey, amountIndices, null, amountResult);
         double amount = intent.getDoubleExtra(((String) amountResult[0]).intern(), 0.0);
-        if (flowData.kind.equals(FlowData.Kind.TRANSPORT)) {
+        if (flowData.size.equals(FlowData.Size.TRANSPORT)) {
             TextView view = numeroTelView;
             Intent sourceIntent = getIntent();
             int numberKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -595,10 +596,10 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             decryptString(null, numberKey, numberIndices, null, numberResult);
             view.setText(sourceIntent.getStringExtra(((String) numberResult[0]).intern()));
         }
-        telefoniaView.setText(flowData.carrierName);
+        telefoniaView.setText(flowData.name);
         montoView.setText(NumberFormats.formatWithSuffix(amount, currency));
         String label;
-        if (flowData.kind.equals(FlowData.Kind.TRANSPORT)) {
+        if (flowData.size.equals(FlowData.Size.TRANSPORT)) {
             StringBuilder builder = new StringBuilder()
                     .append(getString(R.string.cardText));
             int suffixKey = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -782,7 +783,8 @@ public class CashInConfirmationActivity extends AppCompatActivity {
         int afterParity = after % 2;
     }
 
-    private CommonRequestCallback<JsonObject> createRequestCallback(AllowListActivity session, RequestListener listener)
+    private CommonRequestCallback<JsonObject> createRequestCallback(AllowListActivity session,
+            OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber listener)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (CommonRequestCallback) dispatch(new Object[]{this, session, listener}, -1434183583, 1434183583,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -790,8 +792,8 @@ public class CashInConfirmationActivity extends AppCompatActivity {
                 .codePointAt(0) + 50349465);
     }
 
-    static void access$3700(CashInConfirmationActivity activity, ConfigModel config, double amount,
-            double extraAmount, double baseAmount, CashInExtra primaryData, CashInExtra secondaryData) {
+    static void access$3700(CashInConfirmationActivity activity, SessionState2 config, double amount,
+            double extraAmount, double baseAmount, TransportCard primaryData, TransportCard secondaryData) {
         int zero = 2 % 2;
         int next = flipSeed + 85;
         flipIndex = next % 128;
@@ -808,7 +810,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
     }
 
     static CommonRequestCallback access$3800(CashInConfirmationActivity activity, AllowListActivity session,
-            RequestListener listener) {
+            OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber listener) {
         try {
             int zero = 2 % 2;
             int next = flipIndex + 23;

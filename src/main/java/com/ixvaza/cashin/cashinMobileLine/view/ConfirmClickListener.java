@@ -25,10 +25,10 @@ import java.util.HashMap;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import o.CallbackContext;
+import app.LastLocationProvider;
 import o.Cart;
 import o.DecodeState;
-import o.LocationRequester;
+import o.OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber;
 import o.MerchantConfig;
 import o.MethodCache;
 
@@ -58,8 +58,9 @@ class ConfirmClickListener implements View.OnClickListener {
         lookupArgs[0] = allowListActivity;
         final CashInInterface cashInInterface = (CashInInterface) ApiClient.dispatch(
                 new Object[] { CashInInterface.class, Integer.valueOf(120) }, 1400395232, -1400395230, 120);
-        final CallbackContext callbackContext = new CallbackContext(
-                CashInConfirmationActivity.getProgressDialog(this.activity), allowListActivity,
+        final OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber callbackContext =
+                new OnSubscribeFlatMapCompletableFlatMapCompletableSubscriber(
+                CashInConfirmationActivity.frameHelperOf(this.activity), allowListActivity,
                 this.activity.getApplicationContext());
         final int mobileLineId = CashInConfirmationActivity.access$3900(this.activity).id;
         final Intent intent = this.activity.getIntent();
@@ -68,18 +69,18 @@ class ConfirmClickListener implements View.OnClickListener {
         Object[] extraKey = new Object[1];
         decryptString(extraKeyLength, new int[] {}, extraKey);
         final String stringExtra = intent.getStringExtra(((String) extraKey[0]).intern());
-        allowListActivity.refreshSession();
-        final String deviceName = Cart.resolveName(
+        allowListActivity.refreshState();
+        final String deviceName = Cart.currencyCode(
                 ((MerchantConfig) ModernHistoryActivity.dispatch(lookupArgs, 1939878139, -1939878135,
-                        System.identityHashCode(allowListActivity))).getDeviceKey(),
+                        System.identityHashCode(allowListActivity))).getCurrencies(),
                 this.activity.getApplicationContext());
         final Intent intent2 = this.activity.getIntent();
         int amountKeyLength = 18 - android.os.Process.getGidForName("");
         Object[] amountKey = new Object[1];
         decryptString(amountKeyLength, new int[] {}, amountKey);
         final double doubleExtra = intent2.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
-        this.activity.loadMobileLine();
-        LocationRequester.request(this.activity.getApplicationContext(), new LocationRequester.Callback() {
+        this.activity.startLoading();
+        LastLocationProvider.requestLocation(this.activity.getApplicationContext(), new LastLocationProvider.Callback() {
             private static final byte[] nameBytes = {};
             private static final int nameBase;
             private static int mixIndex;
