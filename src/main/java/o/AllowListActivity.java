@@ -35,6 +35,17 @@ public class AllowListActivity extends ModernHistoryActivity {
         }
         return entryCache;
     }
+
+    /** Set when the history is opened from a client's screen. */
+    public static boolean openedFromBuyer;
+    /** Set while the client list still has to be loaded from the backend; the client list clears it. */
+    public static boolean syncPending = true;
+    private final java.util.HashMap<Integer, String> settings = new java.util.HashMap<>();
+
+    /** Values of the session by number (4: how many clients the cache holds). */
+    public java.util.HashMap<Integer, String> getSettings() {
+        return settings;
+    }
     
     private static int flowB = 0;
     

@@ -40,7 +40,7 @@ public final class TransactionRunner {
     }
 
     public final void setListener(ResultListener listener) throws NoNetworkException {
-        NetworkGuard.of(this.session).ensureConnected();
+        app.ConnectionChecker.from(this.session).verify();
         this.resultHandler.listener = listener;
         new Thread(new java.lang.Runnable() {
             private static long longKey;
@@ -213,7 +213,7 @@ public final class TransactionRunner {
                     Exception failure = null;
                     boolean notify = false;
                     try {
-                        RequestOptions options;
+                        RequestParams options;
                         try {
                             Object method = DynamicClasses.cache.get(1087719308);
                             if (method == null) {
@@ -221,7 +221,7 @@ public final class TransactionRunner {
                                         .getMethod("setMaxEms", (Class<?>[]) null);
                                 DynamicClasses.cache.put(1087719308, method);
                             }
-                            options = (RequestOptions) ((Method) method).invoke(processor, (Object[]) null);
+                            options = (RequestParams) ((Method) method).invoke(processor, (Object[]) null);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -229,17 +229,17 @@ public final class TransactionRunner {
                             }
                             throw e;
                         }
-                        ParamValue idValue = new ParamValue(Integer.toString(TransactionRunner.this.session.getUser().getId()));
+                        FieldValue idValue = new FieldValue(Integer.toString(TransactionRunner.this.session.getCurrentUser().getId()));
                         Object[] idNameHolder = new Object[1];
                         decodeChars(0, new char[]{}, idNameHolder);
                         String idName = ((String) idNameHolder[0]).intern();
-                        RequestParam idParam = new RequestParam(idName, idValue);
-                        options.body.params.add(idParam);
-                        options.changed = true;
+                        FormField idParam = new FormField(idName, idValue);
+                        options.form.fields.add(idParam);
+                        options.hasFields = true;
                         Object[] tokenNameHolder = new Object[1];
                         decodeChars(0, new char[]{}, tokenNameHolder);
                         String tokenName = ((String) tokenNameHolder[0]).intern();
-                        String token = TransactionRunner.this.session.getUser().getToken();
+                        String token = TransactionRunner.this.session.getCurrentUser().getToken();
                         try {
                             Object method = DynamicClasses.cache.get(966364510);
                             if (method == null) {
@@ -256,7 +256,7 @@ public final class TransactionRunner {
                             throw e;
                         }
                         if (TransactionRunner.this.accountId != -1) {
-                            RequestOptions accountOptions;
+                            RequestParams accountOptions;
                             try {
                                 Object method = DynamicClasses.cache.get(1087719308);
                                 if (method == null) {
@@ -264,7 +264,7 @@ public final class TransactionRunner {
                                             .getMethod("setMaxEms", (Class<?>[]) null);
                                     DynamicClasses.cache.put(1087719308, method);
                                 }
-                                accountOptions = (RequestOptions) ((Method) method).invoke(processor, (Object[]) null);
+                                accountOptions = (RequestParams) ((Method) method).invoke(processor, (Object[]) null);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -272,13 +272,13 @@ public final class TransactionRunner {
                                 }
                                 throw e;
                             }
-                            ParamValue accountValue = new ParamValue(String.valueOf(TransactionRunner.this.accountId));
+                            FieldValue accountValue = new FieldValue(String.valueOf(TransactionRunner.this.accountId));
                             Object[] accountNameHolder = new Object[1];
                             decodeChars(0, new char[]{}, accountNameHolder);
                             String accountName = ((String) accountNameHolder[0]).intern();
-                            RequestParam accountParam = new RequestParam(accountName, accountValue);
-                            accountOptions.body.params.add(accountParam);
-                            accountOptions.changed = true;
+                            FormField accountParam = new FormField(accountName, accountValue);
+                            accountOptions.form.fields.add(accountParam);
+                            accountOptions.hasFields = true;
                         }
                         String response;
                         try {
@@ -304,7 +304,7 @@ public final class TransactionRunner {
                         TransactionRunner.this.session.getSettings().put(4, String.valueOf(TransactionRunner.this.session.getEntryCache().getEntries().size()));
                     }
                     catch (ErrorException ex) {
-                        error = ex.response;
+                        error = ex.json;
                         notify = true;
                     }
                     catch (Exception ex) {

@@ -41,9 +41,9 @@ import java.util.regex.Pattern;
 import o.AllowListActivity;
 import o.R;
 import common.ArrayDecodeState;
-import common.CacheEntry;
-import common.Dialogs;
-import common.TextNormalizer;
+import internal.DialogLauncher;
+import o.CacheEntry;
+import o.getHelperTextView;
 import o.TransactionRunner;
 import o.ReflectionCache;
 import internal.BlockCursor;
@@ -65,7 +65,7 @@ public class ClientListFragment extends TrackedFragment {
 	private Typeface typefaceBold;
 	private Typeface typefaceRegular;
 	private Typeface typefaceLight;
-	private ClientsListAdapter.OnClientClickListener adapterListener;
+	private ClientsListAdapter.ClientClickListener adapterListener;
 	private ClientsListAdapter adapter;
 	private LinearLayout emptyContainer;
 	private SearchEditText searchEditText;
@@ -118,7 +118,7 @@ public class ClientListFragment extends TrackedFragment {
 		appContext = (AllowListActivity) this.getActivity().getApplicationContext();
 		activity = (AppCompatActivity) this.getActivity();
 
-		adapterListener = new ClientsListAdapter.OnClientClickListener() {
+		adapterListener = new ClientsListAdapter.ClientClickListener() {
 			private static final byte[] EMPTY_KEY_BYTES = {};
 			private static final int KEY_OFFSET = 161;
 			private static int flipIndex = 0;
@@ -131,14 +131,14 @@ public class ClientListFragment extends TrackedFragment {
 			private static boolean useByteIndices = true;
 
 			@Override
-			public final void onClientClick(CacheEntry animatingLogo) {
+			public final void onClientClicked(CacheEntry animatingLogo) {
 				int zero = 2 % 2;
 				Intent intent = new Intent(ClientListFragment.getHostActivity(ClientListFragment.this).getApplicationContext(), ViewBuyerActivity.class);
 				int offset = (ViewConfiguration.getPressedStateDuration() >> 16) + 127;
 				byte[] indices = {};
 				Object[] holder = new Object[1];
 				decodeString(offset, indices, null, null, holder);
-				intent.putExtra(((String) holder[0]).intern(), animatingLogo.getBuyerId());
+				intent.putExtra(((String) holder[0]).intern(), animatingLogo.getKey());
 				ClientListFragment.this.startActivity(intent);
 				ClientListFragment.getHostActivity(ClientListFragment.this).overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				int step = flagSeed + 71;
@@ -365,10 +365,10 @@ public class ClientListFragment extends TrackedFragment {
 
 		setupViews(view);
 
-		entries = appContext.getBuyerStore().getAll();
+		entries = appContext.getEntryCache().getSortedEntries();
 		adapter = new ClientsListAdapter(activity, entries);
-		adapter.clickListener = adapterListener;
-		adapter.clientFilter = new ClientFilter();
+		adapter.listener = adapterListener;
+		adapter.filter = new ClientFilter();
 		listView.setAdapter(adapter);
 		int step = stateB + 35;
 		stateA = step % 128;
@@ -525,15 +525,15 @@ public class ClientListFragment extends TrackedFragment {
 
 	private void refreshList() {
 		int zero = 2 % 2;
-		entries = appContext.getBuyerStore().getAll();
+		entries = appContext.getEntryCache().getSortedEntries();
 		if (adapter == null) {
 			adapter = new ClientsListAdapter(activity, entries);
-			adapter.clickListener = adapterListener;
-			adapter.clientFilter = new ClientFilter();
+			adapter.listener = adapterListener;
+			adapter.filter = new ClientFilter();
 			listView.setAdapter(adapter);
 		} else {
 			int scrollY = listView.getScrollY();
-			adapter.entries = entries;
+			adapter.clients = entries;
 			adapter.notifyDataSetChanged();
 			listView.scrollTo(0,scrollY);
 		}
@@ -557,13 +557,26 @@ public class ClientListFragment extends TrackedFragment {
 			AllowListActivity.syncPending = false;
 			try {
 				TransactionRunner log = new TransactionRunner(appContext);
-				log.start(new TransactionRunner.SyncListener() {
+				log.setListener(new TransactionRunner.ResultListener() {
 
 					@Override
-					public void onSyncFinished() {
-						List<CacheEntry> refreshed = getAppContext(ClientListFragment.this).getBuyerStore().getAll();
+					public void onBook(CacheEntry entry) {
+						onSyncFinished();
+					}
+
+					@Override
+					public void onStart() {
+					}
+
+					@Override
+					public void onFinish() {
+						onSyncFinished();
+					}
+
+					private void onSyncFinished() {
+						List<CacheEntry> refreshed = getAppContext(ClientListFragment.this).getEntryCache().getSortedEntries();
 						setEntries(ClientListFragment.this, refreshed);
-						getAdapter(ClientListFragment.this).entries = refreshed;
+						getAdapter(ClientListFragment.this).clients = refreshed;
 						getAdapter(ClientListFragment.this).notifyDataSetChanged();
 						getProgressWheel(ClientListFragment.this).setVisibility(View.GONE);
 						getListView(ClientListFragment.this).setVisibility(refreshed.isEmpty() ? View.GONE : View.VISIBLE);
@@ -581,7 +594,7 @@ public class ClientListFragment extends TrackedFragment {
 				char[] initChars = {};
 				Object[] holder = new Object[1];
 				decodeMessage(shift, keyChars, seed, data, initChars, holder);
-				Dialogs.showConnectionError(host, ((String) holder[0]).intern());
+				DialogLauncher.showConnectionError(host, ((String) holder[0]).intern());
 			}
 		}
 		int step = stateB + 119;
@@ -658,16 +671,16 @@ public class ClientListFragment extends TrackedFragment {
 		listView = (ListView) view.findViewById(R.id.listView1);
 		searchEditText = (SearchEditText) view.findViewById(R.id.searchEditText1);
 		dispatch(new Object[]{this, view}, 1902960152, -1902960152, System.identityHashCode(this));
-		searchEditText.setOnSearchEditTextChange(new SearchEditText.OnSearchTextChangeListener() {
+		searchEditText.setOnSearchEditTextChange(new SearchEditText.OnTextChangeListener() {
 			@Override
-			public final void onSearchTextChanged(String text) {
+			public final void onTextChange(String text) {
 				ClientListFragment.getAdapter(ClientListFragment.this).getFilter()
 					.filter(ClientListFragment.getSearchEditText(ClientListFragment.this).getText().toString().trim());
 			}
 		});
 		searchEditText.setOnSearchEditTextClose(new SearchEditText.OnSearchCloseListener() {
 			@Override
-			public final void onSearchClose() {
+			public final void onClose() {
 				ClientListFragment.getAdapter(ClientListFragment.this).getFilter()
 					.filter(ClientListFragment.getSearchEditText(ClientListFragment.this).getText().toString().trim());
 			}
@@ -899,7 +912,7 @@ public class ClientListFragment extends TrackedFragment {
 			int zero = 2 % 2;
 			FilterResults results = new FilterResults();
 			List<CacheEntry> filteredEntries = new ArrayList<CacheEntry>();
-			String constraint = TextNormalizer.normalize(charSequence.toString().trim());
+			String constraint = getHelperTextView.stripNormalized(charSequence.toString().trim());
 
 			boolean blank = constraint == null;
 			if (!blank) {
@@ -954,9 +967,9 @@ public class ClientListFragment extends TrackedFragment {
 
 				try {
 					secondArgs[0] = entry;
-					String primaryText = TextNormalizer.normalize(((String) CacheEntry.dispatch(firstArgs, -798603828,
+					String primaryText = getHelperTextView.stripNormalized(((String) CacheEntry.dispatch(firstArgs, -798603828,
 							798603833, System.identityHashCode(entry))).toLowerCase());
-					String secondaryText = TextNormalizer.normalize(((String) CacheEntry.dispatch(secondArgs, -1935218237,
+					String secondaryText = getHelperTextView.stripNormalized(((String) CacheEntry.dispatch(secondArgs, -1935218237,
 							1935218237, System.identityHashCode(entry))).toLowerCase());
 					if (primaryText.matches(formattedConstraint) || secondaryText.matches(formattedConstraint)) {
 						filteredEntries.add(entry);
@@ -976,12 +989,12 @@ public class ClientListFragment extends TrackedFragment {
 			int step = flagSeed + 27;
 			flagIndex = step % 128;
 			if (step % 2 != 0) {
-				ClientListFragment.getAdapter(this.fragment).entries = (List<CacheEntry>) results.values;
+				ClientListFragment.getAdapter(this.fragment).clients = (List<CacheEntry>) results.values;
 				ClientListFragment.getAdapter(this.fragment).notifyDataSetChanged();
 				((Object) null).hashCode();
 				throw null;
 			}
-			ClientListFragment.getAdapter(this.fragment).entries = (List<CacheEntry>) results.values;
+			ClientListFragment.getAdapter(this.fragment).clients = (List<CacheEntry>) results.values;
 			ClientListFragment.getAdapter(this.fragment).notifyDataSetChanged();
 			int stepAfter = flagIndex + 91;
 			flagSeed = stepAfter % 128;

@@ -17,13 +17,15 @@ import android.widget.TextView;
 import com.ixvaza.view.FilterableAdapter;
 import com.squareup.picasso.Picasso;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import app.ImageUtils;
+
 import java.util.List;
 
-import o.BitmapLoader;
 import o.CacheEntry;
 import o.CircleTransform;
 import o.R;
-import o.support;
 
 public class ClientsListAdapter extends ArrayAdapter<String> implements FilterableAdapter {
 
@@ -85,17 +87,17 @@ public class ClientsListAdapter extends ArrayAdapter<String> implements Filterab
 
 
 
-        buyerName.setText(buyer.getClientName());
-        buyerEmail.setText(buyer.getEmail());
+        buyerName.setText(buyer.getTag());
+        buyerEmail.setText(buyer.getName());
 
         // The grey person icon is cropped to a circle so the placeholder matches the circular
         // shape CircleTransform gives the loaded image.
-        Drawable defaultImage = BitmapLoader.loadBitmap(activity.getResources(),
+        Drawable defaultImage = ResourcesCompat.getDrawable(activity.getResources(),
                 R.drawable.ic_person_grey_24dp,null);
-        Bitmap defaultImageResized = support.toCircle(support.drawableToBitmap(defaultImage));
+        Bitmap defaultImageResized = ImageUtils.getCircularBitmap(ImageUtils.drawableToBitmap(defaultImage));
         BitmapDrawable defaultPlaceholderDrawable = new BitmapDrawable(activity.getResources(),defaultImageResized);
         Picasso.get()
-                .load(buyer.getImageUrl())
+                .load(buyer.getAlias())
                 .placeholder(defaultPlaceholderDrawable)
                 .transform(new CircleTransform(getContext()))
                 .into(buyerImage);

@@ -43,10 +43,10 @@ import java.util.regex.Pattern;
 import common.BlockDecoder;
 import common.BuyerExtras;
 import common.CharMixer;
-import common.Client;
-import common.ClientSync;
+import o.CacheEntry;
+import o.TransactionRunner;
 import o.R;
-import common.ErrorHandler;
+import internal.DialogLauncher;
 import o.AllowListActivity;
 import o.ReflectionCache;
 
@@ -62,7 +62,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 	private ClientsListAdapter clientsAdapter;
 
 	/** The clients. */
-	private List<Client> clients;
+	private List<CacheEntry> clients;
 
 	/** The mode. */
 	private int mode;
@@ -84,7 +84,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 	private LinearLayout addBuyerLayout;
 
-	private ClientsListAdapter.OnClientClickListener clientClickListener;
+	private ClientsListAdapter.ClientClickListener clientClickListener;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -100,7 +100,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		char[] titleChars = {};
 		Object[] title = new Object[1];
 		decryptString(titleSeed, titleChars, title);
-		supportActionBar.CipherOutputStream(((String) title[0]).intern());
+		supportActionBar.setTitle(((String) title[0]).intern());
 
 		Intent intent = getIntent();
 		int modeKeySeed = ViewConfiguration.getScrollBarSize() >> 8;
@@ -109,7 +109,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		decryptString(modeKeySeed, modeKeyChars, modeKey);
 		mode = intent.getIntExtra(((String) modeKey[0]).intern(), 0);
 		final SelectClientForInvoiceActivity activity = this;
-		clientClickListener = new ClientsListAdapter.OnClientClickListener() {
+		clientClickListener = new ClientsListAdapter.ClientClickListener() {
 			private static final byte[] ENCODED_BYTES = {};
 			private static final int SEED;
 			private static int cipherIndexA;
@@ -132,7 +132,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 			}
 
 			@Override
-			public final void onClientClick(Client q) {
+			public final void onClientClicked(CacheEntry q) {
 				int zero = 2 % 2;
 				Intent intent = new Intent(activity.getApplicationContext(),
 						SendInvoiceActivity.class);
@@ -144,7 +144,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 				char[] keyData = {};
 				Object[] key = new Object[1];
 				decryptString(keySeed, keyChars, keyMask, keyXor, keyData, key);
-				intent.putExtra(((String) key[0]).intern(), (q.getId()
+				intent.putExtra(((String) key[0]).intern(), (q.getKey()
 				));
 
 				activity.startActivity(intent);
@@ -313,9 +313,9 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 
 		initViews();
 
-		clients = session.getClientStore().getClients();
+		clients = session.getEntryCache().getSortedEntries();
 		clientsAdapter = new ClientsListAdapter(this, clients);
-		clientsAdapter.clientClickListener = clientClickListener;
+		clientsAdapter.listener = clientClickListener;
 		clientsAdapter.filter = new ClientFilter();
 		clientListView.setAdapter(clientsAdapter);
 		int exit = flowIndexB + 115;
@@ -420,10 +420,10 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 			int zero = 2 % 2;
 			super.onStart();
 
-			clients = session.getClientStore().getClients();
+			clients = session.getEntryCache().getSortedEntries();
 			if (clientsAdapter == null) {
 				clientsAdapter = new ClientsListAdapter(this, clients);
-				clientsAdapter.clientClickListener = clientClickListener;
+				clientsAdapter.listener = clientClickListener;
 				clientsAdapter.filter = new ClientFilter();
 				clientListView.setAdapter(clientsAdapter);
 				int next = flowIndexB + 49;
@@ -439,7 +439,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 				clientListView.setVisibility(View.GONE);
 			}
 			try {
-				new ClientSync(session).start(new ClientSync.Listener() {
+				new TransactionRunner(session).setListener(new TransactionRunner.ResultListener() {
 					private static final byte[] ENCODED_BYTES = {};
 					private static final int SEED;
 					private static int cipherIndexA;
@@ -534,14 +534,14 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 					}
 
 					@Override
-					public final void onSuccess(Client q) {
+					public final void onBook(CacheEntry q) {
 						int zero = 2 % 2;
 						int entry = flowIndexA + 13;
 						flowIndexB = entry % 128;
 						int entryParity = entry % 2;
 						clients = ((AllowListActivity) getSessionIntercepted(new Object[]{SelectClientForInvoiceActivity.this},
-								-1557533080, 1557533080, (int) System.currentTimeMillis())).getClientStore()
-								.getClients();
+								-1557533080, 1557533080, (int) System.currentTimeMillis())).getEntryCache()
+								.getSortedEntries();
 						clientsAdapter.clients = clients;
 						clientsAdapter.notifyDataSetChanged();
 						if (clients.size() == 0) {
@@ -584,7 +584,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 					}
 
 					@Override
-					public final void onFailure() {
+					public final void onFinish() {
 						int zero = 2 % 2;
 						int entry = flowIndexA + 59;
 						flowIndexB = entry % 128;
@@ -592,7 +592,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 					}
 
 					@Override
-					public final void onComplete() {
+					public final void onStart() {
 						int zero = 2 % 2;
 						int entry = flowIndexA + 49;
 						flowIndexB = entry % 128;
@@ -635,7 +635,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 				char[] messageChars = {};
 				Object[] message = new Object[1];
 				decryptString(messageSeed, messageChars, message);
-				ErrorHandler.show(this, ((String) message[0]).intern());
+				DialogLauncher.showConnectionError(this, ((String) message[0]).intern());
 				return;
 			}
 			int exit = flowIndexB + 111;
@@ -962,7 +962,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 					}
 				});
 
-		searchEditText.setOnSearchEditTextClose(new SearchEditText.OnCloseListener() {
+		searchEditText.setOnSearchEditTextClose(new SearchEditText.OnSearchCloseListener() {
 			@Override
 			public final void onClose() {
 				clientsAdapter
@@ -1081,7 +1081,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 			int entry = flowIndexA + 17;
 			flowIndexB = entry % 128;
 			int entryParity = entry % 2;
-			clientsAdapter.clients = (List<Client>) results.values;
+			clientsAdapter.clients = (List<CacheEntry>) results.values;
 			clientsAdapter.notifyDataSetChanged();
 			int exit = flowIndexB + 43;
 			flowIndexA = exit % 128;
@@ -1092,7 +1092,7 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 		protected FilterResults performFiltering(CharSequence constraint) {
 			int zero = 2 % 2;
 			FilterResults result = new FilterResults();
-			List<Client> filtered = new ArrayList<Client>();
+			List<CacheEntry> filtered = new ArrayList<CacheEntry>();
 
 			String input = constraint.toString().trim();
 			if ((input != null) && (input.length() != 0)) {
@@ -1119,14 +1119,14 @@ public class SelectClientForInvoiceActivity extends AppCompatActivity {
 				int next = flowIndexA + 85;
 				flowIndexB = next % 128;
 				int nextParity = next % 2;
-				for (Client q : clients) {
+				for (CacheEntry q : clients) {
 					int step = flowIndexB + 55;
 					flowIndexA = step % 128;
 					int stepParity = step % 2;
 					Object[] args = new Object[1];
 					args[0] = q;
 					try {
-						String apellido = ((String) Client.getName(args, -798603828, 798603833,
+						String apellido = ((String) CacheEntry.dispatch(args, -798603828, 798603833,
 								System.identityHashCode(q))).toLowerCase();
 
 						if (apellido.matches(full_regex)) {

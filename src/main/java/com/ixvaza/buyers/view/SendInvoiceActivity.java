@@ -33,11 +33,11 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import support.CacheEntry;
+import o.CacheEntry;
 import o.R;
-import support.ConfigModel;
-import support.RequestService;
-import support.ServiceConstants;
+import o.SessionState2;
+import o.ServiceAction;
+import o.SubjectPublicKeyInfo;
 import o.ReflectionCache;
 import o.DecodeState;
 import o.CharCursor;
@@ -56,7 +56,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
     private String clientId;
     private CacheEntry clientEntry;
     private Button sendButton;
-    private ConfigModel config;
+    private SessionState2 config;
     private boolean invoiceSent;
 
     private Typeface headerTypeface;
@@ -89,7 +89,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
         int next = counterB + 55;
         counterA = next % 128;
         int parity = next % 2;
-        CacheEntry entry = (CacheEntry) activity.appSession.getDataStore().getBuyers()
+        CacheEntry entry = (CacheEntry) activity.appSession.getEntryCache().getEntries()
                 .get(activity.clientId);
         activity.clientEntry = entry;
         nameArgs[0] = entry;
@@ -97,7 +97,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 798603833, System.identityHashCode(entry)));
         activity.emailText.setText((String) CacheEntry.dispatch(emailArgs, -1935218237, 1935218237,
                 System.identityHashCode(emailArgs[0] = activity.clientEntry)));
-        Picasso.get().load(activity.clientEntry.getPhotoUrl())
+        Picasso.get().load(activity.clientEntry.getAlias())
                 .placeholder(R.drawable.z_usrsinfoto2).into(activity.buyerImage);
         int after = counterA + 115;
         counterB = after % 128;
@@ -130,11 +130,11 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 int found = counterB + 45;
                 counterA = found % 128;
                 if (found % 2 != 0) {
-                    clientEntry = (CacheEntry) appSession.getDataStore().getBuyers()
+                    clientEntry = (CacheEntry) appSession.getEntryCache().getEntries()
                             .get(clientId);
                     int crash = 57 / 0;
                 } else {
-                    clientEntry = (CacheEntry) appSession.getDataStore().getBuyers()
+                    clientEntry = (CacheEntry) appSession.getEntryCache().getEntries()
                             .get(clientId);
                 }
             } else {
@@ -152,7 +152,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
             Object[] configKey = new Object[1];
             decryptString(configKeyLength, configKeyData, configKey);
             String configIndex = Integer.toString(intent.getIntExtra(((String) configKey[0]).intern(), 0));
-            config = appSession.getConfigStore().configs.get(configIndex);
+            config = appSession.getHistory().sessions.get(configIndex);
             initViews();
             setupSendButton();
         } catch (Throwable undeclared) {
@@ -176,7 +176,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         int zero = 2 % 2;
-        if (appSession.getPermissions().isEditClients()) {
+        if (appSession.getCurrentUser().isEditClients()) {
             int next = counterB + 75;
             counterA = next % 128;
             // Add the edit menu entry
@@ -367,7 +367,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 char[] keyData = {};
                 Object[] key = new Object[1];
                 decryptString(keyLength, keyData, key);
-                intent.putExtra(((String) key[0]).intern(), clientEntry.getId());
+                intent.putExtra(((String) key[0]).intern(), clientEntry.getKey());
                 startActivityForResult(intent, 4);
                 overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
             }
@@ -473,7 +473,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int zero = 2 % 2;
                 SendInvoiceActivity.markInvoiceSent(activity);
-                Intent intent = new Intent(activity.getApplicationContext(), RequestService.class);
+                Intent intent = new Intent(activity.getApplicationContext(), SubjectPublicKeyInfo.class);
                 byte actionXor = (byte) TextUtils.getTrimmedLength("");
                 int actionSeed = 631194360 - View.MeasureSpec.getSize(0);
                 float length = PointF.length(0.0F, 0.0F);
@@ -485,7 +485,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 Object[] actionKey;
                 Object[] actionKeyRef = actionKey = new Object[1];
                 decodeExtraKey(actionXor, actionSeed, actionLength, actionStep, actionOffset, actionKey);
-                intent.putExtra(((String) actionKeyRef[0]).intern(), ((ServiceConstants.Action) null).SEND_INVOICE);
+                intent.putExtra(((String) actionKeyRef[0]).intern(), ServiceAction.JCERSAPublicKey.SEND_INVOICE);
                 byte buyerXor = (byte) KeyEvent.keyCodeFromString("");
                 int buyerSeed = 631194360 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 int buyerLength = 7 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -495,7 +495,7 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 Object[] buyerKey = new Object[1];
                 decodeExtraKey(buyerXor, buyerSeed, buyerLength, buyerStep, buyerOffset, buyerKey);
                 intent.putExtra(((String) buyerKey[0]).intern(),
-                        SendInvoiceActivity.accessClientEntry(activity).getId());
+                        SendInvoiceActivity.accessClientEntry(activity).getKey());
                 byte accountXor = (byte) (ExpandableListView.getPackedPositionChild(0L) + 1);
                 int accountSeed = 631194359 - MotionEvent.axisFromString("");
                 int accountLength = 3 - View.resolveSizeAndState(0, 0, 0);
@@ -504,8 +504,8 @@ public class SendInvoiceActivity extends AppCompatActivity {
                 Object[] accountKey = new Object[1];
                 decodeExtraKey(accountXor, accountSeed, accountLength, accountStep, accountOffset, accountKey);
                 intent.putExtra(((String) accountKey[0]).intern(),
-                        SendInvoiceActivity.accessAppSession(activity).getAccount()
-                        .getAccountId());
+                        SendInvoiceActivity.accessAppSession(activity).getCurrentUser()
+                        .getId());
                 activity.startService(intent);
 
                 Intent intent2 = new Intent(activity.getApplicationContext(), SuccessPaymentActivity.class);
@@ -835,13 +835,13 @@ public class SendInvoiceActivity extends AppCompatActivity {
         int afterParity = after % 2;
     }
 
-    static ConfigModel accessConfig(SendInvoiceActivity activity) {
+    static SessionState2 accessConfig(SendInvoiceActivity activity) {
         int zero = 2 % 2;
         int current = counterA;
         int next = current + 73;
         counterB = next % 128;
         int parity = next % 2;
-        ConfigModel result = activity.config;
+        SessionState2 result = activity.config;
         if (parity == 0) {
             int crash = 25 / 0;
         }

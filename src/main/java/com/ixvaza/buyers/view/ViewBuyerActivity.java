@@ -40,15 +40,14 @@ import java.lang.reflect.Method;
 import java.sql.Date;
 
 import o.R;
-import shared.Buyer;
-import shared.BuyerLoader;
-import shared.FeatureFlags;
-import shared.FrameProgressIndicator;
-import shared.ImageStyler;
+import app.ImageUtils;
+import common.LoadingOverlay;
+import o.CacheEntry;
+import o.FeatureFlags;
+import o.TransactionRunner;
 import shared.IndexedDecodeCursor;
-import shared.ProgressIndicator;
 import o.AllowListActivity;
-import shared.ThemeColors;
+import androidx.core.content.ContextCompat;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.KeyedDecodeCursor;
@@ -69,7 +68,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 
 	private AllowListActivity appSession;
 	private String buyerKey;
-	private ProgressIndicator avatarLoader;
+	private LoadingOverlay avatarLoader;
 	private FrameLayout frameContainer;
 	private android.view.View mainLayout;
 	private Typeface boldTypeface;
@@ -89,7 +88,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 	private LinearLayout addressLayout;
 	private LinearLayout idNumberLayout;
 	private LinearLayout historyLayout;
-	private Buyer buyer;
+	private CacheEntry buyer;
 	private AppCompatActivity hostActivity;
 	private ActionBar actionBar;
 	private int buyerId;
@@ -151,9 +150,9 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 			this.buyerId = intent.getIntExtra(((String) idName[0]).intern(), -1);
 
 			this.frameContainer = (FrameLayout) this.findViewById(R.id.frameContainer);
-			this.avatarLoader = new FrameProgressIndicator(this, this.frameContainer);
+			this.avatarLoader = new LoadingOverlay(this, this.frameContainer);
 			this.mainLayout = this.findViewById(R.id.mainLayout);
-			buyer = (Buyer) appSession.getStore().getBuyers().get(buyerKey);
+			buyer = (CacheEntry) appSession.getEntryCache().getEntries().get(buyerKey);
 
 			if (buyerId != -1){
 				int step = predicateStep + 51;
@@ -164,11 +163,11 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 				if (buyer == null){
 					mainLayout.setAlpha(0);
 					avatarLoader.show();
-					BuyerLoader runner = new BuyerLoader(appSession);
-					runner.setBuyerId(buyerId);
+					TransactionRunner runner = new TransactionRunner(appSession);
+					runner.setAccountId(buyerId);
 					try {
 						final ViewBuyerActivity owner = this;
-						runner.load(new BuyerLoader.Callback() {
+						runner.setListener(new TransactionRunner.ResultListener() {
 							private static final byte[] loaderNameTable = {};
 							private static final int loaderNameSeed;
 							private static int loaderDecodeState;
@@ -187,7 +186,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 							}
 
 							@Override
-							public final void onError() {
+							public final void onFinish() {
 								int noop = 2 % 2;
 								int step = loaderState + 9;
 								loaderStep = step % 128;
@@ -207,7 +206,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 							}
 
 							@Override
-							public final void onLoaded(Buyer loadedBuyer) {
+							public final void onBook(CacheEntry loadedBuyer) {
 								int noop = 2 % 2;
 								if (loadedBuyer != null){
 									int step = loaderStep + 19;
@@ -437,7 +436,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 							}
 
 							@Override
-							public final void onComplete() {
+							public final void onStart() {
 								int noop = 2 % 2;
 								int step = loaderState + 43;
 								loaderStep = step % 128;
@@ -1006,11 +1005,11 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		this.phoneLayout = (LinearLayout) this.findViewById(R.id.layoutPhone);
 		this.idNumberLayout = (LinearLayout) this.findViewById(R.id.layoutIdNumber);
 
-		ImageStyler.setCircularImage(this.buyerImage);
+		ImageUtils.makeImageCircular(this.buyerImage);
 
 		ImageView historialImage = (ImageView) this.findViewById(R.id.imageViewHistorial);
-		int blueColor = ThemeColors.getColor(this, R.color.blue_real);
-		ImageStyler.setTintColor(historialImage, blueColor);
+		int blueColor = ContextCompat.getColor(this, R.color.blue_real);
+		ImageUtils.tintImageView(historialImage, blueColor);
 
 		this.label0 = (TextView) this.findViewById(R.id.textView0);
 		this.label0.setTypeface(this.regularTypeface);
@@ -1035,23 +1034,23 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		int step = predicateState + 99;
 		predicateStep = step % 128;
 		int parity = step % 2;
-		buyer = (Buyer) appSession.getStore().getBuyers().get(buyerKey);
+		buyer = (CacheEntry) appSession.getEntryCache().getEntries().get(buyerKey);
 		if (buyer == null) {
 			return;
 		}
 
-		this.nameText.setText((String) Buyer.dispatch(new Object[]{buyer}, -798603828, 798603833,
+		this.nameText.setText((String) CacheEntry.dispatch(new Object[]{buyer}, -798603828, 798603833,
 				System.identityHashCode(buyer)));
 		Object[] emailArgs = new Object[1];
-		this.emailText.setText((String) Buyer.dispatch(emailArgs, -1935218237, 1935218237,
+		this.emailText.setText((String) CacheEntry.dispatch(emailArgs, -1935218237, 1935218237,
 				System.identityHashCode(emailArgs[0] = buyer)));
 
 		boolean allHidden = true;
 
 		// id number
-		if (this.buyer.getIdNumber() != null
-				&& this.buyer.getIdNumber().length() > 0) {
-			this.idNumberText.setText(this.buyer.getIdNumber());
+		if (this.buyer.getOwner() != null
+				&& this.buyer.getOwner().length() > 0) {
+			this.idNumberText.setText(this.buyer.getOwner());
 			this.idNumberLayout.setVisibility(View.VISIBLE);
 			allHidden = false;
 		} else {
@@ -1059,9 +1058,9 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		}
 
 		// birthdate
-		if (this.buyer.getBirthdate() != null
-				&& this.buyer.getBirthdate().length() > 0) {
-			this.showBirthdate(this.buyer.getBirthdate());
+		if (this.buyer.getValue() != null
+				&& this.buyer.getValue().length() > 0) {
+			this.showBirthdate(this.buyer.getValue());
 			this.birthdateLayout.setVisibility(View.VISIBLE);
 			allHidden = false;
 		} else {
@@ -1071,12 +1070,12 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		boolean hasAddress = false;
 
 		// address
-		if (buyer.getAddress() != null) {
+		if (buyer.getPath() != null) {
 			int addressStep = predicateState + 5;
 			predicateStep = addressStep % 128;
 			int addressParity = addressStep % 2;
-			if (buyer.getAddress().trim().length() > 0) {
-				this.addressText.setText(this.buyer.getAddress());
+			if (buyer.getPath().trim().length() > 0) {
+				this.addressText.setText(this.buyer.getPath());
 				this.addressText.setVisibility(View.VISIBLE);
 				hasAddress = true;
 				allHidden = false;
@@ -1092,13 +1091,13 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		}
 
 		// city
-		if (this.buyer.getCity() != null
-				&& this.buyer.getCity().trim().length() > 0) {
+		if (this.buyer.getIconSize() != null
+				&& this.buyer.getIconSize().trim().length() > 0) {
 			int cityStep = predicateState + 89;
 			predicateStep = cityStep % 128;
 			int cityParity = cityStep % 2;
 			this.cityText.setVisibility(View.VISIBLE);
-			this.cityText.setText(this.buyer.getCity());
+			this.cityText.setText(this.buyer.getIconSize());
 			hasAddress = true;
 			allHidden = false;
 		} else {
@@ -1106,13 +1105,13 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		}
 
 		// Provincia y País
-		if(this.buyer.getProvince() != null){
+		if(this.buyer.getHost() != null){
 			int provinceStep = predicateState + 17;
 			predicateStep = provinceStep % 128;
 			int provinceParity = provinceStep % 2;
-			if(this.buyer.getProvince().trim().length() > 0){
+			if(this.buyer.getHost().trim().length() > 0){
 				this.provinceText.setVisibility(View.VISIBLE);
-				this.provinceText.setText(this.buyer.getProvince());
+				this.provinceText.setText(this.buyer.getHost());
 
 				hasAddress = true;
 				allHidden = false;
@@ -1124,31 +1123,31 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		}
 		this.countryText.setVisibility(View.GONE);
 
-		if(this.buyer.getCountry() != null){
+		if(this.buyer.getSummary() != null){
 			int countryStep = predicateState + 33;
 			predicateStep = countryStep % 128;
 			if (countryStep % 2 == 0) {
-				this.buyer.getCountry().trim().length();
+				this.buyer.getSummary().trim().length();
 				throw null;
 			}
-			if(this.buyer.getCountry().trim().length() > 0){
+			if(this.buyer.getSummary().trim().length() > 0){
 				this.provinceText.setVisibility(View.VISIBLE);
 
-				if(this.buyer.getProvince() != null){
+				if(this.buyer.getHost() != null){
 					int joinStep = predicateState + 59;
 					predicateStep = joinStep % 128;
 					int joinParity = joinStep % 2;
-					if(this.buyer.getProvince().length() > 0){
-						StringBuilder builder = new StringBuilder().append(this.buyer.getProvince());
+					if(this.buyer.getHost().length() > 0){
+						StringBuilder builder = new StringBuilder().append(this.buyer.getHost());
 						Object[] separator = new Object[1];
 						decodeString(false, new byte[] {0, 0}, new int[] {}, separator);
 						this.provinceText.setText(builder.append(((String) separator[0]).intern())
-								.append(this.buyer.getCountry()).toString());
+								.append(this.buyer.getSummary()).toString());
 					}else{
-						this.provinceText.setText(this.buyer.getCountry());
+						this.provinceText.setText(this.buyer.getSummary());
 					}
 				}else{
-					this.provinceText.setText(this.buyer.getCountry());
+					this.provinceText.setText(this.buyer.getSummary());
 				}
 
 				hasAddress = true;
@@ -1157,16 +1156,16 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		}
 
 		// zip code
-		if (this.buyer.getZipCode() != null) {
+		if (this.buyer.getSuffix() != null) {
 			int zipStep = predicateState + 105;
 			predicateStep = zipStep % 128;
 			int zipParity = zipStep % 2;
-			if (this.buyer.getZipCode().trim().length() > 0) {
+			if (this.buyer.getSuffix().trim().length() > 0) {
 				StringBuilder builder = new StringBuilder().append(this.getString(R.string.CP));
 				Object[] separator = new Object[1];
 				decodeString(false, new byte[] {0}, new int[] {}, separator);
 				this.zipCodeText.setText(builder.append(((String) separator[0]).intern())
-						.append(this.buyer.getZipCode()).toString());
+						.append(this.buyer.getSuffix()).toString());
 				this.zipCodeText.setVisibility(View.VISIBLE);
 				hasAddress = true;
 				allHidden = false;
@@ -1190,9 +1189,9 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		}
 
 		// phone
-		if (this.buyer.getPhone() != null
-				&& this.buyer.getPhone().trim().length() > 0) {
-			this.phoneText.setText(this.buyer.getPhone());
+		if (this.buyer.getPrefix() != null
+				&& this.buyer.getPrefix().trim().length() > 0) {
+			this.phoneText.setText(this.buyer.getPrefix());
 			this.phoneLayout.setVisibility(View.VISIBLE);
 		} else {
 			this.phoneLayout.setVisibility(View.GONE);
@@ -1384,7 +1383,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 			public void onClick(View view) {
 				int noop = 2 % 2;
 				Context context = owner.getApplicationContext();
-				boolean historyFlag = FeatureFlags.historyFlag;
+				boolean historyFlag = FeatureFlags.enableSchedule;
 				Intent intent = new Intent(context, HistoryActivity.class);
 				AllowListActivity.openedFromBuyer = true;
 				int nameKey = 49417 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -1392,7 +1391,7 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 				Object[] extraName = new Object[1];
 				decodeHistoryString(nameKey, nameChars, extraName);
 				intent.putExtra(((String) extraName[0]).intern(),
-						ViewBuyerActivity.buyerOf(owner).getHistoryKey());
+						ViewBuyerActivity.buyerOf(owner).getKey());
 				owner.startActivity(intent);
 				owner.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
 				int step = historyStep + 89;
@@ -1659,13 +1658,13 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		return layout;
 	}
 
-	static Buyer buyerOf(ViewBuyerActivity activity) {
+	static CacheEntry buyerOf(ViewBuyerActivity activity) {
 		int noop = 2 % 2;
 		int base = predicateStep;
 		int step = base + 37;
 		predicateState = step % 128;
 		int parity = step % 2;
-		Buyer current = activity.buyer;
+		CacheEntry current = activity.buyer;
 		if (parity != 0) {
 			((Object) null).hashCode();
 			throw null;
@@ -1678,12 +1677,12 @@ public class ViewBuyerActivity extends GeneralTrackedAppCompatActivity {
 		return current;
 	}
 
-	static ProgressIndicator avatarLoaderOf(ViewBuyerActivity activity) {
+	static LoadingOverlay avatarLoaderOf(ViewBuyerActivity activity) {
 		int noop = 2 % 2;
 		int step = predicateStep + 59;
 		predicateState = step % 128;
 		int parity = step % 2;
-		ProgressIndicator loader = activity.avatarLoader;
+		LoadingOverlay loader = activity.avatarLoader;
 		if (parity != 0) {
 			int crash = 58 / 0;
 		}
