@@ -19,6 +19,10 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 import o.CacheEntry;
+import o.Cart;
+import o.ChartState;
+import o.DeviceProfile;
+import o.MerchantConfig;
 import o.JsonCodec;
 import o.ModelRegistry;
 import o.ReflectionCache;
@@ -74,13 +78,13 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
             this.profile = new DeviceProfile();
 
             // A new buyer starts with the name taken from the cart, when there is one.
-            if ((CartDetails) Cart.dispatch(new Object[]{cart}, 507323225, -507323214, System.identityHashCode(cart)) != null
-                    && ((CartDetails) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
-                    System.identityHashCode(cart))).customer != null
-                    && ((CartDetails) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
-                    System.identityHashCode(cart))).customer.getName() != null) {
-                profile.name = ((CartDetails) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
-                        System.identityHashCode(cart))).customer.getName();
+            if ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214, System.identityHashCode(cart)) != null
+                    && ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
+                    System.identityHashCode(cart))).state != null
+                    && ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
+                    System.identityHashCode(cart))).state.getValue() != null) {
+                profile.name = ((ChartState) Cart.dispatch(new Object[]{cart}, 507323225, -507323214,
+                        System.identityHashCode(cart))).state.getValue();
             }
         }
     }
@@ -148,19 +152,19 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
 
         CacheEntry bookInfo = this.bookInfo != null ? new CacheEntry(this.bookInfo) : new CacheEntry();
 
-        bookInfo.setName(profile.name);
-        bookInfo.setEmail(profile.email);
-        bookInfo.setAddress(profile.address);
-        bookInfo.setZip(profile.zip);
-        bookInfo.setPhone(profile.phone);
+        bookInfo.setTag(profile.name);
+        bookInfo.setName(profile.email);
+        bookInfo.setPath(profile.address);
+        bookInfo.setSuffix(profile.zip);
+        bookInfo.setPrefix(profile.phone);
         CacheEntry.dispatch(new Object[]{bookInfo, profile.city}, -1265803580, 1265803584,
                 System.identityHashCode(bookInfo));
         CacheEntry.dispatch(new Object[]{bookInfo, profile.dob}, -1806336903, 1806336904,
                 System.identityHashCode(bookInfo));
-        bookInfo.setCardId(profile.cardId);
-        bookInfo.setCountry(profile.country);
+        bookInfo.setOwner(profile.cardId);
+        bookInfo.setSummary(profile.country);
         Object[] cartArgs = {cart};
-        bookInfo.setCartId(((Integer) Cart.dispatch(cartArgs, -704624587, 704624591,
+        bookInfo.setRank(((Integer) Cart.dispatch(cartArgs, -704624587, 704624591,
                 System.identityHashCode(cart))).intValue());
 
         this.buyersApi.saveBuyer(user.getId(), user.getToken(), ClientSerializer.obtainRequestMap(bookInfo)).enqueue(new CommonRequestCallback(requestView, this.context) {
@@ -170,7 +174,7 @@ public final class BuyerSaveController implements BuyerContract.Presenter {
                     JsonObject json = (JsonObject) response;
                     try {
                         CacheEntry bookInfo1 = JsonCodec.parseBook(new JSONObject(json.toString()));
-                        BuyerSaveController.this.entryCache.getEntries().put(bookInfo1.getId(), bookInfo1);
+                        BuyerSaveController.this.entryCache.getEntries().put(bookInfo1.getKey(), bookInfo1);
                         BuyerSaveController.this.entryCache.save(BuyerSaveController.this.context);
                         BuyerSaveController.this.view.finish(true);
                     } catch (Exception ex) {

@@ -12,12 +12,12 @@ final class ModernCreateBuyerAbstractActivity$3$3 extends AnimatorListenerAdapte
 
     @Override
     public final void onAnimationEnd(final Animator animator) {
-        this.parent.outer.slidingView.setVisibility(8);
-        this.parent.outer.inputField.setImeOptions(5);
+        this.parent.outer.showMoreInfoLayout.setVisibility(8);
+        this.parent.outer.fullNameField.setImeOptions(5);
     }
 
     @Override
     public final void onAnimationStart(final Animator animator) {
-        this.parent.outer.revealedView.setVisibility(0);
+        this.parent.outer.moreInfoLayout.setVisibility(0);
     }
 }

@@ -38,8 +38,8 @@ class ModernCreateBuyerAbstractActivity$3 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int parity = 2 % 2;
-        View slidingView = this.outer.slidingView;
-        float[] values = {0.0F, ModernCreateBuyerAbstractActivity.access$3700(this.outer)};
+        View slidingView = this.outer.showMoreInfoLayout;
+        float[] values = {0.0F, this.outer.getScreenHeight()};
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int rotation = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 9;
         int offset = 114 - TextUtils.lastIndexOf("", '0', 0, 0);

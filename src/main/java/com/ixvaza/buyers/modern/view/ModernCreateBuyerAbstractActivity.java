@@ -41,28 +41,30 @@ import androidx.appcompat.widget.Toolbar;
 import com.ixvaza.buyers.modern.model.BuyerContactAdapter;
 import com.ixvaza.model.User;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import app.BuyerContract;
+import common.LoadingOverlay;
+import support.LanguageSwitcher;
+
+import java.util.Locale;
+
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import o.ECPairTransform;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.HttpUrlCompanion;
-import o.ObservablescombineLatest6;
 import o.ReaderEmvUpdatePaths;
-import o.SparseArray;
-import o.createPlaceholderFadeTransition;
 import o.R;
-import o.indexOfFirstNonAsciiWhitespacedefault;
-import o.isPersistent;
-import o.nextProbablePrime;
+import o.TypefaceCache;
 import o.parseUri;
 import o.setBoxCornerRadiiResources;
-import o.verifyDrawable;
 import o.DeviceProfile;
 
 public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivity
-        implements o.ArrayIndexOutOfBoundsException.CipherOutputStream {
+        implements BuyerContract.View {
     private static short[] shortTable;
     private static final byte[] nameData = {};
     private static final int nameSeed;
@@ -76,7 +78,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     private static int decodeSeed;
 
     private Toolbar toolbar;
-    public verifyDrawable loader;
+    public LoadingOverlay loader;
     public EditText birthdateField, addressField, cityField, provinceField, zipField, holderDocumentField, phoneField, fullNameField;
     public View moreInfoLayout, showMoreInfoLayout;
     private TextView insertMailLabel;
@@ -84,7 +86,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     private AppCompatTextView dateHelpView;
     private AppCompatButton sendReceiptButton, skipButton;
     private Typeface regularTypeface, lightTypeface, boldTypeface, typefaceMedium;
-    private o.ArrayIndexOutOfBoundsException.addByteArrays profileStore;
+    private BuyerContract.Presenter profileStore;
     private BuyerContactAdapter contactAdapter;
     private TextWatcher expiryWatcher = new TextWatcher() {
         private static final byte[] nameData = {};
@@ -381,7 +383,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
             this.formattedText = formatted;
             if (selection <= formatted.length()) {
                 Spannable spannableString = new SpannableString(formatted);
-                spannableString.setSpan(new ForegroundColorSpan(indexOfFirstNonAsciiWhitespacedefault.getColor(ModernCreateBuyerAbstractActivity.this.getResources(), R.color.z_gray_ligth, null)), selection, this.formattedText.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(ModernCreateBuyerAbstractActivity.this.getResources(), R.color.z_gray_ligth, null)), selection, this.formattedText.length(), 33);
                 ModernCreateBuyerAbstractActivity.this.birthdateField.setText(spannableString);
             } else {
                 ModernCreateBuyerAbstractActivity.this.birthdateField.setText(this.formattedText);
@@ -455,12 +457,12 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     public void onCreate(Bundle savedInstanceState) {
         int i = 2 % 2;
         super.onCreate(savedInstanceState);
-        SparseArray.addByteArrays(scheduleImpl(), setMaxEms(), getApplicationContext());
+        LanguageSwitcher.changeLanguage(getSessionKey(), getApplicationContext(), getSessionUser().countryCode);
         setContentView(R.layout.modern_create_buyer_layout);
-        loader = new nextProbablePrime(this, (FrameLayout) findViewById(R.id.mainFrame));
-        profileStore = getCertificateNotAfter();
+        loader = new LoadingOverlay(this, (FrameLayout) findViewById(R.id.mainFrame));
+        profileStore = createPresenter();
         setupScreen();
-        profileStore.addByteArrays();
+        profileStore.loadProfile();
         int i1 = oddCounter + 29;
         evenCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -503,8 +505,8 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
 
             @Override
             public void afterTextChanged(Editable editable) {
-                contactAdapter.animateLogoExit(editable.toString());
-                profileStore.JCERSAPublicKey(editable.toString());
+                contactAdapter.setLabel(editable.toString());
+                profileStore.onEmailChanged(editable.toString());
             }
         });
 
@@ -521,11 +523,11 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
 
             @Override
             public void afterTextChanged(Editable editable) {
-                profileStore.addByteArrays(editable.toString());
+                profileStore.onNameChanged(editable.toString());
             }
         });
 
-        phoneField.addTextChangedListener(new PhoneNumberFormattingTextWatcher(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.CipherOutputStream().getCountry()));
+        phoneField.addTextChangedListener(new PhoneNumberFormattingTextWatcher(Locale.getDefault().getCountry()));
 
         dateHelpView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -810,13 +812,13 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
                     // the birth date is sent as typed
                 }
 
-                profileStore.animateLogoExit(fullNameField.getText().toString(), emailField.getText().toString(), addressField.getText().toString(), birthDate, cityField.getText().toString(), holderDocumentField.getText().toString(), phoneField.getText().toString(), provinceField.getText().toString(), zipField.getText().toString());
+                profileStore.save(fullNameField.getText().toString(), emailField.getText().toString(), phoneField.getText().toString(), addressField.getText().toString(), cityField.getText().toString(), zipField.getText().toString(), provinceField.getText().toString(), birthDate, holderDocumentField.getText().toString());
             }
         });
         skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                profileStore.animateLogoExit();
+                profileStore.cancel();
             }
         });
         birthdateField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -1095,7 +1097,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
                 }
             }
         });
-        JCERSAPublicKey();
+        disableSave();
         findViewById(R.id.winnerView).setVisibility(View.GONE);
         emailField.requestFocus();
         KeyboardUtils.showKeyboard(this, emailField);
@@ -1311,10 +1313,10 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = evenCounter + 63;
         oddCounter = i1 % 128;
         int i2 = i1 % 2;
-        lightTypeface = isPersistent.getTypeface(this, 2);
-        regularTypeface = isPersistent.getTypeface(this, 1);
-        typefaceMedium = isPersistent.getTypeface(this, 3);
-        boldTypeface = isPersistent.getTypeface(this, 4);
+        lightTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        typefaceMedium = TypefaceCache.loadRobotoTypeface(this, 3);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
         emailField.setTypeface(regularTypeface);
         fullNameField.setTypeface(regularTypeface);
         holderDocumentField.setTypeface(regularTypeface);
@@ -1370,15 +1372,15 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = evenCounter + 3;
         oddCounter = i1 % 128;
         int i2 = i1 % 2;
-        activity.emailField.setText((deviceProfile.FlowableBufferPublisherBufferExactSubscriber));
-        activity.fullNameField.setText(deviceProfile.addByteArrays);
-        activity.holderDocumentField.setText(deviceProfile.JCERSAPublicKey);
-        activity.phoneField.setText(deviceProfile.getCertificateNotAfter);
-        activity.birthdateField.setText(deviceProfile.CipherOutputStream);
-        activity.addressField.setText(deviceProfile.animateLogoExit);
-        activity.cityField.setText(deviceProfile.setIconSize);
-        activity.provinceField.setText(deviceProfile.getFlipperNetworkModule);
-        activity.zipField.setText(deviceProfile.setMaxEms);
+        activity.emailField.setText((deviceProfile.email));
+        activity.fullNameField.setText(deviceProfile.name);
+        activity.holderDocumentField.setText(deviceProfile.cardId);
+        activity.phoneField.setText(deviceProfile.phone);
+        activity.birthdateField.setText(deviceProfile.dob);
+        activity.addressField.setText(deviceProfile.address);
+        activity.cityField.setText(deviceProfile.city);
+        activity.provinceField.setText(deviceProfile.country);
+        activity.zipField.setText(deviceProfile.zip);
         int i3 = oddCounter + 73;
         evenCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -1386,13 +1388,13 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void animateLogoExit() {
+    public final void showProgress() {
         int i = 2 % 2;
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                JCERSAPublicKey();
-                loader.CipherOutputStream();
+                disableSave();
+                loader.show();
             }
         });
         int i1 = oddCounter + 39;
@@ -1402,13 +1404,13 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         }
     }
 
-    public final void showLoaderAsync() {
+    public final void hideLoading() {
         int i = 2 % 2;
         runOnUiThread(new Runnable() {
             @Override
             public final void run() {
-                CipherOutputStream();
-                loader.animateLogoExit();
+                enableSave();
+                loader.hide();
             }
         });
         int i1 = evenCounter + 117;
@@ -1424,7 +1426,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         int i1 = evenCounter + 5;
         oddCounter = i1 % 128;
         int i2 = i1 % 2;
-        activity.sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(activity.getResources(), R.color.enabled_menu_item, null));
+        activity.sendReceiptButton.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.enabled_menu_item, null));
         activity.sendReceiptButton.setEnabled(true);
         int i3 = oddCounter + 65;
         evenCounter = i3 % 128;
@@ -1433,18 +1435,18 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void JCERSAPublicKey() {
+    public final void disableSave() {
         int i = 2 % 2;
         int i1 = oddCounter + 25;
         evenCounter = i1 % 128;
         AppCompatButton button;
         boolean enabled;
         if (i1 % 2 != 0) {
-            sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.disabled_menu_item, null));
+            sendReceiptButton.setTextColor(ResourcesCompat.getColor(getResources(), R.color.disabled_menu_item, null));
             button = sendReceiptButton;
             enabled = true;
         } else {
-            sendReceiptButton.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.disabled_menu_item, null));
+            sendReceiptButton.setTextColor(ResourcesCompat.getColor(getResources(), R.color.disabled_menu_item, null));
             button = sendReceiptButton;
             enabled = false;
         }
@@ -1457,17 +1459,17 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void setIconSize() {
+    public final void showNameInvalid() {
         int i = 2 % 2;
         int i1 = evenCounter + 25;
         oddCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
+            Drawable userIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_name, null);
             fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
             ((Object) null).hashCode();
             throw null;
         }
-        Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
+        Drawable userIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_name, null);
         fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
         int i2 = evenCounter + 121;
         oddCounter = i2 % 128;
@@ -1477,36 +1479,36 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void addByteArrays() {
+    public final void showNameValid() {
         int i = 2 % 2;
         int i1 = oddCounter + 113;
         evenCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
+            Drawable userIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_name, null);
             userIcon.mutate();
-            ObservablescombineLatest6.setTint(userIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
+            DrawableCompat.setTint(userIcon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
             fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
             return;
         }
-        Drawable userIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_name, null);
+        Drawable userIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_name, null);
         userIcon.mutate();
-        ObservablescombineLatest6.setTint(userIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
+        DrawableCompat.setTint(userIcon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
         fullNameField.setCompoundDrawablesWithIntrinsicBounds(userIcon, null, null, null);
         throw null;
     }
 
     @Override
-    public final void getFlipperNetworkModule() {
+    public final void showEmailInvalid() {
         int i = 2 % 2;
         int i1 = evenCounter + 91;
         oddCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
+            Drawable emailIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail, null);
             emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
             ((Object) null).hashCode();
             throw null;
         }
-        Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
+        Drawable emailIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail, null);
         emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
         int i2 = evenCounter + 81;
         oddCounter = i2 % 128;
@@ -1514,20 +1516,20 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void FlowableBufferPublisherBufferExactSubscriber() {
+    public final void showEmailValid() {
         int i = 2 % 2;
         int i1 = oddCounter + 117;
         evenCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
+            Drawable emailIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail, null);
             emailIcon.mutate();
-            ObservablescombineLatest6.setTint(emailIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
+            DrawableCompat.setTint(emailIcon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
             emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
             return;
         }
-        Drawable emailIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), R.drawable.icn_mail, null);
+        Drawable emailIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_mail, null);
         emailIcon.mutate();
-        ObservablescombineLatest6.setTint(emailIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), R.color.blue_real, null));
+        DrawableCompat.setTint(emailIcon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
         emailField.setCompoundDrawablesWithIntrinsicBounds(emailIcon, null, null, null);
         throw null;
     }
@@ -1580,7 +1582,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
             intent.putExtra(((String) os[0]).intern(), isReceiptEmailEnabled);
             startActivity(intent);
             finish();
-            overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left, createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+            overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
             int i6 = oddCounter + 89;
             evenCounter = i6 % 128;
             int i7 = i6 % 2;
@@ -1616,7 +1618,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void animateLogoExit(DeviceProfile deviceProfile) {
+    public final void showProfile(DeviceProfile deviceProfile) {
         try {
             dispatch(new Object[]{this, deviceProfile}, 1408048339, -1408048339,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1637,7 +1639,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void JCERSAPublicKey(boolean isReceiptEmailEnabled) {
+    public final void finish(boolean isReceiptEmailEnabled) {
         try {
             dispatch(new Object[]{this, Boolean.valueOf(isReceiptEmailEnabled)}, 437163566, -437163564,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1648,7 +1650,7 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
     }
 
     @Override
-    public final void CipherOutputStream() {
+    public final void enableSave() {
         dispatch(new Object[]{this}, 1683924517, -1683924516, System.identityHashCode(this));
     }
 
@@ -1680,13 +1682,13 @@ public abstract class ModernCreateBuyerAbstractActivity extends AppCompatActivit
         }
     }
 
-    protected abstract User setMaxEms();
+    protected abstract User getSessionUser();
 
     protected abstract Intent createLaunchIntent();
 
-    protected abstract o.ArrayIndexOutOfBoundsException.addByteArrays getCertificateNotAfter();
+    protected abstract BuyerContract.Presenter createPresenter();
 
-    protected abstract String scheduleImpl();
+    protected abstract String getSessionKey();
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

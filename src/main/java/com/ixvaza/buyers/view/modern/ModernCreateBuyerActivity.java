@@ -20,10 +20,10 @@ import java.lang.reflect.Method;
 
 import o.AllowListActivity;
 import o.ApiClient;
-import core.CreateBuyerContract;
-import core.CreateBuyerPresenter;
+import app.BuyerContract;
+import app.BuyerSaveController;
+import app.LoginRedirectCallback;
 import o.MerchantConfig;
-import core.PresenterComponents;
 import o.ReflectionCache;
 import support.CipherState;
 
@@ -45,17 +45,17 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
     private static int[] keyTable = new int[18];
 
     @Override
-    public CreateBuyerContract.Presenter createPresenter() {
+    public BuyerContract.Presenter createPresenter() {
         try {
             int zero = 2 % 2;
             AllowListActivity application = (AllowListActivity) getApplication();
             // Loading callbacks from the presenter's components are routed to this activity's
             // showLoading and hideLoading.
-            PresenterComponents components = new PresenterComponents(createComponentsUseCase, application, this.getApplicationContext()) {
+            LoginRedirectCallback components = new LoginRedirectCallback(loader, application, this.getApplicationContext()) {
 
                 @Override
                 public final void startLoading() {
-                    ModernCreateBuyerActivity.this.showLoading();
+                    ModernCreateBuyerActivity.this.showProgress();
                 }
 
                 @Override
@@ -100,16 +100,16 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
 
             // Argument order must match the CreateBuyerPresenter constructor. extraValue is the
             // intent extra, or "" when it is absent.
-            return new CreateBuyerPresenter(getApplication(),
+            return new BuyerSaveController(getApplication(),
                     (MerchantConfig) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135,
                             System.identityHashCode(application)),
                     application.getCurrentUser(),
                     this,
-                    (BuyersInterface) ApiClient.createService(new Object[]{BuyersInterface.class}, 1227496948,
+                    (BuyersInterface) ApiClient.dispatch(new Object[]{BuyersInterface.class}, 1227496948,
                             -1227496947, (int) System.currentTimeMillis()),
                     extraValue,
-                    application.getAppConfig(),
-                    application.getFlipperNetworkModule()
+                    application.getCart(),
+                    application.getEntryCache()
                    , components);
         } catch (Throwable thrown) {
             // Checked exceptions from the reflective calls above leave unchanged and undeclared
@@ -119,7 +119,7 @@ public class ModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int zero = 2 % 2;
         int step = flowState + 41;
         flowCounter = step % 128;

@@ -50,7 +50,7 @@ public class ClientSerializer {
         char[] cs = {};
         Object[] os = new Object[1];
         decodeChars(alpha, cs, os);
-        map.put(((String) os[0]).intern(), String.valueOf(q.getIdentifier()));
+        map.put(((String) os[0]).intern(), String.valueOf(q.getSize()));
         int i1 = ViewConfiguration.getLongPressTimeout() >> 16;
         char[] cs1 = {};
         Object[] os1 = new Object[1];
@@ -69,14 +69,14 @@ public class ClientSerializer {
         decodeChars(i3, cs2, os3);
         map.put(((String) os3[0]).intern(),
                 (String) CacheEntry.dispatch(new Object[]{q}, -1935218237, 1935218237, System.identityHashCode(q)));
-        if (q.getOptionalField() != null) {
+        if (q.getPath() != null) {
             int i4 = KeyEvent.getDeadChar(0, 0) + 18;
             int[] is1 = {};
             Object[] os4 = new Object[1];
             decodeBlocks(i4, is1, os4);
-            map.put(((String) os4[0]).intern(), q.getOptionalField());
+            map.put(((String) os4[0]).intern(), q.getPath());
         }
-        if (q.getSharedField() != null) {
+        if (q.getSuffix() != null) {
             int i4 = flowStateHigh + 91;
             flowStateLow = i4 % 128;
             int i5 = i4 % 2;
@@ -84,53 +84,53 @@ public class ClientSerializer {
             char[] cs3 = {};
             Object[] os4 = new Object[1];
             decodeChars(i6, cs3, os4);
-            map.put(((String) os4[0]).intern(), q.getSharedField());
+            map.put(((String) os4[0]).intern(), q.getSuffix());
             int i7 = ViewConfiguration.getPressedStateDuration() >> 16;
             char[] cs4 = {};
             Object[] os5 = new Object[1];
             decodeChars(i7, cs4, os5);
-            map.put(((String) os5[0]).intern(), q.getSharedField());
+            map.put(((String) os5[0]).intern(), q.getSuffix());
         }
         int i4 = 7 - Color.green(0);
         int[] is1 = {-1797874324, -31648117, -18503656, 751075390};
         Object[] os4 = new Object[1];
         decodeBlocks(i4, is1, os4);
-        map.put(((String) os4[0]).intern(), q.getPrimaryField());
+        map.put(((String) os4[0]).intern(), q.getPrefix());
         int i5 = 7 - TextUtils.lastIndexOf("", '0');
         int[] is2 = {};
         Object[] os5 = new Object[1];
         decodeBlocks(i5, is2, os5);
-        map.put(((String) os5[0]).intern(), q.getSecondaryField());
+        map.put(((String) os5[0]).intern(), q.getIconSize());
         int i6 = TextUtils.indexOf("", "") + 7;
         int[] is3 = {};
         Object[] os6 = new Object[1];
         decodeBlocks(i6, is3, os6);
-        map.put(((String) os6[0]).intern(), q.getTertiaryField());
+        map.put(((String) os6[0]).intern(), q.getValue());
         float complexToFloat = TypedValue.complexToFloat(0);
         int i7 = 9 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1);
         int[] is4 = {};
         Object[] os7 = new Object[1];
         decodeBlocks(i7, is4, os7);
-        map.put(((String) os7[0]).intern(), q.getExtraField());
+        map.put(((String) os7[0]).intern(), q.getOwner());
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int i8 = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1;
         char[] cs3 = {};
         Object[] os8 = new Object[1];
         decodeChars(i8, cs3, os8);
-        map.put(((String) os8[0]).intern(), q.getDetailField());
+        map.put(((String) os8[0]).intern(), q.getHost());
         int defaultSize = View.getDefaultSize(0, 0);
         char[] cs4 = {};
         Object[] os9 = new Object[1];
         decodeChars(defaultSize, cs4, os9);
-        map.put(((String) os9[0]).intern(), q.getSummaryField());
-        if (q.getPrimaryCount() > 0) {
+        map.put(((String) os9[0]).intern(), q.getSummary());
+        if (q.getRank() > 0) {
             int offsetAfter = TextUtils.getOffsetAfter("", 0);
             char[] cs5 = {};
             Object[] os10 = new Object[1];
             decodeChars(offsetAfter, cs5, os10);
-            map.put(((String) os10[0]).intern(), String.valueOf(q.getPrimaryCount()));
+            map.put(((String) os10[0]).intern(), String.valueOf(q.getRank()));
         }
-        if (q.getSecondaryCount() > 0) {
+        if (q.getFlags() > 0) {
             int i9 = flowStateHigh + 61;
             flowStateLow = i9 % 128;
             Object o11;
@@ -147,7 +147,7 @@ public class ClientSerializer {
                 decodeBlocks(i10, is5, os10);
                 o11 = os10[0];
             }
-            map.put(((String) o11).intern(), String.valueOf(q.getSecondaryCount()));
+            map.put(((String) o11).intern(), String.valueOf(q.getFlags()));
         }
         int i9 = flowStateLow + 51;
         flowStateHigh = i9 % 128;
