@@ -1,6 +1,6 @@
 package o;
 
-/** One named field of a request form. */
+/** One named field of a request form (RequestParams.form). */
 public final class FormField {
     public final String name;
     public final FieldValue value;

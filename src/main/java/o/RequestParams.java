@@ -1,14 +1,12 @@
 package o;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** The form fields of a backend request that its request object hands out to be filled before it is sent. */
+/** The parameters of a catalog sync request (o.SyncManager): its form, and whether fields were added to it. */
 public final class RequestParams {
     public final Form form = new Form();
     public boolean hasFields;
 
+    /** The request's form fields, in the order they were added. */
     public static final class Form {
-        public final List<FormField> fields = new ArrayList<>();
+        public final java.util.ArrayList<FormField> fields = new java.util.ArrayList<>();
     }
 }
