@@ -3,30 +3,36 @@ package o;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-/** A card reader that the merchant can buy: the buy-reader list's entries (BuyReaderDataDeserializer). */
+import common.ReaderSpecification;
+
+/**
+ * A card reader that the merchant can buy: the buy-reader list's entries (BuyReaderDataDeserializer), as the list's
+ * card (name, description, amount, image) and the detail screen (long description, data sheet, flags) read them.
+ */
 public final class BuyReaderData implements Serializable {
     public final int id;
     public final String name;
-    public final String type;
-    public final String status;
-    public final double price;
+    public final String description;
+    public final String longDescription;
+    public final double amount;
     public final int readerType;
-    public final String entryValue;
-    public final boolean hasBluetooth;
-    public final ArrayList<DataField> dataFields;
-    public final boolean hasChip;
+    public final String imageUrl;
+    public final boolean bluetoothVisible;
+    public final ArrayList<ReaderSpecification> specifications;
+    public final boolean magneticStripeVisible;
 
-    public BuyReaderData(int id, String name, String type, String status, double price, int readerType,
-            String entryValue, boolean hasBluetooth, ArrayList<DataField> dataFields, boolean hasChip) {
+    public BuyReaderData(int id, String name, String description, String longDescription, double amount, int readerType,
+            String imageUrl, boolean bluetoothVisible, ArrayList<ReaderSpecification> specifications,
+            boolean magneticStripeVisible) {
         this.id = id;
         this.name = name;
-        this.type = type;
-        this.status = status;
-        this.price = price;
+        this.description = description;
+        this.longDescription = longDescription;
+        this.amount = amount;
         this.readerType = readerType;
-        this.entryValue = entryValue;
-        this.hasBluetooth = hasBluetooth;
-        this.dataFields = dataFields;
-        this.hasChip = hasChip;
+        this.imageUrl = imageUrl;
+        this.bluetoothVisible = bluetoothVisible;
+        this.specifications = specifications;
+        this.magneticStripeVisible = magneticStripeVisible;
     }
 }

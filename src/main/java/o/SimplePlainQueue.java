@@ -21,6 +21,8 @@ import java.util.Iterator;
 import java.util.Map;
 
 import retrofit2.Call;
+import support.BuyReaderStep1Presenter;
+import support.ReaderSelection;
 
 public final class SimplePlainQueue implements ReaderInteractor {
   private static final byte[] NAME_BYTES = {};
@@ -31,11 +33,11 @@ public final class SimplePlainQueue implements ReaderInteractor {
   private static int branchCounter = 0;
   private static int branchSeed = 1;
   private static int charKey = -1308698442;
-  private ASN1Boolean presenter;
+  private BuyReaderStep1Presenter presenter;
   private Context context;
   private RequestView requestView;
 
-  public SimplePlainQueue(ASN1Boolean presenter, Context context, RequestView requestView) {
+  public SimplePlainQueue(BuyReaderStep1Presenter presenter, Context context, RequestView requestView) {
     this.presenter = presenter;
     this.context = context;
     this.requestView = requestView;
@@ -45,7 +47,7 @@ public final class SimplePlainQueue implements ReaderInteractor {
   public final void loadReaderData() {
     int cursor = 2 % 2;
     this.requestView.startLoading();
-    BuyReader reader = (BuyReader) ServiceFactory.create(new Object[]{BuyReader.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
+    BuyReader reader = (BuyReader) ApiClient.dispatch(new Object[]{BuyReader.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
     int prefixRotation = (Process.getThreadPriority(0) + 20 >> 6) + 6;
     int prefixOffset = 201 - Color.green(0);
     int prefixLength = (ViewConfiguration.getJumpTapTimeout() >> 16) + 8;
@@ -61,7 +63,7 @@ public final class SimplePlainQueue implements ReaderInteractor {
     char[] separatorChars = {'\0'};
     Object[] separatorResult = new Object[1];
     isCompatible(separatorRotation, true, separatorOffset, separatorLength, separatorChars, separatorResult);
-    Call<ArrayList<ReaderItem>> getReaderData = reader.getReaderData(device.append(((String) separatorResult[0]).intern()).append(Build.MODEL).toString(), osVersion);
+    Call<ArrayList<BuyReaderData>> getReaderData = reader.getReaderData(device.append(((String) separatorResult[0]).intern()).append(Build.MODEL).toString(), osVersion);
     getReaderData.enqueue(new CommonRequestCallback(this.requestView, this.context) {
       @Override
       public final void onSuccess(Object response) {
@@ -78,7 +80,7 @@ public final class SimplePlainQueue implements ReaderInteractor {
   }
 
   @Override
-  public final void bindView(ReaderItem someData, View view) {
+  public final void bindView(BuyReaderData someData, View view) {
     int cursor = 2 % 2;
     int cursorStep = branchSeed + 39;
     branchCounter = cursorStep % 128;
@@ -93,10 +95,10 @@ public final class SimplePlainQueue implements ReaderInteractor {
   }
 
   @Override
-  public final void applyEntries(HashMap<ReaderItem, Integer> entries) {
+  public final void applyEntries(HashMap<BuyReaderData, Integer> entries) {
     int cursor = 2 % 2;
     ReaderSelection selection = new ReaderSelection();
-    Iterator<Map.Entry<ReaderItem, Integer>> it = entries.entrySet().iterator();
+    Iterator<Map.Entry<BuyReaderData, Integer>> it = entries.entrySet().iterator();
     int cursorStep = branchCounter + 115;
     branchSeed = cursorStep % 128;
     int cursor1 = cursorStep % 2;
@@ -104,7 +106,7 @@ public final class SimplePlainQueue implements ReaderInteractor {
       int loopStep = branchCounter + 1;
       branchSeed = loopStep % 128;
       int loopParity = loopStep % 2;
-      Map.Entry<ReaderItem, Integer> entry = it.next();
+      Map.Entry<BuyReaderData, Integer> entry = it.next();
       selection.add(entry.getKey(), entry.getValue().intValue());
     }
     this.presenter.openStep(selection, BuyReaderStep2InputDataActivity.class);
@@ -191,12 +193,12 @@ public final class SimplePlainQueue implements ReaderInteractor {
     }
   }
 
-  static ASN1Boolean presenterOf(SimplePlainQueue simplePlainQueue) {
+  static BuyReaderStep1Presenter presenterOf(SimplePlainQueue simplePlainQueue) {
     int cursor = 2 % 2;
     int cursorStep = branchSeed + 35;
     branchCounter = cursorStep % 128;
     int cursor1 = cursorStep % 2;
-    ASN1Boolean presenter = simplePlainQueue.presenter;
+    BuyReaderStep1Presenter presenter = simplePlainQueue.presenter;
     if (cursor1 != 0) {
       int unused = 87 / 0;
     }

@@ -17,9 +17,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
-import app.BuyReaderAmountCardPresenter;
+import app.ReaderAmountPresenter;
 import o.R;
-import app.ReaderData;
+import o.BuyReaderData;
 
 /**
  * Typed view holder for R.layout.buy_reader_amount_card. Besides the fixed views, it holds view
@@ -82,7 +82,7 @@ public abstract class BuyReaderAmountCardBinding extends ViewDataBinding {
   protected AppCompatButton mAmountButtonView;
 
   @Bindable
-  protected BuyReaderAmountCardPresenter mPresenter;
+  protected ReaderAmountPresenter mPresenter;
 
   @Bindable
   protected View mAmountLayoutView;
@@ -97,7 +97,7 @@ public abstract class BuyReaderAmountCardBinding extends ViewDataBinding {
    * Source of the reader name, description and price shown on the card.
    */
   @Bindable
-  protected ReaderData mReaderData;
+  protected BuyReaderData mReaderData;
 
   protected BuyReaderAmountCardBinding(@NonNull Object _bindingComponent, @NonNull View _root,
       int _localFieldCount, @NonNull AppCompatButton amountButton,
@@ -134,7 +134,7 @@ public abstract class BuyReaderAmountCardBinding extends ViewDataBinding {
    */
   public abstract void setAmountButtonView(@Nullable AppCompatButton amountButtonView);
 
-  public abstract void setPresenter(@Nullable BuyReaderAmountCardPresenter presenter);
+  public abstract void setPresenter(@Nullable ReaderAmountPresenter presenter);
 
   public abstract void setAmountLayoutView(@Nullable View amountLayoutView);
 
@@ -142,7 +142,7 @@ public abstract class BuyReaderAmountCardBinding extends ViewDataBinding {
 
   public abstract void setTickSelectedView(@Nullable View tickSelectedView);
 
-  public abstract void setReaderData(@Nullable ReaderData readerData);
+  public abstract void setReaderData(@Nullable BuyReaderData readerData);
 
   @Nullable
   public AppCompatButton getAmountButtonView() {
@@ -150,7 +150,7 @@ public abstract class BuyReaderAmountCardBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public BuyReaderAmountCardPresenter getPresenter() {
+  public ReaderAmountPresenter getPresenter() {
     return mPresenter;
   }
 
@@ -170,7 +170,7 @@ public abstract class BuyReaderAmountCardBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ReaderData getReaderData() {
+  public BuyReaderData getReaderData() {
     return mReaderData;
   }
 

@@ -12,9 +12,9 @@ import com.ixvaza.generated.callback.OnClickListener;
 
 import java.text.NumberFormat;
 
-import app.BuyReaderAmountCardPresenter;
+import app.ReaderAmountPresenter;
 import o.R;
-import app.ReaderData;
+import o.BuyReaderData;
 
 /**
  * Implements the shared click callback, so all three listeners dispatch through
@@ -119,7 +119,7 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
             setAmountButtonView((androidx.appcompat.widget.AppCompatButton) variable);
         }
         else if (13 == variableId) {
-            setPresenter((BuyReaderAmountCardPresenter) variable);
+            setPresenter((ReaderAmountPresenter) variable);
         }
         else if (2 == variableId) {
             setAmountLayoutView((android.view.View) variable);
@@ -131,7 +131,7 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
             setTickSelectedView((android.view.View) variable);
         }
         else if (14 == variableId) {
-            setReaderData((ReaderData) variable);
+            setReaderData((BuyReaderData) variable);
         }
         else {
             variableSet = false;
@@ -151,7 +151,7 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable BuyReaderAmountCardPresenter Presenter) {
+    public void setPresenter(@Nullable ReaderAmountPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
         super.requestRebind();
     }
     @Override
-    public void setReaderData(@Nullable ReaderData ReaderData) {
+    public void setReaderData(@Nullable BuyReaderData ReaderData) {
         this.mReaderData = ReaderData;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -207,10 +207,10 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
             mDirtyFlags = 0;
         }
         androidx.appcompat.widget.AppCompatButton amountButtonView = mAmountButtonView;
-        BuyReaderAmountCardPresenter presenter = mPresenter;
+        ReaderAmountPresenter presenter = mPresenter;
         android.view.View amountLayoutView = mAmountLayoutView;
         android.view.View tickSelectedView = mTickSelectedView;
-        ReaderData readerData = mReaderData;
+        BuyReaderData readerData = mReaderData;
         java.lang.String readerDataPriceStringIntHelperNumberFormatGetInstanceFormatReaderDataAmountJavaLangStringEmpty = null;
         java.lang.String readerDataName = null;
         java.lang.String readerDataDescription = null;
@@ -249,9 +249,9 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
         switch(sourceId) {
             case 2: {
                 androidx.appcompat.widget.AppCompatButton amountButtonView = mAmountButtonView;
-                BuyReaderAmountCardPresenter presenter = mPresenter;
+                ReaderAmountPresenter presenter = mPresenter;
                 android.view.View amountLayoutView = mAmountLayoutView;
-                ReaderData readerData = mReaderData;
+                BuyReaderData readerData = mReaderData;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
@@ -259,37 +259,37 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
                 if (presenterJavaLangObjectNull) {
                     // The clicked view, which is the tick button, is passed instead of
                     // mTickSelectedView.
-                    presenter.onTickSelectedClick(callbackArg_0, readerData, amountLayoutView, amountButtonView);
+                    presenter.unselectReader(callbackArg_0, readerData, amountLayoutView, amountButtonView);
                 }
                 break;
             }
             case 3: {
                 androidx.appcompat.widget.AppCompatButton amountButtonView = mAmountButtonView;
-                BuyReaderAmountCardPresenter presenter = mPresenter;
+                ReaderAmountPresenter presenter = mPresenter;
                 android.view.View amountLayoutView = mAmountLayoutView;
                 android.view.View tickSelectedView = mTickSelectedView;
-                ReaderData readerData = mReaderData;
+                BuyReaderData readerData = mReaderData;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onAmountButtonClick(amountButtonView, readerData, amountLayoutView, tickSelectedView);
+                    presenter.showAmountEditor(amountButtonView, readerData, amountLayoutView, tickSelectedView);
                 }
                 break;
             }
             case 1: {
                 androidx.appcompat.widget.AppCompatButton amountButtonView = mAmountButtonView;
-                BuyReaderAmountCardPresenter presenter = mPresenter;
+                ReaderAmountPresenter presenter = mPresenter;
                 android.view.View amountLayoutView = mAmountLayoutView;
                 android.view.View tickSelectedView = mTickSelectedView;
-                ReaderData readerData = mReaderData;
+                BuyReaderData readerData = mReaderData;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onCardClick(readerData, amountLayoutView, tickSelectedView, amountButtonView);
+                    presenter.selectReader(readerData, amountLayoutView, tickSelectedView, amountButtonView);
                 }
                 break;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
-import o.BuyReaderStep1DetailsPresenter;
+import common.ReaderDetailPresenter;
 import o.R;
 
 /**
@@ -45,7 +45,7 @@ public abstract class BuyReaderStep1DetailsBinding extends ViewDataBinding {
 	@NonNull
     public final AppCompatTextView readerNameTextview;
 	@Bindable
-    protected BuyReaderStep1DetailsPresenter mPresenter;
+    protected ReaderDetailPresenter mPresenter;
 	
 	/**
 	 * Subclasses pass the views in this fixed parameter order. Every view is non-null, as its
@@ -68,9 +68,9 @@ public abstract class BuyReaderStep1DetailsBinding extends ViewDataBinding {
 	/**
 	 * Implemented by the generated subclass, which stores the presenter and schedules a rebind.
 	 */
-	public abstract void setPresenter(@Nullable BuyReaderStep1DetailsPresenter Presenter);
+	public abstract void setPresenter(@Nullable ReaderDetailPresenter Presenter);
 	@Nullable
-    public BuyReaderStep1DetailsPresenter getPresenter() {
+    public ReaderDetailPresenter getPresenter() {
 		return mPresenter;
 	}
 

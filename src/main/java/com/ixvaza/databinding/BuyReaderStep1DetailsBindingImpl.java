@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import support.DrawableTintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import o.R;
 
 /**
@@ -102,7 +102,7 @@ public class BuyReaderStep1DetailsBindingImpl extends BuyReaderStep1DetailsBindi
         boolean variableSet = true;
         // 13 is the binding id of the presenter variable
         if (13 == variableId) {
-            setPresenter((support.BuyReaderStep1Presenter) variable);
+            setPresenter((common.ReaderDetailPresenter) variable);
         }
         else {
             variableSet = false;
@@ -111,7 +111,7 @@ public class BuyReaderStep1DetailsBindingImpl extends BuyReaderStep1DetailsBindi
     }
 
     @Override
-    public void setPresenter(@Nullable support.BuyReaderStep1Presenter Presenter) {
+    public void setPresenter(@Nullable common.ReaderDetailPresenter Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -141,12 +141,12 @@ public class BuyReaderStep1DetailsBindingImpl extends BuyReaderStep1DetailsBindi
         }
         boolean presenterReaderDetailsMagneticStripeVisible = false;
         boolean presenterReaderDetailsBluetoothVisible = false;
-        support.ReaderDetailsState presenterReaderDetails = null;
+        o.BuyReaderData presenterReaderDetails = null;
         java.lang.String presenterReaderDetailsReaderName = null;
         java.lang.String presenterReaderDetailsLongDescription = null;
         int androidxDatabindingViewDataBindingSafeUnboxPresenterReaderDetailsMagneticStripeVisibleViewVISIBLEViewGONE = 0;
         int androidxDatabindingViewDataBindingSafeUnboxPresenterReaderDetailsBluetoothVisibleViewVISIBLEViewGONE = 0;
-        support.BuyReaderStep1Presenter presenter = mPresenter;
+        common.ReaderDetailPresenter presenter = mPresenter;
 
         // 0x3 means the presenter changed (0x1) or everything was invalidated (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -154,7 +154,7 @@ public class BuyReaderStep1DetailsBindingImpl extends BuyReaderStep1DetailsBindi
 
                 if (presenter != null) {
                     // read presenter.readerDetails
-                    presenterReaderDetails = presenter.getReaderDetails();
+                    presenterReaderDetails = presenter.getReader();
                 }
 
 
@@ -164,7 +164,7 @@ public class BuyReaderStep1DetailsBindingImpl extends BuyReaderStep1DetailsBindi
                     // read presenter.readerDetails.magneticStripeVisible
                     presenterReaderDetailsMagneticStripeVisible = presenterReaderDetails.magneticStripeVisible;
                     // read presenter.readerDetails.readerName
-                    presenterReaderDetailsReaderName = presenterReaderDetails.readerName;
+                    presenterReaderDetailsReaderName = presenterReaderDetails.name;
                     // read presenter.readerDetails.longDescription
                     presenterReaderDetailsLongDescription = presenterReaderDetails.longDescription;
                     // read presenter.readerDetails.bluetoothVisible
@@ -216,7 +216,7 @@ public class BuyReaderStep1DetailsBindingImpl extends BuyReaderStep1DetailsBindi
             // Mutates before tinting so the color stays on this button's drawable and does not
             // reach others that share the same resource state.
             drawableCompatSrc.mutate();
-            DrawableTintHelper.applyTint(drawableCompatSrc, drawableTintHelperGetColorFromResourceOkButtonRZBlack);
+            DrawableCompat.setTint(drawableCompatSrc, drawableTintHelperGetColorFromResourceOkButtonRZBlack);
             // Sets the drawable back so the button redraws with the tint.
             view.setImageDrawable(drawableCompatSrc);
         }
@@ -228,7 +228,7 @@ public class BuyReaderStep1DetailsBindingImpl extends BuyReaderStep1DetailsBindi
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // presenter
-        support.BuyReaderStep1Presenter presenter = mPresenter;
+        common.ReaderDetailPresenter presenter = mPresenter;
 
 
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import o.WalletCard;
-import o.ReaderData;
+import o.BuyReaderData;
 import app.Subsidiary;
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -22,7 +22,7 @@ public interface BuyReader {
      * Takes no authentication token; only the device model and OS are sent.
      */
     @GET("sell/getFrontData.json")
-    Call<ArrayList<ReaderData>> getReaderData(@Query("deviceModel") String deviceModel,
+    Call<ArrayList<BuyReaderData>> getReaderData(@Query("deviceModel") String deviceModel,
                                               @Query("deviceOS") String deviceOS);
     @GET("sell/getBilleteraCards.json")
     Call<ArrayList<WalletCard>> getWalletCards(@Header("X-Authentication-Token") String token);

@@ -28,7 +28,7 @@ import o.CharPairState;
 import o.ResourceIds2;
 import o.DecryptState;
 import o.BuyReaderData;
-import o.DataField;
+import common.ReaderSpecification;
 
 public class BuyReaderDataDeserializer implements JsonDeserializer {
 
@@ -85,7 +85,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
             decodeString(false, arrayFlips, arrayParams, arrayOut);
             for (JsonElement item : jobj.getAsJsonArray(((String) arrayOut[0]).intern())) {
                 JsonObject readingJson = item.getAsJsonObject();
-                ArrayList<DataField> dataFields = new ArrayList<>(5);
+                ArrayList<ReaderSpecification> dataFields = new ArrayList<>(5);
                 Exception error;
                 failed: {
                     String type;
@@ -108,7 +108,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
                             Object[] firstKeyOut = new Object[1];
                             decodeString(true, firstKeyFlips, firstKeyParams, firstKeyOut);
                             String firstValue = readingJson.get(((String) firstKeyOut[0]).intern()).getAsString();
-                            dataFields.add(new DataField(firstLabel, firstValue));
+                            dataFields.add(new ReaderSpecification(firstLabel, firstValue));
                             byte secondLabelCarry = (byte) (ExpandableListView.getPackedPositionGroup(0L) + 54);
                             int secondLabelLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 8;
                             char[] secondLabelChars = {};
@@ -122,7 +122,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
                             Object[] secondKeyOut = new Object[1];
                             decodeChars(secondKeyCarry, secondKeyLength, secondKeyChars, secondKeyOut);
                             String secondValue = readingJson.get(((String) secondKeyOut[0]).intern()).getAsString();
-                            dataFields.add(new DataField(secondLabel, secondValue));
+                            dataFields.add(new ReaderSpecification(secondLabel, secondValue));
                             byte thirdLabelCarry = (byte) (29 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                             int thirdLabelLength = Color.alpha(0) + 7;
                             char[] thirdLabelChars = {};
@@ -135,7 +135,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
                             Object[] thirdKeyOut = new Object[1];
                             decodeChars(thirdKeyCarry, thirdKeyLength, thirdKeyChars, thirdKeyOut);
                             String thirdValue = readingJson.get(((String) thirdKeyOut[0]).intern()).getAsString();
-                            dataFields.add(new DataField(thirdLabel, thirdValue));
+                            dataFields.add(new ReaderSpecification(thirdLabel, thirdValue));
                             byte fourthLabelCarry = (byte) (64 - Color.green(0));
                             int fourthLabelLength = View.resolveSizeAndState(0, 0, 0) + 11;
                             char[] fourthLabelChars = {};
@@ -149,7 +149,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
                             Object[] fourthKeyOut = new Object[1];
                             decodeChars(fourthKeyCarry, fourthKeyLength, fourthKeyChars, fourthKeyOut);
                             String fourthValue = readingJson.get(((String) fourthKeyOut[0]).intern()).getAsString();
-                            dataFields.add(new DataField(fourthLabel, fourthValue));
+                            dataFields.add(new ReaderSpecification(fourthLabel, fourthValue));
                             byte[] fifthLabelFlips = {0, 0, 0, 1};
                             int[] fifthLabelParams = {};
                             Object[] fifthLabelOut = new Object[1];
@@ -162,7 +162,7 @@ public class BuyReaderDataDeserializer implements JsonDeserializer {
                             Object[] fifthKeyOut = new Object[1];
                             decodeChars(fifthKeyCarry, fifthKeyLength, fifthKeyChars, fifthKeyOut);
                             String fifthValue = readingJson.get(((String) fifthKeyOut[0]).intern()).getAsString();
-                            dataFields.add(new DataField(fifthLabel, fifthValue));
+                            dataFields.add(new ReaderSpecification(fifthLabel, fifthValue));
                             int[] nameParams = {};
                             Object[] nameOut = new Object[1];
                             decodeString(true, null, nameParams, nameOut);

@@ -3,6 +3,7 @@ package com.ixvaza.buyReader.newBuyReaderFlow.readerListStep1.model;
 import o.TypefaceCache;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Typeface;
@@ -23,6 +24,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvaza.databinding.BuyReaderAmountCardBinding;
@@ -34,15 +37,13 @@ import java.util.HashMap;
 
 import app.BuyReaderListener;
 import app.ByteDecoderState;
-import app.ColorResolver;
 import o.R;
 import app.ReaderAmountPresenter;
-import app.ReaderData;
-import app.TintHelper;
+import o.BuyReaderData;
 import o.ReflectionCache;
 import o.CharDecoderState;
 
-public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements ReaderAmountPresenter {
+public class BuyReaderDataAdapter extends ArrayAdapter<BuyReaderData> implements ReaderAmountPresenter {
     private static final byte[] scrambleTable = {};
     private static final int scrambleKey = 214;
     // Counters used by the string decoders; their parity selects between branches.
@@ -61,7 +62,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
     private Typeface titleTypeface =
             TypefaceCache.loadRobotoTypeface(getContext(), 2);
     private BuyReaderListener listener;
-    private HashMap<ReaderData, Integer> selectedItems;
+    private HashMap<BuyReaderData, Integer> selectedItems;
     private Context context;
 
     /**
@@ -136,16 +137,16 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
                     itemText.setTypeface(BuyReaderDataAdapter.regularTypefaceOf(adapter));
                     AppCompatImageView selectedImage = (AppCompatImageView) view.findViewById(R.id.tick_selected);
                     if (selected == position) {
-                        itemText.setTextColor(ColorResolver.getColor(((Context) BuyReaderDataAdapter.dispatch(new Object[]{adapter},
+                        itemText.setTextColor(ResourcesCompat.getColor(((Context) BuyReaderDataAdapter.dispatch(new Object[]{adapter},
                                 -1573482454, 1573482455, (int) System.currentTimeMillis())).getResources(),
                                 R.color.blue_real, null));
                         selectedImage.setVisibility(0);
-                        TintHelper.setTintColor(selectedImage,
-                                ColorResolver.getColor(((Context) BuyReaderDataAdapter.dispatch(new Object[]{adapter},
+                        ImageViewCompat.setImageTintList(selectedImage, ColorStateList.valueOf(
+                                ResourcesCompat.getColor(((Context) BuyReaderDataAdapter.dispatch(new Object[]{adapter},
                                 -1573482454, 1573482455, (int) System.currentTimeMillis())).getResources(),
-                                R.color.blue_real, null));
+                                R.color.blue_real, null)));
                     } else {
-                        itemText.setTextColor(ColorResolver.getColor(((Context) BuyReaderDataAdapter.dispatch(new Object[]{adapter},
+                        itemText.setTextColor(ResourcesCompat.getColor(((Context) BuyReaderDataAdapter.dispatch(new Object[]{adapter},
                                 -1573482454, 1573482455, (int) System.currentTimeMillis())).getResources(),
                                 R.color.z_black, null));
                         selectedImage.setVisibility(8);
@@ -256,7 +257,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         }
     }
 
-    public final HashMap<ReaderData, Integer> getSelectedItems() {
+    public final HashMap<BuyReaderData, Integer> getSelectedItems() {
         int zero = 2 % 2;
         int next = flowToggle + 55;
         flowCounter = next % 128;
@@ -266,7 +267,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         return selectedItems;
     }
 
-    public final void addSelection(ReaderData objectReader) {
+    public final void addSelection(BuyReaderData objectReader) {
         int zero = 2 % 2;
         int next = flowToggle + 77;
         flowCounter = next % 128;
@@ -281,7 +282,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
                 int step = flowToggle + 61;
                 flowCounter = step % 128;
                 AbstractMap selection;
-                ReaderData item;
+                BuyReaderData item;
                 Integer amount;
                 if (step % 2 != 0) {
                     selection = this.selectedItems;
@@ -305,11 +306,11 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         int next = flowCounter + 23;
         flowToggle = next % 128;
         if (next % 2 == 0) {
-            ReaderData item = getItem(position);
+            BuyReaderData item = getItem(position);
             BuyReaderAmountCardBinding binding = (BuyReaderAmountCardBinding) DataBindingUtil.getBinding(convertView);
             throw null;
         }
-        final ReaderData item = getItem(position);
+        final BuyReaderData item = getItem(position);
         BuyReaderAmountCardBinding binding = (BuyReaderAmountCardBinding) DataBindingUtil.getBinding(convertView);
         View row;
         if (binding == null) {
@@ -371,7 +372,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
                 amountLayout.setVisibility(0);
                 amountButton.setText(String.valueOf(this.selectedItems.get(item)));
             }
-            this.listener.onItemsSelected();
+            this.listener.showBuyButton();
         }
         int after = flowCounter + 87;
         flowToggle = after % 128;
@@ -382,7 +383,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
     }
 
     @Override
-    public final void showAmountEditor(final AppCompatButton amountButton, final ReaderData item,
+    public final void showAmountEditor(final AppCompatButton amountButton, final BuyReaderData item,
             final View amountLayout, final View tickSelected) {
         int zero = 2 % 2;
         int count = View.resolveSizeAndState(0, 0, 0) + 1;
@@ -629,7 +630,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
     }
 
     @Override
-    public final void selectReader(ReaderData item, View tickSelected, View amountLayout, AppCompatButton amountButton) {
+    public final void selectReader(BuyReaderData item, View tickSelected, View amountLayout, AppCompatButton amountButton) {
         int zero = 2 % 2;
         int next = flowToggle + 89;
         flowCounter = next % 128;
@@ -648,7 +649,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         tickSelected.setVisibility(0);
         amountLayout.setVisibility(0);
         selectedItems.put(item, Integer.valueOf(amountButton.getText().toString()));
-        listener.onItemsSelected();
+        listener.showBuyButton();
         int after = flowToggle + 67;
         flowCounter = after % 128;
         if (after % 2 != 0) {
@@ -658,7 +659,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
     }
 
     @Override
-    public final void unselectReader(View tickSelected, ReaderData item, View amountLayout, AppCompatButton amountButton) {
+    public final void unselectReader(View tickSelected, BuyReaderData item, View amountLayout, AppCompatButton amountButton) {
         int zero = 2 % 2;
         int next = flowCounter + 37;
         flowToggle = next % 128;
@@ -681,7 +682,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         }
     }
 
-    private void deselectItem(View tickSelected, ReaderData item, AppCompatButton amountButton, View amountLayout) {
+    private void deselectItem(View tickSelected, BuyReaderData item, AppCompatButton amountButton, View amountLayout) {
         int zero = 2 % 2;
         int next = flowCounter + 37;
         flowToggle = next % 128;
@@ -695,7 +696,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         amountButton.setText(((String) text[0]).intern());
         this.selectedItems.remove(item);
         if (this.selectedItems.isEmpty()) {
-            this.listener.onSelectionCleared();
+            this.listener.hideBuyButton();
             int step = flowToggle + 21;
             flowCounter = step % 128;
             int stepParity = step % 2;
@@ -711,7 +712,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         return (ListAdapter) dispatch(new Object[]{this, Integer.valueOf(selected)}, -1717107147, 1717107147, selected);
     }
 
-    static void deselectFor(BuyReaderDataAdapter adapter, View tickSelected, ReaderData item,
+    static void deselectFor(BuyReaderDataAdapter adapter, View tickSelected, BuyReaderData item,
             AppCompatButton amountButton, View amountLayout) {
         int zero = 2 % 2;
         int next = flowToggle + 55;
@@ -750,7 +751,7 @@ public class BuyReaderDataAdapter extends ArrayAdapter<ReaderData> implements Re
         int next = flowCounter + 97;
         flowToggle = next % 128;
         int parity = next % 2;
-        HashMap<ReaderData, Integer> items = adapter.selectedItems;
+        HashMap<BuyReaderData, Integer> items = adapter.selectedItems;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;

@@ -19,10 +19,12 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.ixvaza.buyReader.newBuyReaderFlow.readerListStep1.model.BuyReaderDataAdapter;
 import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
@@ -31,15 +33,15 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.Collection;
 
+import org.parceler.Parcels;
+
 import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
 import o.R;
 import common.LoadingOverlay;
-import support.ParcelableCompat;
-import support.ReaderDevice;
+import o.BuyReaderData;
 import support.ReaderSelection;
 import support.StepResult;
-import support.TransitionOptions;
 import support.UserStore;
 import o.DecoderState;
 
@@ -56,7 +58,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     final private View.OnClickListener buyButtonClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            presenter.onBuyClicked(adapter.getSelection());
+            presenter.onBuyClicked(adapter.getSelectedItems());
         }
     };
 
@@ -74,7 +76,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
             char[] chars3 = {};
             Object[] objArr2 = new Object[1];
             decodeString(stringSeed2, chars3, objArr2);
-            User user = (User) ParcelableCompat.unwrap(activityIntent2.getParcelableExtra(((String) objArr2[0]).intern()));
+            User user = (User) Parcels.unwrap(activityIntent2.getParcelableExtra(((String) objArr2[0]).intern()));
             int stringSeed3 = android.os.Process.getGidForName("") + 30390;
             char[] chars4 = {'\u094f', '\u7fec'};
             Object[] objArr3 = new Object[1];
@@ -124,12 +126,12 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     }
 
     @Override
-    public final void onItemViewDetached(ReaderDevice step1Device, View animatedView) {
+    public final void onItemViewDetached(BuyReaderData step1Device, View animatedView) {
         presenter.onReaderClicked(step1Device, animatedView);
     }
 
     @Override
-    public final void showReaders(Collection<ReaderDevice> values) {
+    public final void showReaders(Collection<BuyReaderData> values) {
         adapter.addAll(values);
     }
 
@@ -170,7 +172,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     }
 
     @Override
-    public final void onItemViewAttached(ReaderDevice accountAccessibilityDataSensitive, View animatedView) {
+    public final void onItemViewAttached(BuyReaderData accountAccessibilityDataSensitive, View animatedView) {
         Intent step1Intent = new Intent(this, BuyReaderStep1DetailsActivity.class);
         step1Intent.putExtras(getActivityIntent().getExtras());
         int stringSeed2 = getApplicationContext().getResources().getString(2131888569).substring(1, 2).codePointAt(0) + 8562;
@@ -181,7 +183,34 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
         char[] chars5 = {};
         Object[] objArr3 = new Object[1];
         decodeString(63463, chars5, objArr3);
-        startActivityForResult(step1Intent, 0, TransitionOptions.makeSceneTransition(this, animatedView, ((String) objArr3[0]).intern()).toBundle());
+        startActivityForResult(step1Intent, 0, ActivityOptionsCompat.makeSceneTransitionAnimation(this, animatedView, ((String) objArr3[0]).intern()).toBundle());
+    }
+
+    @Override
+    public final void startLoading() {
+        overlay.show();
+    }
+
+    @Override
+    public final void stopLoading() {
+        overlay.hide();
+    }
+
+    @Override
+    public final void stopSuccessLoading() {
+        overlay.hide();
+    }
+
+    @Override
+    public final void onError(String message) {
+        overlay.hide();
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public final void onExpiredSession(String title) {
+        overlay.hide();
+        Toast.makeText(this, title, Toast.LENGTH_LONG).show();
     }
 
     private Intent getActivityIntent() {
@@ -197,7 +226,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
                 char[] chars4 = {};
                 Object[] objArr2 = new Object[1];
                 decodeString(stringSeed2, chars4, objArr2);
-                adapter2.updateItem((ReaderDevice) data.getSerializableExtra(((String) objArr2[0]).intern()));
+                adapter2.addSelection((BuyReaderData) data.getSerializableExtra(((String) objArr2[0]).intern()));
             }
         } else if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
             int stringSeed = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 31859;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Bundle;
 
 import o.AllowListActivity;
-import common.BuyReaderStep1Interactor;
-import common.BuyReaderStep1Presenter;
 import common.BuyReaderStep1PresenterImpl;
+import o.SimplePlainQueue;
+import support.BuyReaderStep1Presenter;
 
 public class BuyReaderStep1Activity extends BuyReaderStep1AbstractActivity{
 
@@ -14,8 +14,9 @@ public class BuyReaderStep1Activity extends BuyReaderStep1AbstractActivity{
      * ● Creates the presenter of the reader list step.
      */
     @Override
-    protected final BuyReaderStep1Presenter createPresenter(){
-        return new BuyReaderStep1PresenterImpl(this, getApplicationContext(), new BuyReaderStep1Interactor(readerSource,(AllowListActivity)(getApplication()),this));
+    protected final BuyReaderStep1Presenter getPresenter(){
+        BuyReaderStep1PresenterImpl readerSource = new BuyReaderStep1PresenterImpl(this, getApplicationContext());
+        return readerSource.attach(new SimplePlainQueue(readerSource,(AllowListActivity)(getApplication()),this));
     }
 
     //<editor-fold desc="Validations and overrides">

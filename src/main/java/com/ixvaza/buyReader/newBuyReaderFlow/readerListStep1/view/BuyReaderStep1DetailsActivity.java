@@ -20,6 +20,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.ixvaza.databinding.BuyReaderStep1DetailsBinding;
@@ -29,14 +31,12 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Method;
 
-import common.DrawableTinting;
 import o.R;
 import common.ReaderDetailPresenter;
 import common.ReaderDetailPresenterImpl;
 import common.ReaderDetailView;
-import common.ReaderItem;
 import common.ReaderSpecification;
-import common.ResourceAccess;
+import o.BuyReaderData;
 import o.ReflectionCache;
 import o.DecoderState;
 
@@ -60,18 +60,18 @@ public class BuyReaderStep1DetailsActivity extends GeneralTrackedAppCompatActivi
             Intent intent = getIntent();
             Object[] readerDataKeyArr = new Object[1];
             decodeString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 3, true, TextUtils.getOffsetBefore("", 0) + 102, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getPackageName().length() - 2, new char[]{}, readerDataKeyArr);
-            ReaderItem readerData = (ReaderItem) intent.getSerializableExtra(((String) readerDataKeyArr[0]).intern());
+            BuyReaderData readerData = (BuyReaderData) intent.getSerializableExtra(((String) readerDataKeyArr[0]).intern());
             presenter = new ReaderDetailPresenterImpl(this,readerData, getApplicationContext());
 
             BuyReaderStep1DetailsBinding binding = DataBindingUtil.setContentView(this, R.layout.buy_reader_step1_details);
             binding.setPresenter(presenter);
 
             //<editor-fold desc="Done button specifications">
-            Drawable okTickDrawable = ResourceAccess.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
+            Drawable okTickDrawable = ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null);
             okTickDrawable.mutate();
 
-            int okColor = ResourceAccess.getColor(getResources(), R.color.blue_real, null);
-            DrawableTinting.applyTint(okTickDrawable, okColor);
+            int okColor = ResourcesCompat.getColor(getResources(), R.color.blue_real, null);
+            DrawableCompat.setTint(okTickDrawable, okColor);
             AppCompatImageButton okButton = findViewById(R.id.okButton);
             okButton.setImageDrawable(okTickDrawable);
             //</editor-fold>
@@ -248,7 +248,7 @@ public class BuyReaderStep1DetailsActivity extends GeneralTrackedAppCompatActivi
     }
 
     @Override
-    public final void returnSelectedReader(ReaderItem readerData){
+    public final void returnSelectedReader(BuyReaderData readerData){
         try {
             Intent result = new Intent();
             Object[] readerDataKeyArr = new Object[1];
@@ -274,7 +274,7 @@ public class BuyReaderStep1DetailsActivity extends GeneralTrackedAppCompatActivi
     //</editor-fold>
 
     @Override
-    public final String getAnalyticsScreenName(){
+    public final String getScreenName(){
         return  getString(R.string.analyticsScreenName_readerDetail);
     }
 

@@ -1,0 +1,19 @@
+package support;
+
+import android.view.View;
+
+import com.ixvaza.utils.httpClient.RequestView;
+
+import java.util.Collection;
+
+import app.BuyReaderListener;
+import o.BuyReaderData;
+
+/** The reader list step's screen, as its presenter drives it. */
+public interface BuyReaderStep1View extends BuyReaderListener, RequestView {
+    void showReaders(Collection<BuyReaderData> values);
+
+    void goToNextStep(ReaderSelection data, Class<?> where);
+
+    void onItemViewAttached(BuyReaderData reader, View animatedView);
+}
