@@ -3,11 +3,14 @@ package common;
 import android.content.Context;
 import android.view.View;
 
+import com.ixvaza.utils.httpClient.RequestView;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import o.BuyReaderData;
 import o.ReaderInteractor;
+import o.SimplePlainQueue;
 import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
 import support.ReaderSelection;
@@ -16,16 +19,12 @@ import support.ReaderSelection;
 public final class BuyReaderStep1PresenterImpl implements BuyReaderStep1Presenter {
     private final BuyReaderStep1View view;
     private final Context context;
-    private ReaderInteractor interactor;
+    private final ReaderInteractor interactor;
 
-    public BuyReaderStep1PresenterImpl(BuyReaderStep1View view, Context context) {
+    public BuyReaderStep1PresenterImpl(BuyReaderStep1View view, Context context, RequestView requestView) {
         this.view = view;
         this.context = context;
-    }
-
-    public final BuyReaderStep1PresenterImpl attach(ReaderInteractor interactor) {
-        this.interactor = interactor;
-        return this;
+        this.interactor = new SimplePlainQueue(this, context, requestView);
     }
 
     @Override

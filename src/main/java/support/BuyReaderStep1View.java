@@ -2,15 +2,13 @@ package support;
 
 import android.view.View;
 
-import com.ixvaza.utils.httpClient.RequestView;
-
 import java.util.Collection;
 
 import app.BuyReaderListener;
 import o.BuyReaderData;
 
 /** The reader list step's screen, as its presenter drives it. */
-public interface BuyReaderStep1View extends BuyReaderListener, RequestView {
+public interface BuyReaderStep1View extends BuyReaderListener {
     void showReaders(Collection<BuyReaderData> values);
 
     void goToNextStep(ReaderSelection data, Class<?> where);

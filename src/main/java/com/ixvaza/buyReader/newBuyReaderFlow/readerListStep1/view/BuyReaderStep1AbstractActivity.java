@@ -19,7 +19,6 @@ import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
@@ -184,33 +183,6 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
         Object[] objArr3 = new Object[1];
         decodeString(63463, chars5, objArr3);
         startActivityForResult(step1Intent, 0, ActivityOptionsCompat.makeSceneTransitionAnimation(this, animatedView, ((String) objArr3[0]).intern()).toBundle());
-    }
-
-    @Override
-    public final void startLoading() {
-        overlay.show();
-    }
-
-    @Override
-    public final void stopLoading() {
-        overlay.hide();
-    }
-
-    @Override
-    public final void stopSuccessLoading() {
-        overlay.hide();
-    }
-
-    @Override
-    public final void onError(String message) {
-        overlay.hide();
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
-    }
-
-    @Override
-    public final void onExpiredSession(String title) {
-        overlay.hide();
-        Toast.makeText(this, title, Toast.LENGTH_LONG).show();
     }
 
     private Intent getActivityIntent() {

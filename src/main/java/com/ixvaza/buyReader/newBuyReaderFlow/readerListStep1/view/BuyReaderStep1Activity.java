@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import o.AllowListActivity;
+import app.LoginRedirectCallback;
 import common.BuyReaderStep1PresenterImpl;
-import o.SimplePlainQueue;
 import support.BuyReaderStep1Presenter;
 
 public class BuyReaderStep1Activity extends BuyReaderStep1AbstractActivity{
@@ -15,8 +15,7 @@ public class BuyReaderStep1Activity extends BuyReaderStep1AbstractActivity{
      */
     @Override
     protected final BuyReaderStep1Presenter getPresenter(){
-        BuyReaderStep1PresenterImpl readerSource = new BuyReaderStep1PresenterImpl(this, getApplicationContext());
-        return readerSource.attach(new SimplePlainQueue(readerSource,(AllowListActivity)(getApplication()),this));
+        return new BuyReaderStep1PresenterImpl(this, getApplicationContext(), new LoginRedirectCallback(overlay,(AllowListActivity)(getApplication()),this));
     }
 
     //<editor-fold desc="Validations and overrides">
