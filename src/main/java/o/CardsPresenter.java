@@ -15,6 +15,9 @@ import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Map;
+
+import core.Order;
 
 import retrofit2.Call;
 import support.CipherState;
@@ -75,12 +78,12 @@ public final class CardsPresenter implements CardsContract.Presenter {
             card = order.walletCard;
             cardIdentifier = card == null ? order.cardData.getIdentifier() : card.identifier;
         }
-        // The amount is sent as the decimal string form of order.amount's value.
-        String amount = String.valueOf(order.amount.getValue());
+        // The amount is sent as the decimal string form of order.price's value.
+        String amount = String.valueOf(order.price.getValue());
         // Loading starts before the request is queued. InstallmentsCallback is given the same view
         // so the common callback can handle it.
         presenter.view.startLoading();
-        java.lang.Object object = ApiClient.createService(new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
+        java.lang.Object object = ApiClient.dispatch(new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         OperationsInterface operationsInterface = (OperationsInterface) object;
         // The last request argument is decoded from encoded; decodedLength chars of the decoded
         // result are kept.
@@ -109,9 +112,9 @@ public final class CardsPresenter implements CardsContract.Presenter {
      */
     final void sendOrder(Order order, String string) {
         int i = 2 % 2;
-        java.lang.Object object = ApiClient.createService(new java.lang.Object[]{com.ixvaza.utils.httpClient.Interfaces.BuyReader.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
+        java.lang.Object object = ApiClient.dispatch(new java.lang.Object[]{com.ixvaza.utils.httpClient.Interfaces.BuyReader.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         com.ixvaza.utils.httpClient.Interfaces.BuyReader buyReader = (com.ixvaza.utils.httpClient.Interfaces.BuyReader) object;
-        String orderJson = OrderSerializer.serialize(order);
+        Map<String, String> orderJson = OrderSerializer.serialize(order);
         Call<JsonObject> call = buyReader.sendOrderData(orderJson, string);
         this.view.startLoading();
         // OrderDataCallback reports this same order object back through onOrderSent.
@@ -142,7 +145,7 @@ public final class CardsPresenter implements CardsContract.Presenter {
         int i = 2 % 2;
         // This service is built with an extra argument of 30, also passed as the last parameter.
         // The other requests pass only the interface class and the current time.
-        java.lang.Object object = ApiClient.createService(new java.lang.Object[]{com.ixvaza.utils.httpClient.Interfaces.BuyReader.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30);
+        java.lang.Object object = ApiClient.dispatch(new java.lang.Object[]{com.ixvaza.utils.httpClient.Interfaces.BuyReader.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30);
         com.ixvaza.utils.httpClient.Interfaces.BuyReader buyReader = (com.ixvaza.utils.httpClient.Interfaces.BuyReader) object;
         Call<ArrayList<WalletCard>> call = buyReader.getWalletCards(string);
         this.view.startLoading();

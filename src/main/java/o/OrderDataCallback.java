@@ -6,6 +6,8 @@ import com.ixvaza.utils.httpClient.CommonRequestCallback;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.google.gson.JsonObject;
 
+import core.Order;
+
 /**
  * On success, reports the order it was created with, not anything from the response body, to the
  * listener.
@@ -15,9 +17,9 @@ final class OrderDataCallback extends CommonRequestCallback {
     private Order stream;
 
     OrderDataCallback(CardsPresenter cardsPresenter, RequestView requestView, Context context, Order order) {
+        super(requestView, context);
         this.presenter = cardsPresenter;
         this.stream = order;
-        super(requestView, context);
     }
 
     @Override

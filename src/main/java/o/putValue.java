@@ -66,6 +66,15 @@ public abstract class putValue {
 		return generic;
 	}
 
+	/** The brand of a number among all the card types, without logos (the card number field's grouping and length). */
+	public static putValue forNumber(String data) {
+		HashMap<CreditCardEditText.CardType, Drawable> allTypes = new HashMap<>();
+		for (CreditCardEditText.CardType type : CreditCardEditText.CardType.values()) {
+			allTypes.put(type, null);
+		}
+		return addByteArrays(data, allTypes);
+	}
+
 	public static boolean CipherOutputStream(String input, putValue patterndCardType) {
 		boolean matches = patterndCardType.format(input).length() == patterndCardType.getMaxLength();
 		getFlipperNetworkModule = (getCertificateNotAfter + (matches ? 15 : 97)) % 128;

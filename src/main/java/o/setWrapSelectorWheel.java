@@ -15,6 +15,7 @@ import com.ixvaza.utils.httpClient.serializers.OrderSerializer;
 import com.google.gson.JsonObject;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 import retrofit2.Call;
 
@@ -269,5 +270,31 @@ public final class setWrapSelectorWheel implements getSecondaryProgressTintMode.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    static final class InstallmentsCallback extends com.ixvaza.utils.httpClient.CommonRequestCallback {
+   private ObservableFlatMapStream stream;
+   private String requestId;
+
+   private setWrapSelectorWheel wheel;
+
+
+   InstallmentsCallback(setWrapSelectorWheel wheel, RequestView requestView, Context context, ObservableFlatMapStream stream, String requestId) {
+      super(requestView, context);
+      this.wheel = wheel;
+      this.stream = stream;
+      this.requestId = requestId;
+   }
+
+
+   @Override
+   public final void onSuccess(ArrayList<Measurement> list) {
+      if(list.size() == 1 && list.get(0).CipherOutputStream == 1) {
+         this.stream.CipherOutputStream = list.get(0);
+         this.wheel.sendOrder(this.stream, this.requestId);
+         return;
+      }
+      setWrapSelectorWheel.getDelegate(this.wheel).setIconSize(this.stream, list);
+   }
     }
 }

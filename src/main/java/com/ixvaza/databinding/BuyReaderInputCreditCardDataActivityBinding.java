@@ -20,8 +20,8 @@ import com.ixvaza.view.ExpirationView;
 import com.ixvaza.view.InputDNIView;
 import com.ixvaza.view.TextInputHint;
 
-import app.BuyReaderInputCreditCardDataContract;
-import app.BuyReaderInputCreditCardDataForm;
+import o.CreditCardForm;
+import o.InstallmentsContract;
 import o.R;
 
 /**
@@ -80,10 +80,10 @@ public abstract class BuyReaderInputCreditCardDataActivityBinding extends ViewDa
    * Both variables start null and change only through the abstract setters below.
    */
   @Bindable
-  protected BuyReaderInputCreditCardDataForm mForm;
+  protected CreditCardForm mForm;
 
   @Bindable
-  protected BuyReaderInputCreditCardDataContract.BuyReaderInputCreditCardDataPresenter mPresenter;
+  protected InstallmentsContract.Presenter mPresenter;
 
   protected BuyReaderInputCreditCardDataActivityBinding(@NonNull Object _bindingComponent,
       @NonNull View _root, int _localFieldCount, @NonNull EditText cardHolder,
@@ -114,23 +114,23 @@ public abstract class BuyReaderInputCreditCardDataActivityBinding extends ViewDa
   /**
    * Implemented by the concrete binding, which decides how a new form affects the bound views.
    */
-  public abstract void setForm(@Nullable BuyReaderInputCreditCardDataForm form);
+  public abstract void setForm(@Nullable CreditCardForm form);
 
   /**
    * The presenter type is the one nested in BuyReaderInputCreditCardDataContract.
    */
-  public abstract void setPresenter(@Nullable BuyReaderInputCreditCardDataContract.BuyReaderInputCreditCardDataPresenter presenter);
+  public abstract void setPresenter(@Nullable InstallmentsContract.Presenter presenter);
 
   /**
    * Returns the last form set, or null before any call.
    */
   @Nullable
-  public BuyReaderInputCreditCardDataForm getForm() {
+  public CreditCardForm getForm() {
     return mForm;
   }
 
   @Nullable
-  public BuyReaderInputCreditCardDataContract.BuyReaderInputCreditCardDataPresenter getPresenter() {
+  public InstallmentsContract.Presenter getPresenter() {
     return mPresenter;
   }
 

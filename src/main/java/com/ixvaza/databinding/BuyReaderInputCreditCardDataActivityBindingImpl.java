@@ -2,12 +2,12 @@ package com.ixvaza.databinding;
 
 import android.view.View;
 
-import app.CreditCardDataForm;
+import o.CreditCardForm;
 import o.R;
-import app.ReaderContracts;
+import o.InstallmentsContract;
 
 /**
- * Binds a CreditCardDataForm to the five card input fields in both directions. Field text comes
+ * Binds a CreditCardForm to the five card input fields in both directions. Field text comes
  * from the form, and each edit is written back to whichever form is set at that moment.
  */
 public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderInputCreditCardDataActivityBinding  {
@@ -42,7 +42,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardHolder);
             // localize variables for thread safety
             // form
-            CreditCardDataForm form = mForm;
+            CreditCardForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -66,14 +66,14 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(cardNumber);
             // localize variables for thread safety
             // form
-            CreditCardDataForm form = mForm;
+            CreditCardForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
 
 
             formJavaLangObjectNull = (form) != (null);
-            // The card number is written through CreditCardDataForm.dispatch with the form and the
+            // The card number is written through CreditCardForm.dispatch with the form and the
             // text, not through a setter.
             if (formJavaLangObjectNull) {
 
@@ -81,7 +81,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
 
 
                 // set through the form's static dispatcher
-                CreditCardDataForm.dispatch(new Object[]{form, callbackArg_0}, -292762688, 292762688,
+                CreditCardForm.dispatch(new Object[]{form, callbackArg_0}, -292762688, 292762688,
                         System.identityHashCode(form));
             }
         }
@@ -94,7 +94,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(expirationDate);
             // localize variables for thread safety
             // form
-            CreditCardDataForm form = mForm;
+            CreditCardForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -118,14 +118,14 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(identification);
             // localize variables for thread safety
             // form
-            CreditCardDataForm form = mForm;
+            CreditCardForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
 
 
             formJavaLangObjectNull = (form) != (null);
-            // The identification is written through CreditCardDataForm.dispatch with the form and
+            // The identification is written through CreditCardForm.dispatch with the form and
             // the text, not through a setter.
             if (formJavaLangObjectNull) {
 
@@ -133,7 +133,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
 
 
                 // set through the form's static dispatcher
-                CreditCardDataForm.dispatch(new Object[]{form, callbackArg_0}, -1778383872, 1778383874,
+                CreditCardForm.dispatch(new Object[]{form, callbackArg_0}, -1778383872, 1778383874,
                         System.identityHashCode(form));
             }
         }
@@ -146,7 +146,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(securityCode);
             // localize variables for thread safety
             // form
-            CreditCardDataForm form = mForm;
+            CreditCardForm form = mForm;
             // form != null
             boolean formJavaLangObjectNull = false;
 
@@ -227,10 +227,10 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
         boolean variableSet = true;
         // Any other id returns false and leaves both variables unchanged.
         if (13 == variableId) {
-            setPresenter((ReaderContracts.Presenter) variable);
+            setPresenter((InstallmentsContract.Presenter) variable);
         }
         else if (7 == variableId) {
-            setForm((CreditCardDataForm) variable);
+            setForm((CreditCardForm) variable);
         }
         else {
             variableSet = false;
@@ -239,13 +239,13 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
     }
 
     @Override
-    public void setPresenter(ReaderContracts.Presenter Presenter) {
+    public void setPresenter(InstallmentsContract.Presenter Presenter) {
         // No dirty bit is set here, and executeBindings never reads the presenter, so changing it
         // causes no rebind.
         this.mPresenter = Presenter;
     }
     @Override
-    public void setForm(CreditCardDataForm Form) {
+    public void setForm(CreditCardForm Form) {
         this.mForm = Form;
         synchronized(this) {
             // Bit 0x2 marks the five field texts for refresh on the next pass.
@@ -273,7 +273,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
         }
         // localize variables for thread safety
         // form
-        CreditCardDataForm form = mForm;
+        CreditCardForm form = mForm;
         // form.cardHolder
         java.lang.String formCardHolder = null;
         // form.expirationDate
@@ -292,7 +292,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
 
 
                 // With a null form all five values stay null and that null is passed to every
-                // field. The security code is read through CreditCardDataForm.dispatch instead of
+                // field. The security code is read through CreditCardForm.dispatch instead of
                 // a getter.
                 if (form != null) {
                     // read form.cardHolder
@@ -300,7 +300,7 @@ public class BuyReaderInputCreditCardDataActivityBindingImpl extends BuyReaderIn
                     // read form.expirationDate
                     formExpirationDate = form.getExpirationDate();
                     // read form.securityCode through the form's static dispatcher
-                    formSecurityCode = (java.lang.String) CreditCardDataForm.dispatch(new Object[]{form}, -2031084376, 2031084377,
+                    formSecurityCode = (java.lang.String) CreditCardForm.dispatch(new Object[]{form}, -2031084376, 2031084377,
                             System.identityHashCode(form));
                     // read form.identification
                     formIdentification = form.getIdentification();

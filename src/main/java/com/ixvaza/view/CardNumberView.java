@@ -16,8 +16,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import java.lang.reflect.Method;
 
-import internal.CardNumberFormat;
 import o.ReflectionCache;
+import o.putValue;
 import o.IndexHolder;
 
 public class CardNumberView extends AppCompatEditText {
@@ -79,9 +79,9 @@ public class CardNumberView extends AppCompatEditText {
         decodeString(separatorLength, separatorKey, separatorOffset, separatorHolder);
         input = input.replace(((String) separatorHolder[0]).intern(), "");
 
-        CardNumberFormat cardNumberBean = CardNumberFormat.forNumber(input);
+        putValue cardNumberBean = putValue.forNumber(input);
 
-        if (input.length() > cardNumberBean.maxLength()) {
+        if (input.length() > cardNumberBean.getMaxLength()) {
             input = input.substring(0, input.length() - 1);
         }
 

@@ -42,21 +42,22 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import core.DeliveryAddress;
+import core.Order;
+import core.ReadersCart;
+import core.SubsidiaryDelivery;
+
 import o.BlockDecodeState;
-import o.BuyReaderSession;
-import o.CardBrandDetector;
-import o.CardReaderData;
 import o.CharDecodeState;
 import o.CreditCardForm;
 import o.InstallmentsContract;
 import o.Measurement;
-import o.PaymentRequest;
 import o.ProgressOverlay;
 import o.R;
-import o.ReaderProduct;
 import o.ReflectionCache;
 import o.StringDecodeState;
-import o.VoucherData;
+import support.CardBrand;
+import support.UserRegisterFormData;
 
 public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTrackedAppCompatActivity implements InstallmentsContract.View {
 
@@ -82,8 +83,8 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
     private InstallmentsContract.Presenter presenter;
     protected ProgressOverlay cardPresenter;
 
-    private BuyReaderSession session;
-    private ReaderProduct corner;
+    private UserRegisterFormData session;
+    private ReadersCart corner;
     private CreditCardForm form;
     private Button continueButton;
     private TextView termsText;
@@ -132,7 +133,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
             byte[] keyInput = {};
             Object[] key = new Object[1];
             decodeKey(keySeed, keyInput, null, null, key);
-            PaymentRequest reader;
+            Order reader;
             int nextStep;
             if (intent.hasExtra(((String) key[0]).intern())) {
                 Intent extrasIntent = activity.getIntent();
@@ -140,9 +141,9 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
                 byte[] extraInput = {};
                 Object[] extraKey = new Object[1];
                 decodeKey(extraSeed, extraInput, null, null, extraKey);
-                CardReaderData cardReader = (CardReaderData) extrasIntent.getSerializableExtra(((String) extraKey[0])
+                DeliveryAddress cardReader = (DeliveryAddress) extrasIntent.getSerializableExtra(((String) extraKey[0])
                         .intern());
-                reader = new PaymentRequest((ReaderProduct) dispatch(new Object[]{activity},
+                reader = new Order((ReadersCart) dispatch(new Object[]{activity},
                         2095827813, -2095827812, (int) System.currentTimeMillis()),
                         getSession(activity), getForm(activity), cardReader);
                 nextStep = clickCounterA + 105;
@@ -154,9 +155,9 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
                 byte[] extraInput = {};
                 Object[] extraKey = new Object[1];
                 decodeKey(extraSeed, extraInput, null, null, extraKey);
-                VoucherData voucherReader = (VoucherData) extrasIntent.getSerializableExtra(((String) extraKey[0])
+                SubsidiaryDelivery voucherReader = (SubsidiaryDelivery) extrasIntent.getSerializableExtra(((String) extraKey[0])
                         .intern());
-                reader = new PaymentRequest((ReaderProduct) dispatch(new Object[]{activity},
+                reader = new Order((ReadersCart) dispatch(new Object[]{activity},
                         2095827813, -2095827812, (int) System.currentTimeMillis()),
                         getSession(activity), getForm(activity), voucherReader);
                 nextStep = clickCounterB + 75;
@@ -164,7 +165,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
             }
             int nextParity = nextStep % 2;
 
-            getPresenter(activity).pay(reader, activity.getUser().getId(), activity.getUser().getToken());
+            getPresenter(activity).pay(reader, activity.getCurrentUser().getId(), activity.getCurrentUser().getToken());
             int lastStep = clickCounterA + 117;
             clickCounterB = lastStep % 128;
             int lastParity = lastStep % 2;
@@ -488,7 +489,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
 
     protected abstract InstallmentsContract.Presenter createPresenter();
 
-    protected abstract User getUser();
+    protected abstract User getCurrentUser();
 
     @Override
     public void onCreate(final Bundle bundle) {
@@ -501,19 +502,19 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
             char[] array = {};
             final Object[] array3 = new Object[1];
             decodeString(n, array, array3);
-            this.corner = (ReaderProduct) intent.getSerializableExtra(((String) array3[0]).intern());
+            this.corner = (ReadersCart) intent.getSerializableExtra(((String) array3[0]).intern());
             final Intent intent2 = this.getIntent();
             final int n3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getPackageName().length() + 50189;
             char[] array4 = {};
             final Object[] array6 = new Object[1];
             decodeString(n3, array4, array6);
-            this.session = (BuyReaderSession) intent2.getSerializableExtra(((String) array6[0]).intern());
+            this.session = (UserRegisterFormData) intent2.getSerializableExtra(((String) array6[0]).intern());
             final Object[] formArgs = new Object[2];
             final CreditCardForm form = new CreditCardForm();
             this.form = form;
             formArgs[0] = form;
-            formArgs[1] = this.session.getFormData();
+            formArgs[1] = this.session.getIdentity();
             CreditCardForm.dispatch(formArgs, -1778383872, 1778383874, System.identityHashCode(form));
             final BuyReaderInputCreditCardDataActivityBinding binding = (BuyReaderInputCreditCardDataActivityBinding) DataBindingUtil.setContentView(this,
                     R.layout.buy_reader_input_credit_card_data_activity);
@@ -574,7 +575,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
     }
 
     @Override
-    public final void showInstallments(final PaymentRequest paymentRequest, final ArrayList<Measurement> list) {
+    public final void showInstallments(final Order paymentRequest, final ArrayList<Measurement> list) {
         try {
             int zero = 2 % 2;
             final Intent intent = new Intent((Context)this, (Class)InstallmentsActivity.class);
@@ -603,7 +604,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
     }
 
     @Override
-    public final void showSuccess(final PaymentRequest paymentRequest) {
+    public final void showSuccess(final Order paymentRequest) {
         int zero = 2 % 2;
         final Intent intent = new Intent((Context)this, (Class)BuyReaderSuccessActivity.class);
         intent.putExtras(this.getIntent().getExtras());
@@ -620,7 +621,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
     }
 
     @Override
-    public final String getAnalyticsScreenName() {
+    public final String getScreenName() {
         int zero = 2 % 2;
         int step = flowCounterB + 63;
         flowCounterA = step % 128;
@@ -948,7 +949,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
                 int step = watchCounterB + 117;
                 watchCounterA = step % 128;
                 int parity = step % 2;
-                String brand = CardBrandDetector.detect(s.toString()).getCode();
+                String brand = CardBrand.of(s.toString()).name();
                 float length = PointF.length(0.0F, 0.0F);
                 int brandLength = 16 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
                 char[] input = {};
@@ -1000,8 +1001,8 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
     private static Object initViews(Object[] args) {
         BuyReaderStep4CreditCardAbstractActivity activity = (BuyReaderStep4CreditCardAbstractActivity) args[0];
         int zero = 2 % 2;
-        activity.cardPresenter = new ProgressOverlay(activity,
-                (FrameLayout) activity.findViewById(R.id.main_frame));
+        activity.cardPresenter = new ProgressOverlay((FrameLayout) activity.findViewById(R.id.main_frame),
+                activity.getLayoutInflater(), activity);
         activity.setupTerms();
         activity.setupTextWatchers();
         activity.bodyTypeface = TypefaceCache.loadRobotoTypeface(activity.getApplicationContext(), 1);
@@ -1034,7 +1035,7 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
         int step = flowCounterB + 105;
         flowCounterA = step % 128;
         int parity = step % 2;
-        ReaderProduct product = activity.corner;
+        ReadersCart product = activity.corner;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -1062,13 +1063,13 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
                 .codePointAt(0) - 1524700654);
     }
 
-    static BuyReaderSession getSession(BuyReaderStep4CreditCardAbstractActivity activity) {
+    static UserRegisterFormData getSession(BuyReaderStep4CreditCardAbstractActivity activity) {
         int zero = 2 % 2;
         int counter = flowCounterB;
         int step = counter + 7;
         flowCounterA = step % 128;
         int parity = step % 2;
-        BuyReaderSession session = activity.session;
+        UserRegisterFormData session = activity.session;
         int lastStep = counter + 77;
         flowCounterA = lastStep % 128;
         int lastParity = lastStep % 2;
@@ -1142,8 +1143,8 @@ public abstract class BuyReaderStep4CreditCardAbstractActivity extends GeneralTr
         return continueButton;
     }
 
-    static ReaderProduct getProduct(BuyReaderStep4CreditCardAbstractActivity activity) {
-        return (ReaderProduct) dispatch(new Object[]{activity}, 2095827813, -2095827812,
+    static ReadersCart getProduct(BuyReaderStep4CreditCardAbstractActivity activity) {
+        return (ReadersCart) dispatch(new Object[]{activity}, 2095827813, -2095827812,
                 (int) System.currentTimeMillis());
     }
 

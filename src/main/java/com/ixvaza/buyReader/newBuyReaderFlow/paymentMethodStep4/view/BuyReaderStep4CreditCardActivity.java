@@ -6,19 +6,19 @@ import android.os.Bundle;
 import com.ixvaza.model.User;
 
 import o.AllowListActivity;
-import internal.CreditCardContract;
-import internal.CreditCardInteractor;
+import app.LoginRedirectCallback;
 import internal.CreditCardPresenter;
+import o.InstallmentsContract;
 
 public class BuyReaderStep4CreditCardActivity extends BuyReaderStep4CreditCardAbstractActivity {
     @Override
-    protected final CreditCardContract.Presenter createPresenter() {
-        return new CreditCardPresenter(this, getApplicationContext(), new CreditCardInteractor(purchaseData, (AllowListActivity) getApplication(), this));
+    protected final InstallmentsContract.Presenter createPresenter() {
+        return new CreditCardPresenter(this, getApplicationContext(), new LoginRedirectCallback(cardPresenter, (AllowListActivity) getApplication(), this));
     }
 
     @Override
     protected final User getCurrentUser() {
-        return ((AllowListActivity) getApplication()).getUser();
+        return ((AllowListActivity) getApplication()).getCurrentUser();
     }
 
     @Override

@@ -31,21 +31,21 @@ import java.util.ArrayList;
 
 import o.R;
 import o.AllowListActivity;
-import shared.BuyStream;
-import shared.BuyerInfo;
+import common.LoadingOverlay;
+import core.DeliveryAddress;
+import core.Order;
+import core.ReadersCart;
+import core.SubsidiaryDelivery;
 import shared.CardSelection;
-import shared.DeliveryInfo;
-import shared.FrameController;
 import o.Measurement;
-import shared.ParcelUtils;
-import shared.PickupInfo;
-import shared.ReaderOrder;
-import shared.WalletCard;
+import o.WalletCard;
+import org.parceler.Parcels;
+import app.LoginRedirectCallback;
 import shared.WalletCardsAdapter;
 import shared.WalletContract;
-import shared.WalletInteractor;
 import shared.WalletPresenterImpl;
 import o.ReflectionCache;
+import support.UserRegisterFormData;
 import o.DecodeState;
 
 public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implements WalletContract.WalletView {
@@ -65,7 +65,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
     private Button payButton;
 
     //Global
-    private FrameController frameController;
+    private LoadingOverlay frameController;
 
     //PRESENTER
     private WalletContract.WalletPresenter walletPresenter;
@@ -85,14 +85,14 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         decodeString(23, false,
                 context.getResources().getString(2131887618).substring(9, 10).codePointAt(0) + 78,
                 Long.signum(SystemClock.elapsedRealtimeNanos()) + 29, new char[]{}, decoded);
-        user = (User) ParcelUtils.unwrap(intent.getParcelableExtra(((String) decoded[0]).intern()));
+        user = (User) Parcels.unwrap(intent.getParcelableExtra(((String) decoded[0]).intern()));
 
-        frameController = new FrameController(this,
+        frameController = new LoadingOverlay(this,
                 (FrameLayout) findViewById(R.id.main_frame));
         cardsList = (RecyclerView) findViewById(R.id.cards_list);
 
         walletPresenter = new WalletPresenterImpl(this, getApplicationContext(),
-                new WalletInteractor(frameController,
+                new LoginRedirectCallback(frameController,
                         (AllowListActivity) getApplication(), this));
         walletPresenter.loadWallet(user.getToken());
         setupViews();
@@ -150,7 +150,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
     }
 
     @Override
-    public final void openInstallments(BuyStream buyStream, ArrayList<Measurement> paymentSchemes) {
+    public final void openInstallments(Order buyStream, ArrayList<Measurement> paymentSchemes) {
         Intent installmentIntent = new Intent(BuyReaderStep4Wallet.this, InstallmentsActivity.class);
         installmentIntent.putExtras(getIntent().getExtras());
         Context context = getApplicationContext();
@@ -170,7 +170,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
     }
 
     @Override
-    public final void openSuccess(BuyStream buyStream) {
+    public final void openSuccess(Order buyStream) {
         Intent buyReaderSuccessActivity = new Intent(BuyReaderStep4Wallet.this, BuyReaderSuccessActivity.class);
         buyReaderSuccessActivity.putExtras(getIntent().getExtras());
         Context context = getApplicationContext();
@@ -219,7 +219,7 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         WalletCard selectedCard = walletAdapter.getSelectedCard();
         CardSelection.onCardSelected(selectedCard.cardData);
         CvvDialog dialog = CvvDialog.newInstance(selectedCard.cardData);
-        dialog.setListener(new CvvDialog.Listener() {
+        dialog.setListener(new CvvDialog.CvvListener() {
             @Override
             public final void onCvvEntered(String securityCode) {
                 WalletCard card = walletAdapter.getSelectedCard();
@@ -234,19 +234,19 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
         dialog.show(fragmentManager, ((String) decoded[0]).intern());
     }
 
-    private BuyStream buildStream(WalletCard cellPro) {
+    private Order buildStream(WalletCard cellPro) {
         Context context = getApplicationContext();
         String packageName = context.getPackageName();
 
         Object[] decodedOrder = new Object[1];
         decodeString(6, true, context.getResources().getString(2131886311).substring(1, 2).length() + 111,
                 packageName.length() - 2, new char[]{}, decodedOrder);
-        ReaderOrder readerOrder = (ReaderOrder) getIntent().getSerializableExtra(((String) decodedOrder[0]).intern());
+        ReadersCart readerOrder = (ReadersCart) getIntent().getSerializableExtra(((String) decodedOrder[0]).intern());
 
         Object[] decodedBuyer = new Object[1];
         decodeString(5, true, context.getResources().getString(2131886415).substring(11, 12).length() + 106,
                 23, new char[]{}, decodedBuyer);
-        BuyerInfo buyerInfo = (BuyerInfo) getIntent().getSerializableExtra(((String) decodedBuyer[0]).intern());
+        UserRegisterFormData buyerInfo = (UserRegisterFormData) getIntent().getSerializableExtra(((String) decodedBuyer[0]).intern());
 
         Object[] decodedCheck = new Object[1];
         decodeString(packageName.codePointAt(13) - 105, false, packageName.codePointAt(15) + 2,
@@ -256,14 +256,14 @@ public class BuyReaderStep4Wallet extends GeneralTrackedAppCompatActivity implem
             decodeString(packageName.codePointAt(2) - 105, false, 114,
                     context.getResources().getString(2131888658).substring(8, 10).codePointAt(0) - 87,
                     new char[]{}, decoded);
-            DeliveryInfo deliveryInfo = (DeliveryInfo) getIntent().getSerializableExtra(((String) decoded[0]).intern());
-            return new BuyStream(buyerInfo, readerOrder, cellPro, deliveryInfo);
+            DeliveryAddress deliveryInfo = (DeliveryAddress) getIntent().getSerializableExtra(((String) decoded[0]).intern());
+            return new Order(buyerInfo, readerOrder, cellPro, deliveryInfo);
         }
         Object[] decoded = new Object[1];
         decodeString(packageName.codePointAt(1) - 91, true, context.getApplicationInfo().targetSdkVersion + 79,
                 packageName.codePointAt(11) - 95, new char[]{}, decoded);
-        PickupInfo pickupInfo = (PickupInfo) getIntent().getSerializableExtra(((String) decoded[0]).intern());
-        return new BuyStream(buyerInfo, readerOrder, cellPro, pickupInfo);
+        SubsidiaryDelivery pickupInfo = (SubsidiaryDelivery) getIntent().getSerializableExtra(((String) decoded[0]).intern());
+        return new Order(buyerInfo, readerOrder, cellPro, pickupInfo);
     }
 
     // Decodes an obfuscated string and stores it in out[0].
