@@ -13,7 +13,7 @@ import o.ReaderInteractor;
 import o.SimplePlainQueue;
 import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
-import support.ReaderSelection;
+import core.ReadersCart;
 
 /** The reader list step's presenter: hands the screen's events to the interactor and its answers to the screen. */
 public final class BuyReaderStep1PresenterImpl implements BuyReaderStep1Presenter {
@@ -53,7 +53,7 @@ public final class BuyReaderStep1PresenterImpl implements BuyReaderStep1Presente
     }
 
     @Override
-    public final void openStep(ReaderSelection selection, Class<?> where) {
+    public final void openStep(ReadersCart selection, Class<?> where) {
         view.goToNextStep(selection, where);
     }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import support.BuyReaderStep1Presenter;
-import support.ReaderSelection;
+import core.ReadersCart;
 
 public final class SimplePlainQueue implements ReaderInteractor {
   private static final byte[] NAME_BYTES = {};
@@ -97,7 +97,7 @@ public final class SimplePlainQueue implements ReaderInteractor {
   @Override
   public final void applyEntries(HashMap<BuyReaderData, Integer> entries) {
     int cursor = 2 % 2;
-    ReaderSelection selection = new ReaderSelection();
+    ReadersCart selection = new ReadersCart();
     Iterator<Map.Entry<BuyReaderData, Integer>> it = entries.entrySet().iterator();
     int cursorStep = branchCounter + 115;
     branchSeed = cursorStep % 128;

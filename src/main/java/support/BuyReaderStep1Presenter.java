@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import core.ReadersCart;
 import o.BuyReaderData;
 
 /** The reader list step's presenter: the screen's events and the interactor's answers. */
@@ -19,5 +20,5 @@ public interface BuyReaderStep1Presenter {
 
     void onItemViewAttached(BuyReaderData reader, View animatedView);
 
-    void openStep(ReaderSelection selection, Class<?> where);
+    void openStep(ReadersCart selection, Class<?> where);
 }

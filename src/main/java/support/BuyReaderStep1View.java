@@ -5,13 +5,14 @@ import android.view.View;
 import java.util.Collection;
 
 import app.BuyReaderListener;
+import core.ReadersCart;
 import o.BuyReaderData;
 
 /** The reader list step's screen, as its presenter drives it. */
 public interface BuyReaderStep1View extends BuyReaderListener {
     void showReaders(Collection<BuyReaderData> values);
 
-    void goToNextStep(ReaderSelection data, Class<?> where);
+    void goToNextStep(ReadersCart data, Class<?> where);
 
     void onItemViewAttached(BuyReaderData reader, View animatedView);
 }

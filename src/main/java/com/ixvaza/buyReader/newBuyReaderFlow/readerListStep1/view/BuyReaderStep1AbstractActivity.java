@@ -39,8 +39,8 @@ import support.BuyReaderStep1View;
 import o.R;
 import common.LoadingOverlay;
 import o.BuyReaderData;
-import support.ReaderSelection;
-import support.StepResult;
+import core.ReadersCart;
+import support.BuyReaderModel;
 import support.UserStore;
 import o.DecoderState;
 
@@ -143,7 +143,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     }
 
     @Override
-    public final void goToNextStep(ReaderSelection data, Class<?> where) {
+    public final void goToNextStep(ReadersCart data, Class<?> where) {
         Intent i = new Intent(this, where);
         i.putExtras(getActivityIntent().getExtras());
         int stringSeed2 = "Compra Click".codePointAt(1) + 36130;
@@ -210,7 +210,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
                 char[] chars4 = {};
                 Object[] objArr2 = new Object[1];
                 decodeString(stringSeed2, chars4, objArr2);
-                StepResult step1ResponseResultTask = (StepResult) data.getSerializableExtra(((String) objArr2[0]).intern());
+                BuyReaderModel step1ResponseResultTask = (BuyReaderModel) data.getSerializableExtra(((String) objArr2[0]).intern());
                 Intent intent = getIntent();
                 char[] chars5 = {};
                 Object[] objArr3 = new Object[1];
