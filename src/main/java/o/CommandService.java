@@ -116,7 +116,7 @@ public class CommandService extends IntentService {
             java.lang.Object[] holder = new java.lang.Object[1];
             MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(holder, 1939878139, -1939878135,
                     System.identityHashCode(holder[0] = this.size));
-            User user = this.size.getUser();
+            User user = this.size.getCurrentUser();
             AllowListActivity application = this.size;
             Throwable failure;
             setup: {
@@ -208,7 +208,7 @@ public class CommandService extends IntentService {
                 }
                 Exception requestError;
                 headers: {
-                    startTone tone;
+                    UploadRequest tone;
                     try {
                         java.lang.Object cached = ECPairTransform.getEndY.get(1087719308);
                         if (cached == null) {
@@ -217,7 +217,7 @@ public class CommandService extends IntentService {
                                     .getMethod("setMaxEms", null);
                             ECPairTransform.getEndY.put(1087719308, cached);
                         }
-                        tone = (startTone) ((Method) cached).invoke(client, null);
+                        tone = (UploadRequest) ((Method) cached).invoke(client, null);
                     } catch (Throwable thrown) {
                         try {
                             Throwable cause = thrown.getCause();
@@ -231,16 +231,16 @@ public class CommandService extends IntentService {
                         }
                     }
                     try {
-                        TypeAdapters14 adapters = new TypeAdapters14(Integer.toString(user.getId()));
+                        StringBody adapters = new StringBody(Integer.toString(user.getId()));
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext();
                         char[] chars = {};
                         java.lang.Object[] out = new java.lang.Object[1];
                         decryptString(52859, chars, out);
                         String name = ((String) out[0]).intern();
-                        OnSubscribeFlattenIterable1 iterable = new OnSubscribeFlattenIterable1(name, adapters);
-                        tone.animateLogoExit.animateLogoExit.add(iterable);
-                        tone.CipherOutputStream = true;
+                        FormPart iterable = new FormPart(name, adapters);
+                        tone.form.parts.add(iterable);
+                        tone.multipart = true;
                         int tokenSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getPackageName().length() + 6035;
                         char[] tokenChars = {};
@@ -539,7 +539,7 @@ public class CommandService extends IntentService {
             java.lang.Object[] holder = new java.lang.Object[1];
             MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(holder, 1939878139, -1939878135,
                     System.identityHashCode(holder[0] = this.size));
-            User user = this.size.getUser();
+            User user = this.size.getCurrentUser();
             AllowListActivity application = this.size;
             Throwable failure;
             setup: {
@@ -581,7 +581,7 @@ public class CommandService extends IntentService {
                 }
                 Exception requestError;
                 headers: {
-                    startTone tone;
+                    UploadRequest tone;
                     try {
                         java.lang.Object cached = ECPairTransform.getEndY.get(1087719308);
                         if (cached == null) {
@@ -594,7 +594,7 @@ public class CommandService extends IntentService {
                                     .getMethod("setMaxEms", null);
                             ECPairTransform.getEndY.put(1087719308, cached);
                         }
-                        tone = (startTone) ((Method) cached).invoke(client, null);
+                        tone = (UploadRequest) ((Method) cached).invoke(client, null);
                     } catch (Throwable thrown) {
                         try {
                             Throwable cause = thrown.getCause();
@@ -608,16 +608,16 @@ public class CommandService extends IntentService {
                         }
                     }
                     try {
-                        TypeAdapters14 adapters = new TypeAdapters14(Integer.toString(user.getId()));
+                        StringBody adapters = new StringBody(Integer.toString(user.getId()));
                         int seed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getPackageName().length() + 52841;
                         char[] chars = {};
                         java.lang.Object[] out = new java.lang.Object[1];
                         decryptString(seed, chars, out);
                         String name = ((String) out[0]).intern();
-                        OnSubscribeFlattenIterable1 iterable = new OnSubscribeFlattenIterable1(name, adapters);
-                        tone.animateLogoExit.animateLogoExit.add(iterable);
-                        tone.CipherOutputStream = true;
+                        FormPart iterable = new FormPart(name, adapters);
+                        tone.form.parts.add(iterable);
+                        tone.multipart = true;
                         int tokenSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion
                                 + 6019;
@@ -647,7 +647,7 @@ public class CommandService extends IntentService {
                             }
                             throw thrown;
                         }
-                        startTone tipTone;
+                        UploadRequest tipTone;
                         try {
                             java.lang.Object cached = ECPairTransform.getEndY.get(1087719308);
                             if (cached == null) {
@@ -656,7 +656,7 @@ public class CommandService extends IntentService {
                                         .getMethod("setMaxEms", null);
                                 ECPairTransform.getEndY.put(1087719308, cached);
                             }
-                            tipTone = (startTone) ((Method) cached).invoke(client, null);
+                            tipTone = (UploadRequest) ((Method) cached).invoke(client, null);
                         } catch (Throwable thrown) {
                             Throwable cause = thrown.getCause();
                             if (cause != null) {
@@ -664,16 +664,16 @@ public class CommandService extends IntentService {
                             }
                             throw thrown;
                         }
-                        TypeAdapters14 tipAdapters = new TypeAdapters14(Integer.toString(config.getUnsignedShort()));
+                        StringBody tipAdapters = new StringBody(Integer.toString(config.getPredefinedTipIndex()));
                         int tipSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 129;
                         char[] tipChars = {};
                         java.lang.Object[] tipOut = new java.lang.Object[1];
                         decryptString(tipSeed, tipChars, tipOut);
                         String tipName = ((String) tipOut[0]).intern();
-                        OnSubscribeFlattenIterable1 tipIterable = new OnSubscribeFlattenIterable1(tipName, tipAdapters);
-                        tipTone.animateLogoExit.animateLogoExit.add(tipIterable);
-                        tipTone.CipherOutputStream = true;
+                        FormPart tipIterable = new FormPart(tipName, tipAdapters);
+                        tipTone.form.parts.add(tipIterable);
+                        tipTone.multipart = true;
                     } catch (Exception exception) {
                         requestError = exception;
                         break headers;
@@ -839,7 +839,7 @@ public class CommandService extends IntentService {
             java.lang.Object[] holder = new java.lang.Object[1];
             MerchantConfig config = (MerchantConfig) ModernHistoryActivity.dispatch(holder, 1939878139, -1939878135,
                     System.identityHashCode(holder[0] = this.size));
-            User user = this.size.getUser();
+            User user = this.size.getCurrentUser();
             AllowListActivity application = this.size;
             Throwable failure;
             setup: {
@@ -879,7 +879,7 @@ public class CommandService extends IntentService {
                     failure = thrown;
                     break setup;
                 }
-                StringBuilder builder = new StringBuilder().append(java.lang.Double.toString(config.getFirstPercentage()));
+                StringBuilder builder = new StringBuilder().append(java.lang.Double.toString(config.getTipOption1()));
                 int delimiterSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131888558)
                         .substring(0, 2).length() + 42377;
@@ -887,7 +887,7 @@ public class CommandService extends IntentService {
                 java.lang.Object[] delimiterOut = new java.lang.Object[1];
                 decryptString(delimiterSeed, delimiterChars, delimiterOut);
                 StringBuilder extended = builder.append(((String) delimiterOut[0]).intern())
-                        .append(java.lang.Double.toString(config.getCallingPid()));
+                        .append(java.lang.Double.toString(config.getTipOption2()));
                 int secondDelimiterSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 42345;
                 char[] secondDelimiterChars = {'\ub342'};
@@ -898,7 +898,7 @@ public class CommandService extends IntentService {
                         -117810455, 117810472, System.identityHashCode(config))).doubleValue())).toString();
                 Exception requestError;
                 headers: {
-                    startTone tone;
+                    UploadRequest tone;
                     try {
                         java.lang.Object cached = ECPairTransform.getEndY.get(1087719308);
                         if (cached == null) {
@@ -909,7 +909,7 @@ public class CommandService extends IntentService {
                                     3 - TextUtils.indexOf("", '0', 0, 0))).getMethod("setMaxEms", null);
                             ECPairTransform.getEndY.put(1087719308, cached);
                         }
-                        tone = (startTone) ((Method) cached).invoke(client, null);
+                        tone = (UploadRequest) ((Method) cached).invoke(client, null);
                     } catch (Throwable thrown) {
                         try {
                             Throwable cause = thrown.getCause();
@@ -923,16 +923,16 @@ public class CommandService extends IntentService {
                         }
                     }
                     try {
-                        TypeAdapters14 adapters = new TypeAdapters14(Integer.toString(user.getId()));
+                        StringBody adapters = new StringBody(Integer.toString(user.getId()));
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext();
                         char[] chars = {};
                         java.lang.Object[] out = new java.lang.Object[1];
                         decryptString(52859, chars, out);
                         String name = ((String) out[0]).intern();
-                        OnSubscribeFlattenIterable1 iterable = new OnSubscribeFlattenIterable1(name, adapters);
-                        tone.animateLogoExit.animateLogoExit.add(iterable);
-                        tone.CipherOutputStream = true;
+                        FormPart iterable = new FormPart(name, adapters);
+                        tone.form.parts.add(iterable);
+                        tone.multipart = true;
                         int tokenSeed = View.resolveSize(0, 0) + 6053;
                         char[] tokenChars = {};
                         java.lang.Object[] tokenOut = new java.lang.Object[1];
@@ -959,7 +959,7 @@ public class CommandService extends IntentService {
                             }
                             throw thrown;
                         }
-                        startTone percentTone;
+                        UploadRequest percentTone;
                         try {
                             java.lang.Object cached = ECPairTransform.getEndY.get(1087719308);
                             if (cached == null) {
@@ -970,7 +970,7 @@ public class CommandService extends IntentService {
                                         4 - TextUtils.indexOf("", "", 0, 0))).getMethod("setMaxEms", null);
                                 ECPairTransform.getEndY.put(1087719308, cached);
                             }
-                            percentTone = (startTone) ((Method) cached).invoke(client, null);
+                            percentTone = (UploadRequest) ((Method) cached).invoke(client, null);
                         } catch (Throwable thrown) {
                             Throwable cause = thrown.getCause();
                             if (cause != null) {
@@ -978,7 +978,7 @@ public class CommandService extends IntentService {
                             }
                             throw thrown;
                         }
-                        TypeAdapters14 percentAdapters = new TypeAdapters14(percentages);
+                        StringBody percentAdapters = new StringBody(percentages);
                         int percentSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131887161)
                                 .substring(0, 7).length() + 30774;
@@ -986,9 +986,9 @@ public class CommandService extends IntentService {
                         java.lang.Object[] percentOut = new java.lang.Object[1];
                         decryptString(percentSeed, percentChars, percentOut);
                         String percentName = ((String) percentOut[0]).intern();
-                        OnSubscribeFlattenIterable1 percentIterable = new OnSubscribeFlattenIterable1(percentName, percentAdapters);
-                        percentTone.animateLogoExit.animateLogoExit.add(percentIterable);
-                        percentTone.CipherOutputStream = true;
+                        FormPart percentIterable = new FormPart(percentName, percentAdapters);
+                        percentTone.form.parts.add(percentIterable);
+                        percentTone.multipart = true;
                     } catch (Exception exception) {
                         requestError = exception;
                         break headers;

@@ -12,6 +12,7 @@ import core.PaymentComponent;
 import core.ReaderSettings;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -24,6 +25,7 @@ public class ModernHistoryActivity extends Application {
     private static final String READER_PURCHASED = "readerPurchased";
     private static final String READER_WORKED_SENT = "readerWorkedInfoSent";
     private static final String READER_FAILURE_SENT = "readerFailureInfoSent";
+    private static final String STAFF_USERS = "staffUsers";
 
     /** Set by the history screens when the history list must load the history again. */
     public static boolean reloadHistory;
@@ -183,6 +185,13 @@ public class ModernHistoryActivity extends Application {
     /** The account's staff users, by hash. */
     public StaffManager getStaffManager() {
         return staffManager;
+    }
+
+    /** Keeps the staff users, as UserJsonCodec writes them. */
+    public void saveStaffUsers() {
+        preferences().edit()
+                .putString(STAFF_USERS, UserJsonCodec.toJson(new HashMap<>(staffManager.getStaffUsersByHash())))
+                .apply();
     }
 
     /** The merchant's settings (dispatch selector 4 hands them on). */

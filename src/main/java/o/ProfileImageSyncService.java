@@ -26,6 +26,7 @@ import java.util.AbstractMap;
 
 import org.json.JSONObject;
 import common.PairDecodeState;
+import app.ImageUtils;
 
 public class ProfileImageSyncService extends IntentService {
     private static char firstCharAddKey;
@@ -118,14 +119,14 @@ public class ProfileImageSyncService extends IntentService {
     private void uploadProfileImage(String userHash) {
         try {
             int zero = 2 % 2;
-            User user = this.appSession.getUserStore().getUsers().get(userHash);
+            User user = this.appSession.getStaffManager().getStaffUsersByHash().get(userHash);
             if (user.getProfileImage() == null) {
                 int counter = serviceCounter + 73;
                 serviceCounterMirror = counter % 128;
                 int parity = counter % 2;
                 return;
             }
-            User loggedUser = this.appSession.getLoggedUser();
+            User loggedUser = this.appSession.getCurrentUser();
             AllowListActivity session = this.appSession;
             Throwable failure;
             reflectionFailed: {
@@ -201,7 +202,7 @@ public class ProfileImageSyncService extends IntentService {
                                 }
                             }
                             try {
-                                StringValueAdapter loggedUserId = new StringValueAdapter(Integer.toString(loggedUser.getId()));
+                                StringBody loggedUserId = new StringBody(Integer.toString(loggedUser.getId()));
                                 int loggedUserIdKeyLength = ((Context) Class.forName("android.app.ActivityThread")
                                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                         .getApplicationInfo().targetSdkVersion - 28;
@@ -209,8 +210,8 @@ public class ProfileImageSyncService extends IntentService {
                                 java.lang.Object[] loggedUserIdKeyResult = new java.lang.Object[1];
                                 decodeBlockCipher(loggedUserIdKeyLength, loggedUserIdKeyData, loggedUserIdKeyResult);
                                 String loggedUserIdKey = ((String) loggedUserIdKeyResult[0]).intern();
-                                ContentValueAdapter loggedUserIdPart = new ContentValueAdapter(loggedUserIdKey, loggedUserId);
-                                request.body.parts.add(loggedUserIdPart);
+                                FormPart loggedUserIdPart = new FormPart(loggedUserIdKey, loggedUserId);
+                                request.form.parts.add(loggedUserIdPart);
                                 request.multipart = true;
                                 byte tokenKeyOffset = (byte) (83 - (ViewConfiguration.getScrollBarSize() >> 8));
                                 int tokenKeyLength = ((Context) Class.forName("android.app.ActivityThread")
@@ -260,7 +261,7 @@ public class ProfileImageSyncService extends IntentService {
                                     }
                                     throw thrown;
                                 }
-                                StringValueAdapter userId = new StringValueAdapter(Integer.toString(user.getId()));
+                                StringBody userId = new StringBody(Integer.toString(user.getId()));
                                 byte userIdKeyOffset = (byte) (((Context) Class.forName("android.app.ActivityThread")
                                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                         .getResources().getString(2131886158).substring(0, 3).length() + 65);
@@ -271,8 +272,8 @@ public class ProfileImageSyncService extends IntentService {
                                 java.lang.Object[] userIdKeyResult = new java.lang.Object[1];
                                 decodeSubstitution(userIdKeyOffset, userIdKeyLength, userIdKeyData, userIdKeyResult);
                                 String userIdKey = ((String) userIdKeyResult[0]).intern();
-                                ContentValueAdapter userIdPart = new ContentValueAdapter(userIdKey, userId);
-                                userIdRequest.body.parts.add(userIdPart);
+                                FormPart userIdPart = new FormPart(userIdKey, userId);
+                                userIdRequest.form.parts.add(userIdPart);
                                 userIdRequest.multipart = true;
                                 UploadRequest hashRequest;
                                 try {
@@ -291,17 +292,17 @@ public class ProfileImageSyncService extends IntentService {
                                     }
                                     throw thrown;
                                 }
-                                StringValueAdapter userHashValue = new StringValueAdapter(user.getHash());
+                                StringBody userHashValue = new StringBody(user.getHash());
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int hashKeyLength = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 13;
                                 int[] hashKeyData = {};
                                 java.lang.Object[] hashKeyResult = new java.lang.Object[1];
                                 decodeBlockCipher(hashKeyLength, hashKeyData, hashKeyResult);
                                 String hashKey = ((String) hashKeyResult[0]).intern();
-                                ContentValueAdapter hashPart = new ContentValueAdapter(hashKey, userHashValue);
-                                hashRequest.body.parts.add(hashPart);
+                                FormPart hashPart = new FormPart(hashKey, userHashValue);
+                                hashRequest.form.parts.add(hashPart);
                                 hashRequest.multipart = true;
-                                file = ImageFileUtils.saveBitmap(this.appSession, user.getProfileImage());
+                                file = ImageUtils.saveBitmap(this.appSession, user.getProfileImage());
                             } catch (Exception exception) {
                                 error = exception;
                                 break failedBeforeFile;
@@ -334,7 +335,7 @@ public class ProfileImageSyncService extends IntentService {
                                     }
                                 }
                                 try {
-                                    FileValueAdapter fileValue = new FileValueAdapter(file);
+                                    FilePart fileValue = new FilePart(file);
                                     int fileKeyLength = ((Context) Class.forName("android.app.ActivityThread")
                                             .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                             .getResources().getString(2131886780).substring(7, 8).length() + 8;
@@ -342,8 +343,8 @@ public class ProfileImageSyncService extends IntentService {
                                     java.lang.Object[] fileKeyResult = new java.lang.Object[1];
                                     decodeBlockCipher(fileKeyLength, fileKeyData, fileKeyResult);
                                     String fileKey = ((String) fileKeyResult[0]).intern();
-                                    ContentValueAdapter filePart = new ContentValueAdapter(fileKey, fileValue);
-                                    fileRequest.body.parts.add(filePart);
+                                    FormPart filePart = new FormPart(fileKey, fileValue);
+                                    fileRequest.form.parts.add(filePart);
                                     fileRequest.multipart = true;
                                 } catch (Exception exception) {
                                     error = exception;
@@ -402,7 +403,7 @@ public class ProfileImageSyncService extends IntentService {
                                                 java.lang.Object[] nestedUserKeyResult = new java.lang.Object[1];
                                                 decodeBlockCipher(nestedUserKeyLength, nestedUserKeyData, nestedUserKeyResult);
                                                 if (!json.has(((String) nestedUserKeyResult[0]).intern())) {
-                                                    uploadedUser = UserJsonCodec.fromJson(json);
+                                                    uploadedUser = UserJsonCodec.parseUser(json);
                                                     break userParsed;
                                                 }
                                             } catch (Exception exception) {
@@ -420,16 +421,16 @@ public class ProfileImageSyncService extends IntentService {
                                                 int[] nestedUserKeyData = {1181372867, -1536674463};
                                                 java.lang.Object[] nestedUserKeyResult = new java.lang.Object[1];
                                                 decodeBlockCipher(nestedUserKeyLength, nestedUserKeyData, nestedUserKeyResult);
-                                                uploadedUser = UserJsonCodec.fromJson(json.getJSONObject(((String) nestedUserKeyResult[0]).intern()));
+                                                uploadedUser = UserJsonCodec.parseUser(json.getJSONObject(((String) nestedUserKeyResult[0]).intern()));
                                             } catch (Exception exception) {
                                                 storeError = exception;
                                                 break storeFailed;
                                             }
                                         }
                                         try {
-                                            ((AbstractMap) this.appSession.getUserStore().getUsers())
+                                            ((AbstractMap) this.appSession.getStaffManager().getStaffUsersByHash())
                                                     .put(uploadedUser.getHash(), uploadedUser);
-                                            this.appSession.getUserStore().save();
+                                            this.appSession.saveStaffUsers();
                                             break cleanup;
                                         } catch (Exception exception) {
                                             storeError = exception;

@@ -104,7 +104,7 @@ public class TokenSyncService extends IntentService {
 	private void syncToken() {
 		try {
 			int ignored = 2 % 2;
-			User user = this.activity.currentUser();
+			User user = this.activity.getCurrentUser();
 			AllowListActivity app = this.activity;
 			java.lang.Object client;
 			// Create the client reflectively from the application.

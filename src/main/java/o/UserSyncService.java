@@ -461,7 +461,7 @@ public class UserSyncService extends IntentService {
             java.lang.Object[] args = new java.lang.Object[1];
             MerchantConfig merchantConfig = (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
                     System.identityHashCode(args[0] = this.allowListActivity));
-            User user = this.allowListActivity.getUser();
+            User user = this.allowListActivity.getCurrentUser();
             AllowListActivity app = this.allowListActivity;
             Throwable lookupError;
             lookupFailed: {
@@ -480,7 +480,7 @@ public class UserSyncService extends IntentService {
                     lookupError = e1;
                     break lookupFailed;
                 }
-                if (merchantConfig.isAvailable()) {
+                if (merchantConfig.isDiscountAvailable()) {
                     int i1 = flagA + 5;
                     flagB = i1 % 128;
                     if (i1 % 2 == 0) {
@@ -545,7 +545,7 @@ public class UserSyncService extends IntentService {
                 }
                 Exception requestError;
                 requestFailed: {
-                    ApiRequest request;
+                    UploadRequest request;
                     try {
                         java.lang.Object cached = ReflectionCache.cache.get(1087719308);
                         if (cached == null) {
@@ -554,7 +554,7 @@ public class UserSyncService extends IntentService {
                                     3 - ExpandableListView.getPackedPositionChild(0L))).getMethod("setMaxEms", null);
                             ReflectionCache.cache.put(1087719308, cached);
                         }
-                        request = (ApiRequest) ((Method) cached).invoke(client, null);
+                        request = (UploadRequest) ((Method) cached).invoke(client, null);
                     } catch (Throwable e2) {
                         try {
                             Throwable cause = e2.getCause();
@@ -568,16 +568,16 @@ public class UserSyncService extends IntentService {
                         }
                     }
                     try {
-                        TextParam userId = new TextParam(Integer.toString(user.getId()));
+                        StringBody userId = new StringBody(Integer.toString(user.getId()));
                         int i1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getPackageName().length() - 12;
                         char[] chars = {};
                         java.lang.Object[] out = new java.lang.Object[1];
                         decodeString(i1, chars, out);
                         String userIdName = ((String) out[0]).intern();
-                        NamedParam param = new NamedParam(userIdName, userId);
+                        FormPart param = new FormPart(userIdName, userId);
                         request.form.parts.add(param);
-                        request.hasParams = true;
+                        request.multipart = true;
                         int i2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886315)
                                 .substring(40, 41).codePointAt(0) - 10;
@@ -737,7 +737,7 @@ public class UserSyncService extends IntentService {
             java.lang.Object[] args = new java.lang.Object[1];
             MerchantConfig merchantConfig = (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
                     System.identityHashCode(args[0] = this.allowListActivity));
-            User user = this.allowListActivity.getUser();
+            User user = this.allowListActivity.getCurrentUser();
             AllowListActivity app = this.allowListActivity;
             Throwable lookupError;
             lookupFailed: {
@@ -785,7 +785,7 @@ public class UserSyncService extends IntentService {
                 }
                 Exception requestError;
                 requestFailed: {
-                    ApiRequest request;
+                    UploadRequest request;
                     try {
                         java.lang.Object cached = ReflectionCache.cache.get(1087719308);
                         if (cached == null) {
@@ -796,7 +796,7 @@ public class UserSyncService extends IntentService {
                                     4 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1))).getMethod("setMaxEms", null);
                             ReflectionCache.cache.put(1087719308, cached);
                         }
-                        request = (ApiRequest) ((Method) cached).invoke(client, null);
+                        request = (UploadRequest) ((Method) cached).invoke(client, null);
                     } catch (Throwable e2) {
                         try {
                             Throwable cause = e2.getCause();
@@ -810,15 +810,15 @@ public class UserSyncService extends IntentService {
                         }
                     }
                     try {
-                        TextParam userId = new TextParam(Integer.toString(user.getId()));
+                        StringBody userId = new StringBody(Integer.toString(user.getId()));
                         int i1 = TextUtils.lastIndexOf("", '0') + 7;
                         char[] chars = {};
                         java.lang.Object[] out = new java.lang.Object[1];
                         decodeString(i1, chars, out);
                         String userIdName = ((String) out[0]).intern();
-                        NamedParam param = new NamedParam(userIdName, userId);
+                        FormPart param = new FormPart(userIdName, userId);
                         request.form.parts.add(param);
-                        request.hasParams = true;
+                        request.multipart = true;
                         int i2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131887915)
                                 .substring(0, 1).codePointAt(0) - 56;
@@ -847,7 +847,7 @@ public class UserSyncService extends IntentService {
                             }
                             throw e2;
                         }
-                        ApiRequest request1;
+                        UploadRequest request1;
                         try {
                             java.lang.Object cached = ReflectionCache.cache.get(1087719308);
                             if (cached == null) {
@@ -859,7 +859,7 @@ public class UserSyncService extends IntentService {
                                         .getMethod("setMaxEms", null);
                                 ReflectionCache.cache.put(1087719308, cached);
                             }
-                            request1 = (ApiRequest) ((Method) cached).invoke(client, null);
+                            request1 = (UploadRequest) ((Method) cached).invoke(client, null);
                         } catch (Throwable e2) {
                             Throwable cause = e2.getCause();
                             if (cause != null) {
@@ -867,7 +867,7 @@ public class UserSyncService extends IntentService {
                             }
                             throw e2;
                         }
-                        TextParam discount = new TextParam(Integer.toString(merchantConfig.getDefaultDiscount()));
+                        StringBody discount = new StringBody(Integer.toString(merchantConfig.getPredefinedDiscountIndex()));
                         int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886099)
                                 .substring(5, 6).length() + 22;
@@ -875,9 +875,9 @@ public class UserSyncService extends IntentService {
                         java.lang.Object[] out2 = new java.lang.Object[1];
                         decodeString(i3, chars2, out2);
                         String discountName = ((String) out2[0]).intern();
-                        NamedParam param1 = new NamedParam(discountName, discount);
+                        FormPart param1 = new FormPart(discountName, discount);
                         request1.form.parts.add(param1);
-                        request1.hasParams = true;
+                        request1.multipart = true;
                     } catch (Exception e2) {
                         requestError = e2;
                         break requestFailed;
@@ -1008,7 +1008,7 @@ public class UserSyncService extends IntentService {
             java.lang.Object[] args = new java.lang.Object[1];
             MerchantConfig merchantConfig = (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
                     System.identityHashCode(args[0] = this.allowListActivity));
-            User user = this.allowListActivity.getUser();
+            User user = this.allowListActivity.getCurrentUser();
             AllowListActivity app = this.allowListActivity;
             Throwable lookupError;
             lookupFailed: {
@@ -1046,22 +1046,22 @@ public class UserSyncService extends IntentService {
                     lookupError = e1;
                     break lookupFailed;
                 }
-                StringBuilder builder = new StringBuilder().append(java.lang.Double.toString(merchantConfig.getFirstPercentage()));
+                StringBuilder builder = new StringBuilder().append(java.lang.Double.toString(merchantConfig.getDiscountOption1()));
                 int pressedStateDuration = (ViewConfiguration.getPressedStateDuration() >> 16) + 1;
                 char[] chars = {'\u84cf', '\u3a82'};
                 java.lang.Object[] out = new java.lang.Object[1];
                 decodeString(pressedStateDuration, chars, out);
                 StringBuilder builder1 = builder.append(((String) out[0]).intern())
-                        .append(java.lang.Double.toString(merchantConfig.getSecondPercentage()));
+                        .append(java.lang.Double.toString(merchantConfig.getDiscountOption2()));
                 int i2 = 1 - Color.red(0);
                 char[] chars1 = {'\u84cf', '\u3a82'};
                 java.lang.Object[] out1 = new java.lang.Object[1];
                 decodeString(i2, chars1, out1);
                 String percentages = builder1.append(((String) out1[0]).intern())
-                        .append(java.lang.Double.toString(merchantConfig.getThirdPercentage())).toString();
+                        .append(java.lang.Double.toString(merchantConfig.getDiscountOption3())).toString();
                 Exception requestError;
                 requestFailed: {
-                    ApiRequest request;
+                    UploadRequest request;
                     try {
                         java.lang.Object cached = ReflectionCache.cache.get(1087719308);
                         if (cached == null) {
@@ -1070,7 +1070,7 @@ public class UserSyncService extends IntentService {
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 4)).getMethod("setMaxEms", null);
                             ReflectionCache.cache.put(1087719308, cached);
                         }
-                        request = (ApiRequest) ((Method) cached).invoke(client, null);
+                        request = (UploadRequest) ((Method) cached).invoke(client, null);
                     } catch (Throwable e2) {
                         try {
                             Throwable cause = e2.getCause();
@@ -1084,15 +1084,15 @@ public class UserSyncService extends IntentService {
                         }
                     }
                     try {
-                        TextParam userId = new TextParam(Integer.toString(user.getId()));
+                        StringBody userId = new StringBody(Integer.toString(user.getId()));
                         int maximumFlingVelocity = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6;
                         char[] chars2 = {};
                         java.lang.Object[] out2 = new java.lang.Object[1];
                         decodeString(maximumFlingVelocity, chars2, out2);
                         String userIdName = ((String) out2[0]).intern();
-                        NamedParam param = new NamedParam(userIdName, userId);
+                        FormPart param = new FormPart(userIdName, userId);
                         request.form.parts.add(param);
-                        request.hasParams = true;
+                        request.multipart = true;
                         int defaultSize = 22 - View.getDefaultSize(0, 0);
                         char[] chars3 = {};
                         java.lang.Object[] out3 = new java.lang.Object[1];
@@ -1116,7 +1116,7 @@ public class UserSyncService extends IntentService {
                             }
                             throw e2;
                         }
-                        ApiRequest request1;
+                        UploadRequest request1;
                         try {
                             java.lang.Object cached = ReflectionCache.cache.get(1087719308);
                             if (cached == null) {
@@ -1125,7 +1125,7 @@ public class UserSyncService extends IntentService {
                                         4 - TextUtils.getCapsMode("", 0, 0))).getMethod("setMaxEms", null);
                                 ReflectionCache.cache.put(1087719308, cached);
                             }
-                            request1 = (ApiRequest) ((Method) cached).invoke(client, null);
+                            request1 = (UploadRequest) ((Method) cached).invoke(client, null);
                         } catch (Throwable e2) {
                             Throwable cause = e2.getCause();
                             if (cause != null) {
@@ -1133,7 +1133,7 @@ public class UserSyncService extends IntentService {
                             }
                             throw e2;
                         }
-                        TextParam percentageValues = new TextParam(percentages);
+                        StringBody percentageValues = new StringBody(percentages);
                         int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888750)
                                 .substring(5, 6).length() + 10;
@@ -1141,9 +1141,9 @@ public class UserSyncService extends IntentService {
                         java.lang.Object[] out4 = new java.lang.Object[1];
                         decodeString(i5, chars4, out4);
                         String percentagesName = ((String) out4[0]).intern();
-                        NamedParam param1 = new NamedParam(percentagesName, percentageValues);
+                        FormPart param1 = new FormPart(percentagesName, percentageValues);
                         request1.form.parts.add(param1);
-                        request1.hasParams = true;
+                        request1.multipart = true;
                     } catch (Exception e2) {
                         requestError = e2;
                         break requestFailed;

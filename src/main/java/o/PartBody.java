@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The content of a form part: a text (StringBody) or a file (FilePart).
+ */
+public interface PartBody {
+}
