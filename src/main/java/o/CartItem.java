@@ -909,4 +909,59 @@ public final class CartItem extends CartItemKey implements Serializable {
         return (String) dispatch(new Object[]{this}, -1107337670, 1107337671,
                 System.identityHashCode(this));
     }
+
+    private String countLabel;
+    private String comment;
+    private String extra;
+    private String status;
+    private String type;
+    private String message;
+
+    public final String getCountLabel() {
+        return countLabel;
+    }
+
+    public final void setCountLabel(String countLabel) {
+        this.countLabel = countLabel;
+    }
+
+    public final String getComment() {
+        return comment;
+    }
+
+    public final void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public final String getExtra() {
+        return extra;
+    }
+
+    public final void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final void setStatus(String status) {
+        this.status = status;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
 }

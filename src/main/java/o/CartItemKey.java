@@ -23,6 +23,10 @@ public class CartItemKey implements Serializable {
         return id;
     }
 
+    public final void setId(int id) {
+        this.id = id;
+    }
+
     public final String getGroup() {
         return group;
     }

@@ -24,6 +24,8 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
+import app.ImageUtils;
+
 import org.json.JSONObject;
 
 public class DataSyncService extends IntentService
@@ -119,7 +121,7 @@ public class DataSyncService extends IntentService
     try
     {
       int i = 2 % 2;
-      CartItem item = (CartItem) this.appSession.getItemStore().getItems().get(key);
+      CartItem item = (CartItem) this.appSession.getInventory().getItems().get(key);
       if (item.getImage() == null)
       {
         return;
@@ -180,7 +182,7 @@ public class DataSyncService extends IntentService
           {
             buildFailed:
             {
-              FormRequest userForm;
+              UploadRequest userForm;
               try
               {
                 java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
@@ -191,7 +193,7 @@ public class DataSyncService extends IntentService
                       View.resolveSizeAndState(0, 0, 0) + 4)).getMethod("setMaxEms", null);
                   ReflectionCache.CACHE.put(1087719308, cached);
                 }
-                userForm = (FormRequest) ((Method) cached).invoke(request, null);
+                userForm = (UploadRequest) ((Method) cached).invoke(request, null);
               }
               catch (Throwable e2)
               {
@@ -212,7 +214,7 @@ public class DataSyncService extends IntentService
               }
               try
               {
-                TextPart userIdPart = new TextPart(Integer.toString(user.getId()));
+                StringBody userIdPart = new StringBody(Integer.toString(user.getId()));
                 int userIdSeed = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                     .getPackageName().codePointAt(9) - 103;
@@ -220,9 +222,9 @@ public class DataSyncService extends IntentService
                 java.lang.Object[] userIdOut = new java.lang.Object[1];
                 decodeString(userIdSeed, userIdChars, userIdOut);
                 String userIdName = ((String) userIdOut[0]).intern();
-                NamedPart userIdField = new NamedPart(userIdName, userIdPart);
-                userForm.body.parts.add(userIdField);
-                userForm.modified = true;
+                FormPart userIdField = new FormPart(userIdName, userIdPart);
+                userForm.form.parts.add(userIdField);
+                userForm.multipart = true;
                 int tokenSeed = Drawable.resolveOpacity(0, 0);
                 char[] tokenChars = {};
                 java.lang.Object[] tokenOut = new java.lang.Object[1];
@@ -254,7 +256,7 @@ public class DataSyncService extends IntentService
                   }
                   throw e2;
                 }
-                FormRequest itemForm;
+                UploadRequest itemForm;
                 try
                 {
                   java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
@@ -269,7 +271,7 @@ public class DataSyncService extends IntentService
                         : packedPositionForChild == 0L ? 0 : 1))).getMethod("setMaxEms", null);
                     ReflectionCache.CACHE.put(1087719308, cached);
                   }
-                  itemForm = (FormRequest) ((Method) cached).invoke(request, null);
+                  itemForm = (UploadRequest) ((Method) cached).invoke(request, null);
                 }
                 catch (Throwable e2)
                 {
@@ -280,16 +282,16 @@ public class DataSyncService extends IntentService
                   }
                   throw e2;
                 }
-                TextPart itemIdPart = new TextPart(Integer.toString(item.getItemId()));
+                StringBody itemIdPart = new StringBody(Integer.toString(item.getId()));
                 int itemIdSeed = View.MeasureSpec.makeMeasureSpec(0, 0);
                 char[] itemIdChars = {};
                 java.lang.Object[] itemIdOut = new java.lang.Object[1];
                 decodeString(itemIdSeed, itemIdChars, itemIdOut);
                 String itemIdName = ((String) itemIdOut[0]).intern();
-                NamedPart itemIdField = new NamedPart(itemIdName, itemIdPart);
-                itemForm.body.parts.add(itemIdField);
-                itemForm.modified = true;
-                FormRequest keyForm;
+                FormPart itemIdField = new FormPart(itemIdName, itemIdPart);
+                itemForm.form.parts.add(itemIdField);
+                itemForm.multipart = true;
+                UploadRequest keyForm;
                 try
                 {
                   java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
@@ -303,7 +305,7 @@ public class DataSyncService extends IntentService
                         TextUtils.indexOf("", '0') + 5)).getMethod("setMaxEms", null);
                     ReflectionCache.CACHE.put(1087719308, cached);
                   }
-                  keyForm = (FormRequest) ((Method) cached).invoke(request, null);
+                  keyForm = (UploadRequest) ((Method) cached).invoke(request, null);
                 }
                 catch (Throwable e2)
                 {
@@ -314,7 +316,7 @@ public class DataSyncService extends IntentService
                   }
                   throw e2;
                 }
-                TextPart keyPart = new TextPart(item.getKey());
+                StringBody keyPart = new StringBody(item.getKey());
                 int keyFieldSeed = ((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                     .getApplicationInfo().targetSdkVersion - 34;
@@ -322,10 +324,10 @@ public class DataSyncService extends IntentService
                 java.lang.Object[] keyFieldOut = new java.lang.Object[1];
                 decodeString(keyFieldSeed, keyFieldChars, keyFieldOut);
                 String keyFieldName = ((String) keyFieldOut[0]).intern();
-                NamedPart keyField = new NamedPart(keyFieldName, keyPart);
-                keyForm.body.parts.add(keyField);
-                keyForm.modified = true;
-                file = ImageFiles.saveBitmap(this.appSession, item.getImage());
+                FormPart keyField = new FormPart(keyFieldName, keyPart);
+                keyForm.form.parts.add(keyField);
+                keyForm.multipart = true;
+                file = ImageUtils.saveBitmap(this.appSession, item.getImage());
               }
               catch (Exception e2)
               {
@@ -334,7 +336,7 @@ public class DataSyncService extends IntentService
               }
               sendFailed:
               {
-                FormRequest fileForm;
+                UploadRequest fileForm;
                 try
                 {
                   java.lang.Object cached = ReflectionCache.CACHE.get(1087719308);
@@ -347,7 +349,7 @@ public class DataSyncService extends IntentService
                         .getMethod("setMaxEms", null);
                     ReflectionCache.CACHE.put(1087719308, cached);
                   }
-                  fileForm = (FormRequest) ((Method) cached).invoke(request, null);
+                  fileForm = (UploadRequest) ((Method) cached).invoke(request, null);
                 }
                 catch (Throwable e2)
                 {
@@ -374,9 +376,9 @@ public class DataSyncService extends IntentService
                   java.lang.Object[] fileOut = new java.lang.Object[1];
                   decodeString(fileSeed, fileChars, fileOut);
                   String fileName = ((String) fileOut[0]).intern();
-                  NamedPart fileField = new NamedPart(fileName, filePart);
-                  fileForm.body.parts.add(fileField);
-                  fileForm.modified = true;
+                  FormPart fileField = new FormPart(fileName, filePart);
+                  fileForm.form.parts.add(fileField);
+                  fileForm.multipart = true;
                 }
                 catch (Exception e2)
                 {
@@ -441,11 +443,11 @@ public class DataSyncService extends IntentService
                     java.lang.Object[] fieldOut = new java.lang.Object[1];
                     decodeString(fieldSeed, fieldChars, fieldOut);
                     json.getString(((String) fieldOut[0]).intern());
-                    CartItemKey stored = HistoryJsonCodec.fromJson(this.appSession, json);
-                    ((AbstractMap) this.appSession.getItemStore()
+                    CartItem stored = HistoryJsonCodec.parseCartItem(this.appSession, json);
+                    ((AbstractMap) this.appSession.getInventory()
                         .getItems())
                         .put(stored.getKey(), stored);
-                    this.appSession.getItemStore().persist();
+                    this.appSession.getInventory().save();
                     break done;
                   }
                   catch (Exception e3)

@@ -61,15 +61,15 @@ public final class HistoryJsonCodec {
     }
 
     // Entries that fail to parse are reported and skipped; malformed input keeps what was parsed so far.
-    public static HashMap<String, Offer> parseCartItems(ModernHistoryActivity inst, String json) {
+    public static HashMap<String, CartItem> parseCartItems(ModernHistoryActivity inst, String json) {
         try {
             int zero = 2 % 2;
-            HashMap<String, Offer> res = new HashMap<>();
+            HashMap<String, CartItem> res = new HashMap<>();
             try {
                 JSONArray arr = new JSONArray(json);
                 for (int i = 0; i < arr.length(); i++) {
                     try {
-                        Offer offer = parseCartItem(inst, arr.getJSONObject(i));
+                        CartItem offer = parseCartItem(inst, arr.getJSONObject(i));
                         res.put(offer.getKey(), offer);
                         boolean flag = ContractUtils.getIsUseTestNativeAddressExtension;
                         OfferTracker.track(offer);
@@ -106,13 +106,13 @@ public final class HistoryJsonCodec {
         }
     }
 
-    public static Offer parseCartItem(ModernHistoryActivity inst, JSONObject obj) throws JSONException,
+    public static CartItem parseCartItem(ModernHistoryActivity inst, JSONObject obj) throws JSONException,
             UnsupportedEncodingException {
         int zero = 2 % 2;
         java.lang.Object[] idArgs = new java.lang.Object[2];
-        ArrayList<HistoryEntry> entries = inst.getHistoryState().getEntries();
+        ArrayList<RippleSource> entries = inst.getMerchantConfig().getCurrencyCodes();
         inst.getApplicationContext();
-        Offer offer = new Offer(entries);
+        CartItem offer = new CartItem(entries);
         idArgs[0] = offer;
         java.lang.Object[] idName;
         decodeIntoArray((byte) ExpandableListView.getPackedPositionGroup(0L), 1916104348 - ImageFormat.getBitsPerPixel(0),
@@ -120,7 +120,7 @@ public final class HistoryJsonCodec {
                 -1221469841 - View.MeasureSpec.makeMeasureSpec(0, 0), idName = new java.lang.Object[1]);
         int id = obj.getInt(((String) idName[0]).intern());
         idArgs[1] = id;
-        OfferHelper.dispatch(idArgs, -1527793679, 1527793679, id);
+        offer.setId(id);
 
         java.lang.Object[] nameName = new java.lang.Object[1];
         decodeIntoArray((byte) View.resolveSize(0, 0), 1916104348 - TextUtils.indexOf("", '0', 0),
@@ -150,7 +150,7 @@ public final class HistoryJsonCodec {
 
         java.lang.Object[] amountName = new java.lang.Object[1];
         decodeString(false, new byte[]{}, new int[]{}, amountName);
-        offer.setAmount(obj.getDouble(((String) amountName[0]).intern()));
+        offer.setPrice(obj.getDouble(((String) amountName[0]).intern()));
 
         byte keyNameMask = (byte) (ViewConfiguration.getPressedStateDuration() >> 16);
         int keyNameSeed = 1916104349 - KeyEvent.keyCodeFromString("");
@@ -204,7 +204,7 @@ public final class HistoryJsonCodec {
                 int valueIndex = -1221469813 - View.resolveSizeAndState(0, 0, 0);
                 java.lang.Object[] itemsValueName = new java.lang.Object[1];
                 decodeIntoArray(valueMask, valueSeed, valueLength, valueDelta, valueIndex, itemsValueName);
-                offer.setItems(ItemListCodec.fromJson(obj.getJSONArray(((String) itemsValueName[0]).intern()).toString()));
+                offer.setAdjustments(ItemListCodec.parseAdjustments(obj.getJSONArray(((String) itemsValueName[0]).intern()).toString()));
             }
         }
 
@@ -228,7 +228,7 @@ public final class HistoryJsonCodec {
             java.lang.Object[] countName = new java.lang.Object[1];
             decodeString(true, new byte[]{}, new int[]{}, countName);
             int count = obj.getInt(((String) countName[0]).intern());
-            Offer.dispatch(new java.lang.Object[]{offer, Integer.valueOf(count)}, 2018485685, -2018485683, count);
+            CartItem.dispatch(new java.lang.Object[]{offer, Integer.valueOf(count)}, 2018485685, -2018485683, count);
         } catch (Exception e) {
         }
         try {
@@ -250,8 +250,8 @@ public final class HistoryJsonCodec {
                 java.lang.Object[] countLabelValueName = new java.lang.Object[1];
                 decodeIntoArray(valueMask, valueSeed, valueLength, valueDelta, valueIndex, countLabelValueName);
                 offer.setCountLabel(obj.getString(((String) countLabelValueName[0]).intern()));
-            } else if (offer.getCount() != 0) {
-                offer.setCountLabel(String.valueOf(offer.getCount()));
+            } else if (offer.getQuantity() != 0) {
+                offer.setCountLabel(String.valueOf(offer.getQuantity()));
             }
         } catch (Exception e) {
         }
@@ -268,7 +268,7 @@ public final class HistoryJsonCodec {
             String link = obj.getString(((String) linkName[0]).intern());
             java.lang.Object[] charsetName = new java.lang.Object[1];
             decodeString(true, new byte[]{}, new int[]{}, charsetName);
-            offer.setLink(URLDecoder.decode(link, ((String) charsetName[0]).intern()));
+            offer.setLabel(URLDecoder.decode(link, ((String) charsetName[0]).intern()));
             int step = phaseB + 5;
             phaseA = step % 128;
             int parity = step % 2;
@@ -379,16 +379,16 @@ public final class HistoryJsonCodec {
         }
     }
 
-    public static String toJsonString(ModernHistoryActivity activity, HashMap<String, Offer> items) {
+    public static String toJsonString(ModernHistoryActivity activity, HashMap<String, CartItem> items) {
         try {
             int zero = 2 % 2;
             JSONArray arr = new JSONArray();
-            Iterator<Offer> iterator = items.values().iterator();
+            Iterator<CartItem> iterator = items.values().iterator();
             int step = phaseB + 91;
             phaseA = step % 128;
             int parity = step % 2;
             while (iterator.hasNext()) {
-                Offer offer = iterator.next();
+                CartItem offer = iterator.next();
                 try {
                     JSONObject obj = new JSONObject();
                     byte idMask = (byte) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -426,11 +426,11 @@ public final class HistoryJsonCodec {
 
                     java.lang.Object[] amountName = new java.lang.Object[1];
                     decodeString(false, new byte[]{}, new int[]{}, amountName);
-                    obj.put(((String) amountName[0]).intern(), offer.getAmount());
+                    obj.put(((String) amountName[0]).intern(), offer.getPrice());
                     try {
                         java.lang.Object[] countName = new java.lang.Object[1];
                         decodeString(true, new byte[]{}, new int[]{}, countName);
-                        obj.put(((String) countName[0]).intern(), offer.getCount());
+                        obj.put(((String) countName[0]).intern(), offer.getQuantity());
                     } catch (Exception e) {
                     }
                     try {
@@ -453,7 +453,7 @@ public final class HistoryJsonCodec {
                         java.lang.Object[] linkName = new java.lang.Object[1];
                         decodeIntoArray(mask, seed, lengthKey, delta, indexKey, linkName);
                         String linkKey = ((String) linkName[0]).intern();
-                        String link = (String) Offer.dispatch(new java.lang.Object[]{offer}, -1107337670, 1107337671,
+                        String link = (String) CartItem.dispatch(new java.lang.Object[]{offer}, -1107337670, 1107337671,
                                 System.identityHashCode(offer));
                         java.lang.Object[] linkCharset = new java.lang.Object[1];
                         decodeString(true, new byte[]{}, new int[]{}, linkCharset);
@@ -499,7 +499,7 @@ public final class HistoryJsonCodec {
                     } catch (Exception e) {
                     }
 
-                    JSONArray citems = new JSONArray(ItemListCodec.toJson(offer.getItems()));
+                    JSONArray citems = new JSONArray(ItemListCodec.toJson(offer.getAdjustments()));
                     byte itemsMask = (byte) TextUtils.getOffsetBefore("", 0);
                     int itemsSeed = Color.argb(0, 0, 0, 0) + 1916104353;
                     int itemsLength = TextUtils.lastIndexOf("", '0', 0) - 26;
@@ -513,7 +513,7 @@ public final class HistoryJsonCodec {
                     java.lang.Object[] summaryName = new java.lang.Object[1];
                     decodeString(false, new byte[]{}, new int[]{}, summaryName);
                     obj.put(((String) summaryName[0]).intern(),
-                            (String) Offer.dispatch(new java.lang.Object[]{offer, activity}, -1243980248, 1243980248,
+                            (String) CartItem.dispatch(new java.lang.Object[]{offer, activity}, -1243980248, 1243980248,
                                     System.identityHashCode(offer)));
                     arr.put(obj);
                 } catch (Exception e) {

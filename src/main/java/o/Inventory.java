@@ -11,6 +11,15 @@ import java.util.LinkedHashMap;
 public final class Inventory {
     private final HashMap<String, Discount> discounts = new HashMap<>();
     private final LinkedHashMap<String, VersionInfo> categories = new LinkedHashMap<>();
+    private final LinkedHashMap<String, CartItem> items = new LinkedHashMap<>();
+
+    public LinkedHashMap<String, CartItem> getItems() {
+        return items;
+    }
+
+    /** The catalog is kept in memory only (nothing loads it from storage yet), so there is nothing to write. */
+    public void save() {
+    }
 
     public HashMap<String, Discount> getDiscounts() {
         return discounts;

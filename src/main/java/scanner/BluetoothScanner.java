@@ -24,6 +24,9 @@ import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeState;
 import o.CharDecodeState;
+import o.LogLevel;
+import o.MessageFactory;
+import o.invokeCloseHandler;
 
 @SuppressWarnings("unused")
 public final class BluetoothScanner extends BaseBluetoothScanner {
@@ -155,7 +158,7 @@ public final class BluetoothScanner extends BaseBluetoothScanner {
         }
     }
 
-    public BluetoothScanner(final Context context, final ScannerHandler scannerHandler, final ScannerEnvironment device) {
+    public BluetoothScanner(final Context context, final invokeCloseHandler scannerHandler, final MessageFactory device) {
         super(scannerHandler, device);
         if (context == null) {
             int step = stateStep + 35;
@@ -188,7 +191,7 @@ public final class BluetoothScanner extends BaseBluetoothScanner {
         Object[] result = new Object[1];
         decodeString(rotation, false, offset, length, encoded, result);
         this.serviceName = ((String) result[0]).intern();
-        this.binding = ScannerEnvironment.createMessage(device, getServiceName(), MessageLevel.Info);
+        this.binding = MessageFactory.createLogger(device, getServiceName(), LogLevel.Info);
         this.receiver = new BluetoothReceiver();
     }
 
