@@ -19,8 +19,12 @@ import java.lang.reflect.Method;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.CharIndex;
+import o.LogLevel;
+import o.MessageFactory;
+import o.invokeCloseHandler;
+import scanner.BaseBluetoothScanner;
 
-public final class LeScanner extends BaseScanner {
+public final class LeScanner extends BaseBluetoothScanner {
     private static final byte[] emptyBytes;
     private static final int seedBits;
     private static int stateA;
@@ -42,7 +46,7 @@ public final class LeScanner extends BaseScanner {
         encodedChars = new char[]{};
     }
 
-    public LeScanner(BluetoothAdapterProvider bCBluetoothAdapter, ScanContext scanContext) {
+    public LeScanner(invokeCloseHandler bCBluetoothAdapter, MessageFactory scanContext) {
         super(bCBluetoothAdapter, scanContext);
         if (bCBluetoothAdapter == null) {
             int counter = sequence + 41;
@@ -64,7 +68,7 @@ public final class LeScanner extends BaseScanner {
         Object[] decoded = new Object[1];
         decodeChars(true, new byte[]{}, new int[]{}, decoded);
         decodedName = ((String) decoded[0]).intern();
-        scanner = ScanContext.create(scanContext, getDecodedName(), Level.Info);
+        scanner = MessageFactory.createLogger(scanContext, getDecodedName(), LogLevel.Info);
         callback = new ScanResultCallback();
     }
 
@@ -329,7 +333,7 @@ public final class LeScanner extends BaseScanner {
             }
             BluetoothDevice device = scanResult.getDevice();
             int rssi = scanResult.getRssi();
-            BaseScanner target = this.outer;
+            BaseBluetoothScanner target = this.outer;
             if (device == null) {
                 throw NullChecks.trimStackTrace(new NullPointerException(), NullChecks.class.getName());
             }

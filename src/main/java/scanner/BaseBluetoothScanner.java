@@ -7,7 +7,7 @@ import o.MessageFactory;
 import o.invokeCloseHandler;
 
 /**
- * Written for its subclass (scanner/BluetoothScanner.java): a Bluetooth scan over the adapter that its
+ * Written for its subclasses (scanner/BluetoothScanner.java, app/LeScanner.java): a Bluetooth scan over the adapter that its
  * source hands out, which hands each device found on to its callback.
  */
 public abstract class BaseBluetoothScanner {
@@ -24,7 +24,7 @@ public abstract class BaseBluetoothScanner {
         this.callback = callback;
     }
 
-    void onDeviceFound(BluetoothDevice device, short rssi) {
+    public void onDeviceFound(BluetoothDevice device, int rssi) {
         if (callback != null) {
             callback.onDeviceFound(device);
         }
