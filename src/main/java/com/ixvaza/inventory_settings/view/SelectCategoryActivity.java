@@ -40,14 +40,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import o.AllowListActivity;
-import common.AppSetup;
-import o.CategoryItemImpl;
-import common.Dimensions;
+import support.LanguageSwitcher;
+import o.CategoryQueries;
+import o.Commitment;
 import androidx.core.content.res.ResourcesCompat;
 import common.LongDecryptState;
 import o.MerchantConfig;
-import common.MerchantConfigProvider;
-import o.NodeRegistry;
+import o.ModernHistoryActivity;
 import o.R;
 import common.TableDecryptState;
 import o.VersionInfo;
@@ -102,10 +101,10 @@ public class SelectCategoryActivity extends AppCompatActivity {
         Object[] objArr2 = new Object[1];
         this.allowList = (AllowListActivity) getApplication();
         objArr2[i] = this.allowList;
-        Object tt = MerchantConfigProvider.dispatch(objArr2, 1939878139, -1939878135, System.identityHashCode(this.allowList));
+        Object tt = ModernHistoryActivity.dispatch(objArr2, 1939878139, -1939878135, System.identityHashCode(this.allowList));
         objArr[i] = (MerchantConfig) tt;
         Object l = MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode((MerchantConfig) tt));
-        AppSetup.configure((String) l, this.allowList.getCurrentUser(), this.allowList.getBaseContext());
+        LanguageSwitcher.changeLanguage((String) l, this.allowList.getBaseContext(), this.allowList.getCurrentUser().getCountryCode());
         setContentView(R.layout.select_category_activity);
         this.groups = new ArrayList();
         this.iconTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
@@ -121,7 +120,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         decryptString(i2, t, n, t2, k, o);
         String stringExtra = serializableExtra.getStringExtra(((String) o[i]).intern());
         if (stringExtra != null && stringExtra.length() > 0) {
-            this.selectedGroup = (VersionInfo) this.allowList.getCategoryStore().getCategoriesById().get(stringExtra);
+            this.selectedGroup = (VersionInfo) this.allowList.getInventory().getCategories().get(stringExtra);
             int i3 = toggleA + 95;
             toggleB = i3 % 128;
             int i4 = i3 % 2;
@@ -287,7 +286,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         getSupportActionBar().setTitle(R.string.Seleccionar_Categoria);
         Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.back_material_arrow, null);
         drawable.setColorFilter(getResources().getColor(R.color.z_white), PorterDuff.Mode.SRC_ATOP);
-        getSupportActionBar().cc_(drawable);
+        getSupportActionBar().setHomeAsUpIndicator(drawable);
         int i3 = toggleB + 3;
         toggleA = i3 % 128;
         int i4 = i3 % 2;
@@ -318,8 +317,8 @@ public class SelectCategoryActivity extends AppCompatActivity {
             int i = 2 % 2;
             super.onStart();
             Object[] objArr = new Object[1];
-            this.groups = (List) NodeRegistry.dispatch(objArr, -326760892, 326760892, System.identityHashCode(objArr[0] = this.allowList.getCategoryStore()));
-            VersionInfo f = new CategoryItemImpl();
+            this.groups = (List) CategoryQueries.dispatch(objArr, -326760892, 326760892, System.identityHashCode(objArr[0] = this.allowList.getInventory()));
+            VersionInfo f = new VersionInfo();
             Intent intent = getIntent();
             int targetSdk = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 1455806723;
             char[] t = {};
@@ -354,7 +353,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             Object[] o2 = new Object[1];
             decryptString(measureSpec, t2, n2, t3, k2, o2);
             if (intent2.getBooleanExtra(((String) o2[0]).intern(), false)) {
-                VersionInfo f2 = new CategoryItemImpl();
+                VersionInfo f2 = new VersionInfo();
                 f2.name = getString(R.string.Descuentos);
                 this.groups.add(1, f2);
             }
@@ -380,18 +379,18 @@ public class SelectCategoryActivity extends AppCompatActivity {
                 VersionInfo f = iterator.next();
                 LayoutInflater layoutInflater = getLayoutInflater();
                 View inflate;
-                if (f.parentCode != null) {
+                if (f.extra != null) {
                     int i5 = toggleA + 105;
                     toggleB = i5 % 128;
                     if (i5 % 2 == 0) {
-                        int length = f.parentCode.length();
+                        int length = f.extra.length();
                         int b = 9 / 0;
                         if (length <= 0) {
                             inflate = layoutInflater.inflate(R.layout.inventory_setting_list_category, null);
                         } else {
                             inflate = layoutInflater.inflate(R.layout.inventory_setting_list_category_child, null);
                         }
-                    } else if (f.parentCode.length() <= 0) {
+                    } else if (f.extra.length() <= 0) {
                         inflate = layoutInflater.inflate(R.layout.inventory_setting_list_category, null);
                     } else {
                         inflate = layoutInflater.inflate(R.layout.inventory_setting_list_category_child, null);
@@ -405,7 +404,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
                 textView.setTypeface(this.textTypeface);
                 textView.setText(f.name);
                 LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.buttonChildCategories);
-                if (f.childCodes.size() > 0) {
+                if (f.aliases.size() > 0) {
                     linearLayout3.setVisibility(0);
                     int i5 = toggleB + 111;
                     toggleA = i5 % 128;
@@ -414,7 +413,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
                     linearLayout3.setVisibility(8);
                 }
                 final int itemPosition = position;
-                if (this.selectedGroup == null || this.selectedGroup.id != f.id) {
+                if (this.selectedGroup == null || this.selectedGroup.code != f.code) {
                     linearLayout2.setBackgroundResource(R.drawable.selectable_grey_background);
                     textView.setTextColor(getResources().getColor(R.color.z_black));
                     linearLayout2.setClickable(true);
@@ -519,18 +518,18 @@ public class SelectCategoryActivity extends AppCompatActivity {
                                     int i2 = toggleA + 103;
                                     toggleB = i2 % 128;
                                     if (i2 % 2 == 0) {
-                                        String selectedCode = selectedGroupOf(SelectCategoryActivity.this).code;
+                                        String selectedCode = selectedGroupOf(SelectCategoryActivity.this).value;
                                         ((Object) null).hashCode();
                                         throw null;
                                     }
-                                    String selectedCode = selectedGroupOf(SelectCategoryActivity.this).code;
+                                    String selectedCode = selectedGroupOf(SelectCategoryActivity.this).value;
                                     if (selectedCode == null) {
                                         int i3 = toggleB + 99;
                                         toggleA = i3 % 128;
                                         int i4 = i3 % 2;
                                         selectedCode = "";
                                     }
-                                    String itemCode = versionInfo.code;
+                                    String itemCode = versionInfo.value;
                                     if (itemCode == null) {
                                         int i3 = toggleA + 55;
                                         toggleB = i3 % 128;
@@ -551,7 +550,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
                                 Object[] objArr = new Object[1];
                                 decodeString(zoomSign, th, objArr);
                                 String extraKey = ((String) objArr[0]).intern();
-                                String code = versionInfo.code;
+                                String code = versionInfo.value;
                                 intent.putExtra(extraKey, code == null ? "" : code);
                                 if (versionInfo.name.equals(SelectCategoryActivity.this.getString(R.string.Descuentos))) {
                                     int offset = 1 - TextUtils.getOffsetBefore("", 0);
@@ -816,14 +815,14 @@ public class SelectCategoryActivity extends AppCompatActivity {
                         int i2 = toggleB + 99;
                         toggleA = i2 % 128;
                         if (i2 % 2 != 0) {
-                            ((VersionInfo) groupsOf(SelectCategoryActivity.this).get(itemPosition)).childCodes.size();
+                            ((VersionInfo) groupsOf(SelectCategoryActivity.this).get(itemPosition)).aliases.size();
                             throw null;
                         }
                         VersionInfo f3 = (VersionInfo) groupsOf(SelectCategoryActivity.this).get(itemPosition);
-                        if (f3.childCodes.size() > 0) {
+                        if (f3.aliases.size() > 0) {
                             ImageView imageView = (ImageView) v.findViewById(R.id.imageView);
                             AbstractMap abstractMap = viewsByNameOf(SelectCategoryActivity.this);
-                            String code = f3.code;
+                            String code = f3.value;
                             LinearLayout linearLayout4 = (LinearLayout) ((View) abstractMap.get(code == null ? "" : code)).getTag();
                             if (linearLayout4.getVisibility() != 0) {
                                 int i3 = toggleA + 123;
@@ -884,12 +883,12 @@ public class SelectCategoryActivity extends AppCompatActivity {
                         }
                     }
                 });
-                if (f.parentCode != null) {
+                if (f.extra != null) {
                     int i8 = toggleB + 19;
                     toggleA = i8 % 128;
                     int i9 = i8 % 2;
-                    if (f.parentCode.length() > 0) {
-                        ((LinearLayout) this.viewsByName.get(f.parentCode).getTag()).addView(inflate);
+                    if (f.extra.length() > 0) {
+                        ((LinearLayout) this.viewsByName.get(f.extra).getTag()).addView(inflate);
                     } else {
                         this.categoryContainer.addView(inflate);
                     }
@@ -898,7 +897,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
                 }
                 inflate.setTag(linearLayout);
                 AbstractMap abstractMap = this.viewsByName;
-                String str = f.code;
+                String str = f.value;
                 if (str == null) {
                     int i9 = toggleA + 115;
                     toggleB = i9 % 128;
@@ -919,9 +918,9 @@ public class SelectCategoryActivity extends AppCompatActivity {
         int i2 = toggleB + 97;
         toggleA = i2 % 128;
         int i3 = i2 % 2;
-        for (String next : father.childCodes) {
+        for (String next : father.aliases) {
             AbstractMap abstractMap = this.viewsByName;
-            String str = father.code;
+            String str = father.value;
             if (str == null) {
                 int i4 = toggleB + 77;
                 toggleA = i4 % 128;
@@ -937,7 +936,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         int i = 2 % 2;
         VersionInfo versionInfo = null;
         for (VersionInfo f : groups) {
-            String str = f.code;
+            String str = f.value;
             if (str == null) {
                 int i3 = toggleB;
                 int i4 = i3 + 27;
@@ -992,7 +991,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
     private Animator createExpandAnimator(final View container) {
         int i = 2 % 2;
         final ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        int rowHeight = Dimensions.dpToPx(48, this);
+        int rowHeight = Commitment.dipToPx(48, this);
         LinearLayout linearLayout = (LinearLayout) container;
         int childCount = linearLayout.getChildCount();
         int i2 = 0;
