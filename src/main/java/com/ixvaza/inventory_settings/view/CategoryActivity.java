@@ -1,0 +1,35 @@
+package com.ixvaza.inventory_settings.view;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import o.R;
+
+/**
+ * The category editor that the category lists open, to add a category or, with its id in an extra, to edit one.
+ * The first commit has only its pieces ($5, $5$5, $7$5 and CategoryActionHandler: the save, delete and sync
+ * callbacks), which stay out of the build; until they come in the screen shows its title and closes on back,
+ * answering RESULT_CANCELED, so the lists keep what they hold.
+ */
+public class CategoryActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.activity_category_title);
+        }
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
