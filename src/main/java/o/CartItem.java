@@ -33,6 +33,9 @@ public final class CartItem extends CartItemKey implements Serializable {
     private final ArrayList<RippleSource> variants;
     private boolean pending;
     private boolean selected;
+    private String color;
+    private String code;
+    private boolean enabled;
 
     static {
         initCharTable();
@@ -908,5 +911,23 @@ public final class CartItem extends CartItemKey implements Serializable {
     public final String getLabel() {
         return (String) dispatch(new Object[]{this}, -1107337670, 1107337671,
                 System.identityHashCode(this));
+    }
+
+    /** The colour of the product's initials picture when it has no image. */
+    public final String getColor() {
+        return color;
+    }
+
+    public final void setColor(String color) {
+        this.color = color;
+    }
+
+    /** The product's own code, which the product search matches besides its name and description. */
+    public final String getCode() {
+        return code;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
     }
 }

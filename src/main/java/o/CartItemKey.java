@@ -27,6 +27,10 @@ public class CartItemKey implements Serializable {
         return group;
     }
 
+    public final void setGroup(String group) {
+        this.group = group;
+    }
+
     public final String getName() {
         return name;
     }

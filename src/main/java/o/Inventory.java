@@ -1,16 +1,22 @@
 package o;
 
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * The merchant's catalog as the Application keeps it: the discounts filed by their key
  * (Discount.getKey), as the discounts list endpoint answers them, and the categories filed by
- * their id (VersionInfo.value) in the order they were filed.
+ * their id (VersionInfo.value) in the order they were filed, and the products (CartItem) filed by their id as text.
  */
 public final class Inventory {
     private final HashMap<String, Discount> discounts = new HashMap<>();
     private final LinkedHashMap<String, VersionInfo> categories = new LinkedHashMap<>();
+    private final LinkedHashMap<String, CartItem> items = new LinkedHashMap<>();
 
     public HashMap<String, Discount> getDiscounts() {
         return discounts;
@@ -18,5 +24,47 @@ public final class Inventory {
 
     public LinkedHashMap<String, VersionInfo> getCategories() {
         return categories;
+    }
+
+    public LinkedHashMap<String, CartItem> getItems() {
+        return items;
+    }
+
+    /** The products sorted by their title, ignoring case. */
+    public List<CartItem> getProducts() {
+        List<CartItem> products = new ArrayList<>(items.values());
+        Collections.sort(products, (first, second) -> first.getTitle().compareToIgnoreCase(second.getTitle()));
+        return products;
+    }
+
+    /**
+     * Files the categories of the sync's JSON list (o.SyncManager.syncPrimaryList) in place of those held, by id; the
+     * objects are read by VersionInfo's field names.
+     */
+    public void savePrimaryList(String json) {
+        VersionInfo[] read = new Gson().fromJson(json, VersionInfo[].class);
+        categories.clear();
+        for (VersionInfo category : read) {
+            if (category.aliases == null) {
+                category.aliases = new ArrayList<>();
+            }
+            categories.put(category.value == null ? "" : category.value, category);
+        }
+    }
+
+    /**
+     * Files the products of the sync's JSON list (o.SyncManager.syncSecondaryList) in place of those held, by id; the
+     * objects are read by CartItem's field names.
+     */
+    public void saveSecondaryList(String json) {
+        CartItem[] read = new Gson().fromJson(json, CartItem[].class);
+        items.clear();
+        for (CartItem product : read) {
+            items.put(Integer.toString(product.getId()), product);
+        }
+    }
+
+    /** The catalog is kept in memory only (nothing loads it from storage yet), so there is nothing to write. */
+    public void save() {
     }
 }

@@ -271,7 +271,7 @@ public final class SyncManager {
                                                     java.lang.Object[] keyOut = new java.lang.Object[1];
                                                     decodeTable(keyOffset, keyCount, keyEncoded, keyOut);
                                                     object.getString(((String) keyOut[0]).intern());
-                                                    ListStore store = SyncManager.getActivity(manager).getListStore();
+                                                    Inventory store = SyncManager.getActivity(manager).getInventory();
                                                     long threadTime = android.os.SystemClock.currentThreadTimeMillis();
                                                     byte listOffset = (byte) (46 - (threadTime < -1L ? -1
                                                             : threadTime == -1L ? 0 : 1));
@@ -1083,7 +1083,7 @@ public final class SyncManager {
                                                 java.lang.Object[] keyOut = new java.lang.Object[1];
                                                 decodeLongs(keyName, keyEncoded, keyOut);
                                                 object.getString(((String) keyOut[0]).intern());
-                                                ListStore store = SyncManager.getActivity(manager).getListStore();
+                                                Inventory store = SyncManager.getActivity(manager).getInventory();
                                                 int listKey = 28571 - (android.os.Process.myTid() >> 22);
                                                 char[] listEncoded = {};
                                                 java.lang.Object[] listOut = new java.lang.Object[1];
@@ -1400,7 +1400,7 @@ public final class SyncManager {
     }
 
     public final class MessageHandler extends Handler {
-        Callback callback;
+        SyncManager.Callback callback;
 
         public MessageHandler() {
             super();
@@ -1410,7 +1410,7 @@ public final class SyncManager {
         public final void handleMessage(android.os.Message message) {
             int what = message.what;
             if (what != 1 && what == 2) {
-                Callback current = this.callback;
+                SyncManager.Callback current = this.callback;
                 Boolean result = (Boolean) message.obj;
                 current.onFinished();
             }

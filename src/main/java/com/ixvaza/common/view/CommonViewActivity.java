@@ -31,4 +31,13 @@ public class CommonViewActivity extends AppCompatActivity implements ActionBarHo
     public boolean isActionBarManaged() {
         return logoAnimator.isMenuOpen();
     }
+
+    /** The side menu stays shut while a list is in selection mode. */
+    public void enterSelectionMode() {
+        logoAnimator.lockMenu();
+    }
+
+    public void exitSelectionMode() {
+        logoAnimator.unlockMenu();
+    }
 }

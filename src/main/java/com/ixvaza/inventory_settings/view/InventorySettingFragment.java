@@ -109,7 +109,7 @@ public class InventorySettingFragment extends Fragment {
             int i1 = counterA + 103;
             counterB = i1 % 128;
             int i2 = i1 % 2;
-            if (this.appSession.getCatalog().getEntries().size() > 0) {
+            if (this.appSession.getInventory().getItems().size() > 0) {
                 menu.add(1, R.id.actionbar_edit, 2, R.string.Editar)
                     .setIcon(editIcon).setShowAsAction(1);
             }

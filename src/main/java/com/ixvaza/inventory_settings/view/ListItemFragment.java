@@ -67,15 +67,14 @@ import o.ApiClient;
 import o.AllowListActivity;
 import app.ImageUtils;
 import o.Cart;
-import o.CategoryItemImpl;
 import o.CircleTransform;
 import o.R;
-import shared.CurrencyUtils;
+import support.CurrencyUtils;
 import o.Commitment;
-import shared.EmptyCategory;
-import shared.InventoryAccess;
+import o.ProductQueries;
 import o.KeyboardUtils;
-import shared.LoadingRequestView;
+import app.LoginRedirectCallback;
+import o.VersionInfo;
 import o.MerchantConfig;
 import o.CartItem;
 import app.NumberFormats;
@@ -173,7 +172,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         listLayout = view.findViewById(R.id.linearLayoutList);
 
         Object[] inventoryArgs = new Object[1];
-        items = (List) InventoryAccess.dispatch(inventoryArgs, -1506852247, 1506852248,
+        items = (List) ProductQueries.dispatch(inventoryArgs, -1506852247, 1506852248,
                 System.identityHashCode(inventoryArgs[0] = this.appSession.getInventory()));
         animators = new ArrayList<>();
         selectedIds = new ArrayList<>();
@@ -184,9 +183,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         progressOverlay = new LoadingOverlay(activity, mainfragment);
 
 
-        searchEditText.setOnSearchEditTextChange(new SearchEditText.OnSearchEditTextChangeListener() {
+        searchEditText.setOnSearchEditTextChange(new SearchEditText.OnTextChangeListener() {
             @Override
-            public void onSearchTextChange(String name) {
+            public void onTextChange(String name) {
                 fragment.searchItems(name);
             }
         });
@@ -550,7 +549,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             activity.overridePendingTransition(R.anim.layout_in_up, R.anim.layout_out_alpha);
         } else if (item.getItemId() == R.id.actionbar_edit) {
             ((CommonViewActivity) activity).enterSelectionMode();
-            inventorySettingFragment.enterSelectionMode();
+            inventorySettingFragment.lockPaging();
             searchEditText.setVisibility(View.GONE);
             actionMode = activity.startSupportActionMode(this);
         }
@@ -595,7 +594,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
 
     final void updateEmptyState(){
         Object[] inventoryArgs = new Object[1];
-        this.items = (List) InventoryAccess.dispatch(inventoryArgs, -1506852247, 1506852248,
+        this.items = (List) ProductQueries.dispatch(inventoryArgs, -1506852247, 1506852248,
                 System.identityHashCode(inventoryArgs[0] = this.appSession.getInventory()));
         if(actionMode==null){
             if(this.items.isEmpty()){
@@ -612,7 +611,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
     private void restoreScroll() {
         int scrollY = scrollView!=null?scrollView.getScrollY():0;
         Object[] inventoryArgs = new Object[1];
-        showItems(this.items = (List) InventoryAccess.dispatch(inventoryArgs, -1506852247, 1506852248,
+        showItems(this.items = (List) ProductQueries.dispatch(inventoryArgs, -1506852247, 1506852248,
                 System.identityHashCode(inventoryArgs[0] = this.appSession.getInventory())));
         scrollView.scrollTo(0, scrollY);
     }
@@ -686,16 +685,16 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         priceTextView.setTypeface(this.typefaceRegular);
         Object[] sessionArgs = new Object[1];
         Boolean taxIncludePrice = ((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139, -1939878135,
-                System.identityHashCode(sessionArgs[0] = appSession))).isTaxIncluded();
+                System.identityHashCode(sessionArgs[0] = appSession))).getShowAmountWithTaxes();
         if((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)) != null
                 && ((String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item))).length() > 0) {
             double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
-            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
+            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrencyCodes(), (String) CartItem.dispatch(new Object[]{item, appSession}, -1243980248, 1243980248, System.identityHashCode(item)))));
         } else {
             double price = item.totalFor(taxIncludePrice);
             Object[] configArgs = new Object[1];
-            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrency(), appSession)));
+            priceTextView.setText(NumberFormats.formatWithSuffix(price, CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = appSession))).getCurrencyCodes(), appSession)));
         }
 
         if(item.getAdjustments().size() > 0) {
@@ -1038,7 +1037,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         String ids = "";
         for (int i = 0; i < items.size(); i++) {
             CartItem item = items.get(i);
-            ids = ids + Integer.toString(item.getNumericId());
+            ids = ids + Integer.toString(item.getId());
             if (i < items.size() - 1) {
                 float length = PointF.length(0.0F, 0.0F);
                 float complexToFloat = TypedValue.complexToFloat(0);
@@ -1056,16 +1055,16 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
     private static Object deleteProducts(Object[] objArr) {
         ListItemFragment this2 = (ListItemFragment) objArr[0];
         ArrayList<CartItem> items = (ArrayList) objArr[1];
-        RequestView requestView = new LoadingRequestView(this2.progressOverlay, this2.appSession, this2.getContext(), this2.getString(R.string.loading_deleting), null);
+        RequestView requestView = new LoginRedirectCallback(this2.progressOverlay, this2.appSession, this2.getContext(), this2.getString(R.string.loading_deleting), null);
         requestView.startLoading();
-        ((InventoriesInterface) ApiClient.dispatch(new Object[]{InventoriesInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30)).deleteProducts(this2.appSession.getUser().getId(), this2.appSession.getUser().getToken(), joinIds(items)).enqueue(new ListItemFragment$14(this2, requestView, this2.getContext(), items));
+        ((InventoriesInterface) ApiClient.dispatch(new Object[]{InventoriesInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30)).deleteProducts(this2.appSession.getCurrentUser().getId(), this2.appSession.getCurrentUser().getToken(), joinIds(items)).enqueue(new ListItemFragmentClearCallback(this2, requestView, this2.getContext(), items));
         return null;
     }
 
     @Override
     public void onDestroyActionMode(ActionMode mode) {
         searchEditText.setVisibility(View.VISIBLE);
-        inventorySettingFragment.exitSelectionMode();
+        inventorySettingFragment.unlockPaging();
         ((CommonViewActivity)activity).exitSelectionMode();
         this.actionMode = null;
         for(ItemViewHolder viewHolder: viewHolders.values()) {
@@ -1154,15 +1153,15 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                 String categoryId = data.getStringExtra(((String) categoryKey[0]).intern());
                 if (categoryId != null) {
                     finishActionMode();
-                    CategoryItemImpl category = findGroup(categoryId);
+                    VersionInfo category = findGroup(categoryId);
                     if (selectedIds.size() > 0 && category != null) {
                         ArrayList<CartItem> selectedItems = new ArrayList<CartItem>();
                         for (String id : selectedIds) {
                             selectedItems.add((CartItem) this.appSession.getInventory().getItems().get(id));
                         }
-                        RequestView requestView = new LoadingRequestView(progressOverlay, appSession, getContext(), getString(R.string.loading_saving), null);
+                        RequestView requestView = new LoginRedirectCallback(progressOverlay, appSession, getContext(), getString(R.string.loading_saving), null);
                         requestView.startLoading();
-                        ((InventoriesInterface) ApiClient.dispatch(new Object[]{InventoriesInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30)).changeCategory(this.appSession.getUser().getId(), this.appSession.getUser().getToken(), joinIds(selectedItems), category.id).enqueue(new ListItemFragment$8(this, requestView, getContext(), selectedItems, category));
+                        ((InventoriesInterface) ApiClient.dispatch(new Object[]{InventoriesInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30)).changeCategory(this.appSession.getCurrentUser().getId(), this.appSession.getCurrentUser().getToken(), joinIds(selectedItems), category.code).enqueue(new ListItemFragmentUpdateCallback(this, requestView, getContext(), selectedItems, category));
                     }
                 }
             }
@@ -1184,11 +1183,11 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         }
     }
 
-    private CategoryItemImpl findGroup(String groupId) {
-        CategoryItemImpl group = (CategoryItemImpl) this.appSession.getInventory().getCategories().get(groupId);
+    private VersionInfo findGroup(String groupId) {
+        VersionInfo group = (VersionInfo) this.appSession.getInventory().getCategories().get(groupId);
         if (groupId.isEmpty()) {
-            group = new EmptyCategory();
-            group.id = -1;
+            group = new VersionInfo();
+            group.code = -1;
         }
         return group;
     }
@@ -1215,6 +1214,10 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         ListItemFragment fragment = (ListItemFragment) objArr[0];
         fragment.updateSelectionMenu();
         return null;
+    }
+
+    final void refreshList() {
+        restoreScroll();
     }
 
     private static Object refreshList(Object[] objArr) {
@@ -1611,7 +1614,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                         }
                         if (name.matches(pattern) || description.matches(pattern) || code.matches(pattern)) {
                             foundItems.add(item);
-                            foundIds.add(item.getId());
+                            foundIds.add(Integer.toString(item.getId()));
                         }
                     } catch (Exception e) {
                         try {

@@ -22,9 +22,9 @@ final class ListItemFragmentClearCallback extends CommonRequestCallback {
     Iterator iterator = items.iterator();
     while (iterator.hasNext()) {
       CartItemKey entry = (CartItem) iterator.next();
-      ListItemFragment.getInventory(fragment).getItemStore().getItems().remove(entry.getId());
+      ListItemFragment.getAppSession(fragment).getInventory().getItems().remove(Integer.toString(entry.getId()));
     }
-    ListItemFragment.getInventory(fragment).getItemStore().save();
+    ListItemFragment.getAppSession(fragment).getInventory().save();
     ((ArrayList) ListItemFragment.dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis())).clear();
     fragment.refreshList();
     ListItemFragment.access$3800(fragment);

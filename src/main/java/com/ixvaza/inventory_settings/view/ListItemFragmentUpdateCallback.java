@@ -33,9 +33,9 @@ final class ListItemFragmentUpdateCallback extends CommonRequestCallback {
     while (iterator.hasNext()) {
       Object[] args = new Object[2];
       CartItemKey entry = (CartItem) iterator.next();
-      CartItem offer = (CartItem) ListItemFragment.getInventory(fragment).getItemStore().getItems().get(entry.getId());
+      CartItem offer = (CartItem) ListItemFragment.getAppSession(fragment).getInventory().getItems().get(Integer.toString(entry.getId()));
       args[0] = offer;
-      offer.setState(info.state);
+      offer.setGroup(info.value);
       int code = info.code;
       args[1] = code;
       CartItem.dispatch(args, 2018485685, -2018485683, code);
@@ -45,8 +45,8 @@ final class ListItemFragmentUpdateCallback extends CommonRequestCallback {
       }
       offer.setName(str);
     }
-    ListItemFragment.getInventory(fragment).getItemStore().save();
-    ListItemFragment.getInventory(fragment).getTracker().trackAll((List) items);
+    ListItemFragment.getAppSession(fragment).getInventory().save();
+    ListItemFragment.getAppSession(fragment).getCart().replaceItems((List) items);
     ((ArrayList) ListItemFragment.dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis())).clear();
     ListItemFragment.dispatch(new Object[]{fragment}, -601779665, 601779667, (int) System.currentTimeMillis());
   }
