@@ -21,6 +21,8 @@ import android.widget.ExpandableListView;
 
 import androidx.fragment.app.Fragment;
 
+import app.ImageUtils;
+
 import java.lang.reflect.Method;
 
 public final class WebSocketListener {
@@ -183,9 +185,9 @@ public final class WebSocketListener {
             java.lang.Object[] checkValue = new java.lang.Object[1];
             decodeString(checkXor, checkMix, checkLength, checkShift, checkPosition, checkValue);
             checkArgs[1] = ((String) checkValue[0]).intern();
-            if ((Boolean) ObservablescombineLatest6.JCERSAPublicKey(checkArgs, -1049990481, 1049990482,
+            if ((Boolean) ImageUtils.dispatch(checkArgs, -1049990481, 1049990482,
                     (int) System.currentTimeMillis())) {
-                Uri uri = ObservablescombineLatest6.createOutputUri(context);
+                Uri uri = ImageUtils.getDefaultImageUri(context);
                 byte actionXor = (byte) Color.green(0);
                 int actionMix = 2169405 - View.getDefaultSize(0, 0);
                 int actionLength = -68 - TextUtils.indexOf("", "");

@@ -61,12 +61,12 @@ import app.ImageUtils;
 import support.CipherState;
 import o.CircleTransform;
 import support.CurrencyUtils;
-import support.ImageSourceLauncher;
 import support.LanguageSwitcher;
 import o.MerchantConfig;
 import support.MixedDecodeState;
 import o.ModernHistoryActivity;
 import support.ModuleBridge;
+import o.WebSocketListener;
 import app.NumberFormats;
 import o.CartItem;
 import o.ScaledComponent;
@@ -498,7 +498,7 @@ public class SaleItemActivity extends AppCompatActivity{
         ScaledComponent entry;
         int next;
         if (step % 2 == 0) {
-            entry = (ScaledComponent) appSession.getSale().getItems().get(identifier);
+            entry = (ScaledComponent) appSession.getCart().getEntries().get(identifier);
             if (entry.type == 0) {
                 next = flowStepB + 125;
                 flowStepA = next % 128;
@@ -506,7 +506,7 @@ public class SaleItemActivity extends AppCompatActivity{
                 return entry;
             }
         } else {
-            entry = (ScaledComponent) appSession.getSale().getItems().get(identifier);
+            entry = (ScaledComponent) appSession.getCart().getEntries().get(identifier);
             if (entry.type == 1) {
                 next = flowStepB + 125;
                 flowStepA = next % 128;
@@ -729,14 +729,14 @@ public class SaleItemActivity extends AppCompatActivity{
         deleteLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SaleItemActivity.getSession(activity).getSale().getItemList()
+                SaleItemActivity.getSession(activity).getCart().getEntries()
                         .remove(SaleItemActivity.getEntry(activity));
                 SaleItemActivity.dispatch(new Object[]{activity}, 1564477743, -1564477743,
                         (int) System.currentTimeMillis());
             }
         });
 
-        if (itemEntry.entry.isEditable()) {
+        if (itemEntry.entry.isPending()) {
             nameInput.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -852,8 +852,8 @@ public class SaleItemActivity extends AppCompatActivity{
         }
         String priceText = this.priceInput.getText().toString();
         Object[] config = new Object[1];
-        String currencySuggestion = CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139,
-                -1939878135, System.identityHashCode(config[0] = appSession))).getCurrencyCode(), appSession);
+        String currencySuggestion = CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139,
+                -1939878135, System.identityHashCode(config[0] = appSession))).getCurrencyCodes(), appSession);
         double price = parseAmount(priceText);
         if (currencySuggestion.length() > 1 && priceText.endsWith(currencySuggestion.substring(0, currencySuggestion.length() - 1))) {
             String withoutSymbol = priceText.replace(currencySuggestion.substring(0, currencySuggestion.length() - 1), "");
@@ -879,8 +879,8 @@ public class SaleItemActivity extends AppCompatActivity{
         TextView field = this.priceInput;
         Object[] config2 = new Object[1];
         field.setText(NumberFormats.formatWithSuffix(price,
-                CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
-                System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession)));
+                CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
+                System.identityHashCode(config2[0] = appSession))).getCurrencyCodes(), appSession)));
         EditText input = this.priceInput;
         input.setSelection(input.getText().toString().length());
     }
@@ -980,17 +980,17 @@ public class SaleItemActivity extends AppCompatActivity{
         int step = flowStepB + 63;
         flowStepA = step % 128;
         int parity = step % 2;
-        String title = itemEntry.getDescription();
+        String title = itemEntry.getLabel();
         Object[] args = new Object[3];
         CartItem product = (CartItem) (args[0] = itemEntry.entry);
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
         args[2] = ((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139, -1939878135,
-                System.identityHashCode(config[0] = appSession))).getPriceSettings();
+                System.identityHashCode(config[0] = appSession))).getShowAmountWithTaxes();
         double priceTotal = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
 
-        if (itemEntry.entry.isEditable()) {
+        if (itemEntry.entry.isPending()) {
             int step2 = flowStepB + 97;
             flowStepA = step2 % 128;
             int parity2 = step2 % 2;
@@ -1001,8 +1001,8 @@ public class SaleItemActivity extends AppCompatActivity{
         priceTotal = priceTotal * (quantity <= 0? 1 : quantity);
         Object[] config2 = new Object[1];
         String priceString = NumberFormats.formatWithSuffix(priceTotal,
-                CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
-                System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession));
+                CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
+                System.identityHashCode(config2[0] = appSession))).getCurrencyCodes(), appSession));
 
         TextView view = titleView;
         if (view != null) {
@@ -1028,16 +1028,16 @@ public class SaleItemActivity extends AppCompatActivity{
         args[1] = appSession.getBaseContext();
         Object[] config = new Object[1];
         args[2] = ((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139, -1939878135,
-                System.identityHashCode(config[0] = appSession))).getPriceSettings();
+                System.identityHashCode(config[0] = appSession))).getShowAmountWithTaxes();
         double price = ((Double) CartItem.dispatch(args, -1014157726, 1014157729, System.identityHashCode(product)))
                 .doubleValue();
         Object[] config2 = new Object[1];
         String priceString = NumberFormats.formatWithSuffix(price,
-                CurrencyUtils.getSymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
-                System.identityHashCode(config2[0] = appSession))).getCurrencyCode(), appSession));
+                CurrencyUtils.getDefaultCurrencySymbol(((MerchantConfig) ModernHistoryActivity.dispatch(config2, 1939878139, -1939878135,
+                System.identityHashCode(config2[0] = appSession))).getCurrencyCodes(), appSession));
 
         int next;
-        if (itemEntry.entry.isEditable()) {
+        if (itemEntry.entry.isPending()) {
             nameInput.setText(name);
             priceInput.setText(priceString);
             int key = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1077,7 +1077,7 @@ public class SaleItemActivity extends AppCompatActivity{
 
         String productName;
         initial: {
-            if (itemEntry.entry.isEditable()) {
+            if (itemEntry.entry.isPending()) {
                 int step = flowStepB + 109;
                 flowStepA = step % 128;
                 int parity = step % 2;
@@ -1110,25 +1110,25 @@ public class SaleItemActivity extends AppCompatActivity{
         Resources res = getResources();
         String color = lastName;
         BitmapDrawable bmd = new BitmapDrawable(res, ImageUtils.createTextBitmap(productName, color, this, 118, 52));
-        if (itemEntry.entry.isEditable() && itemEntry.entry.getIcon() != null) {
+        if (itemEntry.entry.isPending() && itemEntry.entry.loadImage() != null) {
             int step = flowStepB + 115;
             flowStepA = step % 128;
             int parity = step % 2;
             ImageView view = productImage;
             Object[] args = new Object[1];
-            view.setImageBitmap(BitmapUtils.toDisplayBitmap((Bitmap) CartItem.dispatch(args, -937826783, 937826789,
+            view.setImageBitmap(ImageUtils.getCircularBitmap((Bitmap) CartItem.dispatch(args, -937826783, 937826789,
                     System.identityHashCode(args[0] = itemEntry.entry))));
             return;
         }
-        if (itemEntry.entry.getIcon() != null) {
+        if (itemEntry.entry.loadImage() != null) {
             int step = flowStepB + 9;
             flowStepA = step % 128;
             int parity = step % 2;
-            Bitmap bm = BitmapUtils.toDisplayBitmap(itemEntry.entry.getIcon());
+            Bitmap bm = ImageUtils.getCircularBitmap(itemEntry.entry.loadImage());
             productImage.setImageBitmap(bm);
             return;
         }
-        Bitmap placeholderBitmap = BitmapUtils.toDisplayBitmap(ImageUtils.drawableToBitmap(bmd));
+        Bitmap placeholderBitmap = ImageUtils.getCircularBitmap(ImageUtils.drawableToBitmap(bmd));
         BitmapDrawable placeholder = new BitmapDrawable(getResources(), placeholderBitmap);
         Picasso.get()
                 .load(itemEntry.entry.getImageUrl())
@@ -1191,8 +1191,8 @@ public class SaleItemActivity extends AppCompatActivity{
                                 if (imageReturnedIntent.hasExtra(((String) decoded[0]).intern())) {
                                     tmpImage = null;
                                     try {
-                                        tmpImage = BitmapFactory.decodeStream(openFileInput(SdkImageViewActivity.TEMP_IMAGE_FILE));
-                                        deleteFile(SdkImageViewActivity.TEMP_IMAGE_FILE);
+                                        tmpImage = BitmapFactory.decodeStream(openFileInput(SdkImageViewActivity.outputFileName));
+                                        deleteFile(SdkImageViewActivity.outputFileName);
                                     } catch (FileNotFoundException e) {
                                         try {
                                             int start = ((Context) Class.forName("android.app.ActivityThread")
@@ -1272,7 +1272,7 @@ public class SaleItemActivity extends AppCompatActivity{
                             byte[] encoded2 = {};
                             Object[] decoded2 = new Object[1];
                             decodeText(null, key2, encoded2, null, decoded2);
-                            intent.putExtra(((String) decoded2[0]).intern(), itemEntry.entry.getProductId());
+                            intent.putExtra(((String) decoded2[0]).intern(), itemEntry.entry.getId());
                             startActivityForResult(intent, 45);
                             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                             return;
@@ -1330,7 +1330,7 @@ public class SaleItemActivity extends AppCompatActivity{
                     int parity = step % 2;
                     switch (option) {
                         case 2:
-                            ImageSourceLauncher.launchGallery(this);
+                            WebSocketListener.openInternalImages(this);
                             return;
                         default:
                             {
@@ -1351,7 +1351,7 @@ public class SaleItemActivity extends AppCompatActivity{
                                             return;
                                     }
                                 }
-                                pendingImageUri = ImageSourceLauncher.launchCamera(this);
+                                pendingImageUri = WebSocketListener.startOutputIntent(this);
                                 return;
                             }
                     }
@@ -1539,7 +1539,7 @@ public class SaleItemActivity extends AppCompatActivity{
                 stepB = step % 128;
                 int parity = step % 2;
                 ((ImageView) SaleItemActivity.dispatch(new Object[]{activity}, -2146633261, 2146633262,
-                        (int) System.currentTimeMillis())).setImageBitmap(BitmapUtils.toDisplayBitmap(b));
+                        (int) System.currentTimeMillis())).setImageBitmap(ImageUtils.getCircularBitmap(b));
                 View image = (ImageView) SaleItemActivity.dispatch(new Object[]{activity}, -2146633261,
                         2146633262, (int) System.currentTimeMillis());
                 Object[] tag;
@@ -1629,7 +1629,7 @@ public class SaleItemActivity extends AppCompatActivity{
         int quantity = NumberFormats.parseIntSafe(quantityInput.getText().toString());
         quantity = quantity <= 0? 1 : quantity;
         double price = parseAmount(priceInput.getText().toString());
-        if (!itemEntry.entry.isEditable()) {
+        if (!itemEntry.entry.isPending()) {
             int step = flowStepA + 119;
             flowStepB = step % 128;
             int parity = step % 2;
@@ -1639,10 +1639,10 @@ public class SaleItemActivity extends AppCompatActivity{
             int parity2 = step2 % 2;
         }
 
-        boolean productAllow = appSession.getSale().isAmountAllowed(getBaseContext(), price, quantity,
-                itemEntry.getAmount(appSession.getBaseContext(), appSession.getSale()), itemEntry.quantity);
+        boolean productAllow = appSession.getCart().canAddWithDiscount(getBaseContext(), price, quantity,
+                itemEntry.computeValue(appSession.getBaseContext(), appSession.getCart()), itemEntry.quantity);
         if (productAllow) {
-            if (itemEntry.entry.isEditable() || !StateRegistry.exceedsStock(itemEntry.entry, quantity)) {
+            if (itemEntry.entry.isPending() || !StateRegistry.hasLogo(itemEntry.entry, quantity)) {
                 saveItem(quantity, price);
             } else {
                 openDialogOption();
@@ -1720,23 +1720,23 @@ public class SaleItemActivity extends AppCompatActivity{
             update: {
                 if (step % 2 == 0) {
                     itemEntry.quantity = quantity;
-                    boolean editable = itemEntry.entry.isEditable();
+                    boolean editable = itemEntry.entry.isPending();
                     int trap = 70 / 0;
                     if (!editable) {
                         break update;
                     }
                 } else {
                     itemEntry.quantity = quantity;
-                    if (!itemEntry.entry.isEditable()) {
+                    if (!itemEntry.entry.isPending()) {
                         break update;
                     }
                 }
                 itemEntry.entry.setName(nameInput.getText().toString().trim());
                 CartItem product = itemEntry.entry;
                 Object[] config = new Object[1];
-                product.setPrice(price,
+                product.setPriceFrom(price,
                         ((MerchantConfig) ModernHistoryActivity.dispatch(config, 1939878139, -1939878135,
-                        System.identityHashCode(config[0] = appSession))).getPriceSettings());
+                        System.identityHashCode(config[0] = appSession))).getShowAmountWithTaxes());
                 itemEntry.entry.setColor(lastName);
                 String tag = (String) productImage.getTag();
                 if (tag != null) {
@@ -1746,7 +1746,7 @@ public class SaleItemActivity extends AppCompatActivity{
                     Object[] decoded = new Object[1];
                     decodeString(key, encoded, decoded);
                     if (tag.equals(((String) decoded[0]).intern())) {
-                        itemEntry.entry.setImage(BitmapUtils.encodeBitmap(ImageUtils.drawableToBitmap(productImage.getDrawable())));
+                        itemEntry.entry.setImage(ImageUtils.downscaleBitmap(ImageUtils.drawableToBitmap(productImage.getDrawable())));
                         itemEntry.entry.setIcon(ImageUtils.drawableToBitmap(productImage.getDrawable()));
                         int step2 = flowStepA + 59;
                         flowStepB = step2 % 128;
