@@ -185,6 +185,24 @@ public final class CartItem extends CartItemKey implements Serializable {
         return null;
     }
 
+    /** The colour of the product's initials picture when it has no image. */
+    public final String getColor() {
+        return color;
+    }
+
+    public final void setColor(String color) {
+        this.color = color;
+    }
+
+    /** The product's own code, which the product search matches besides its name and description. */
+    public final String getCode() {
+        return code;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
     public final ArrayList<Adjustment> getAdjustments() {
         int i = 2 % 2;
         int i1 = cycleCounter + 31;
@@ -911,23 +929,5 @@ public final class CartItem extends CartItemKey implements Serializable {
     public final String getLabel() {
         return (String) dispatch(new Object[]{this}, -1107337670, 1107337671,
                 System.identityHashCode(this));
-    }
-
-    /** The colour of the product's initials picture when it has no image. */
-    public final String getColor() {
-        return color;
-    }
-
-    public final void setColor(String color) {
-        this.color = color;
-    }
-
-    /** The product's own code, which the product search matches besides its name and description. */
-    public final String getCode() {
-        return code;
-    }
-
-    public final boolean isEnabled() {
-        return enabled;
     }
 }

@@ -11,12 +11,21 @@ import java.util.List;
 /**
  * The merchant's catalog as the Application keeps it: the discounts filed by their key
  * (Discount.getKey), as the discounts list endpoint answers them, and the categories filed by
- * their id (VersionInfo.value) in the order they were filed, and the products (CartItem) filed by their id as text.
+ * their id (VersionInfo.value) in the order they were filed; the products (CartItem) are filed by
+ * their id as text.
  */
 public final class Inventory {
     private final HashMap<String, Discount> discounts = new HashMap<>();
     private final LinkedHashMap<String, VersionInfo> categories = new LinkedHashMap<>();
     private final LinkedHashMap<String, CartItem> items = new LinkedHashMap<>();
+
+    public LinkedHashMap<String, CartItem> getItems() {
+        return items;
+    }
+
+    /** The catalog is kept in memory only (nothing loads it from storage yet), so there is nothing to write. */
+    public void save() {
+    }
 
     public HashMap<String, Discount> getDiscounts() {
         return discounts;
@@ -24,10 +33,6 @@ public final class Inventory {
 
     public LinkedHashMap<String, VersionInfo> getCategories() {
         return categories;
-    }
-
-    public LinkedHashMap<String, CartItem> getItems() {
-        return items;
     }
 
     /** The products sorted by their title, ignoring case. */
@@ -62,9 +67,5 @@ public final class Inventory {
         for (CartItem product : read) {
             items.put(Integer.toString(product.getId()), product);
         }
-    }
-
-    /** The catalog is kept in memory only (nothing loads it from storage yet), so there is nothing to write. */
-    public void save() {
     }
 }

@@ -1,6 +1,12 @@
 package com.ixvaza.exceptions;
 
-/** A backend request that could not be sent because the device has no connection. */
-public class NoNetworkException extends Exception {
+import java.io.IOException;
+
+/** Thrown before a request when the device has no network connection. */
+public class NoNetworkException extends IOException {
     private static final long serialVersionUID = 999996;
+
+    public NoNetworkException() {
+        super("no network connection");
+    }
 }
