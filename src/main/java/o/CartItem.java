@@ -33,6 +33,9 @@ public final class CartItem extends CartItemKey implements Serializable {
     private final ArrayList<RippleSource> variants;
     private boolean pending;
     private boolean selected;
+    private String color;
+    private String code;
+    private boolean enabled;
 
     static {
         initCharTable();
@@ -180,6 +183,24 @@ public final class CartItem extends CartItemKey implements Serializable {
             throw null;
         }
         return null;
+    }
+
+    /** The colour of the product's initials picture when it has no image. */
+    public final String getColor() {
+        return color;
+    }
+
+    public final void setColor(String color) {
+        this.color = color;
+    }
+
+    /** The product's own code, which the product search matches besides its name and description. */
+    public final String getCode() {
+        return code;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
     }
 
     public final ArrayList<Adjustment> getAdjustments() {
