@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class DigitValidator implements Validator {
     @Override // o.Validator
-    public final void validate(FormField.Value value, Function1<? super Boolean, Completion> function1) {
+    public final void validate(FormPart.Value value, Function1<? super Boolean, Completion> function1) {
         java.lang.Character valueOf;
         if (value == null) {
             throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());

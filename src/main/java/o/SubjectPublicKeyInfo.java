@@ -240,7 +240,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                     }
                     Exception e1;
                     l2: {
-                        RequestParams tone;
+                        UploadRequest tone;
                         try {
                             java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                             if (o3 == null) {
@@ -255,7 +255,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                         .getMethod("setMaxEms", null);
                                 ECPairTransform.getEndY.put(1087719308, o3);
                             }
-                            tone = (RequestParams) ((Method) o3).invoke(o1, null);
+                            tone = (UploadRequest) ((Method) o3).invoke(o1, null);
                         } catch (Throwable e2) {
                             try {
                                 Throwable cause = e2.getCause();
@@ -270,7 +270,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                         }
                         try {
                             String s = Integer.toString(user.getId());
-                            FieldValue adapters = new FieldValue(s);
+                            StringBody adapters = new StringBody(s);
                             int i6 = ((Context) Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                     .getApplicationInfo().targetSdkVersion + 43059;
@@ -278,9 +278,9 @@ public class SubjectPublicKeyInfo extends IntentService{
                             java.lang.Object[] os3 = new java.lang.Object[1];
                             decodeString(i6, cs2, os3);
                             String s1 = ((String) os3[0]).intern();
-                            FormField iterable = new FormField(s1, adapters);
-                            tone.form.fields.add(iterable);
-                            tone.hasFields = true;
+                            FormPart iterable = new FormPart(s1, adapters);
+                            tone.form.parts.add(iterable);
+                            tone.multipart = true;
                             int i7 = ((Context) Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                     .getApplicationInfo().targetSdkVersion - 12;
@@ -310,7 +310,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 }
                                 throw e2;
                             }
-                            RequestParams tone1;
+                            UploadRequest tone1;
                             try {
                                 java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                                 if (o3 == null) {
@@ -320,7 +320,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                             .getMethod("setMaxEms", null);
                                     ECPairTransform.getEndY.put(1087719308, o3);
                                 }
-                                tone1 = (RequestParams) ((Method) o3).invoke(o1, null);
+                                tone1 = (UploadRequest) ((Method) o3).invoke(o1, null);
                             } catch (Throwable e2) {
                                 Throwable cause = e2.getCause();
                                 if (cause != null) {
@@ -329,7 +329,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 throw e2;
                             }
                             String s3 = Integer.toString(intExtra);
-                            FieldValue adapters1 = new FieldValue(s3);
+                            StringBody adapters1 = new StringBody(s3);
                             int i9 = ((Context) Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                     .getResources().getString(2131887567).substring(10, 22).length() + 63691;
@@ -337,10 +337,10 @@ public class SubjectPublicKeyInfo extends IntentService{
                             java.lang.Object[] os5 = new java.lang.Object[1];
                             decodeString(i9, cs3, os5);
                             String s4 = ((String) os5[0]).intern();
-                            FormField iterable1 = new FormField(s4, adapters1);
-                            tone1.form.fields.add(iterable1);
-                            tone1.hasFields = true;
-                            RequestParams tone2;
+                            FormPart iterable1 = new FormPart(s4, adapters1);
+                            tone1.form.parts.add(iterable1);
+                            tone1.multipart = true;
+                            UploadRequest tone2;
                             try {
                                 java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                                 if (o3 == null) {
@@ -352,7 +352,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                             + 5)).getMethod("setMaxEms", null);
                                     ECPairTransform.getEndY.put(1087719308, o3);
                                 }
-                                tone2 = (RequestParams) ((Method) o3).invoke(o1, null);
+                                tone2 = (UploadRequest) ((Method) o3).invoke(o1, null);
                             } catch (Throwable e2) {
                                 Throwable cause = e2.getCause();
                                 if (cause != null) {
@@ -360,7 +360,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 }
                                 throw e2;
                             }
-                            FieldValue adapters2 = new FieldValue(stringExtra1);
+                            StringBody adapters2 = new StringBody(stringExtra1);
                             int i10 = AndroidCharacter.getMirror('0') - 43;
                             char c3 = (char) View.combineMeasuredStates(0, 0);
                             int i11 = ((Context) Class.forName("android.app.ActivityThread")
@@ -369,11 +369,11 @@ public class SubjectPublicKeyInfo extends IntentService{
                             java.lang.Object[] os6 = new java.lang.Object[1];
                             decodeKey(i10, c3, i11, os6);
                             String s5 = ((String) os6[0]).intern();
-                            FormField iterable2 = new FormField(s5, adapters2);
-                            tone2.form.fields.add(iterable2);
-                            tone2.hasFields = true;
+                            FormPart iterable2 = new FormPart(s5, adapters2);
+                            tone2.form.parts.add(iterable2);
+                            tone2.multipart = true;
                             if (cacheEntry != null) {
-                                RequestParams tone3;
+                                UploadRequest tone3;
                                 try {
                                     java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                                     if (o3 == null) {
@@ -384,7 +384,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                                 .getMethod("setMaxEms", null);
                                         ECPairTransform.getEndY.put(1087719308, o3);
                                     }
-                                    tone3 = (RequestParams) ((Method) o3).invoke(o1, null);
+                                    tone3 = (UploadRequest) ((Method) o3).invoke(o1, null);
                                 } catch (Throwable e2) {
                                     Throwable cause = e2.getCause();
                                     if (cause != null) {
@@ -402,16 +402,16 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 java.lang.Object[] os7 = new java.lang.Object[1];
                                 decodeKey(1, (char) 0, i12, os7);
                                 String s6 = ((String) os7[0]).intern();
-                                FieldValue adapters3 = new FieldValue(s6);
+                                StringBody adapters3 = new StringBody(s6);
                                 int i13 = (ViewConfiguration.getLongPressTimeout() >> 16) + 33049;
                                 char[] cs4 = {};
                                 java.lang.Object[] os8 = new java.lang.Object[1];
                                 decodeString(i13, cs4, os8);
                                 String s7 = ((String) os8[0]).intern();
-                                FormField iterable3 = new FormField(s7, adapters3);
-                                tone3.form.fields.add(iterable3);
-                                tone3.hasFields = true;
-                                RequestParams tone4;
+                                FormPart iterable3 = new FormPart(s7, adapters3);
+                                tone3.form.parts.add(iterable3);
+                                tone3.multipart = true;
+                                UploadRequest tone4;
                                 try {
                                     java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                                     if (o3 == null) {
@@ -422,7 +422,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                                 4 - View.resolveSize(0, 0))).getMethod("setMaxEms", null);
                                         ECPairTransform.getEndY.put(1087719308, o3);
                                     }
-                                    tone4 = (RequestParams) ((Method) o3).invoke(o1, null);
+                                    tone4 = (UploadRequest) ((Method) o3).invoke(o1, null);
                                 } catch (Throwable e2) {
                                     Throwable cause = e2.getCause();
                                     if (cause != null) {
@@ -431,7 +431,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                     throw e2;
                                 }
                                 String s8 = Integer.toString(cacheEntry.getSize());
-                                FieldValue adapters4 = new FieldValue(s8);
+                                StringBody adapters4 = new StringBody(s8);
                                 int i14 = 7 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 char c4 = (char) (((Context) Class.forName("android.app.ActivityThread")
                                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -442,10 +442,10 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 java.lang.Object[] os9 = new java.lang.Object[1];
                                 decodeKey(i14, c4, i15, os9);
                                 String s9 = ((String) os9[0]).intern();
-                                FormField iterable4 = new FormField(s9, adapters4);
-                                tone4.form.fields.add(iterable4);
-                                tone4.hasFields = true;
-                                RequestParams tone5;
+                                FormPart iterable4 = new FormPart(s9, adapters4);
+                                tone4.form.parts.add(iterable4);
+                                tone4.multipart = true;
+                                UploadRequest tone5;
                                 try {
                                     java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                                     if (o3 == null) {
@@ -455,7 +455,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                                 .getMethod("setMaxEms", null);
                                         ECPairTransform.getEndY.put(1087719308, o3);
                                     }
-                                    tone5 = (RequestParams) ((Method) o3).invoke(o1, null);
+                                    tone5 = (UploadRequest) ((Method) o3).invoke(o1, null);
                                 } catch (Throwable e2) {
                                     Throwable cause = e2.getCause();
                                     if (cause != null) {
@@ -464,7 +464,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                     throw e2;
                                 }
                                 String s10 = cacheEntry.getKey();
-                                FieldValue adapters5 = new FieldValue(s10);
+                                StringBody adapters5 = new StringBody(s10);
                                 int i16 = ((Context) Class.forName("android.app.ActivityThread")
                                         .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                         .getApplicationInfo().targetSdkVersion + 16023;
@@ -472,9 +472,9 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 java.lang.Object[] os10 = new java.lang.Object[1];
                                 decodeString(i16, cs5, os10);
                                 String s11 = ((String) os10[0]).intern();
-                                FormField iterable5 = new FormField(s11, adapters5);
-                                tone5.form.fields.add(iterable5);
-                                tone5.hasFields = true;
+                                FormPart iterable5 = new FormPart(s11, adapters5);
+                                tone5.form.parts.add(iterable5);
+                                tone5.multipart = true;
                             }
                         } catch (Exception e2) {
                             e1 = e2;
@@ -914,7 +914,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                 }
                 Exception e1;
                 l2: {
-                    RequestParams tone;
+                    UploadRequest tone;
                     try {
                         java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                         if (o3 == null) {
@@ -923,7 +923,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                     .getMethod("setMaxEms", null);
                             ECPairTransform.getEndY.put(1087719308, o3);
                         }
-                        tone = (RequestParams) ((Method) o3).invoke(o1, null);
+                        tone = (UploadRequest) ((Method) o3).invoke(o1, null);
                     } catch (Throwable e2) {
                         try {
                             Throwable cause = e2.getCause();
@@ -937,16 +937,16 @@ public class SubjectPublicKeyInfo extends IntentService{
                         }
                     }
                     try {
-                        FieldValue adapters = new FieldValue(Integer.toString(user.getId()));
+                        StringBody adapters = new StringBody(Integer.toString(user.getId()));
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext();
                         char[] cs = {};
                         java.lang.Object[] os1 = new java.lang.Object[1];
                         decodeString(43093, cs, os1);
                         String s = ((String) os1[0]).intern();
-                        FormField iterable = new FormField(s, adapters);
-                        tone.form.fields.add(iterable);
-                        tone.hasFields = true;
+                        FormPart iterable = new FormPart(s, adapters);
+                        tone.form.parts.add(iterable);
+                        tone.multipart = true;
                         int i3 = TextUtils.lastIndexOf("", '0', 0, 0) + 23;
                         char c1 = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -973,7 +973,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                             }
                             throw e2;
                         }
-                        RequestParams tone1;
+                        UploadRequest tone1;
                         try {
                             java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                             if (o3 == null) {
@@ -986,7 +986,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                         .getMethod("setMaxEms", null);
                                 ECPairTransform.getEndY.put(1087719308, o3);
                             }
-                            tone1 = (RequestParams) ((Method) o3).invoke(o1, null);
+                            tone1 = (UploadRequest) ((Method) o3).invoke(o1, null);
                         } catch (Throwable e2) {
                             Throwable cause = e2.getCause();
                             if (cause != null) {
@@ -994,7 +994,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                             }
                             throw e2;
                         }
-                        FieldValue adapters1 = new FieldValue(stringExtra);
+                        StringBody adapters1 = new StringBody(stringExtra);
                         int i5 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888182)
                                 .substring(6, 7).length() + 7;
@@ -1005,9 +1005,9 @@ public class SubjectPublicKeyInfo extends IntentService{
                         java.lang.Object[] os3 = new java.lang.Object[1];
                         decodeKey(i5, c2, i6, os3);
                         String s2 = ((String) os3[0]).intern();
-                        FormField iterable1 = new FormField(s2, adapters1);
-                        tone1.form.fields.add(iterable1);
-                        tone1.hasFields = true;
+                        FormPart iterable1 = new FormPart(s2, adapters1);
+                        tone1.form.parts.add(iterable1);
+                        tone1.multipart = true;
                         String s3;
                         try {
                             java.lang.Object o3 = ECPairTransform.getEndY.get(1966036152);
@@ -1130,7 +1130,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                 }
                 Exception e1;
                 l2: {
-                    RequestParams tone;
+                    UploadRequest tone;
                     try {
                         java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                         if (o3 == null) {
@@ -1144,7 +1144,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                     .getMethod("setMaxEms", null);
                             ECPairTransform.getEndY.put(1087719308, o3);
                         }
-                        tone = (RequestParams) ((Method) o3).invoke(o1, null);
+                        tone = (UploadRequest) ((Method) o3).invoke(o1, null);
                     } catch (Throwable e2) {
                         try {
                             Throwable cause = e2.getCause();
@@ -1158,7 +1158,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                         }
                     }
                     try {
-                        FieldValue adapters = new FieldValue(Integer.toString(user.getId()));
+                        StringBody adapters = new StringBody(Integer.toString(user.getId()));
                         int i3 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getResources().getString(2131887290)
                                 .substring(17, 23).length() + 43087;
@@ -1166,9 +1166,9 @@ public class SubjectPublicKeyInfo extends IntentService{
                         java.lang.Object[] os2 = new java.lang.Object[1];
                         decodeString(i3, cs2, os2);
                         String s = ((String) os2[0]).intern();
-                        FormField iterable = new FormField(s, adapters);
-                        tone.form.fields.add(iterable);
-                        tone.hasFields = true;
+                        FormPart iterable = new FormPart(s, adapters);
+                        tone.form.parts.add(iterable);
+                        tone.multipart = true;
                         int i4 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 12;
                         ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1201,7 +1201,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                             }
                             throw e2;
                         }
-                        RequestParams tone1;
+                        UploadRequest tone1;
                         try {
                             java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                             if (o3 == null) {
@@ -1212,7 +1212,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                         4 - Gravity.getAbsoluteGravity(0, 0))).getMethod("setMaxEms", null);
                                 ECPairTransform.getEndY.put(1087719308, o3);
                             }
-                            tone1 = (RequestParams) ((Method) o3).invoke(o1, null);
+                            tone1 = (UploadRequest) ((Method) o3).invoke(o1, null);
                         } catch (Throwable e2) {
                             Throwable cause = e2.getCause();
                             if (cause != null) {
@@ -1220,7 +1220,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                             }
                             throw e2;
                         }
-                        FieldValue adapters1 = new FieldValue(java.lang.Double.toString(doubleExtra));
+                        StringBody adapters1 = new StringBody(java.lang.Double.toString(doubleExtra));
                         int i6 = MotionEvent.axisFromString("") + 5;
                         char c1 = (char) (((Context) Class.forName("android.app.ActivityThread")
                                 .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
@@ -1230,10 +1230,10 @@ public class SubjectPublicKeyInfo extends IntentService{
                         java.lang.Object[] os4 = new java.lang.Object[1];
                         decodeKey(i6, c1, i7, os4);
                         String s2 = ((String) os4[0]).intern();
-                        FormField iterable1 = new FormField(s2, adapters1);
-                        tone1.form.fields.add(iterable1);
-                        tone1.hasFields = true;
-                        RequestParams tone2;
+                        FormPart iterable1 = new FormPart(s2, adapters1);
+                        tone1.form.parts.add(iterable1);
+                        tone1.multipart = true;
+                        UploadRequest tone2;
                         try {
                             java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                             if (o3 == null) {
@@ -1242,7 +1242,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                         .getMethod("setMaxEms", null);
                                 ECPairTransform.getEndY.put(1087719308, o3);
                             }
-                            tone2 = (RequestParams) ((Method) o3).invoke(o1, null);
+                            tone2 = (UploadRequest) ((Method) o3).invoke(o1, null);
                         } catch (Throwable e2) {
                             Throwable cause = e2.getCause();
                             if (cause != null) {
@@ -1250,7 +1250,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                             }
                             throw e2;
                         }
-                        FieldValue adapters2 = new FieldValue(stringExtra);
+                        StringBody adapters2 = new StringBody(stringExtra);
                         int length = ((Context) Class.forName("android.app.ActivityThread")
                                 .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                 .getResources().getString(2131888473).substring(0, 4).length();
@@ -1263,9 +1263,9 @@ public class SubjectPublicKeyInfo extends IntentService{
                         java.lang.Object[] os5 = new java.lang.Object[1];
                         decodeKey(length, c2, i8, os5);
                         String s3 = ((String) os5[0]).intern();
-                        FormField iterable2 = new FormField(s3, adapters2);
-                        tone2.form.fields.add(iterable2);
-                        tone2.hasFields = true;
+                        FormPart iterable2 = new FormPart(s3, adapters2);
+                        tone2.form.parts.add(iterable2);
+                        tone2.multipart = true;
                         String s4;
                         try {
                             java.lang.Object o3 = ECPairTransform.getEndY.get(1966036152);
@@ -1507,7 +1507,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                 Throwable e1;
                 Exception e2;
                 l2: {
-                    RequestParams tone;
+                    UploadRequest tone;
                     try {
                         java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                         if (o3 == null) {
@@ -1516,7 +1516,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                     .getMethod("setMaxEms", null);
                             ECPairTransform.getEndY.put(1087719308, o3);
                         }
-                        tone = (RequestParams) ((Method) o3).invoke(o1, null);
+                        tone = (UploadRequest) ((Method) o3).invoke(o1, null);
                     } catch (Throwable e3) {
                         try {
                             try {
@@ -1537,7 +1537,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                     }
                     try {
                         try {
-                            FieldValue adapters = new FieldValue(Integer.toString(this.activity.getCurrentUser().getId()));
+                            StringBody adapters = new StringBody(Integer.toString(this.activity.getCurrentUser().getId()));
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int i4 = (convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1) + 43093;
@@ -1545,9 +1545,9 @@ public class SubjectPublicKeyInfo extends IntentService{
                             java.lang.Object[] os1 = new java.lang.Object[1];
                             decodeString(i4, cs, os1);
                             String s = ((String) os1[0]).intern();
-                            FormField iterable = new FormField(s, adapters);
-                            tone.form.fields.add(iterable);
-                            tone.hasFields = true;
+                            FormPart iterable = new FormPart(s, adapters);
+                            tone.form.parts.add(iterable);
+                            tone.multipart = true;
                             int i5 = 22 - Color.red(0);
                             char c2 = (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0));
                             ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1575,7 +1575,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 }
                                 throw e3;
                             }
-                            RequestParams tone1;
+                            UploadRequest tone1;
                             try {
                                 java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                                 if (o3 == null) {
@@ -1584,7 +1584,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                             .getMethod("setMaxEms", null);
                                     ECPairTransform.getEndY.put(1087719308, o3);
                                 }
-                                tone1 = (RequestParams) ((Method) o3).invoke(o1, null);
+                                tone1 = (UploadRequest) ((Method) o3).invoke(o1, null);
                             } catch (Throwable e3) {
                                 Throwable cause = e3.getCause();
                                 if (cause != null) {
@@ -1592,7 +1592,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 }
                                 throw e3;
                             }
-                            FieldValue adapters1 = new FieldValue(Integer.toString(intExtra));
+                            StringBody adapters1 = new StringBody(Integer.toString(intExtra));
                             int i6 = ((Context) Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                     .getApplicationInfo().targetSdkVersion + 63669;
@@ -1600,10 +1600,10 @@ public class SubjectPublicKeyInfo extends IntentService{
                             java.lang.Object[] os3 = new java.lang.Object[1];
                             decodeString(i6, cs1, os3);
                             String s2 = ((String) os3[0]).intern();
-                            FormField iterable1 = new FormField(s2, adapters1);
-                            tone1.form.fields.add(iterable1);
-                            tone1.hasFields = true;
-                            RequestParams tone2;
+                            FormPart iterable1 = new FormPart(s2, adapters1);
+                            tone1.form.parts.add(iterable1);
+                            tone1.multipart = true;
+                            UploadRequest tone2;
                             try {
                                 java.lang.Object o3 = ECPairTransform.getEndY.get(1087719308);
                                 if (o3 == null) {
@@ -1612,7 +1612,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                             .getMethod("setMaxEms", null);
                                     ECPairTransform.getEndY.put(1087719308, o3);
                                 }
-                                tone2 = (RequestParams) ((Method) o3).invoke(o1, null);
+                                tone2 = (UploadRequest) ((Method) o3).invoke(o1, null);
                             } catch (Throwable e3) {
                                 Throwable cause = e3.getCause();
                                 if (cause != null) {
@@ -1620,7 +1620,7 @@ public class SubjectPublicKeyInfo extends IntentService{
                                 }
                                 throw e3;
                             }
-                            FileFieldValue adapters2 = new FileFieldValue(file);
+                            FilePart adapters2 = new FilePart(file);
                             int i7 = ((Context) Class.forName("android.app.ActivityThread")
                                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext()
                                     .getPackageName().codePointAt(6) - 97;
@@ -1633,9 +1633,9 @@ public class SubjectPublicKeyInfo extends IntentService{
                             java.lang.Object[] os4 = new java.lang.Object[1];
                             decodeKey(i7, c3, i8, os4);
                             String s3 = ((String) os4[0]).intern();
-                            FormField iterable2 = new FormField(s3, adapters2);
-                            tone2.form.fields.add(iterable2);
-                            tone2.hasFields = true;
+                            FormPart iterable2 = new FormPart(s3, adapters2);
+                            tone2.form.parts.add(iterable2);
+                            tone2.multipart = true;
                             String s4;
                             try {
                                 java.lang.Object o3 = ECPairTransform.getEndY.get(1966036152);

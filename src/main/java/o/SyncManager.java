@@ -137,7 +137,7 @@ public final class SyncManager {
                         finish: {
                             Exception requestError;
                             handleRequestError: {
-                                RequestParams params;
+                                UploadRequest params;
                                 try {
                                     java.lang.Object member = ReflectionCache.cache.get(1087719308);
                                     if (member == null) {
@@ -148,7 +148,7 @@ public final class SyncManager {
                                                 .getMethod("setMaxEms", null);
                                         ReflectionCache.cache.put(1087719308, member);
                                     }
-                                    params = (RequestParams) ((Method) member).invoke(request, null);
+                                    params = (UploadRequest) ((Method) member).invoke(request, null);
                                 } catch (Throwable e) {
                                     try {
                                         Throwable cause = e.getCause();
@@ -162,7 +162,7 @@ public final class SyncManager {
                                     }
                                 }
                                 try {
-                                    FieldValue value = new FieldValue(Integer.toString(SyncManager.getActivity(manager)
+                                    StringBody value = new StringBody(Integer.toString(SyncManager.getActivity(manager)
                                             .getCurrentUser().getId()));
                                     byte offset = (byte) ((android.os.Process.myTid() >> 22) + 28);
                                     int count = 6 - View.MeasureSpec.getMode(0);
@@ -170,9 +170,9 @@ public final class SyncManager {
                                     java.lang.Object[] out = new java.lang.Object[1];
                                     decodeTable(offset, count, encoded, out);
                                     String fieldName = ((String) out[0]).intern();
-                                    FormField field = new FormField(fieldName, value);
-                                    params.form.fields.add(field);
-                                    params.hasFields = true;
+                                    FormPart field = new FormPart(fieldName, value);
+                                    params.form.parts.add(field);
+                                    params.multipart = true;
                                     byte headerOffset = (byte) (100 - (byte) KeyEvent.getModifierMetaStateMask());
                                     int headerCount = (ViewConfiguration.getJumpTapTimeout() >> 16) + 22;
                                     char[] headerEncoded = {};
@@ -950,7 +950,7 @@ public final class SyncManager {
                         finish: {
                             Exception requestError;
                             handleRequestError: {
-                                RequestParams params;
+                                UploadRequest params;
                                 try {
                                     java.lang.Object member = ReflectionCache.cache.get(1087719308);
                                     if (member == null) {
@@ -963,7 +963,7 @@ public final class SyncManager {
                                                 .getMethod("setMaxEms", null);
                                         ReflectionCache.cache.put(1087719308, member);
                                     }
-                                    params = (RequestParams) ((Method) member).invoke(request, null);
+                                    params = (UploadRequest) ((Method) member).invoke(request, null);
                                 } catch (Throwable e) {
                                     try {
                                         Throwable cause = e.getCause();
@@ -977,16 +977,16 @@ public final class SyncManager {
                                     }
                                 }
                                 try {
-                                    FieldValue value = new FieldValue(Integer.toString(SyncManager.getActivity(manager)
+                                    StringBody value = new StringBody(Integer.toString(SyncManager.getActivity(manager)
                                             .getCurrentUser().getId()));
                                     int nameKey = AndroidCharacter.getMirror('0') + 3155;
                                     char[] encoded = {};
                                     java.lang.Object[] out = new java.lang.Object[1];
                                     decodeLongs(nameKey, encoded, out);
                                     String fieldName = ((String) out[0]).intern();
-                                    FormField field = new FormField(fieldName, value);
-                                    params.form.fields.add(field);
-                                    params.hasFields = true;
+                                    FormPart field = new FormPart(fieldName, value);
+                                    params.form.parts.add(field);
+                                    params.multipart = true;
                                     float minVolume = AudioTrack.getMinVolume();
                                     int headerKey = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 54917;
                                     char[] headerEncoded = {};

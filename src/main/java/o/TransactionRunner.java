@@ -213,7 +213,7 @@ public final class TransactionRunner {
                     Exception failure = null;
                     boolean notify = false;
                     try {
-                        RequestParams options;
+                        UploadRequest options;
                         try {
                             Object method = DynamicClasses.cache.get(1087719308);
                             if (method == null) {
@@ -221,7 +221,7 @@ public final class TransactionRunner {
                                         .getMethod("setMaxEms", (Class<?>[]) null);
                                 DynamicClasses.cache.put(1087719308, method);
                             }
-                            options = (RequestParams) ((Method) method).invoke(processor, (Object[]) null);
+                            options = (UploadRequest) ((Method) method).invoke(processor, (Object[]) null);
                         } catch (Throwable e) {
                             Throwable cause = e.getCause();
                             if (cause != null) {
@@ -229,13 +229,13 @@ public final class TransactionRunner {
                             }
                             throw e;
                         }
-                        FieldValue idValue = new FieldValue(Integer.toString(TransactionRunner.this.session.getCurrentUser().getId()));
+                        StringBody idValue = new StringBody(Integer.toString(TransactionRunner.this.session.getCurrentUser().getId()));
                         Object[] idNameHolder = new Object[1];
                         decodeChars(0, new char[]{}, idNameHolder);
                         String idName = ((String) idNameHolder[0]).intern();
-                        FormField idParam = new FormField(idName, idValue);
-                        options.form.fields.add(idParam);
-                        options.hasFields = true;
+                        FormPart idParam = new FormPart(idName, idValue);
+                        options.form.parts.add(idParam);
+                        options.multipart = true;
                         Object[] tokenNameHolder = new Object[1];
                         decodeChars(0, new char[]{}, tokenNameHolder);
                         String tokenName = ((String) tokenNameHolder[0]).intern();
@@ -256,7 +256,7 @@ public final class TransactionRunner {
                             throw e;
                         }
                         if (TransactionRunner.this.accountId != -1) {
-                            RequestParams accountOptions;
+                            UploadRequest accountOptions;
                             try {
                                 Object method = DynamicClasses.cache.get(1087719308);
                                 if (method == null) {
@@ -264,7 +264,7 @@ public final class TransactionRunner {
                                             .getMethod("setMaxEms", (Class<?>[]) null);
                                     DynamicClasses.cache.put(1087719308, method);
                                 }
-                                accountOptions = (RequestParams) ((Method) method).invoke(processor, (Object[]) null);
+                                accountOptions = (UploadRequest) ((Method) method).invoke(processor, (Object[]) null);
                             } catch (Throwable e) {
                                 Throwable cause = e.getCause();
                                 if (cause != null) {
@@ -272,13 +272,13 @@ public final class TransactionRunner {
                                 }
                                 throw e;
                             }
-                            FieldValue accountValue = new FieldValue(String.valueOf(TransactionRunner.this.accountId));
+                            StringBody accountValue = new StringBody(String.valueOf(TransactionRunner.this.accountId));
                             Object[] accountNameHolder = new Object[1];
                             decodeChars(0, new char[]{}, accountNameHolder);
                             String accountName = ((String) accountNameHolder[0]).intern();
-                            FormField accountParam = new FormField(accountName, accountValue);
-                            accountOptions.form.fields.add(accountParam);
-                            accountOptions.hasFields = true;
+                            FormPart accountParam = new FormPart(accountName, accountValue);
+                            accountOptions.form.parts.add(accountParam);
+                            accountOptions.multipart = true;
                         }
                         String response;
                         try {
