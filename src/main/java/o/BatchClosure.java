@@ -24,4 +24,10 @@ public class BatchClosure implements Serializable {
     public double tax = -1.0;
     public double total = -1.0;
     public int number;
+    /** The batch detail screen's other values; the batch answers' deserializers fill none of them. */
+    public String affiliate;
+    public String closedBy;
+    public String terminal;
+    public String currency;
+    public String imageUrl;
 }

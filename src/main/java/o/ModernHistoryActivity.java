@@ -12,6 +12,7 @@ import core.PaymentComponent;
 import core.ReaderSettings;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -43,6 +44,7 @@ public class ModernHistoryActivity extends Application {
     private ReaderSettings readerSettings;
     private int mode;
     private PaymentComponent paymentComponent;
+    private final HashMap<String, ScheduleData> feedbacks = new HashMap<>();
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -196,6 +198,11 @@ public class ModernHistoryActivity extends Application {
         if (parsed != null) {
             merchantConfig = parsed;
         }
+    }
+
+    /** The account's feedback conversations, by id (filled by nothing yet). */
+    public HashMap<String, ScheduleData> getFeedbacks() {
+        return feedbacks;
     }
 
     /** The sale being built. */

@@ -1930,6 +1930,7 @@ public class SessionState2 implements Serializable {
 	private String operationNumber;
 	private String signatureUrl;
 	private String signerName;
+	private String buyerEmail;
 	private boolean refundAllowed;
 
 	public final boolean hasTip() {
@@ -1982,6 +1983,10 @@ public class SessionState2 implements Serializable {
 
 	public final String getSignerName() {
 		return signerName;
+	}
+
+	public final String getBuyerEmail() {
+		return buyerEmail;
 	}
 
 	public final boolean allowsRefund() {

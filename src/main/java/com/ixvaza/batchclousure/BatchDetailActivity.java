@@ -21,21 +21,21 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.squareup.picasso.Picasso;
 
+import app.CurrencyItem;
+import app.NumberFormats;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
 import o.ECPairTransform;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.ModernHistoryActivity;
-import common.commonRequire;
-import common.createPlaceholderFadeTransition;
 import o.AllowListActivity;
+import o.BatchClosure;
 import o.MerchantConfig;
-import common.forceRippleRedraw;
-import common.isPersistent;
-import common.parseBaseUniversal;
+import o.R;
+import o.TypefaceCache;
 import o.parseUri;
 
 public class BatchDetailActivity extends AppCompatActivity {
@@ -50,7 +50,7 @@ public class BatchDetailActivity extends AppCompatActivity {
     private static int decodeKey;
 
     private ImageView imageView;
-    private commonRequire batchDetail;
+    private BatchClosure batchDetail;
     private TextView closeNumberView;
     private TextView closeView;
     private TextView batchNumberView;
@@ -95,9 +95,9 @@ public class BatchDetailActivity extends AppCompatActivity {
             primaryCounter = step % 128;
             int stepParity = step % 2;
             super.onCreate(savedInstanceState);
-            getSupportActionBar().setTitle(parseBaseUniversal.getFlipperNetworkModule.batch_detail_title);
+            getSupportActionBar().setTitle(R.string.batch_detail_title);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().JCERSAPublicKey(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             this.appSession = (AllowListActivity) getApplication();
             Intent launcherIntent = getIntent();
 
@@ -108,38 +108,38 @@ public class BatchDetailActivity extends AppCompatActivity {
                     .getApplicationContext();
             Object[] decoded = new Object[1];
             decodeString(rotation, false, offset, 18, new char[]{}, decoded);
-            this.batchDetail = (commonRequire) launcherIntent.getSerializableExtra(((String) decoded[0]).intern());
-            setContentView(parseBaseUniversal.scheduleImpl.batch_detail_fragment);
-            Typeface findFontUniversal = isPersistent.loadRobotoTypeface(this, 2);
-            Typeface regularCondensedFontUniversal = isPersistent.loadRobotoTypeface(this, 1);
-            Typeface robotoMonoTf = isPersistent.loadRobotoTypeface(this, 3);
+            this.batchDetail = (BatchClosure) launcherIntent.getSerializableExtra(((String) decoded[0]).intern());
+            setContentView(R.layout.batch_detail_fragment);
+            Typeface findFontUniversal = TypefaceCache.loadRobotoTypeface(this, 2);
+            Typeface regularCondensedFontUniversal = TypefaceCache.loadRobotoTypeface(this, 1);
+            Typeface robotoMonoTf = TypefaceCache.loadRobotoTypeface(this, 3);
 
-            this.headerView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textViewHeader1);
-            this.batchNameLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.batchNameLayout);
-            this.batchNameView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.batchName);
-            this.affiliateView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.afiliado);
-            this.batchDivider = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.batchDivider);
-            this.dateView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.dateTextView);
-            this.closeDateView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.closeDate);
-            this.closeStaffView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.closeStaff);
-            this.userCloseView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.userClose);
-            this.imageView = (ImageView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.imageBatch);
-            this.terminalView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.terminal);
-            this.terminalNumberView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.terminalNumber);
-            this.closeView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.close);
-            this.closeNumberView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.closeNumber);
-            this.batchView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.batch);
-            this.batchNumberView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.batchNumber);
-            this.transactionsLabel = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.transactions);
-            this.transactionsNumberView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.transactionsNumber);
-            this.tipView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.tip);
-            this.tipAmountView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.tipAmount);
-            this.taxView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.tax);
-            this.taxAmountView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.taxAmount);
-            this.taxRefundView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.taxRefund);
-            this.taxRefundAmountView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.taxRefundAmount);
-            this.amountView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.amount);
-            this.amountNumberView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.amountNumber);
+            this.headerView = (TextView) findViewById(R.id.textViewHeader1);
+            this.batchNameLayout = (LinearLayout) findViewById(R.id.batchNameLayout);
+            this.batchNameView = (TextView) findViewById(R.id.batchName);
+            this.affiliateView = (TextView) findViewById(R.id.afiliado);
+            this.batchDivider = findViewById(R.id.batchDivider);
+            this.dateView = (TextView) findViewById(R.id.dateTextView);
+            this.closeDateView = (TextView) findViewById(R.id.closeDate);
+            this.closeStaffView = (TextView) findViewById(R.id.closeStaff);
+            this.userCloseView = (TextView) findViewById(R.id.userClose);
+            this.imageView = (ImageView) findViewById(R.id.imageBatch);
+            this.terminalView = (TextView) findViewById(R.id.terminal);
+            this.terminalNumberView = (TextView) findViewById(R.id.terminalNumber);
+            this.closeView = (TextView) findViewById(R.id.close);
+            this.closeNumberView = (TextView) findViewById(R.id.closeNumber);
+            this.batchView = (TextView) findViewById(R.id.batch);
+            this.batchNumberView = (TextView) findViewById(R.id.batchNumber);
+            this.transactionsLabel = (TextView) findViewById(R.id.transactions);
+            this.transactionsNumberView = (TextView) findViewById(R.id.transactionsNumber);
+            this.tipView = (TextView) findViewById(R.id.tip);
+            this.tipAmountView = (TextView) findViewById(R.id.tipAmount);
+            this.taxView = (TextView) findViewById(R.id.tax);
+            this.taxAmountView = (TextView) findViewById(R.id.taxAmount);
+            this.taxRefundView = (TextView) findViewById(R.id.taxRefund);
+            this.taxRefundAmountView = (TextView) findViewById(R.id.taxRefundAmount);
+            this.amountView = (TextView) findViewById(R.id.amount);
+            this.amountNumberView = (TextView) findViewById(R.id.amountNumber);
             this.headerView.setTypeface(findFontUniversal);
             this.batchNameView.setTypeface(regularCondensedFontUniversal);
             this.affiliateView.setTypeface(regularCondensedFontUniversal);
@@ -334,14 +334,14 @@ public class BatchDetailActivity extends AppCompatActivity {
             int crash = 49 / 0;
             if (itemId == android.R.id.home) {
                 finish();
-                overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle, createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
                 return true;
             }
         } else {
             super.onOptionsItemSelected(menuItem);
             if (menuItem.getItemId() == android.R.id.home) {
                 finish();
-                overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle, createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+                overridePendingTransition(R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
                 return true;
             }
         }
@@ -377,38 +377,38 @@ public class BatchDetailActivity extends AppCompatActivity {
         String datePattern = ((String) decodedPattern[0]).intern();
 
         DateFormat df = new SimpleDateFormat(datePattern);
-        this.batchNameView.setText(this.batchDetail.getCertificateNotAfter);
-        this.affiliateView.setText(this.affiliateView.getText().toString() + separator + String.valueOf(this.batchDetail.FlowableBufferPublisherBufferExactSubscriber));
+        this.batchNameView.setText(this.batchDetail.name);
+        this.affiliateView.setText(this.affiliateView.getText().toString() + separator + String.valueOf(this.batchDetail.affiliate));
 
         try {
-            String datetime = android.text.format.DateFormat.getDateFormat(this.getApplicationContext()).format(df.parse(this.batchDetail.CipherOutputStream))
+            String datetime = android.text.format.DateFormat.getDateFormat(this.getApplicationContext()).format(df.parse(this.batchDetail.date))
                     + separator
-                    + android.text.format.DateFormat.getTimeFormat(this.getApplicationContext()).format(df.parse(this.batchDetail.CipherOutputStream));
+                    + android.text.format.DateFormat.getTimeFormat(this.getApplicationContext()).format(df.parse(this.batchDetail.date));
             this.dateView.setText(separator + datetime);
         } catch (Exception e) {
-            this.dateView.setText(separator + this.batchDetail.CipherOutputStream);
+            this.dateView.setText(separator + this.batchDetail.date);
         }
-        this.userCloseView.setText(separator + this.batchDetail.OptionalProviderExternalSyntheticLambda2);
+        this.userCloseView.setText(separator + this.batchDetail.closedBy);
 
-        this.terminalNumberView.setText(this.batchDetail.setViewTopMarginAndGravity);
-        this.batchNumberView.setText(this.batchDetail.addByteArrays);
-        this.transactionsNumberView.setText(String.valueOf(this.batchDetail.OptionalProviderExternalSyntheticLambda1));
-        this.closeNumberView.setText(String.valueOf(this.batchDetail.setIconSize));
-        this.amountNumberView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.animateLogoExit, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
-        if (this.batchDetail.setMaxEms != -1.0d) {
-            this.taxAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.setMaxEms, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+        this.terminalNumberView.setText(this.batchDetail.terminal);
+        this.batchNumberView.setText(this.batchDetail.id);
+        this.transactionsNumberView.setText(String.valueOf(this.batchDetail.count));
+        this.closeNumberView.setText(String.valueOf(this.batchDetail.number));
+        this.amountNumberView.setText(NumberFormats.formatWithSuffix(this.batchDetail.amount, CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).getCurrencies(), this.batchDetail.currency)));
+        if (this.batchDetail.tax != -1.0d) {
+            this.taxAmountView.setText(NumberFormats.formatWithSuffix(this.batchDetail.tax, CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).getCurrencies(), this.batchDetail.currency)));
         } else {
             this.taxView.setVisibility(8);
             this.taxAmountView.setVisibility(8);
         }
-        if (this.batchDetail.OptionalProviderExternalSyntheticLambda0 != -1.0d) {
+        if (this.batchDetail.fee != -1.0d) {
             int tipStep = secondaryCounter + 95;
             primaryCounter = tipStep % 128;
             if (tipStep % 2 != 0) {
-                this.tipAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.OptionalProviderExternalSyntheticLambda0, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+                this.tipAmountView.setText(NumberFormats.formatWithSuffix(this.batchDetail.fee, CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).getCurrencies(), this.batchDetail.currency)));
                 int crash = 22 / 0;
             } else {
-                this.tipAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.OptionalProviderExternalSyntheticLambda0, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+                this.tipAmountView.setText(NumberFormats.formatWithSuffix(this.batchDetail.fee, CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).getCurrencies(), this.batchDetail.currency)));
             }
         } else {
             this.tipView.setVisibility(8);
@@ -417,13 +417,13 @@ public class BatchDetailActivity extends AppCompatActivity {
             secondaryCounter = tipStep % 128;
             int tipParity = tipStep % 2;
         }
-        if (this.batchDetail.getFlipperNetworkModule != -1.0d) {
-            this.taxRefundAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(this.batchDetail.getFlipperNetworkModule, forceRippleRedraw.CipherOutputStream(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).JCERSAPublicKey(), this.batchDetail.JCERSAPublicKey)));
+        if (this.batchDetail.total != -1.0d) {
+            this.taxRefundAmountView.setText(NumberFormats.formatWithSuffix(this.batchDetail.total, CurrencyItem.symbolFor(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{this.appSession}, 1939878139, -1939878135, System.identityHashCode(this.appSession))).getCurrencies(), this.batchDetail.currency)));
         } else {
             this.taxRefundView.setVisibility(8);
             this.taxRefundAmountView.setVisibility(8);
         }
-        Picasso.get().load(this.batchDetail.scheduleImpl).into(this.imageView);
+        Picasso.get().load(this.batchDetail.imageUrl).into(this.imageView);
         int endStep = primaryCounter + 105;
         secondaryCounter = endStep % 128;
         if (endStep % 2 == 0) {

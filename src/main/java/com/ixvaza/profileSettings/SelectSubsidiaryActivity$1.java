@@ -1,6 +1,8 @@
 package com.ixvaza.profileSettings;
 
 import android.app.Activity;
+
+import app.Subsidiary;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -18,8 +20,7 @@ import java.util.Map;
 import o.AllowListActivity;
 import o.SyncManager;
 import o.MerchantConfig;
-import o.NamedItem;
-import support.SubsidiaryListHolder;
+import common.LoadingOverlay;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -65,7 +66,7 @@ final class SelectSubsidiaryActivity$1 extends CustomCallback<JsonObject> {
             bodyArgs[1] = body;
             ((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(application)))
-                    .setSelectedSubsidiary(((NamedItem) this.subsidiaryActivity.getMerchantConfig().getSubsidiaries().get(this.position)).name);
+                    .setSubsidiaryName(((Subsidiary) this.subsidiaryActivity.getMerchantConfig().getSubsidiaries().get(this.position)).barrio);
             AllowListActivity.dispatch(bodyArgs, -60636029, 60636040,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1897719612);
@@ -86,12 +87,12 @@ final class SelectSubsidiaryActivity$1 extends CustomCallback<JsonObject> {
             char[] configChars = {};
             Object[] configKey = new Object[1];
             decodeString(configSeed, configChars, configKey);
-            params.put(((String) configKey[0]).intern(), this.subsidiaryActivity.getMerchantConfig().getId());
+            params.put(((String) configKey[0]).intern(), this.subsidiaryActivity.getMerchantConfig().getDefaultSubsidiaryId());
             SelectSubsidiaryActivity.getLogger(this.subsidiaryActivity);
             ViewConfiguration.getEdgeSlop();
             SelectSubsidiaryActivity$1$2 listener = new SelectSubsidiaryActivity$1$2(this);
-            new SyncManager(application).refresh(listener);
-            new SyncManager(application).update(listener);
+            new SyncManager(application).syncPrimaryList(listener);
+            new SyncManager(application).syncSecondaryList(listener);
             int next = branchState + 77;
             branchCounter = next % 128;
             if (next % 2 == 0) {
@@ -225,12 +226,12 @@ final class SelectSubsidiaryActivity$1 extends CustomCallback<JsonObject> {
         branchState = next % 128;
         int parity = next % 2;
         super.onFailed(call, response);
-        this.subsidiaryActivity.noneHolder.setChecked(true);
-        this.subsidiaryActivity.filterSelectedMConfig.setChecked(false);
-        SubsidiaryListHolder subsidiaryListHolder = this.subsidiaryActivity.subsidiaryListHolder;
-        subsidiaryListHolder.listView.removeView(subsidiaryListHolder.itemView);
-        subsidiaryListHolder.listHidden = false;
-        this.subsidiaryActivity.refreshSelection();
+        this.subsidiaryActivity.selectedRadio.setChecked(true);
+        this.subsidiaryActivity.pendingRadio.setChecked(false);
+        LoadingOverlay overlay = this.subsidiaryActivity.overlay;
+        overlay.container.removeView(overlay.overlayView);
+        overlay.showing = false;
+        this.subsidiaryActivity.showChangeError();
         int after = branchState + 13;
         branchCounter = after % 128;
         int afterParity = after % 2;

@@ -7,13 +7,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
 
+import app.Subsidiary;
+
 import com.ixvaza.model.User;
 import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 
 import o.AllowListActivity;
 import o.Logging;
 import o.MerchantConfig;
-import o.NamedItem;
 import o.ApiClient;
 
 public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
@@ -82,14 +83,14 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     }
 
     @Override
-    protected final void selectSubsidiary(int position) {
+    protected final void selectItem(int position) {
         int zero = 2 % 2;
-        subsidiaryListHolder.hideList();
+        overlay.show();
         Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((UsersInterface) service)
                 .setSubsidiary(getSessionUser().getToken(),
-                ((NamedItem) getMerchantConfig().getSubsidiaries().get(position)).id)
+                ((Subsidiary) getMerchantConfig().getSubsidiaries().get(position)).subsidiaryId)
                 .enqueue(new SelectSubsidiaryActivity$1(this, this, position));
         int next = branchCounter + 57;
         branchState = next % 128;
@@ -140,11 +141,11 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
         int parity = next % 2;
         AllowListActivity application = (AllowListActivity) getApplication();
         if (parity == 0) {
-            application.getUser();
+            application.getCurrentUser();
             ((Object) null).hashCode();
             throw null;
         }
-        User user = application.getUser();
+        User user = application.getCurrentUser();
         int after = branchState + 9;
         branchCounter = after % 128;
         if (after % 2 == 0) {
@@ -205,7 +206,7 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     }
 
     @Override
-    public final void completeSelection() {
+    public final void closeScreen() {
         try {
             dispatch(new Object[]{this}, 1293991771, -1293991771,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -256,6 +257,6 @@ public class SelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivity {
     }
 
     private void super$completeSelection() {
-        super.completeSelection();
+        super.closeScreen();
     }
 }

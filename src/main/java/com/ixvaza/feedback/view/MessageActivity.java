@@ -21,9 +21,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.ixvaza.history.view.HistorySaleDescriptionActivity;
 import com.ixvaza.model.User;
+
+import app.CurrencyItem;
+import app.NumberFormats;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -33,21 +38,17 @@ import java.util.List;
 
 import o.AllowListActivity;
 import o.ECPairTransform;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
-import o.ObservablescombineLatest6;
+import o.R;
 import o.ScheduleData;
 import o.SecT113FieldElement;
 import o.SessionState2;
 import o.SettingsBean;
-import o.SparseArray;
-import o.createPlaceholderFadeTransition;
-import o.forceRippleRedraw;
+import o.TypefaceCache;
 import o.getStateCallback;
-import o.indexOfFirstNonAsciiWhitespacedefault;
-import o.isPersistent;
-import o.parseBaseUniversal;
+
+import support.LanguageSwitcher;
 
 public class MessageActivity extends AppCompatActivity {
 
@@ -164,11 +165,11 @@ public class MessageActivity extends AppCompatActivity {
 
             Object[] configHolder = new Object[1];
             Object[] appHolder = {app};
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configHolder, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configHolder, -1068955848, 1068955853,
                     System.identityHashCode(configHolder[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appHolder,
-                    1939878139, -1939878135, System.identityHashCode(app)))), app.getCurrentUser(), this);
+                    1939878139, -1939878135, System.identityHashCode(app)))), this, app.getCurrentUser().countryCode);
 
-            setContentView(parseBaseUniversal.scheduleImpl.feedback_message);
+            setContentView(R.layout.feedback_message);
 
 
             getSupportActionBar();
@@ -176,13 +177,13 @@ public class MessageActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
             //noinspection unchecked
-            scheduleData = (ScheduleData) app.FlowableBufferPublisherBufferExactSubscriber().animateLogoExit().get(key);
+            scheduleData = app.getFeedbacks().get(key);
 
             //noinspection unchecked
-            list = scheduleData.getCertificateNotAfter;
+            list = scheduleData.settings;
 
             //noinspection unchecked
-            sessionState = scheduleData.scheduleImpl;
+            sessionState = scheduleData.sessionState;
 
             user = app.getCurrentUser();
 
@@ -194,35 +195,35 @@ public class MessageActivity extends AppCompatActivity {
 
     private void bindViews() {
         try {
-            dateFont = isPersistent.getFont(this, 2);
-            textFont = isPersistent.getFont(this, 1);
-            bodyFont = isPersistent.getFont(this, 3);
-            titleFont = isPersistent.getFont(this, 4);
+            dateFont = TypefaceCache.loadRobotoTypeface(this, 2);
+            textFont = TypefaceCache.loadRobotoTypeface(this, 1);
+            bodyFont = TypefaceCache.loadRobotoTypeface(this, 3);
+            titleFont = TypefaceCache.loadRobotoTypeface(this, 4);
 
             messageHashMap = new HashMap<>();
 
-            TextView saleId = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textViewTitle);
+            TextView saleId = findViewById(R.id.textViewTitle);
             saleId.setTypeface(titleFont);
 
-            TextView saleDate = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textViewDate);
+            TextView saleDate = findViewById(R.id.textViewDate);
             saleDate.setTypeface(bodyFont);
 
-            String saleTitle = getResources().getString(parseBaseUniversal.getFlipperNetworkModule.sale_feedback);
+            String saleTitle = getResources().getString(R.string.sale_feedback);
             Object[] titleSeparator = new Object[1];
             decodeString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34,
                     new char[]{}, titleSeparator);
             String separator = ((String) titleSeparator[0]).intern();
-            double height = sessionState.getHeight();
+            double height = sessionState.getAmount();
             Object[] configHolder = new Object[1];
-            ArrayList<forceRippleRedraw> currencies = ((MerchantConfig) ModernHistoryActivity.dispatch(configHolder,
-                    1939878139, -1939878135, System.identityHashCode(configHolder[0] = app))).JCERSAPublicKey();
+            ArrayList<CurrencyItem> currencies = ((MerchantConfig) ModernHistoryActivity.dispatch(configHolder,
+                    1939878139, -1939878135, System.identityHashCode(configHolder[0] = app))).getCurrencies();
             Object[] sessionHolder = new Object[1];
-            saleId.setText(saleTitle + separator + FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(height,
-                    forceRippleRedraw.CipherOutputStream(currencies, (String) SessionState2.setIconSize(sessionHolder,
+            saleId.setText(saleTitle + separator + NumberFormats.formatWithSuffix(height,
+                    CurrencyItem.symbolFor(currencies, (String) SessionState2.dispatch(sessionHolder,
                     1486602008, -1486602002, System.identityHashCode(sessionHolder[0] = sessionState)))));
 
-            String dateS = sessionState.setMaxEms();
+            String dateS = sessionState.getStamp();
             String formattedDate = DateFormat.getDateFormat(getApplicationContext()).format(java.sql.Date.valueOf(dateS.substring(0,10)));
             Object[] dateSeparator = new Object[1];
             decodeString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -230,15 +231,15 @@ public class MessageActivity extends AppCompatActivity {
                     new char[]{}, dateSeparator);
             saleDate.setText(formattedDate + ((String) dateSeparator[0]).intern() + dateS.substring(10));
 
-            ImageView icon = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.imageViewItem);
+            ImageView icon = findViewById(R.id.imageViewItem);
 
-            if(scheduleData.addByteArrays) {
-                icon.setImageDrawable(getResources().getDrawable(parseBaseUniversal.setMaxEms.positivo));
+            if(scheduleData.approved) {
+                icon.setImageDrawable(getResources().getDrawable(R.drawable.positivo));
             }else{
-                icon.setImageDrawable(getResources().getDrawable(parseBaseUniversal.setMaxEms.negativo));
+                icon.setImageDrawable(getResources().getDrawable(R.drawable.negativo));
             }
 
-            LinearLayout saleLog = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.sale_container);
+            LinearLayout saleLog = findViewById(R.id.sale_container);
 
             saleLog.setOnClickListener(new View.OnClickListener() {
                 private static final byte[] NAME_DATA = {};
@@ -250,12 +251,12 @@ public class MessageActivity extends AppCompatActivity {
 
                     Intent i = new Intent(getHostActivity(MessageActivity.this).getApplicationContext(), HistorySaleDescriptionActivity.class);
 
-                    getAppSession(MessageActivity.this).OptionalProviderExternalSyntheticLambda2().CipherOutputStream.put(Integer.toString(getSessionState(MessageActivity.this).BCC()), getSessionState(MessageActivity.this));
+                    getAppSession(MessageActivity.this).getHistory().sessions.put(Integer.toString(getSessionState(MessageActivity.this).getCount()), getSessionState(MessageActivity.this));
 
                     Object[] saleIdKey = new Object[1];
                     decodeExtraKey((byte) (16 - TextUtils.getOffsetAfter("", 0)), 24 - View.getDefaultSize(0, 0),
                             new char[]{}, saleIdKey);
-                    i.putExtra(((String) saleIdKey[0]).intern(), getSessionState(MessageActivity.this).BCC());
+                    i.putExtra(((String) saleIdKey[0]).intern(), getSessionState(MessageActivity.this).getCount());
 
                     long threadTime = SystemClock.currentThreadTimeMillis();
                     byte localShift = (byte) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 50);
@@ -266,7 +267,7 @@ public class MessageActivity extends AppCompatActivity {
                     i.putExtra(((String) isLocalKey[0]).intern(), true);
 
                     getHostActivity(MessageActivity.this).startActivity(i);
-                    getHostActivity(MessageActivity.this).overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left, createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                    getHostActivity(MessageActivity.this).overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 
                 }
 
@@ -421,7 +422,7 @@ public class MessageActivity extends AppCompatActivity {
             });
 
 
-            linearLayoutList = findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.linearLayoutList);
+            linearLayoutList = findViewById(R.id.linearLayoutList);
             
             populateList(list);
         } catch (Throwable thrown) {
@@ -462,26 +463,26 @@ public class MessageActivity extends AppCompatActivity {
     }
     
     private View createListItemView(SettingsBean element) {
-        View v = getHostActivity(MessageActivity.this).getLayoutInflater().inflate(parseBaseUniversal.scheduleImpl.feedback_message_list_item, null);
-        TextView textViewEmail = v.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textViewEmail);
-        TextView textViewMessage = v.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textViewMessage);
-        TextView textViewDate = v.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.messageDate);
+        View v = getHostActivity(MessageActivity.this).getLayoutInflater().inflate(R.layout.feedback_message_list_item, null);
+        TextView textViewEmail = v.findViewById(R.id.textViewEmail);
+        TextView textViewMessage = v.findViewById(R.id.textViewMessage);
+        TextView textViewDate = v.findViewById(R.id.messageDate);
 
 
         textViewEmail.setTypeface(titleFont);
         textViewMessage.setTypeface(bodyFont);
         textViewDate.setTypeface(dateFont);
 
-        if (!!element.addByteArrays) {
-            textViewEmail.setText(sessionState.OptionalProviderExternalSyntheticLambda1());
+        if (!!element.enabled) {
+            textViewEmail.setText(sessionState.getBuyerEmail());
 
         } else {
 
             String email = user.getEmail();
             textViewEmail.setText(email);
        }
-        textViewDate.setText(DateFormat.getDateFormat(getApplicationContext()).format(java.sql.Date.valueOf(element.setIconSize.substring(0,10))));
-        textViewMessage.setText(element.CipherOutputStream);
+        textViewDate.setText(DateFormat.getDateFormat(getApplicationContext()).format(java.sql.Date.valueOf(element.detail.substring(0,10))));
+        textViewMessage.setText(element.message);
 
 
 
@@ -492,11 +493,11 @@ public class MessageActivity extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
 
 
-        getSupportActionBar().setTitle(scheduleData.FlowableBufferPublisherBufferExactSubscriber);
+        getSupportActionBar().setTitle(scheduleData.message);
 
-        Drawable replyIcon = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(), parseBaseUniversal.setMaxEms.ic_reply_white_24dp,null);
-        ObservablescombineLatest6.setTint(replyIcon, indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(), parseBaseUniversal.addByteArrays.actionBar_item_color, null));
-        MenuItem reply = menu.add(0, parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.reply, 0, parseBaseUniversal.getFlipperNetworkModule.Reply).setIcon(replyIcon);
+        Drawable replyIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_reply_white_24dp,null);
+        DrawableCompat.setTint(replyIcon, ResourcesCompat.getColor(getResources(), R.color.actionBar_item_color, null));
+        MenuItem reply = menu.add(0, R.id.reply, 0, R.string.Reply).setIcon(replyIcon);
         reply.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 
 
@@ -515,7 +516,7 @@ public class MessageActivity extends AppCompatActivity {
 
             }
 
-            if (item.getItemId() == parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.reply) {
+            if (item.getItemId() == R.id.reply) {
                 Object[] action = new Object[1];
                 decodeString(((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131887029)
@@ -526,7 +527,7 @@ public class MessageActivity extends AppCompatActivity {
                         .invoke(null, null)).getApplicationContext().getPackageName().length() - 18, new char[]{}, type);
                 intent.setType(((String) type[0]).intern());
 
-                String[] recipients = {sessionState.OptionalProviderExternalSyntheticLambda1()};
+                String[] recipients = {sessionState.getBuyerEmail()};
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext();
                 Object[] recipientsKey = new Object[1];
@@ -539,19 +540,19 @@ public class MessageActivity extends AppCompatActivity {
                 String subjectExtra = ((String) subjectKey[0]).intern();
                 Object[] configHolder = new Object[1];
                 StringBuilder subject = new StringBuilder().append(((MerchantConfig) ModernHistoryActivity.dispatch(configHolder,
-                        1939878139, -1939878135, System.identityHashCode(configHolder[0] = app))).getEndX());
+                        1939878139, -1939878135, System.identityHashCode(configHolder[0] = app))).getSubsidiaryName());
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 Object[] subjectSeparator = new Object[1];
                 decodeString(-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                         new char[]{}, subjectSeparator);
                 intent.putExtra(subjectExtra, subject.append(((String) subjectSeparator[0]).intern())
-                        .append(getResources().getString(parseBaseUniversal.getFlipperNetworkModule.feedback_mail)).toString());
+                        .append(getResources().getString(R.string.feedback_mail)).toString());
 
                 Object[] textKey = new Object[1];
                 decodeString(-1 - TextUtils.lastIndexOf("", '0', 0), new char[]{}, textKey);
                 intent.putExtra(((String) textKey[0]).intern(), "");
 
-                me.startActivity(Intent.createChooser(intent, getResources().getString(parseBaseUniversal.getFlipperNetworkModule.send_mail)));
+                me.startActivity(Intent.createChooser(intent, getResources().getString(R.string.send_mail)));
             }
 
             return super.onOptionsItemSelected(item);
@@ -576,8 +577,8 @@ public class MessageActivity extends AppCompatActivity {
     private static Object closeActivity(Object[] args) {
         Activity activity = (MessageActivity) args[0];
         activity.finish();
-        activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-                createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+        activity.overridePendingTransition(R.anim.layout_in_from_left_middle,
+                R.anim.layout_out_right);
         return null;
     }
 
