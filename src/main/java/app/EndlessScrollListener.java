@@ -105,5 +105,7 @@ extends RecyclerView.OnScrollListener {
     }
 
 
-    public abstract void onLoadMore(int page);
+    /** Called by nothing here: the list asks for pages through loadPage. */
+    public void onLoadMore(int page) {
+    }
 }

@@ -9,13 +9,14 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import o.ProgressPopup;
+import support.LoadingView;
 
 /**
  * A spinner over a screen's container while a request runs: it takes the touches meant for the screen, and
  * the back key while it shows. Callers remove it through {@code container.removeView(overlayView)} and clear
  * {@code showing}.
  */
-public final class LoadingOverlay implements ProgressPopup {
+public final class LoadingOverlay implements ProgressPopup, LoadingView {
     public final ViewGroup container;
     public final View overlayView;
     public boolean showing;

@@ -7,7 +7,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public class SessionStateMap implements Serializable {
+public class SessionStateMap implements Serializable, OperationsCallback {
 
     public LinkedHashMap<String, SessionState2> sessions = new LinkedHashMap<String, SessionState2>();
 
@@ -17,6 +17,12 @@ public class SessionStateMap implements Serializable {
                 sessions.put(Integer.toString(b.getCount()), b);
             }
         }
+    }
+
+    /** Keeps each page of operations that the history loads. */
+    @Override
+    public final void onOperationsLoaded(LinkedHashMap<String, SessionState2> operations) {
+        putAllFromMap(operations);
     }
 
     public final void addAllFromList(List<SessionState2> list) {

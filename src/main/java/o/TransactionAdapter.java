@@ -1,7 +1,9 @@
 package o;
 
 
+import app.CurrencyItem;
 import app.NumberFormats;
+import internal.Summary;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -28,6 +30,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.squareup.picasso.Picasso;
 
@@ -53,16 +56,16 @@ public final class TransactionAdapter extends SectionedAdapter {
     private static byte[] byteTable = new byte[]{};
     private static int intCount = 1525589144;
     private static int[] intArray = new int[]{};
-    private AppSettings.Provider settingsProvider;
+    private HistoryCallbacks.Repository settingsProvider;
     private ArrayList<Section> sections = new ArrayList<>();
     private ArrayList<SessionState2> operations = new ArrayList<>();
-    private OperationsSummary summary;
+    private Summary summary;
     private TransactionAdapter.LoadingSection pendingCallback;
     private Context context;
     private TransactionAdapter.OnOperationClickListener listener;
     private boolean registered;
 
-    public TransactionAdapter(AppSettings.Provider settingsProvider, Context context, TransactionAdapter.OnOperationClickListener listener) {
+    public TransactionAdapter(HistoryCallbacks.Repository settingsProvider, Context context, TransactionAdapter.OnOperationClickListener listener) {
         this.settingsProvider = settingsProvider;
         this.context = context;
         this.listener = listener;
@@ -611,7 +614,7 @@ public final class TransactionAdapter extends SectionedAdapter {
         return result;
     }
 
-    public final void setOperations(ArrayList<SessionState2> operations, OperationsSummary summary) {
+    public final void setOperations(ArrayList<SessionState2> operations, Summary summary) {
         int zero = 2 % 2;
         int step = tailCounter + 105;
         headCounter = step % 128;
@@ -680,7 +683,7 @@ public final class TransactionAdapter extends SectionedAdapter {
         addSummary: {
             if (step % 2 == 0) {
                 adapter.sections.clear();
-                OperationsSummary summary = adapter.summary;
+                Summary summary = adapter.summary;
                 int crash = 95 / 0;
                 if (summary == null) {
                     break addSummary;
@@ -701,7 +704,7 @@ public final class TransactionAdapter extends SectionedAdapter {
             headCounter = loopStep % 128;
             int loopParity = loopStep % 2;
             SessionState2 operation = iterator.next();
-            Date operationDate = Date.valueOf(operation.getDate().substring(0, 10));
+            Date operationDate = Date.valueOf(operation.getStamp().substring(0, 10));
             if (!operationDate.equals(date)) {
                 int dateStep = tailCounter + 15;
                 headCounter = dateStep % 128;
@@ -974,7 +977,7 @@ public final class TransactionAdapter extends SectionedAdapter {
                     "fonts/Roboto-Regular.ttf");
         }
         countView.setTypeface(TypefaceCache.regular);
-        String symbol = CurrencySymbols.lookup(this.settingsProvider.getSettings().getCountry(),
+        String symbol = CurrencyItem.symbolFor(this.settingsProvider.getMerchant().getCurrencies(),
                 section.summary.currencyCode);
         String total = NumberFormats.formatWithSuffix(section.summary.totalAmount, symbol);
         holder.totalAmountText.setText(total);
@@ -1004,7 +1007,7 @@ public final class TransactionAdapter extends SectionedAdapter {
                 TransactionAdapter.getListener(adapter).onOperationClick(operation);
             }
         });
-        String symbol = CurrencySymbols.lookup(this.settingsProvider.getSettings().getCountry(),
+        String symbol = CurrencyItem.symbolFor(this.settingsProvider.getMerchant().getCurrencies(),
                 (String) SessionState2.dispatch(args, 1486602008, -1486602002, System.identityHashCode(operation)));
         TextView amountView = holder.amountText;
         Context mediumContext = this.context;
@@ -1051,7 +1054,7 @@ public final class TransactionAdapter extends SectionedAdapter {
             Object[] patternOut = new Object[1];
             decodeText(length, data, patternOut);
             String targetPattern = ((String) patternOut[0]).intern();
-            String formatted = new SimpleDateFormat(targetPattern).format(format.parse(operation.getDate()));
+            String formatted = new SimpleDateFormat(targetPattern).format(format.parse(operation.getStamp()));
             holder.dateText.setText(formatted);
         } catch (ParseException parseException) {
             TextView fallbackView = holder.dateText;
@@ -1065,16 +1068,16 @@ public final class TransactionAdapter extends SectionedAdapter {
             decodeSegment(xorKey, seed, encodedLength, shift, offset, out);
             fallbackView.setText(((String) out[0]).intern());
         }
-        if (operation.getDescription(this.context.getString(R.string.item), this.context.getString(R.string.items)) != null
-                && operation.getDescription(this.context.getString(R.string.item), this.context.getString(R.string.items)).length() > 0) {
+        if (operation.summarize(this.context.getString(R.string.item), this.context.getString(R.string.items)) != null
+                && operation.summarize(this.context.getString(R.string.item), this.context.getString(R.string.items)).length() > 0) {
             holder.descriptionText.setVisibility(0);
-            holder.descriptionText.setText(operation.getDescription(this.context.getString(R.string.item),
+            holder.descriptionText.setText(operation.summarize(this.context.getString(R.string.item),
                     this.context.getString(R.string.items)));
         } else {
             holder.descriptionText.setVisibility(8);
         }
         int placeholder = R.drawable.z_tc_generica;
-        String paymentType = operation.getPaymentType();
+        String paymentType = operation.getTypeCode();
         byte xorKey = (byte) TextUtils.indexOf("", "", 0, 0);
         int seed = 574356189 - Gravity.getAbsoluteGravity(0, 0);
         int encodedLength = ExpandableListView.getPackedPositionType(0L) - 6;
@@ -1091,9 +1094,9 @@ public final class TransactionAdapter extends SectionedAdapter {
             }
             placeholder = R.drawable.z_t_efectivo;
         }
-        Picasso.get().load(operation.getImageUrl()).placeholder(placeholder)
+        Picasso.get().load(operation.getCardImageUrl()).placeholder(placeholder)
                 .into(holder.operationImage);
-        if (operation.isCancelled()) {
+        if (operation.isSettled()) {
             int badgeStep = headCounter + 31;
             tailCounter = badgeStep % 128;
             int badgeParity = badgeStep % 2;
@@ -1108,7 +1111,7 @@ public final class TransactionAdapter extends SectionedAdapter {
         if (operation.isRefunded()) {
             holder.badgeImage.setImageResource(R.drawable.z_badge_devolucion);
             holder.badgeImage.setVisibility(0);
-        } else if (!operation.isReturned()) {
+        } else if (!operation.isRefund()) {
             holder.badgeImage.setVisibility(4);
         } else {
             int badgeStep = headCounter + 125;
@@ -1133,20 +1136,20 @@ public final class TransactionAdapter extends SectionedAdapter {
             amount = new StringBuilder(prefix).append(amount).toString();
         }
         holder.amountText.setText(amount);
-        if (!operation.isRefunded() && !operation.isCancelled()) {
+        if (!operation.isRefunded() && !operation.isSettled()) {
             int colorStep = headCounter + 111;
             tailCounter = colorStep % 128;
             if (colorStep % 2 == 0) {
-                holder.amountText.setTextColor(ColorResources.getColor(this.context.getResources(),
+                holder.amountText.setTextColor(ResourcesCompat.getColor(this.context.getResources(),
                         R.color.z_black, null));
                 int crash = 62 / 0;
                 return;
             }
-            holder.amountText.setTextColor(ColorResources.getColor(this.context.getResources(),
+            holder.amountText.setTextColor(ResourcesCompat.getColor(this.context.getResources(),
                     R.color.z_black, null));
             return;
         }
-        holder.amountText.setTextColor(ColorResources.getColor(this.context.getResources(),
+        holder.amountText.setTextColor(ResourcesCompat.getColor(this.context.getResources(),
                 R.color.orange_credomatic, null));
     }
 
@@ -1340,9 +1343,9 @@ public final class TransactionAdapter extends SectionedAdapter {
 
     final class SummarySection
     extends Section {
-        OperationsSummary summary;
+        Summary summary;
 
-        public SummarySection(OperationsSummary summary) {
+        public SummarySection(Summary summary) {
             this.summary = summary;
         }
 

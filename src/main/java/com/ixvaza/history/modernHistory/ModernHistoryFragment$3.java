@@ -19,11 +19,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import androidx.core.content.res.ResourcesCompat;
+
+import internal.Summary;
+
+import o.HistoryCallbacks;
 import o.R;
 import shared.HeaderDividerDecoration;
-import shared.HistoryDependencies;
-import shared.HistoryListState;
-import shared.ResourceDrawables;
 import o.SessionState2;
 import o.TransactionAdapter;
 
@@ -42,7 +44,7 @@ final class ModernHistoryFragment$3 implements Runnable {
 	private static char gridSize;
 	private static char[] charTable;
 	final ModernHistoryFragment this$0;
-	private HistoryListState continuation;
+	private Summary continuation;
 	private ArrayList items;
 
 	static {
@@ -224,7 +226,7 @@ final class ModernHistoryFragment$3 implements Runnable {
 		}
 	}
 
-	ModernHistoryFragment$3(final ModernHistoryFragment this$0, final ArrayList items, final HistoryListState continuation) {
+	ModernHistoryFragment$3(final ModernHistoryFragment this$0, final ArrayList items, final Summary continuation) {
 		super();
 		this.this$0 = this$0;
 		this.items = items;
@@ -238,9 +240,9 @@ final class ModernHistoryFragment$3 implements Runnable {
 		runState = step % 128;
 		int parity = step % 2;
 		if (!this.items.isEmpty()) {
-			ModernHistoryFragment.getHistoryList(this.this$0).setVisibility(View.VISIBLE);
-			ModernHistoryFragment.access$3800(this.this$0).setVisibility(View.GONE);
-			ModernHistoryFragment.setTransactionAdapter(this.this$0, new TransactionAdapter((HistoryDependencies.Provider)ModernHistoryFragment.dispatch(new Object[]{this.this$0}, 1717650552, -1717650549, (int)System.currentTimeMillis()), this.this$0.getContext(), new TransactionAdapter.OnItemClickListener() {
+			ModernHistoryFragment.getHistoryListView(this.this$0).setVisibility(View.VISIBLE);
+			ModernHistoryFragment.getEmptyStateView(this.this$0).setVisibility(View.GONE);
+			ModernHistoryFragment.setAdapter(this.this$0, new TransactionAdapter((HistoryCallbacks.Repository)ModernHistoryFragment.dispatch(new Object[]{this.this$0}, 1717650552, -1717650549, (int)System.currentTimeMillis()), this.this$0.getContext(), new TransactionAdapter.OnOperationClickListener() {
 				private static final byte[] LOOKUP_BYTES = {};
 				private static final int LOOKUP_BASE;
 				private static int keyState;
@@ -426,7 +428,7 @@ final class ModernHistoryFragment$3 implements Runnable {
 				}
 
 				@Override
-				public final void onItemClick(SessionState2 sessionState2) {
+				public final void onOperationClick(SessionState2 sessionState2) {
 					int unusedParity = 2 % 2;
 					Intent intent = new Intent(owner.this$0.getContext(), HistorySaleDescriptionActivity.class);
 
@@ -434,7 +436,7 @@ final class ModernHistoryFragment$3 implements Runnable {
 					byte[] keyBytes = {};
 					Object[] decoded = new Object[1];
 					decodeExtraKey(keyShift, keyBytes, null, null, decoded);
-					intent.putExtra(((String) decoded[0]).intern(), sessionState2.getIndex());
+					intent.putExtra(((String) decoded[0]).intern(), sessionState2.getCount());
 
 					owner.this$0.startActivity(intent);
 					owner.this$0.getActivity()
@@ -491,8 +493,8 @@ final class ModernHistoryFragment$3 implements Runnable {
 
 			}));
 			StickyHeaderLayoutManager stickyHeaderLayoutManager = new StickyHeaderLayoutManager();
-			ModernHistoryFragment.getHistoryList(this.this$0).setLayoutManager(stickyHeaderLayoutManager);
-			ModernHistoryFragment.getHistoryList(this.this$0).setAdapter(ModernHistoryFragment.getTransactionAdapter(this.this$0));
+			ModernHistoryFragment.getHistoryListView(this.this$0).setLayoutManager(stickyHeaderLayoutManager);
+			ModernHistoryFragment.getHistoryListView(this.this$0).setAdapter(ModernHistoryFragment.getAdapter(this.this$0));
 
 			byte firstShift = (byte)(20 - View.MeasureSpec.getSize(0));
 			int firstLength = 23 - TextUtils.indexOf("", '0', 0);
@@ -517,13 +519,13 @@ final class ModernHistoryFragment$3 implements Runnable {
 			headers[2] = ((String) thirdDecoded[0]).intern();
 
 			HeaderDividerDecoration decorator = new HeaderDividerDecoration(this.this$0.getContext(), Arrays.asList(headers));
-			decorator.setDivider(ResourceDrawables
+			decorator.setDivider(ResourcesCompat
 					.getDrawable(this.this$0.getResources(), R.drawable.divider, null));
-			ModernHistoryFragment.getHistoryList(this.this$0).addItemDecoration(decorator);
+			ModernHistoryFragment.getHistoryListView(this.this$0).addItemDecoration(decorator);
 
-			ModernHistoryFragment.getTransactionAdapter(this.this$0).setItems(this.items, this.continuation);
+			ModernHistoryFragment.getAdapter(this.this$0).setOperations(this.items, this.continuation);
 			ModernHistoryFragment
-					.getHistoryList(this.this$0)
+					.getHistoryListView(this.this$0)
 					.addOnScrollListener(new ModernHistoryFragment$3$2(this,
 							stickyHeaderLayoutManager));
 			int endStep = runSeed + 67;
@@ -531,8 +533,8 @@ final class ModernHistoryFragment$3 implements Runnable {
 			int endParity = endStep % 2;
 			return;
 		}
-		ModernHistoryFragment.getHistoryList(this.this$0).setVisibility(View.GONE);
-		ModernHistoryFragment.access$3800(this.this$0).setVisibility(View.VISIBLE);
+		ModernHistoryFragment.getHistoryListView(this.this$0).setVisibility(View.GONE);
+		ModernHistoryFragment.getEmptyStateView(this.this$0).setVisibility(View.VISIBLE);
 	}
 
 	// Builds a reflective method name from NAME_BYTES into out[0].

@@ -1,8 +1,8 @@
 package com.ixvaza.history.modernHistory;
 
-import common.SearchPanel;
+import support.SearchToolbar;
 
-final class ModernHistoryFragment$6 implements SearchPanel.Listener {
+final class ModernHistoryFragment$6 implements SearchToolbar.SearchToolbarListener {
     final ModernHistoryFragment fragment;
 
     ModernHistoryFragment$6(ModernHistoryFragment fragment) {

@@ -48,6 +48,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,19 +65,18 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import app.EndlessScrollListener;
+import common.LoadingOverlay;
+
 import o.AllowListActivity;
 import o.R;
-import support.DrawableHelper;
 import o.HistoryCallbacks;
 import o.HistoryFetcher;
 import common.NavigationLock;
-import support.LoadMoreCallbacks;
+import support.LanguageSwitcher;
 import support.LoadingView;
-import support.LocaleSetup;
 import o.MerchantConfig;
-import support.NoBlackoutSnackbarCallback;
 import internal.Summary;
-import support.ResourcesHelper;
 import support.SearchToolbar;
 import o.SessionState2;
 import support.ShortDecodeState;
@@ -106,7 +107,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
 
     private MenuItem searchMenuItem;
     private LoadingView loadingController;
-    LoadMoreCallbacks.Callback dataCallback;
+    EndlessScrollListener.LoadCallbacks dataCallback;
 
     private RecyclerView historyListView;
     private AppCompatButton historySelectorButton;
@@ -430,13 +431,13 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
             transactionId = null;
         }
         AllowListActivity application;
-        historyModel = new HistoryFetcher(((AllowListActivity) getActivity().getApplication()).getRepository(),
-                ((AllowListActivity) getActivity().getApplication()).getSession(),
-                (MerchantConfig) support.ModernHistoryActivity.dispatch(new Object[]{application = (AllowListActivity) getActivity()
+        historyModel = new HistoryFetcher(((AllowListActivity) getActivity().getApplication()).getHistory(),
+                ((AllowListActivity) getActivity().getApplication()).getCurrentUser(),
+                (MerchantConfig) AllowListActivity.dispatch(new Object[]{application = (AllowListActivity) getActivity()
                 .getApplication()}, 1939878139, -1939878135, System.identityHashCode(application)), getContext(),
                 transactionId, this);
         MerchantConfig businessConfig = historyModel.getMerchant();
-        LocaleSetup.configure((String) MerchantConfig.dispatch(new Object[]{businessConfig}, -1068955848, 1068955853,
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(new Object[]{businessConfig}, -1068955848, 1068955853,
                 System.identityHashCode(businessConfig)), getContext(), historyModel.getUser().getCountryCode());
 
         String title = getString(R.string.menu_history);
@@ -555,15 +556,15 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         sb.setSpan(new CustomTypefaceSpan(boldFamily3, TypefaceCache.bold), m1 + m2 + m3 + m4 + m5, m1 + m2 + m3 + m4 + m5 + m6, 0);
         searchTransactionTip.setText(sb);
 
-        NoBlackoutSnackbarCallback noBlackoutSnackbarCallback = new NoBlackoutSnackbarCallback(getActivity(), (FrameLayout) view.findViewById(R.id.frameContainer));
+        LoadingOverlay noBlackoutSnackbarCallback = new LoadingOverlay(getActivity(), (FrameLayout) view.findViewById(R.id.frameContainer));
         loadingController = noBlackoutSnackbarCallback;
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.historyListView);
         historyListView = recyclerView;
         AppCompatButton historyRangeSelector = (AppCompatButton) view.findViewById(R.id.historySelectorButton);
         historySelectorButton = historyRangeSelector;
 
-        Drawable myIcon = ResourcesHelper.getDrawable(getResources(), R.drawable.ic_keyboard_arrow_right_big, null);
-        DrawableHelper.applyTint(myIcon, ResourcesHelper.getColorStateList(getResources(), R.color.blue_real, null));
+        Drawable myIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_keyboard_arrow_right_big, null);
+        DrawableCompat.setTintList(myIcon, ResourcesCompat.getColorStateList(getResources(), R.color.blue_real, null));
 
         historyRangeSelector.setAllCaps(false);
 
@@ -996,19 +997,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         } else if (getActivity() == null) {
             return;
         }
-        this.getActivity().runOnUiThread(new Runnable() {
-            @Override
-            public final void run() {
-                if (pageInfo.isFirstPage()) {
-                    ModernHistoryFragment.getDataCallback(ModernHistoryFragment.this).finishReload();
-                } else {
-                    ModernHistoryFragment.getDataCallback(ModernHistoryFragment.this).finishLoadMore();
-                }
-                ModernHistoryFragment.setDataCallback(ModernHistoryFragment.this, null);
-                ModernHistoryFragment.getAdapter(ModernHistoryFragment.this).finishLoading();
-                ModernHistoryFragment.getAdapter(ModernHistoryFragment.this).addItems(items);
-            }
-        });
+        this.getActivity().runOnUiThread(new ModernHistoryFragment$3(this, items, pageInfo));
         showMainLayout();
         int step2 = stepCount + 119;
         stepState = step2 % 128;
@@ -1030,13 +1019,13 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
                 @Override
                 public final void run() {
                     if (reloaded) {
-                        ModernHistoryFragment.getDataCallback(fragment).finishReload();
+                        ModernHistoryFragment.getDataCallback(fragment).onLoadMore();
                     } else {
-                        ModernHistoryFragment.getDataCallback(fragment).finishLoadMore();
+                        ModernHistoryFragment.getDataCallback(fragment).onReset();
                     }
                     ModernHistoryFragment.setDataCallback(fragment, null);
-                    ModernHistoryFragment.getAdapter(fragment).finishLoading();
-                    ModernHistoryFragment.getAdapter(fragment).addItems(items);
+                    ModernHistoryFragment.getAdapter(fragment).hideLoading();
+                    ModernHistoryFragment.getAdapter(fragment).updateOperations(items);
                 }
             });
         }
@@ -1217,18 +1206,10 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         TextView toolbarTitle = findTitleView(toolbar);
         inflater.inflate(R.menu.search_history_menu, menu);
         searchMenuItem = menu.findItem(R.id.m_search);
-        DrawableHelper.applyTint(searchMenuItem.getIcon(), ResourcesHelper.getColorStateList(getResources(), R.color.blue_real, null));
+        DrawableCompat.setTintList(searchMenuItem.getIcon(), ResourcesCompat.getColorStateList(getResources(), R.color.blue_real, null));
 
 
-        searchController = new SearchToolbar(toolbar, toolbarNavigationButton, toolbarTitle, searchMenuItem, getContext(), new SearchToolbar.SearchToolbarListener() {
-            @Override
-            public final void onSearch(String value) {
-            }
-
-            @Override
-            public void onClose() {
-            }
-        });
+        searchController = new SearchToolbar(toolbar, toolbarNavigationButton, toolbarTitle, searchMenuItem, getContext(), new ModernHistoryFragment$6(this));
 
         SearchView searchView = (SearchView) searchMenuItem.getActionView();
         ModernHistoryFragment fragment = this;
@@ -1698,7 +1679,7 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
         return (ImageButton) dispatch(new Object[] {toolbar}, -1614141678, 1614141680, (int) System.currentTimeMillis());
     }
 
-    static void setDataCallback(ModernHistoryFragment fragment, LoadMoreCallbacks.Callback callback) {
+    static void setDataCallback(ModernHistoryFragment fragment, EndlessScrollListener.LoadCallbacks callback) {
         int guard = 2 % 2;
         int step = stepCount + 73;
         int state = step % 128;
@@ -1827,12 +1808,12 @@ public class ModernHistoryFragment extends Fragment implements HistoryCallbacks.
                 (int) System.currentTimeMillis());
     }
 
-    static LoadMoreCallbacks.Callback getDataCallback(ModernHistoryFragment fragment) {
+    static EndlessScrollListener.LoadCallbacks getDataCallback(ModernHistoryFragment fragment) {
         int guard = 2 % 2;
         int step = stepState + 65;
         int count = stepCount = step % 128;
         int parity = step % 2;
-        LoadMoreCallbacks.Callback callback = fragment.dataCallback;
+        EndlessScrollListener.LoadCallbacks callback = fragment.dataCallback;
         int step2 = count + 33;
         stepState = step2 % 128;
         if (step2 % 2 == 0) {

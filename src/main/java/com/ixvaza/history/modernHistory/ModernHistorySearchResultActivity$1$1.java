@@ -1,6 +1,6 @@
 package com.ixvaza.history.modernHistory;
 
-import common.EndlessScrollListener;
+import app.EndlessScrollListener;
 
 import stickyheaders.StickyHeaderLayoutManager;
 
@@ -13,9 +13,9 @@ final class ModernHistorySearchResultActivity$1$1 extends EndlessScrollListener 
 	}
 
 	@Override
-	public final void onLoadMore(final int page, final ScrollState scrollState) {
-		ModernHistorySearchResultActivity.access$3800(this.outer.owner, scrollState);
-		ModernHistorySearchResultActivity.access$4000(this.outer.owner).startLoadingMore();
-		ModernHistorySearchResultActivity.getPresenter(this.outer.owner).loadPage(page);
+	public final void loadPage(final int page, final EndlessScrollListener.LoadCallbacks scrollState) {
+		ModernHistorySearchResultActivity.setStreamCallback(this.outer.owner, scrollState);
+		ModernHistorySearchResultActivity.getResultsAdapter(this.outer.owner).showLoading();
+		ModernHistorySearchResultActivity.getPresenter(this.outer.owner).fetch(page);
 	}
 }

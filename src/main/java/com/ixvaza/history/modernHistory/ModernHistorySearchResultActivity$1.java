@@ -17,12 +17,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import common.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
+
+import internal.Summary;
+
 import o.R;
-import common.PageInfo;
-import common.SectionDividerDecoration;
 import o.SessionState2;
 import o.TransactionAdapter;
+
+import shared.HeaderDividerDecoration;
 
 import stickyheaders.StickyHeaderLayoutManager;
 import o.ReflectionCache;
@@ -38,7 +41,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 	private static int runStep;
 	private static char[] encodedChars;
 	private ArrayList items;
-	private PageInfo continuation;
+	private Summary continuation;
 	final ModernHistorySearchResultActivity owner;
 
 	static {
@@ -50,7 +53,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 		encodedChars = new char[]{};
 	}
 
-	ModernHistorySearchResultActivity$1(final ModernHistorySearchResultActivity owner, final ArrayList items, final PageInfo continuation) {
+	ModernHistorySearchResultActivity$1(final ModernHistorySearchResultActivity owner, final ArrayList items, final Summary continuation) {
 		this.owner = owner;
 		this.items = items;
 		this.continuation = continuation;
@@ -63,15 +66,15 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 			int step = runState + 27;
 			runStep = step % 128;
 			int parity = step % 2;
-			ModernHistorySearchResultActivity.access$4100(this.owner).setVisibility(View.GONE);
+			ModernHistorySearchResultActivity.getHistoryList(this.owner).setVisibility(View.GONE);
 			ModernHistorySearchResultActivity.getEmptyView(this.owner).setVisibility(View.VISIBLE);
 			ModernHistorySearchResultActivity.getSearchView(this.owner).requestFocusFromTouch();
 			KeyboardUtils.showKeyboard(this.owner, ModernHistorySearchResultActivity.getSearchView(this.owner));
 			return;
 		}
-		ModernHistorySearchResultActivity.access$4100(this.owner).setVisibility(View.VISIBLE);
+		ModernHistorySearchResultActivity.getHistoryList(this.owner).setVisibility(View.VISIBLE);
 		ModernHistorySearchResultActivity.getEmptyView(this.owner).setVisibility(View.GONE);
-		ModernHistorySearchResultActivity.setResultsAdapter(this.owner, new TransactionAdapter(ModernHistorySearchResultActivity.getPresenter(this.owner), owner.getApplicationContext(), new TransactionAdapter.OnItemClickListener() {
+		ModernHistorySearchResultActivity.setResultsAdapter(this.owner, new TransactionAdapter(ModernHistorySearchResultActivity.getPresenter(this.owner), owner.getApplicationContext(), new TransactionAdapter.OnOperationClickListener() {
 			private static final byte[] encodedBytes = {};
 			private static final int encodedSeed;
 			private static int decodeState;
@@ -218,7 +221,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 			}
 
 			@Override
-			public final void onItemClick(SessionState2 session) {
+			public final void onOperationClick(SessionState2 session) {
 				int n = 2 % 2;
 				final Intent intent = new Intent(outer.owner.getApplicationContext(), HistorySaleDescriptionActivity.class);
 				int offset = -1 - TextUtils.indexOf("", '0', 0, 0);
@@ -228,7 +231,7 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 				char[] input = {};
 				Object[] result = new Object[1];
 				decodeChars(offset, seed, key, mask, input, result);
-				intent.putExtra(((String) result[0]).intern(), session.getIndex());
+				intent.putExtra(((String) result[0]).intern(), session.getCount());
 				outer.owner.startActivity(intent);
 				outer.owner.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
 				int step = clickState + 57;
@@ -266,8 +269,8 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 			}
 		}));
 		final StickyHeaderLayoutManager layoutManager = new StickyHeaderLayoutManager();
-		ModernHistorySearchResultActivity.access$4100(this.owner).setLayoutManager(layoutManager);
-		ModernHistorySearchResultActivity.access$4100(this.owner).setAdapter(ModernHistorySearchResultActivity.access$4000(this.owner));
+		ModernHistorySearchResultActivity.getHistoryList(this.owner).setLayoutManager(layoutManager);
+		ModernHistorySearchResultActivity.getHistoryList(this.owner).setAdapter(ModernHistorySearchResultActivity.getResultsAdapter(this.owner));
 		final String[] headers = new String[3];
 		Object[] first = new Object[1];
 		decodeString(true, null, new int[]{}, first);
@@ -278,11 +281,11 @@ final class ModernHistorySearchResultActivity$1 implements Runnable {
 		Object[] third = new Object[1];
 		decodeString(true, null, new int[]{}, third);
 		headers[2] = ((String) third[0]).intern();
-		final SectionDividerDecoration dividerDecoration = new SectionDividerDecoration(this.owner.getApplicationContext(), Arrays.asList(headers));
-		dividerDecoration.setDivider(DrawableLoader.getDrawable(this.owner.getResources(), R.drawable.divider, null));
-		ModernHistorySearchResultActivity.access$4100(this.owner).addItemDecoration(dividerDecoration);
-		ModernHistorySearchResultActivity.access$4000(this.owner).setItems(this.items, this.continuation);
-		ModernHistorySearchResultActivity.access$4100(this.owner).addOnScrollListener(new ModernHistorySearchResultActivity$1$1(this, layoutManager));
+		final HeaderDividerDecoration dividerDecoration = new HeaderDividerDecoration(this.owner.getApplicationContext(), Arrays.asList(headers));
+		dividerDecoration.setDivider(ResourcesCompat.getDrawable(this.owner.getResources(), R.drawable.divider, null));
+		ModernHistorySearchResultActivity.getHistoryList(this.owner).addItemDecoration(dividerDecoration);
+		ModernHistorySearchResultActivity.getResultsAdapter(this.owner).setOperations(this.items, this.continuation);
+		ModernHistorySearchResultActivity.getHistoryList(this.owner).addOnScrollListener(new ModernHistorySearchResultActivity$1$1(this, layoutManager));
 		int step = runStep + 61;
 		runState = step % 128;
 		int parity = step % 2;

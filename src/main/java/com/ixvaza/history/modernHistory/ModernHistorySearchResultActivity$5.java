@@ -20,8 +20,7 @@ final class ModernHistorySearchResultActivity$5 implements Runnable {
         } else {
             ModernHistorySearchResultActivity.getStatusView(this.activity).hide();
         }
-        ModernHistorySearchResultActivity.access$3800(this.activity, null);
-        ModernHistorySearchResultActivity.access$4000(this.activity).clear();
-        ModernHistorySearchResultActivity.access$4000(this.activity).setItems(this.items);
+        ModernHistorySearchResultActivity.setStreamCallback(this.activity, null);
+        ModernHistorySearchResultActivity.getResultsAdapter(this.activity).updateOperations(this.items);
     }
 }

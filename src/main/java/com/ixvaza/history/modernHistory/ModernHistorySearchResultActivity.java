@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,26 +37,27 @@ import com.ixvaza.text.CustomTypefaceSpan;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-import common.BankCardDTO;
+import app.EndlessScrollListener;
+
+import internal.Summary;
+
 import o.AllowListActivity;
-import common.ContextColors;
-import common.DisplayUtils;
+import o.Commitment;
+import o.HistoryCallbacks;
+import o.MerchantConfig;
+import o.SessionState2;
+import o.SessionStateMap;
 import o.HistoryFetcher;
-import common.HistoryItem;
-import common.HistoryPagination;
 import o.R;
-import common.HistoryRepository;
-import common.HistorySearchContract;
 import o.KeyboardUtils;
 import common.PairDecodeState;
-import common.RepositoryProvider;
-import common.ScreenTracker;
-import common.Session;
 import o.TransactionAdapter;
 import o.ReflectionCache;
 import o.KeyDecodeState;
 
-public class ModernHistorySearchResultActivity extends AppCompatActivity implements HistorySearchContract.Screen {
+import support.LanguageSwitcher;
+
+public class ModernHistorySearchResultActivity extends AppCompatActivity implements HistoryCallbacks.Listener {
 
     private static char cipherKey0;
     private static char cipherKey1;
@@ -72,8 +74,8 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
 
     TransactionAdapter transactionAdapter;
     RecyclerView historyList;
-    HistoryPagination.Callback streamCallback;
-    private HistorySearchContract.Presenter presenter;
+    EndlessScrollListener.LoadCallbacks streamCallback;
+    private HistoryCallbacks.Repository presenter;
 
     static {
         NAME_SEED = 175;
@@ -93,12 +95,19 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             result = selector != 2 ? finishWithFade(args) : getSearchMenuItem(args);
         } else {
             final ModernHistorySearchResultActivity activity = (ModernHistorySearchResultActivity) args[0];
-            final ArrayList<HistoryItem> list = (ArrayList<HistoryItem>) args[1];
+            final ArrayList<SessionState2> list = (ArrayList<SessionState2>) args[1];
             final boolean hasMore = (Boolean) args[2];
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    activity.streamCallback.onPageLoaded(list, hasMore);
+                    activity.transactionAdapter.hideLoading();
+                    activity.transactionAdapter.updateOperations(list);
+                    if (hasMore) {
+                        activity.streamCallback.onLoadMore();
+                    } else {
+                        activity.streamCallback.onReset();
+                    }
+                    activity.streamCallback = null;
                 }
             });
             activity.updateSearchResults();
@@ -128,10 +137,10 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                     intExtra = null;
                 }
                 Object[] trackingArgs = new Object[1];
-                Session session = ((AllowListActivity) getApplication()).getSession();
-                User user = ((AllowListActivity) getApplication()).getUser();
+                SessionStateMap session = ((AllowListActivity) getApplication()).getHistory();
+                User user = ((AllowListActivity) getApplication()).getCurrentUser();
                 Object[] repositoryArgs = new Object[1];
-                HistoryRepository repository = (HistoryRepository) RepositoryProvider.dispatch(repositoryArgs, 1939878139,
+                MerchantConfig repository = (MerchantConfig) AllowListActivity.dispatch(repositoryArgs, 1939878139,
                         -1939878135, System.identityHashCode(repositoryArgs[0] = (AllowListActivity) getApplication()));
                 Context applicationContext = getApplicationContext();
                 Intent textExtraIntent = getIntent();
@@ -144,15 +153,15 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 String textExtra = textExtraIntent.getStringExtra(((String) textKey[0]).intern());
                 this.presenter = new HistoryFetcher(session, user, repository, applicationContext, textExtra, intExtra,
                         this);
-                ScreenTracker.track((String) HistoryRepository.dispatch(trackingArgs, -1068955848, 1068955853,
-                        System.identityHashCode(trackingArgs[0] = this.presenter.getTrackingData())),
-                        getApplicationContext(), this.presenter.getMerchant().getCountryCode());
+                LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(trackingArgs, -1068955848, 1068955853,
+                        System.identityHashCode(trackingArgs[0] = this.presenter.getMerchant())),
+                        getApplicationContext(), this.presenter.getUser().getCountryCode());
                 setContentView(R.layout.modern_history_search_result);
                 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
                 this.toolbar = toolbar;
                 setSupportActionBar(toolbar);
-                this.toolbar.setBackgroundColor(ContextColors.getColor(getApplicationContext(), android.R.color.white));
-                ViewCompat.tX_(this.toolbar, DisplayUtils.pxToDp(5.0f, getResources()));
+                this.toolbar.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), android.R.color.white));
+                ViewCompat.setElevation(this.toolbar, Commitment.pxToDp(5.0f, getResources()));
                 getSupportActionBar().setTitle("");
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 View view = findViewById(R.id.noResultFoundLayout);
@@ -365,7 +374,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     // Hides the list and requests the first page again
     private void hideHistoryList() {
         this.historyList.setVisibility(8);
-        this.presenter.loadPage(0);
+        this.presenter.fetch(0);
     }
 
     @Override
@@ -377,25 +386,14 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final void appendResults(ArrayList<HistoryItem> arrayList, boolean hasMore) {
+    public final void onItems(ArrayList<SessionState2> arrayList, boolean hasMore) {
         dispatch(new Object[]{this, arrayList, Boolean.valueOf(hasMore)}, 475874465, -475874464,
                 System.identityHashCode(this));
     }
 
     @Override
-    public final void showResults(ArrayList<HistoryItem> arrayList, BankCardDTO bankCardDTO) {
-        runOnUiThread(new Runnable() {
-            @Override
-            public final void run() {
-                if (arrayList.isEmpty()) {
-                    ModernHistorySearchResultActivity.this.noResultView.setVisibility(0);
-                    return;
-                }
-                ModernHistorySearchResultActivity.this.transactionAdapter = new TransactionAdapter(ModernHistorySearchResultActivity.this.historyList.getContext(), arrayList, false, bankCardDTO);
-                ModernHistorySearchResultActivity.this.historyList.setAdapter(ModernHistorySearchResultActivity.this.transactionAdapter);
-                ModernHistorySearchResultActivity.this.historyList.setVisibility(0);
-            }
-        });
+    public final void onResult(ArrayList<SessionState2> arrayList, Summary bankCardDTO) {
+        runOnUiThread(new ModernHistorySearchResultActivity$1(this, arrayList, bankCardDTO));
         updateSearchResults();
     }
 
@@ -585,7 +583,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                 }
 
                 @Override
-                public final boolean JCERSAPublicKey(String query) {
+                public final boolean onQueryTextSubmit(String query) {
                     Intent intent = new Intent(ModernHistorySearchResultActivity.this.getApplicationContext(), ModernHistorySearchResultActivity.class);
                     long threadTimeMillis = SystemClock.currentThreadTimeMillis();
                     byte textMask = (byte) ((threadTimeMillis < -1L ? -1 : threadTimeMillis == -1L ? 0 : 1) - 1);
@@ -619,6 +617,11 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
                     KeyboardUtils.hideKeyboard(ModernHistorySearchResultActivity.this);
                     ModernHistorySearchResultActivity.this.showPrompt();
                     return true;
+                }
+
+                @Override
+                public boolean onQueryTextChange(String newText) {
+                    return false;
                 }
 
                 private static void keyMethodName(byte seed, short base, short size, Object[] out) {
@@ -665,7 +668,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final void onSessionExpired() {
+    public final void onExpiredSession() {
         try {
             ((AllowListActivity) getApplication()).addByteArrays();
             Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
@@ -677,7 +680,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
             Object[] flagKey = new Object[1];
             decodeString(flagKeyLength, flagKeyChars, flagKey);
             intent.putExtra(((String) flagKey[0]).intern(), true);
-            ((AllowListActivity) getApplication()).resetData();
+            ((AllowListActivity) getApplication()).addByteArrays();
             startActivity(intent);
             overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
         } catch (Throwable thrown) {
@@ -691,7 +694,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final void onPageLoading(int page) {
+    public final void onLoadingPage(int page) {
         if (page == 0) {
             runOnUiThread(new Runnable() {
                 @Override
@@ -703,7 +706,7 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     }
 
     @Override
-    public final void showError(String str) {
+    public final void onError(String str) {
         Toast.makeText(getApplicationContext(), str, 1).show();
         showPrompt();
     }
@@ -730,6 +733,38 @@ public class ModernHistorySearchResultActivity extends AppCompatActivity impleme
     private static Object getSearchMenuItem(Object[] args) {
         ModernHistorySearchResultActivity activity = (ModernHistorySearchResultActivity) args[0];
         return activity.searchMenuItem;
+    }
+
+    static RecyclerView getHistoryList(ModernHistorySearchResultActivity activity) {
+        return activity.historyList;
+    }
+
+    static LoadingOverlay getStatusView(ModernHistorySearchResultActivity activity) {
+        return activity.drawableHelper;
+    }
+
+    static View getEmptyView(ModernHistorySearchResultActivity activity) {
+        return activity.noResultView;
+    }
+
+    static SearchView getSearchView(ModernHistorySearchResultActivity activity) {
+        return activity.searchView;
+    }
+
+    static HistoryCallbacks.Repository getPresenter(ModernHistorySearchResultActivity activity) {
+        return activity.presenter;
+    }
+
+    static TransactionAdapter getResultsAdapter(ModernHistorySearchResultActivity activity) {
+        return activity.transactionAdapter;
+    }
+
+    static void setResultsAdapter(ModernHistorySearchResultActivity activity, TransactionAdapter adapter) {
+        activity.transactionAdapter = adapter;
+    }
+
+    static void setStreamCallback(ModernHistorySearchResultActivity activity, EndlessScrollListener.LoadCallbacks callback) {
+        activity.streamCallback = callback;
     }
 
     static void initKeys() {
