@@ -18,7 +18,6 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.Cart;
 import support.DecryptCursor;
-import support.InstallmentFactory;
 import o.ReflectionCache;
 
 public class InvocationPaymentMethodInstallmentActivity extends PaymentMethodInstallmentActivity {
@@ -50,11 +49,11 @@ public class InvocationPaymentMethodInstallmentActivity extends PaymentMethodIns
     }
 
     @Override
-    public final Cart buildCart() {
+    public final Cart getCart() {
         int unused = 2 % 2;
         int i = stateA + 83;
         stateB = i % 128;
-        InstallmentFactory application;
+        AllowListActivity application;
         double doubleExtra;
         Intent intent;
         Object key;
