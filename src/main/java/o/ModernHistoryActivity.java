@@ -266,7 +266,7 @@ public class ModernHistoryActivity extends Application {
 
     /**
      * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
-     * (application, name, value, preferences file), 2 and 5 mark a payment screen shown or gone (application, flag),
+     * (application, name, value, preferences file), 2, 5 and 12 mark a payment screen shown or gone (application, flag),
      * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
      */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
@@ -277,6 +277,7 @@ public class ModernHistoryActivity extends Application {
                 return null;
             case 2:
             case 5:
+            case 12:
                 application.setPaymentScreenActive((Boolean) args[1]);
                 return null;
             case 3:

@@ -19,7 +19,7 @@ import android.widget.ExpandableListView;
 import com.ixvaza.buyers.view.InvocationCreateBuyerActivity;
 import com.ixvaza.payment.InvocationPaymentMethodInstallmentActivity;
 import com.ixvaza.payment.InvocationSecurityCodeActivity;
-import com.ixvaza.payment.view.model.dspReaderActivities.InvocationPaymentWithDSPReaderActivity;
+import com.ixvaza.invocation.payment.InvocationCredoPaymentWithDSPReaderActivity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -28,11 +28,11 @@ import o.BuyReaderStep4CreditCardAbstractActivity1;
 import o.Cart;
 import o.ECPairTransform;
 import o.ModernHistoryActivity;
-import shared.PaymentMethods;
-import shared.getSearchEvent;
-import shared.interceptContinuation;
-import shared.setContextClickable;
-import shared.verifyDrawable;
+import o.IntentExtras2;
+import o.PaymentFlow;
+import app.LastLocationProvider;
+import o.setContextClickable;
+import o.ProgressPopup;
 import o.getStateCallback;
 import o.processStack;
 
@@ -64,12 +64,12 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
         return createSecurityCodeIntent(os);
     }
 
-    static verifyDrawable progressViewForResult(InvocationPaymentWithMirivoActivity activity) {
+    static ProgressPopup progressViewForResult(InvocationPaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = flowCounter + 21;
         updateHead = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable animateLogoExit_3 = activity.animateLogoExit_3;
+        ProgressPopup animateLogoExit_3 = activity.frameHelper;
         if (i2 == 0) {
             throw null;
         }
@@ -79,12 +79,12 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
         return animateLogoExit_3;
     }
 
-    static verifyDrawable progressViewForBuyer(InvocationPaymentWithMirivoActivity activity) {
+    static ProgressPopup progressViewForBuyer(InvocationPaymentWithMirivoActivity activity) {
         int i = 2 % 2;
         int i1 = flowCounter + 97;
         updateHead = i1 % 128;
         int i2 = i1 % 2;
-        verifyDrawable animateLogoExit_3 = activity.animateLogoExit_3;
+        ProgressPopup animateLogoExit_3 = activity.frameHelper;
         int i3 = updateHead + 5;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -99,7 +99,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
             updateHead = i1 % 128;
             int i2 = i1 % 2;
             super.onCreate(bundle);
-            ModernHistoryActivity.addByteArrays(new Object[]{getCertificateNotAfter, Boolean.valueOf(true)}, 2137923641,
+            ModernHistoryActivity.dispatch(new Object[]{getCertificateNotAfter, Boolean.valueOf(true)}, 2137923641,
                     -2137923629,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
@@ -122,7 +122,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
             updateHead = i1 % 128;
             int i2 = i1 % 2;
             super.onDestroy();
-            ModernHistoryActivity.addByteArrays(new Object[]{getCertificateNotAfter, Boolean.valueOf(false)},
+            ModernHistoryActivity.dispatch(new Object[]{getCertificateNotAfter, Boolean.valueOf(false)},
                     2137923641, -2137923629,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2078721613);
@@ -170,7 +170,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
     @Override
     public final void setAudioSessionId() {
         int i = 2 % 2;
-        animateLogoExit_3.JCERSAPublicKey(getResources()
+        frameHelper.showMessage(getResources()
                 .getString(R.string.processing));
         InvocationPaymentWithMirivoActivity activity = this;
         BuyReaderStep4CreditCardAbstractActivity1 paymentCallback = new BuyReaderStep4CreditCardAbstractActivity1() {
@@ -367,7 +367,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
             }
 
             @Override
-            public final void setIconSize(Cart n) {
+            public final void onPaymentCompleted(Cart n) {
                 int i2 = 2 % 2;
                 int i3 = animateLogoExit + 49;
                 CipherOutputStream_3 = i3 % 128;
@@ -393,7 +393,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                             break l1;
                         }
                     }
-                    InvocationPaymentWithMirivoActivity.progressViewForBuyer(activity).animateLogoExit();
+                    InvocationPaymentWithMirivoActivity.progressViewForBuyer(activity).dismiss();
                     Intent intent = new Intent(activity.getApplicationContext(),
                             InvocationCreateBuyerActivity.class);
                     intent.putExtras(activity.getIntent().getExtras());
@@ -434,7 +434,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                     activity.finish();
                     return;
                 }
-                InvocationPaymentWithMirivoActivity.progressViewForResult(activity).animateLogoExit();
+                InvocationPaymentWithMirivoActivity.progressViewForResult(activity).dismiss();
                 Intent intent = new Intent();
                 int i4 = 1 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                 char[] cs = {};
@@ -491,7 +491,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
             }
 
             @Override
-            public final void JCERSAPublicKey() {
+            public final void onPaymentFailed() {
                 int i = 2 % 2;
                 int i1 = CipherOutputStream_3 + 25;
                 animateLogoExit = i1 % 128;
@@ -499,7 +499,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
             }
 
             @Override
-            public final void animateLogoExit() {
+            public final void onPaymentError() {
                 int i = 2 % 2;
                 int i1 = animateLogoExit + 19;
                 CipherOutputStream_3 = i1 % 128;
@@ -536,12 +536,12 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
                 }
             }
         };
-        interceptContinuation.CipherOutputStream(getApplicationContext(),
-                new interceptContinuation.CipherOutputStream() {
+        LastLocationProvider.requestLocation(getApplicationContext(),
+                new LastLocationProvider.Callback() {
             @Override
-            public final void onLocationReceived(Location location) {
-                getSearchEvent.startPayment(activity.getCertificateNotAfter, activity, paymentCallback,
-                        PaymentMethods.Type.CASH, "", activity.isOngoing(),
+            public final void onLocation(Location location) {
+                PaymentFlow.startPayment(activity.getCertificateNotAfter, activity, paymentCallback,
+                        IntentExtras2.PaymentType.CASH, "", activity.isOngoing(),
                         location);
             }
         });
@@ -723,7 +723,7 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
     }
 
     @Override
-    public final Intent getInstallmentIntent() {
+    public final Intent getInstallmentsIntent() {
         int i = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), InvocationPaymentMethodInstallmentActivity.class);
         intent.putExtras(getIntent().getExtras());
@@ -777,11 +777,11 @@ public class InvocationPaymentWithMirivoActivity extends PaymentWithMirivoActivi
             ((Object) null).hashCode();
             throw null;
         }
-        return InvocationPaymentWithDSPReaderActivity.class;
+        return InvocationCredoPaymentWithDSPReaderActivity.class;
     }
 
     @Override
-    public final Intent getReaderIntent(String s) {
+    public final Intent createReaderIntent(String s) {
         int i = 2 % 2;
         Intent intent = new Intent(this, addByteArrays(s));
         intent.putExtras(getIntent().getExtras());
