@@ -171,6 +171,11 @@ public class PaymentMethod implements Serializable {
         this.flagC = flagC;
     }
 
+    /** Whether the method asks for the account type before paying (which deserialized flag it is, nothing says). */
+    public boolean needsAccountType() {
+        return flagC;
+    }
+
     public void setFlagD(boolean flagD) {
         this.flagD = flagD;
     }

@@ -22,11 +22,12 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import model.PaymentMethod;
+
 import o.CharCipherState;
 import o.R;
 import o.LongCipherState;
 import o.ReflectionCache;
-import o.V2Form;
 
 class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
     private static final int keySeed = 15;
@@ -40,7 +41,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
     private static int seedValue = 1511732520;
     private static final byte[] emptyBytes = new byte[]{};
     final PaymentMethodAbstractActivity activity;
-    private V2Form cert;
+    private PaymentMethod cert;
 
     private static void decryptString(int keyDiff, byte[] indices, char[] keyChars, int[] srcString, Object[] outParam) {
         try {
@@ -212,7 +213,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
         }
     }
 
-    PaymentMethodAbstractActivity$3(final PaymentMethodAbstractActivity activity, final V2Form cert) {
+    PaymentMethodAbstractActivity$3(final PaymentMethodAbstractActivity activity, final PaymentMethod cert) {
         super();
         this.activity = activity;
         this.cert = cert;
@@ -228,12 +229,12 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
         // nothing to do while a previous click is still being handled
         guard: {
             if (counterStep % 2 == 0) {
-                boolean busy = PaymentMethodAbstractActivity.isProcessingClick(this.activity);
+                boolean busy = PaymentMethodAbstractActivity.isDialogShowing(this.activity);
                 int trap = 42 / 0;
                 if (!busy) {
                     break guard;
                 }
-            } else if (!PaymentMethodAbstractActivity.isProcessingClick(this.activity)) {
+            } else if (!PaymentMethodAbstractActivity.isDialogShowing(this.activity)) {
                 break guard;
             }
             int step = counterNext + 29;
@@ -244,15 +245,15 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
             return;
         }
 
-        PaymentMethodAbstractActivity.setProcessingClick(this.activity, true);
-        if (PaymentMethodAbstractActivity.getPendingAmount(this.activity) != null) {
-            this.activity.getPaymentData().setAmount(PaymentMethodAbstractActivity.getPendingAmount(this.activity));
+        PaymentMethodAbstractActivity.setDialogShowing(this.activity, true);
+        if (PaymentMethodAbstractActivity.getPaymentAmount(this.activity) != null) {
+            this.activity.getCart().setLoyaltyDiscount(PaymentMethodAbstractActivity.getPaymentAmount(this.activity));
         }
-        if (this.activity.pendingOption != null) {
+        if (this.activity.adjustment != null) {
             int step = counterNext + 25;
             counterValue = step % 128;
             int parity = step % 2;
-            this.activity.getPaymentData().setOption(this.activity.pendingOption);
+            this.activity.getCart().setAdjustment(this.activity.adjustment);
         }
         final Intent intent = this.activity.createIntent(cert);
 
@@ -278,7 +279,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
         byte[] indices2 = new byte[]{};
         decryptString(maxFlingVelocity, indices2, null, null, instruction2);
 
-        intent.putExtra(((String) instruction2[0]).intern(), this.cert.getPrimaryExtra());
+        intent.putExtra(((String) instruction2[0]).intern(), this.cert.getId());
 
         float maxVolume = AudioTrack.getMaxVolume();
         int maxVolumeKey = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 126;
@@ -287,7 +288,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
         Object[] instruction3 = new Object[1];
         decryptString(maxVolumeKey, indices3, null, null, instruction3);
 
-        intent.putExtra(((String) instruction3[0]).intern(), this.cert.getSecondaryExtra());
+        intent.putExtra(((String) instruction3[0]).intern(), this.cert.getIssuer());
 
         int repeatDelay = 127 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         byte[] indices4 = new byte[] {};
@@ -295,12 +296,12 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
         Object[] instruction4 = new Object[1];
         decryptString(repeatDelay, indices4, null, null, instruction4);
 
-        intent.putExtra(((String) instruction4[0]).intern(), this.cert.getTertiaryExtra());
+        intent.putExtra(((String) instruction4[0]).intern(), this.cert.getType());
         PaymentMethodAbstractActivity.access$4000(this.activity);
         if (this.cert.needsAccountType()) {
             final ArrayList items = new ArrayList<>(Arrays.asList(this.activity.getResources().getStringArray(R.array.account_types)));
             final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
-            final DialogFragment set = SelectFromListDialog.newInstance(this.activity.getString(R.string.accountType), items, true, new SelectFromListDialog.OnItemClickedListener() {
+            final DialogFragment set = SelectFromListDialog.newInstance(this.activity.getString(R.string.accountType), items, true, new SelectFromListDialog.OnItemSelectedListener() {
                 private static final long keyLong = -8948329673337840835L;
                 private static final int keySeed = 87;
                 private static int flagCounter = 0;
@@ -429,7 +430,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
                 }
 
                 @Override
-                public final void onItemClicked(final int n) {
+                public final void onItemSelected(final int n) {
                     int zero = 2 % 2;
                     final String e = (String) items.get(n);
                     Context context = PaymentMethodAbstractActivity$3.this.activity;
@@ -486,7 +487,7 @@ class PaymentMethodAbstractActivity$3 implements View.OnClickListener {
             Object[] instruction5 = new Object[1];
             decryptString(measureKey, indices5, null, null, instruction5);
             set.show(supportFragmentManager, ((String) instruction5[0]).intern());
-            PaymentMethodAbstractActivity.setProcessingClick(this.activity, false);
+            PaymentMethodAbstractActivity.setDialogShowing(this.activity, false);
             int step = counterValue + 115;
             counterNext = step % 128;
             int parity = step % 2;

@@ -53,6 +53,7 @@ import o.IntentExtras2;
 import o.MerchantConfig;
 import model.PaymentMethod;
 import o.Rate;
+import o.RippleSource;
 import o.ResponseCallback;
 import o.ErrorMessageResolver;
 import o.Skill;
@@ -128,7 +129,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                     int zero = 2 % 2;
                     activity.cardLayout.removeAllViews();
                     for (PaymentMethod method : activity.paymentMethods) {
-                        if (activity.getCart().getCurrency().getCode()
+                        if (activity.getCart().getCurrencyCode()
                                 .equals(method.getCurrency().getCode())) {
                             View view = (View) dispatch(new Object[]{activity, method}, -1055473558, 1055473558,
                                     ((Context) Class.forName("android.app.ActivityThread")
@@ -225,17 +226,17 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             setContentView(R.layout.payment_method_activity);
             layoutReady = true;
             getSupportActionBar()
-                    .CipherOutputStream(getString(R.string.Medios_de_pago));
+                    .setTitle(getString(R.string.Medios_de_pago));
             getSupportActionBar();
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             taxRate = 0.0;
-            if (getMerchantConfig().getTaxRate() > 0.0) {
+            if (getMerchantConfig().getMaxTaxPercentage() > 0.0) {
                 int rateStep = stateB + 19;
                 stateA = rateStep % 128;
-                taxRate = rateStep % 2 == 0 ? getMerchantConfig().getTaxRate() + 100.0 : getMerchantConfig().getTaxRate() * 100.0;
+                taxRate = rateStep % 2 == 0 ? getMerchantConfig().getMaxTaxPercentage() + 100.0 : getMerchantConfig().getMaxTaxPercentage() * 100.0;
             }
             adjustment = getCart().getAdjustment();
-            paymentAmount = getCart().getDiscount();
+            paymentAmount = getCart().getLoyaltyDiscount();
             setupTypefaces();
             updateTotals();
             setupTaxButton();
@@ -853,7 +854,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                 (int) System.currentTimeMillis());
         final PaymentMethodAbstractActivity host = this;
         ((OperationsInterface) service)
-                .getPaymentMethods(getUser().getId(), getUser().getToken(), (Double) null)
+                .getPaymentMethods(getSessionUser().getId(), getSessionUser().getToken(), (Double) null)
                 .enqueue(new ResponseCallback() {
             private static final byte[] EMPTY_KEY_BYTES = {};
             private static final int KEY_OFFSET;
@@ -1026,10 +1027,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                 int step = stateB + 63;
                 stateA = step % 128;
                 if (step % 2 == 0) {
-                    host.getCacheSnapshot().certChainConfig = CertChainConfig.fromMap(methods);
+                    host.getCacheSnapshot().config = CertChainConfig.fromCertMap(methods);
                     PaymentMethodAbstractActivity activity = host;
                     PaymentMethodAbstractActivity.access$4100(activity,
-                            activity.getCacheSnapshot().certChainConfig.methods);
+                            activity.getCacheSnapshot().config.certs);
                     boolean empty = PaymentMethodAbstractActivity.getPaymentMethods(host).isEmpty();
                     int fault = 42 / 0;
                     if (empty) {
@@ -1039,10 +1040,10 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         return;
                     }
                 } else {
-                    host.getCacheSnapshot().certChainConfig = CertChainConfig.fromMap(methods);
+                    host.getCacheSnapshot().config = CertChainConfig.fromCertMap(methods);
                     PaymentMethodAbstractActivity activity = host;
                     PaymentMethodAbstractActivity.access$4100(activity,
-                            activity.getCacheSnapshot().certChainConfig.methods);
+                            activity.getCacheSnapshot().config.certs);
                     if (PaymentMethodAbstractActivity.getPaymentMethods(host).isEmpty()) {
                         int emptyStep = stateB + 5;
                         stateA = emptyStep % 128;
@@ -1076,7 +1077,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void onError(int code, ResponseBody body) {
+            public final void onHttpError(int code, ResponseBody body) {
                 int zero = 2 % 2;
                 int counter = stateB;
                 int step = counter + 9;
@@ -1102,7 +1103,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             }
 
             @Override
-            public final void onFailure(Throwable error) {
+            public final void onNetworkError(Throwable error) {
                 int zero = 2 % 2;
                 int step = stateB + 45;
                 stateA = step % 128;
@@ -1215,7 +1216,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int parity = step % 2;
         this.subTotalTextView.setVisibility(8);
         this.taxLayout.setVisibility(8);
-        double subtotal = getCart().getSubtotal(this);
+        double subtotal = getCart().getSubtotalAfterPercent(this);
         double total;
         if (this.taxRate > 0.0) {
             this.taxLayout.setVisibility(0);
@@ -1230,17 +1231,17 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
             decodeLabel(null, modeKey, modeOffset, null, decodedMode);
             Adjustment current;
             if (!mode.equals(((String) decodedMode[0]).intern()) && (current = adjustment) != null) {
-                total = current.calculate(subtotal) + subtotal;
+                total = current.apply(subtotal) + subtotal;
             } else {
-                double discounted = subtotal - getCart().getDiscountAmount(this);
+                double discounted = subtotal - getCart().getGrandTotal(this);
                 total = subtotal;
                 subtotal = discounted;
             }
         } else {
             total = subtotal;
         }
-        this.subTotalAmountView.setText(NumberFormats.buildFormatted(this, subtotal, getMerchantConfig().getCurrency()));
-        this.totalTextView.setText(NumberFormats.buildFormatted(this, total, getMerchantConfig().getCurrency()));
+        this.subTotalAmountView.setText(NumberFormats.formatWithSuffix(subtotal, RippleSource.describe(getMerchantConfig().getCurrencyCodes(), this)));
+        this.totalTextView.setText(NumberFormats.formatWithSuffix(total, RippleSource.describe(getMerchantConfig().getCurrencyCodes(), this)));
         dispatch(new Object[]{this}, -1746800747, 1746800749,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 538193820);
@@ -1277,7 +1278,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                         if ((IntentExtras2.AmountType) Adjustment.dispatch(new Object[]{current}, 1988606857, -1988606856,
                                 System.identityHashCode(current)) == IntentExtras2.AmountType.PERCENTAGE) {
                             StringBuilder builder = new StringBuilder()
-                                    .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(activity.adjustment.getPercentage()
+                                    .append((String) NumberFormats.dispatch(new Object[]{Double.valueOf(activity.adjustment.getValue()
                                     * 100.0)}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                             byte[] suffixKey = {-112};
                             int suffixOffset = 127 - View.MeasureSpec.getMode(0);
@@ -1286,9 +1287,9 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                             label = builder.append(((String) suffix[0]).intern()).toString();
                             break build;
                         }
-                        label = NumberFormats.buildFormatted(activity,
+                        label = NumberFormats.formatWithSuffix(
                                 activity.adjustment.getAmount(),
-                                activity.getMerchantConfig().getCurrency());
+                                RippleSource.describe(activity.getMerchantConfig().getCurrencyCodes(), activity));
                         int amountStep = stateA + 63;
                         stateB = amountStep % 128;
                         int amountParity = amountStep % 2;
@@ -1381,7 +1382,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateA + 73;
         stateB = step % 128;
         int parity = step % 2;
-        getCart().resetDiscount();
+        getCart().removeFirstRate();
         if (parity != 0) {
             throw null;
         }
@@ -1397,7 +1398,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateA + 107;
         stateB = step % 128;
         int parity = step % 2;
-        getCart().setDiscount((Discount) null);
+        getCart().setLoyaltyDiscount((Discount) null);
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -1443,7 +1444,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                     .codePointAt(1) + 30;
             Object[] subtotalName = new Object[1];
             decodeLabel(null, subtotalKey, subtotalOffset, null, subtotalName);
-            intent.putExtra(((String) subtotalName[0]).intern(), getCart().getSubtotal(this));
+            intent.putExtra(((String) subtotalName[0]).intern(), getCart().getSubtotalAfterPercent(this));
             int configRotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886395).substring(0, 2)
                     .codePointAt(0) - 70;
@@ -1503,7 +1504,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                     .getPackageName().length() + 149;
                             Object[] percentName = new Object[1];
                             decodeString(percentRotation, true, percentLength, percentKey, percentBase, percentName);
-                            intent.putExtra(((String) percentName[0]).intern(), adjustment.getPercentage());
+                            intent.putExtra(((String) percentName[0]).intern(), adjustment.getValue());
                         } else {
                             byte[] amountKey = {};
                             int amountOffset = ((Context) Class.forName("android.app.ActivityThread")
@@ -1647,14 +1648,14 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                 int optionStep = stateA + 57;
                                 stateB = optionStep % 128;
                                 int optionParity = optionStep % 2;
-                                rate = config.getFirstRate();
+                                rate = config.getDiscountOption1();
                             } else if (option == 2) {
                                 int optionStep = stateB + 25;
                                 stateA = optionStep % 128;
                                 int optionParity = optionStep % 2;
-                                rate = config.getSecondRate();
+                                rate = config.getDiscountOption2();
                             } else {
-                                rate = config.getThirdRate();
+                                rate = config.getDiscountOption3();
                             }
                             Object[] changeArgs = new Object[2];
                             Cart cart = (Cart) (changeArgs[0] = getCart());
@@ -1697,9 +1698,9 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                                         int optionStep = stateA + 33;
                                         stateB = optionStep % 128;
                                         int optionParity = optionStep % 2;
-                                        amount = config.getFirstDiscount();
+                                        amount = config.getTipOption1();
                                     } else if (option == 2) {
-                                        amount = config.getSecondDiscount();
+                                        amount = config.getTipOption2();
                                         int optionStep = stateB + 107;
                                         stateA = optionStep % 128;
                                         int optionParity = optionStep % 2;
@@ -1756,7 +1757,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
                     int labelOffset = AndroidCharacter.getMirror('0') + 79;
                     Object[] labelName = new Object[1];
                     decodeLabel(null, labelKey, labelOffset, null, labelName);
-                    cart.setTaxDescription(((String) labelName[0]).intern());
+                    cart.setLocale(((String) labelName[0]).intern());
                     byte[] typeKey = {};
                     int typeOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                             .invoke(null, null)).getApplicationContext().getPackageName().length() + 109;
@@ -1816,7 +1817,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
         int step = stateA + 101;
         stateB = step % 128;
         int parity = step % 2;
-        getCart().setDiscount((Discount) null);
+        getCart().setLoyaltyDiscount((Discount) null);
         getCart().setAdjustment((Adjustment) null);
         finish();
         overridePendingTransition(R.anim.layout_in_from_left_middle,
@@ -2074,7 +2075,7 @@ public abstract class PaymentMethodAbstractActivity extends AppCompatActivity {
     protected abstract void setupViews() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;
 
-    protected abstract User getUser();
+    protected abstract User getSessionUser();
 
     protected abstract Intent createIntent(PaymentMethod paymentMethod);
 

@@ -16,16 +16,15 @@ import com.ixvaza.payment.PaymentMethodAbstractActivity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import common.ActivityHelper;
 import o.R;
-import common.ActivityRouter;
+import o.ReaderActivityResolver;
 import o.AllowListActivity;
 import o.MerchantConfig;
 import o.Cart;
-import common.Certificate;
+import model.PaymentMethod;
 import o.CacheSnapshot;
 import o.IntentExtras2;
-import common.Launcher;
+import support.LanguageSwitcher;
 import o.ReflectionCache;
 import o.DecodeState;
 
@@ -50,7 +49,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    public final void initialize() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final void setupViews() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int i = 2 % 2;
         int i2 = stateB + 87;
@@ -72,7 +71,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
             }
             Object[] objArr = new Object[1];
             str = (String) MerchantConfig.dispatch(objArr, -1068955848, 1068955853, System.identityHashCode(objArr[0] = (MerchantConfig) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604))));
-            Launcher.launch(str, getUser(), this);
+            LanguageSwitcher.changeLanguage(str, this, getSessionUser().countryCode);
             return;
         }
         // No balance repository: fall back to a decoded default value.
@@ -84,27 +83,27 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
         int i4 = stateB + 121;
         stateA = i4 % 128;
         int i5 = i4 % 2;
-        Launcher.launch(str, getUser(), this);
+        LanguageSwitcher.changeLanguage(str, this, getSessionUser().countryCode);
     }
 
     @Override
-    public final MerchantConfig getBalanceRepository() throws ClassNotFoundException, IllegalAccessException,
+    public final MerchantConfig getMerchantConfig() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (MerchantConfig) lookupBalance(new Object[]{this}, 1065295825, -1065295825, (((Context) Class.forName("\u0061\u006e\u0064\u0072\u006f\u0069\u0064\u002e\u0061\u0070\u0070\u002e\u0041\u0063\u0074\u0069\u0076\u0069\u0074\u0079\u0054\u0068\u0072\u0065\u0061\u0064").getMethod("\u0063\u0075\u0072\u0072\u0065\u006e\u0074\u0041\u0070\u0070\u006c\u0069\u0063\u0061\u0074\u0069\u006f\u006e").invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 1318147604));
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int i = 2 % 2;
         int i2 = stateA + 113;
         stateB = i2 % 128;
         if (i2 % 2 == 0) {
             AllowListActivity allowListActivity = this.application;
-            allowListActivity.getUser();
+            allowListActivity.getCurrentUser();
             ((Object) null).hashCode();
             throw null;
         }
-        User user = this.application.getUser();
+        User user = this.application.getCurrentUser();
         int i3 = stateA + 3;
         stateB = i3 % 128;
         if (i3 % 2 != 0) {
@@ -122,11 +121,11 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
         int i3 = i2 % 2;
         AllowListActivity application = activity.application;
         if (i3 != 0) {
-            MerchantConfig t = (MerchantConfig) ActivityHelper.lookupBalance(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
+            MerchantConfig t = (MerchantConfig) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
             ((Object) null).hashCode();
             throw null;
         }
-        return (MerchantConfig) ActivityHelper.lookupBalance(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
+        return (MerchantConfig) AllowListActivity.dispatch(new Object[]{application}, 1939878139, -1939878135, System.identityHashCode(application));
     }
 
     @Override
@@ -228,7 +227,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
         int i2 = stateA + 63;
         stateB = i2 % 128;
         int i3 = i2 % 2;
-        String caption = this.application.getCaption();
+        String caption = this.application.getBoughtReaderName();
         if (i3 == 0) {
             int i4 = 56 / 0;
         }
@@ -236,7 +235,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    public final void goToLogin(String errorMessage) {
+    public final void showError(String errorMessage) {
         try {
             int i = 2 % 2;
             this.application.addByteArrays();
@@ -263,7 +262,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    public final Intent createIntent(Certificate certificate) {
+    public final Intent createIntent(PaymentMethod certificate) {
         try {
             int i = 2 % 2;
             int i2 = stateB + 107;
@@ -278,7 +277,7 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
             if (code.equals(((String) objArr[0]).intern())) {
                 intent = new Intent(this, PaymentButtonShareActivity.class);
             } else {
-                intent = new Intent(this, ActivityRouter.resolve(IntentExtras2.target, readCaption(), getApplicationContext()));
+                intent = new Intent(this, ReaderActivityResolver.resolveOperationActivity(IntentExtras2.target, readCaption(), getApplicationContext()));
                 int i4 = stateB + 99;
                 stateA = i4 % 128;
                 int i5 = i4 % 2;
@@ -295,17 +294,17 @@ public class PaymentMethodActivity extends PaymentMethodAbstractActivity {
     }
 
     /**
-     * Opens the pending flow when a payment amount is set.
+     * Opens the tax dialog when the merchant has a tax rate.
      */
     @Override
-    public final void checkPending() {
+    public final void loadCart() {
         int i = 2 % 2;
         int i2 = stateB + 113;
         stateA = i2 % 128;
-        if (i2 % 2 != 0 ? paymentAmount > 1.0d : paymentAmount > 0.0d) {
+        if (i2 % 2 != 0 ? taxRate > 1.0d : taxRate > 0.0d) {
             int i3 = stateA + 57;
             stateB = i3 % 128;
-            openPending(i3 % 2 != 0);
+            startTaxDialog(i3 % 2 != 0);
         }
     }
 
