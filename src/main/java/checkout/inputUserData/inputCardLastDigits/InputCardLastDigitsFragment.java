@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.ixvaza.view.GeneralInputDigitsFragment;
 import com.model.ixvaza.model.MaterialLoginData;
@@ -27,11 +29,9 @@ import kotlin.UninitializedPropertyAccessException;
 
 import core.CheckoutArgs;
 import core.CheckoutStep;
-import core.DrawableTinter;
 import core.ReaderConfig;
 import core.ReaderFlags;
 import o.R;
-import core.ResourceLoader;
 import core.RuntimeBuilder;
 import core.SaleContext;
 import o.NullChecks;
@@ -136,7 +136,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
                 }
                 host.onDigitsRequested(getString(R.string.cardNumber));
             }
-            AppCompatTextView appCompatTextView = this.messageTextView;
+            AppCompatTextView appCompatTextView = this.wrongNumber;
             int errorResId = R.string.input_digits_error;
             Context context = appCompatTextView.getContext();
             String string = context.getString(errorResId);
@@ -160,7 +160,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
                 }
             }
             appCompatTextView.setText(sequence);
-            this.messageTextView.setTextColor(ResourceLoader.getColor(getResources(), R.color.error_text_color, null));
+            this.wrongNumber.setTextColor(ResourcesCompat.getColor(getResources(), R.color.error_text_color, null));
             return onCreateView;
         }
         String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized").toString();
@@ -168,7 +168,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
     }
 
     @Override
-    public final void onDigitsEntered(String str) {
+    public final void onPinEntered(String str) {
         CheckoutStep checkoutStep = (CheckoutStep) getArguments().getSerializable(CheckoutArgs.CHECKOUT_STEP);
         String identifier = checkoutStep.identifier;
         String identifierAgain = checkoutStep.identifier;
@@ -176,7 +176,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
     }
 
     @Override
-    public final void bindTitle(AppCompatTextView appCompatTextView) {
+    public final void styleInfoText(AppCompatTextView appCompatTextView) {
         int i = 2 % 2;
         int i1 = branchState + 63;
         branchCounter = i1 % 128;
@@ -206,13 +206,13 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
     @Override
     public final Drawable getLogoDrawable() {
-        Drawable drawable = ResourceLoader.getDrawable(getResources(), R.drawable.i_cvv, null);
-        DrawableTinter.tintDrawable(drawable, ResourceLoader.getColor(getResources(), R.color.z_black, null));
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.i_cvv, null);
+        DrawableCompat.setTint(drawable, ResourcesCompat.getColor(getResources(), R.color.z_black, null));
         return drawable;
     }
 
     @Override
-    public final int getDigitCount() {
+    public final int getPinCount() {
         return 4;
     }
 

@@ -22,9 +22,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.koin.java.KoinJavaComponent;
 
 import com.model.ixvaza.model.MaterialLoginData;
 import com.model.ixvaza.model.MaterialMoney;
@@ -40,10 +45,8 @@ import support.ActionEvent;
 import o.R;
 import support.AppConfiguration;
 import o.ConfigStrings;
-import support.DrawableTinter;
 import support.EventTracker;
 import support.FontHelper;
-import support.Injector;
 import support.LoadingDialog;
 import support.PaymentConfiguration;
 import support.PaymentExtras;
@@ -51,11 +54,9 @@ import support.PaymentMethodItem;
 import support.PaymentMode;
 import support.PaymentOptionViewModel;
 import support.PaymentOptionViewModelFactory;
-import support.ResourcesHelper;
 import support.SessionResource;
 import o.ThemeIds;
 import support.TrackingEvent;
-import support.ViewModelLoader;
 import o.NullChecks;
 import kotlin.Unit;
 import o.ReflectionCache;
@@ -161,8 +162,8 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
     }
 
     public MaterialSelectPaymentOptionFragment() {
-        eventTracker = Injector.inject(EventTracker.class);
-        appConfiguration = (AppConfiguration) Injector.inject(AppConfiguration.class).getValue();
+        eventTracker = KoinJavaComponent.inject(EventTracker.class);
+        appConfiguration = (AppConfiguration) KoinJavaComponent.inject(AppConfiguration.class).getValue();
     }
 
     @Override
@@ -230,8 +231,8 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
             toolbar.setVisibility(View.VISIBLE);
             toolbar.setTitle(title);
             if (getTitleListener() != null) {
-                Drawable cancelIcon = ResourcesHelper.getDrawable(getResources(), R.drawable.z_action_cancelar, null);
-                DrawableTinter.tint(cancelIcon, ResourcesHelper.getColor(getResources(), R.color.primary, null));
+                Drawable cancelIcon = ResourcesCompat.getDrawable(getResources(), R.drawable.z_action_cancelar, null);
+                DrawableCompat.setTint(cancelIcon, ResourcesCompat.getColor(getResources(), R.color.primary, null));
                 toolbar.setNavigationIcon(cancelIcon);
                 toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                     @Override
@@ -259,7 +260,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         PaymentConfiguration configuration = (PaymentConfiguration) getArguments().getSerializable(PaymentExtras.configurationKey);
         PaymentOptionViewModelFactory factory = new PaymentOptionViewModelFactory(paymentMethodAvailables);
 
-        PaymentOptionViewModel loadedViewModel = new ViewModelLoader(this, factory).get(PaymentOptionViewModel.class);
+        PaymentOptionViewModel loadedViewModel = new ViewModelProvider(this, factory).get(PaymentOptionViewModel.class);
 
         viewModel = loadedViewModel;
 
