@@ -57,28 +57,30 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import o.AllowListActivity;
-import o.BaseSession;
 import o.ByteDecodeState;
 import o.Cart;
 import o.CharDecodeState;
 import o.R;
-import o.ContextColors;
-import o.CurrencyInfo;
-import o.Dialogs;
-import o.Dimens;
+import o.Commitment;
 import o.Discount;
-import o.Flows;
+import o.PreferenceStore;
+import o.IntentExtras2;
 import androidx.fragment.app.FragmentPagerAdapter;
-import o.LocaleHelper;
+import support.LanguageSwitcher;
 import o.MerchantConfig;
-import o.ReaderScreens;
+import o.RippleSource;
+import o.ModernHistoryActivity;
+import o.ReaderActivityResolver;
 import o.ReflectionCache;
-import o.ResourceLookup;
-import o.SaleScreen;
-import o.Tinting;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import app.CurrencyItem;
+import internal.DialogLauncher;
+import core.ContentFragment;
 import core.ShiftDecodeState;
 
-public class SaleFragment extends Fragment implements SaleScreen {
+public class SaleFragment extends Fragment implements ContentFragment {
     private static byte[] encodedBytes;
     private static final byte[] emptyByteTable = {};
     private static final int keyLength;
@@ -106,7 +108,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
     private Button payButton;
     private float amountTextBaseSize;
     private FrameLayout frameContainer;
-    private SaleScreen scheduleHost;
+    private ContentFragment scheduleHost;
     private AppCompatActivity activity;
     private TabsAdapter tabAdapter;
     private TextView productsView;
@@ -139,7 +141,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
     }
 
     @Override
-    public final View getPayButton() {
+    public final View getContentRoot() {
         int zero = 2 % 2;
         int next = guardIndex + 49;
         guardSeed = next % 128;
@@ -207,8 +209,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 .doubleValue();
         Object[] sessionArgs = new Object[1];
         textTarget.setText(NumberFormats.formatWithSuffix(currentAmount,
-                CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
-                        System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
+                RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139, -1939878135,
+                        System.identityHashCode(sessionArgs[0] = appSession))).getCurrencyCodes(), appSession)));
 
         updateAmountLabel();
         amountTextBaseSize = amountView.getTextSize();
@@ -445,7 +447,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         decodeByteString(count, shift, mask, mix, start, prefixOut);
         String prefix = ((String) prefixOut[0]).intern();
         StringBuilder builder = new StringBuilder(prefix)
-                .append(appSession.getCart().getItemCount());
+                .append(appSession.getCart().getQuantityTotal());
         int offset = 127 - View.MeasureSpec.makeMeasureSpec(0, 0);
         byte[] bytes = {-107};
         Object[] separatorOut = new Object[1];
@@ -467,20 +469,20 @@ public class SaleFragment extends Fragment implements SaleScreen {
 
         Object[] configArgs = new Object[1];
         Object[] sessionArgs = new Object[1];
-        LocaleHelper.setupLocale((String) MerchantConfig.invokeConfig(configArgs, -1068955848, 1068955853,
-                System.identityHashCode(configArgs[0] = (MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139,
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
+                System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139,
                         -1939878135, System.identityHashCode(sessionArgs[0] = appSession)))), activity,
                 appSession.getCurrentUser().getCountryCode());
 
         Object[] configSessionArgs = new Object[1];
-        MerchantConfig merchantConfig = (MerchantConfig) BaseSession.invokeSession(configSessionArgs, 1939878139,
+        MerchantConfig merchantConfig = (MerchantConfig) ModernHistoryActivity.dispatch(configSessionArgs, 1939878139,
                 -1939878135, System.identityHashCode(configSessionArgs[0] = (AllowListActivity) getActivity().getApplication()));
 
         tabLayout.setVisibility(View.VISIBLE);
         viewPager.setTransitionsEnabled(true);
         viewPager.setPagingEnabled(true);
 
-        refreshAmount();
+        refresh();
         SaleFragment saleFragment = this;
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -508,33 +510,33 @@ public class SaleFragment extends Fragment implements SaleScreen {
         guardIndex = next % 128;
         int parity = next % 2;
         menu.clear();
-        Drawable drawable = ResourceLookup.getDrawable(getResources(), R.drawable.menu_icn_makesale, null);
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.menu_icn_makesale, null);
         menu.add(1, R.id.actionbar_edit, 2, R.string.carrito).setIcon(drawable).setShowAsAction(1);
-        int itemCount = appSession.getCart().getItemCount();
+        int itemCount = appSession.getCart().getQuantityTotal();
         MenuItem item = menu.getItem(0);
         activity.getSupportActionBar().setTitle(R.string.activity_custom_amount_title);
         if (itemCount > 0) {
             item.setEnabled(true);
-            Tinting.tint(item.getIcon(),
-                    ResourceLookup.getColor(getResources(), R.color.enabled_menu_item, null));
+            DrawableCompat.setTint(item.getIcon(),
+                    ResourcesCompat.getColor(getResources(), R.color.enabled_menu_item, null));
         } else {
-            Tinting.tint(item.getIcon(),
-                    ContextColors.getColor(getContext(), R.color.disabled_menu_item));
+            DrawableCompat.setTint(item.getIcon(),
+                    ContextCompat.getColor(getContext(), R.color.disabled_menu_item));
             menu.getItem(0).setEnabled(false);
             int disabledStep = guardIndex + 37;
             guardSeed = disabledStep % 128;
             int disabledParity = disabledStep % 2;
         }
         Object[] sessionArgs = new Object[1];
-        if (((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
+        if (((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139, -1939878135,
                 System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies().size() > 1) {
             int step = guardSeed + 67;
             guardIndex = step % 128;
             int stepParity = step % 2;
             Object[] configArgs = new Object[1];
             Object[] configSessionArgs = new Object[1];
-            String configValue = (String) MerchantConfig.invokeConfig(configArgs, -1068955848, 1068955853,
-                    System.identityHashCode(configArgs[0] = (MerchantConfig) BaseSession.invokeSession(configSessionArgs,
+            String configValue = (String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
+                    System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(configSessionArgs,
                             1939878139, -1939878135, System.identityHashCode(configSessionArgs[0] = appSession))));
             int count = -31518 - View.MeasureSpec.makeMeasureSpec(0, 0);
             short shift = (short) (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -548,13 +550,13 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 int check = guardSeed + 15;
                 guardIndex = check % 128;
                 if (check % 2 != 0) {
-                    title = appSession.getCart().getCurrency().getSymbol();
+                    title = CurrencyItem.symbolFor(((MerchantConfig) configArgs[0]).getCurrencies(), appSession.getCart().getCurrencyCode());
                     int unused = 78 / 0;
                 } else {
-                    title = appSession.getCart().getCurrency().getSymbol();
+                    title = CurrencyItem.symbolFor(((MerchantConfig) configArgs[0]).getCurrencies(), appSession.getCart().getCurrencyCode());
                 }
             } else {
-                title = appSession.getCart().getCurrency().getIsoCode();
+                title = appSession.getCart().getCurrencyCode();
             }
             View view = activity.getLayoutInflater().inflate(R.layout.action_menu_ico, null);
             SaleFragment saleFragment = this;
@@ -566,20 +568,20 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 }
             });
             Object[] listArgs = new Object[1];
-            ArrayList<CurrencyInfo> currencies = ((MerchantConfig) BaseSession.invokeSession(listArgs, 1939878139,
+            ArrayList<CurrencyItem> currencies = ((MerchantConfig) ModernHistoryActivity.dispatch(listArgs, 1939878139,
                     -1939878135, System.identityHashCode(listArgs[0] = appSession))).getCurrencies();
             appSession.getCart();
             Object[] findArgs = new Object[1];
-            String currencyLabel = CurrencyInfo.describe(currencies,
-                    Cart.findCurrency(((MerchantConfig) BaseSession.invokeSession(findArgs, 1939878139, -1939878135,
+            String currencyLabel = CurrencyItem.symbolFor(currencies,
+                    Cart.currencyCode(((MerchantConfig) ModernHistoryActivity.dispatch(findArgs, 1939878139, -1939878135,
                             System.identityHashCode(findArgs[0] = appSession))).getCurrencies(), getContext()));
             TextView currencyText = (AppCompatTextView) view.findViewById(R.id.textCurrency);
             currencyText.setTypeface(typefaceBold);
             currencyText.setText(currencyLabel);
-            Drawable arrow = ResourceLookup.getDrawable(getResources(),
+            Drawable arrow = ResourcesCompat.getDrawable(getResources(),
                     R.drawable.ic_arrow_drop_down, null);
-            Tinting.tint(arrow,
-                    ResourceLookup.getColor(getResources(), R.color.blue_real, null));
+            DrawableCompat.setTint(arrow,
+                    ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
             currencyText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
             menu.add(2, R.id.change_currency, 1, title)
                     .setActionView(view).setShowAsAction(2);
@@ -819,7 +821,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         AllowListActivity application = (AllowListActivity) activity.getApplication();
         appSession = application;
         sessionArgs[0] = application;
-        if (((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
+        if (((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139, -1939878135,
                 System.identityHashCode(application))).getCurrencies().size() > 1) {
             Intent dialogIntent = new Intent(activity.getApplicationContext(), DialogOptionActivity.class);
 
@@ -839,7 +841,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             int i = 0;
             while (true) {
                 Object[] countArgs = new Object[1];
-                if (i >= ((MerchantConfig) BaseSession.invokeSession(countArgs, 1939878139, -1939878135,
+                if (i >= ((MerchantConfig) ModernHistoryActivity.dispatch(countArgs, 1939878139, -1939878135,
                         System.identityHashCode(countArgs[0] = appSession))).getCurrencies().size()) {
                     break;
                 }
@@ -911,8 +913,8 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 }
                 Object[] configArgs = new Object[1];
                 Object[] configSessionArgs = new Object[1];
-                String configValue = (String) MerchantConfig.invokeConfig(configArgs, -1068955848, 1068955853,
-                        System.identityHashCode(configArgs[0] = (MerchantConfig) BaseSession.invokeSession(configSessionArgs,
+                String configValue = (String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
+                        System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(configSessionArgs,
                                 1939878139, -1939878135, System.identityHashCode(configSessionArgs[0] = appSession))));
                 int count = Drawable.resolveOpacity(0, 0) - 31518;
                 short shift = (short) (ViewConfiguration.getTouchSlop() >> 8);
@@ -925,15 +927,15 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 if (configValue.equals(((String) expectedOut[0]).intern())) {
                     Object[] itemArgs = new Object[1];
                     dialogIntent.putExtra(key,
-                            ((CurrencyInfo) ((MerchantConfig) BaseSession.invokeSession(itemArgs, 1939878139, -1939878135,
-                                    System.identityHashCode(itemArgs[0] = appSession))).getCurrencies().get(i))
-                                    .getSymbol());
+                            ((MerchantConfig) ModernHistoryActivity.dispatch(itemArgs, 1939878139, -1939878135,
+                                    System.identityHashCode(itemArgs[0] = appSession))).getCurrencies().get(i)
+                                    .getCurrency().getSymbol());
                 } else {
                     Object[] itemArgs = new Object[1];
                     dialogIntent.putExtra(key,
-                            ((CurrencyInfo) ((MerchantConfig) BaseSession.invokeSession(itemArgs, 1939878139, -1939878135,
-                                    System.identityHashCode(itemArgs[0] = appSession))).getCurrencies().get(i))
-                                    .getIsoCode());
+                            ((MerchantConfig) ModernHistoryActivity.dispatch(itemArgs, 1939878139, -1939878135,
+                                    System.identityHashCode(itemArgs[0] = appSession))).getCurrencies().get(i)
+                                    .getCurrency().getCode());
                 }
                 i++;
             }
@@ -1109,7 +1111,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 int parity = next % 2;
 
                 if (SaleFragment.getAppSession(saleFragment).getCart()
-                        .getAmount(saleFragment.requireContext()) == 0.0) {
+                        .getItemsTotal(saleFragment.requireContext()) == 0.0) {
                     Toast.makeText(SaleFragment.getActivityOf(saleFragment),
                             R.string.empty_sale_toast, Toast.LENGTH_LONG).show();
                     return;
@@ -1137,11 +1139,11 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 Object[] keyOut = new Object[1];
                 decodeText(rotation, false, shift, length, chars, keyOut);
                 if (!intent.getBooleanExtra(((String) keyOut[0]).intern(), false)
-                        && SaleFragment.getAppSession(saleFragment).isSaleBlocked()) {
+                        && SaleFragment.getAppSession(saleFragment).hasPendingOperation()) {
                     int check = clickSlotA + 71;
                     clickSlotB = check % 128;
                     int checkParity = check % 2;
-                    Dialogs.showDisableDialog(saleFragment.getActivity());
+                    DialogLauncher.showDisableDialog(saleFragment.getActivity());
                     return;
                 }
 
@@ -1232,7 +1234,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         int parity = nextIndex % 2;
 
         String label = getResources().getString(R.string.doSale_category);
-        appSession.getTracker().trackAction(label, category);
+        appSession.getTracker().trackEvent(label, category);
 
         int checkIndex = guardIndex + 81;
         guardSeed = checkIndex % 128;
@@ -1271,14 +1273,14 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 int outcome = data.getIntExtra(((String) outcomeKey[0]).intern(), 0);
                 if (outcome == 1) {
                     trackTestReader();
-                    BaseSession baseSession = this.appSession;
+                    ModernHistoryActivity baseSession = this.appSession;
                     int flagOffset = 127 - Gravity.getAbsoluteGravity(0, 0);
                     byte[] flagBytes = {};
                     Object[] flagKey = new Object[1];
                     decodeCharString(null, flagOffset, flagBytes, null, flagKey);
-                    baseSession.saveSetting(((String) flagKey[0]).intern(), "true");
+                    PreferenceStore.putStringValue(((String) flagKey[0]).intern(), "true", baseSession);
                     Intent readerIntent = new Intent(activity.getApplicationContext(),
-                            ReaderScreens.resolveActivity(Flows.SALE_SCREEN, this.appSession.getReaderType(),
+                            ReaderActivityResolver.resolveOperationActivity(IntentExtras2.PAYMENT, this.appSession.getBoughtReaderName(),
                                     this.appSession.getApplicationContext()));
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     int extraCount = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) - 31518;
@@ -1314,7 +1316,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     String decodedValue = ((String) valueKey[0]).intern();
                     sessionArgs[2] = true;
                     sessionArgs[3] = decodedValue;
-                    BaseSession.invokeSession(sessionArgs, -400798244, 400798245, System.identityHashCode(session));
+                    ModernHistoryActivity.dispatch(sessionArgs, -400798244, 400798245, System.identityHashCode(session));
                     int nextSeed = guardSeed + 9;
                     guardIndex = nextSeed % 128;
                     if (nextSeed % 2 != 0) {
@@ -1344,7 +1346,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                     String decodedValue = ((String) valueKey[0]).intern();
                     sessionArgs[2] = false;
                     sessionArgs[3] = decodedValue;
-                    BaseSession.invokeSession(sessionArgs, -400798244, 400798245, System.identityHashCode(session));
+                    ModernHistoryActivity.dispatch(sessionArgs, -400798244, 400798245, System.identityHashCode(session));
                 }
             }
         }
@@ -1364,7 +1366,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                 int start = View.combineMeasuredStates(0, 0) - 545811597;
                 Object[] typeKey = new Object[1];
                 decodeByteString(count, shift, mask, mix, start, typeKey);
-                BaseSession.SaleOption saleOption = (BaseSession.SaleOption) data.getSerializableExtra(((String) typeKey[0])
+                IntentExtras2.AmountType saleOption = (IntentExtras2.AmountType) data.getSerializableExtra(((String) typeKey[0])
                         .intern());
                 switch (saleOption) {
                     case CUSTOM_AMOUNT:
@@ -1375,7 +1377,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
                             decodeCharString(null, amountOffset, amountBytes, null, amountKey);
                             double extraAmt = data.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
                             this.appSession.getCart()
-                                    .setDiscount(new Discount(Flows.ItemType.CUSTOM_AMOUNT, extraAmt));
+                                    .setLoyaltyDiscount(new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, extraAmt));
                             break;
                         }
                     default:
@@ -1412,7 +1414,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         String action = getResources().getString(R.string.testReader_action_from_popUp_menu);
         String label = getString(R.string.testReader_label_drd);
 
-        if (appSession.getReaderType().equals(getString(R.string.bluepadReader))) {
+        if (appSession.getBoughtReaderName().equals(getString(R.string.bluepadReader))) {
             int checkIndex = guardIndex + 67;
             guardSeed = checkIndex % 128;
             if (checkIndex % 2 == 0) {
@@ -1428,9 +1430,9 @@ public class SaleFragment extends Fragment implements SaleScreen {
     }
 
     @Override
-    public final void refreshAmount() {
+    public final void refresh() {
         int seed = 2 % 2;
-        appSession.getCart().setDiscount((Discount) null);
+        appSession.getCart().setLoyaltyDiscount((Discount) null);
 
         Object[] cartArgs = new Object[2];
         Cart cart = appSession.getCart();
@@ -1449,10 +1451,10 @@ public class SaleFragment extends Fragment implements SaleScreen {
         TextView textTarget = amountView;
         Object[] sessionArgs = new Object[1];
         textTarget.setText(NumberFormats.formatWithSuffix(saleAmount,
-                CurrencyInfo.resolve(((MerchantConfig) BaseSession.invokeSession(sessionArgs, 1939878139, -1939878135,
-                        System.identityHashCode(sessionArgs[0] = appSession))).getCurrencies(), appSession)));
+                RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(sessionArgs, 1939878139, -1939878135,
+                        System.identityHashCode(sessionArgs[0] = appSession))).getCurrencyCodes(), appSession)));
         updateAmountLabel();
-        if (appSession.getCart().getItemCount() > 0) {
+        if (appSession.getCart().getQuantityTotal() > 0) {
             Object[] fitArgs = new Object[2];
             TextView amount = amountView;
             fitArgs[0] = this;
@@ -1493,9 +1495,9 @@ public class SaleFragment extends Fragment implements SaleScreen {
         }
         int available = fragment.containerButton.getWidth() - fragment.cobrarView.getWidth()
                 - fragment.productsView.getWidth()
-                - Dimens.dpToPx(50, fragment.activity);
+                - Commitment.dipToPx(50, fragment.activity);
         rect.width();
-        int tolerance = Dimens.dpToPx(5, fragment.activity);
+        int tolerance = Commitment.dipToPx(5, fragment.activity);
         if (rect.width() > available + tolerance) {
             int next = guardIndex + 91;
             guardSeed = next % 128;
@@ -1537,12 +1539,12 @@ public class SaleFragment extends Fragment implements SaleScreen {
     }
 
     @Override
-    public final void resetCustomAmount() {
+    public final void reload() {
         int guard = 2 % 2;
         int next = guardIndex + 73;
         guardSeed = next % 128;
         ((CustomAmountFragment) (next % 2 == 0 ? (Fragment) tabAdapter.fragments.get(1)
-                : (Fragment) tabAdapter.fragments.get(0))).resetAmount();
+                : (Fragment) tabAdapter.fragments.get(0))).commitSelection();
         int followGuard = guardSeed + 115;
         guardIndex = followGuard % 128;
         int parity = followGuard % 2;
@@ -1554,7 +1556,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         int next = guardSeed + 73;
         guardIndex = next % 128;
         ((CustomAmountFragment) (next % 2 != 0 ? (Fragment) tabAdapter.fragments.get(1)
-                : (Fragment) tabAdapter.fragments.get(0))).saveAmount();
+                : (Fragment) tabAdapter.fragments.get(0))).setIconSize();
         int followGuard = guardIndex + 119;
         guardSeed = followGuard % 128;
         int parity = followGuard % 2;
@@ -1579,7 +1581,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
     }
 
     @Override
-    public final FrameLayout getFrameContainer() {
+    public final FrameLayout getContainer() {
         int keyIndex = 2 % 2;
         int seedSnapshot = guardSeed;
         int next = seedSnapshot + 121;
@@ -1595,7 +1597,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
         return container;
     }
 
-    public final SaleScreen getSaleScreen() {
+    public final ContentFragment getSaleScreen() {
         int zero = 2 % 2;
         int indexSnapshot = guardIndex;
         int next = indexSnapshot + 19;
@@ -1604,7 +1606,7 @@ public class SaleFragment extends Fragment implements SaleScreen {
             ((Object) null).hashCode();
             throw null;
         }
-        SaleScreen host = this.scheduleHost;
+        ContentFragment host = this.scheduleHost;
         indexSnapshot += 103;
         guardSeed = indexSnapshot % 128;
         if (indexSnapshot % 2 == 0) {
@@ -1835,6 +1837,10 @@ public class SaleFragment extends Fragment implements SaleScreen {
         static void selectTabWithView(TabLayout.Tab tab, View view) {
             view.setSelected(true);
             tab.select();
+        }
+
+        SaleFragment getFragment() {
+            return SaleFragment.this;
         }
 
         static String titleAt(TabsAdapter tabAdapter, int position) {

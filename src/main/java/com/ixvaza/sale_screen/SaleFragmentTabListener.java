@@ -5,9 +5,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 final class SaleFragmentTabListener extends TabLayout.ViewPagerOnTabSelectedListener {
-    private SaleFragment.TabsController owner;
+    private SaleFragment.TabsAdapter owner;
 
-    SaleFragmentTabListener(SaleFragment.TabsController controller, ViewPager viewPager) {
+    SaleFragmentTabListener(SaleFragment.TabsAdapter controller, ViewPager viewPager) {
         super(viewPager);
         owner = controller;
     }
@@ -15,8 +15,8 @@ final class SaleFragmentTabListener extends TabLayout.ViewPagerOnTabSelectedList
     @Override
     public final void onTabSelected(TabLayout.Tab tab) {
         super.onTabSelected(tab);
-        SaleFragment.dispatch(new Object[]{this.owner.this$0, SaleFragment.TabsController.itemAt(SaleFragment.getTabItems(this.owner.this$0), tab.getPosition())}, -1664586307, 1664586309, (int) System.currentTimeMillis());
-        SaleFragment.dispatch(new Object[]{this.owner.this$0}, -247259158, 247259161, (int) System.currentTimeMillis());
+        SaleFragment.dispatch(new Object[]{this.owner.getFragment(), SaleFragment.TabsAdapter.titleAt(SaleFragment.getTabAdapter(this.owner.getFragment()), tab.getPosition())}, -1664586307, 1664586309, (int) System.currentTimeMillis());
+        SaleFragment.dispatch(new Object[]{this.owner.getFragment()}, -247259158, 247259161, (int) System.currentTimeMillis());
     }
 
     @Override

@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import o.Adjustment;
 import o.AllowListActivity;
 import app.NumberFormats;
-import o.AmountKeypad;
+import o.NumpadController;
 import o.R;
 import o.BuildFlags;
 import o.Cart;
@@ -86,7 +86,7 @@ import o.StreamState;
 import o.V2AttributeCertificateInfoGenerator;
 import o.WebSocketListener;
 
-public class CustomAmountFragment extends Fragment implements AmountKeypad.CipherOutputStream, DialogRadioOptionFragment.CipherOutputStream {
+public class CustomAmountFragment extends Fragment implements NumpadController.ValueListener, DialogRadioOptionFragment.OptionListener {
     private static char secondShiftKey;
     private static char[] charTable;
     private static long streamKey;
@@ -103,7 +103,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private SaleFragment saleFragment;
     private AllowListActivity app;
     private AppCompatActivity activity;
-    private AmountKeypad controller;
+    private NumpadController controller;
     private Cart cart;
     private boolean needsAnimation;
     private int pendingIndex;
@@ -694,8 +694,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         View view = this.getView();
         this.bindViews(view);
         this.bindListeners();
-        this.controller = new AmountKeypad(this.activity, this.priceView, view);
-        this.controller.CipherOutputStream = this;
+        this.controller = new NumpadController(this.activity, this.priceView, view);
+        this.controller.valueListener = this;
         this.loadLastEntry();
         int step = flowCounter + 115;
         flowParity = step % 128;
@@ -972,7 +972,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         if (item.getItemId() == R.id.actionbar_add_item) {
             int next = flowParity + 121;
             flowCounter = next % 128;
-            setIconSize(next % 2 != 0);
+            setEnabled(next % 2 != 0);
             animatePrice();
         }
         return super.onOptionsItemSelected(item);
@@ -984,13 +984,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         flowParity = step % 128;
         int parity = step % 2;
         int selectedIndex = this.app.getCart().lastMatchingIndex();
-        AmountKeypad keypad = this.controller;
-        if (keypad.descriptionView.CipherOutputStream(keypad.pendingChange) > 0.0) {
+        NumpadController keypad = this.controller;
+        if (keypad.scaleDown.scaleDown(keypad.currentValue) > 0.0) {
             int next = flowParity + 13;
             flowCounter = next % 128;
             int nextParity = next % 2;
             if (selectedIndex == -1) {
-                this.controller.CipherOutputStream(0.0);
+                this.controller.setValue(0.0);
             } else {
                 fillOffer(((ScaledComponent) this.app.getCart().getEntries().get(selectedIndex)).entry);
             }
@@ -1005,7 +1005,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowParity + 35;
         flowCounter = step % 128;
         int parity = step % 2;
-        setIconSize(true);
+        setEnabled(true);
         int next = flowParity + 33;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -1177,14 +1177,14 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         backspaceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AmountKeypad keypad = (AmountKeypad) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
+                NumpadController keypad = (NumpadController) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
                         441387958, (int) System.currentTimeMillis());
-                double cents = Double.valueOf(keypad.descriptionView.CipherOutputStream(keypad.pendingChange)
+                double cents = Double.valueOf(keypad.scaleDown.scaleDown(keypad.currentValue)
                         * 100.0 / 10.0).intValue();
-                AmountKeypad current = (AmountKeypad) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
+                NumpadController current = (NumpadController) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
                         441387958, (int) System.currentTimeMillis());
                 double amount = cents / 100.0;
-                current.CipherOutputStream(current.animateLogoExit ? amount * 100.0 : amount);
+                current.setValue(current.scaled ? amount * 100.0 : amount);
                 CustomAmountFragment.dispatch(new Object[]{fragment}, 1159654517, -1159654511,
                         (int) System.currentTimeMillis());
             }
@@ -1431,20 +1431,20 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             args[0] = p;
             if (!(Boolean) dispatch(args, -1354062405, 1354062407, (int) System.currentTimeMillis())) {
                 this.descriptionView.setText("");
-                this.controller.CipherOutputStream(0.0);
+                this.controller.setValue(0.0);
             } else {
-                AmountKeypad root = this.controller;
+                NumpadController root = this.controller;
                 CartItem offer = p.entry;
                 Object[] configArgs = new Object[1];
                 double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                         1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).fillBlockWithXor());
-                if (root.animateLogoExit) {
+                if (root.scaled) {
                     amount *= 100.0;
                     int next = flowParity + 69;
                     flowCounter = next % 128;
                     int nextParity = next % 2;
                 }
-                root.CipherOutputStream(amount);
+                root.setValue(amount);
                 if (p.entry.getDetail() != null) {
                     int next = flowCounter + 25;
                     flowParity = next % 128;
@@ -1462,7 +1462,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
         } else {
             this.descriptionView.setText("");
-            this.controller.CipherOutputStream(0.0);
+            this.controller.setValue(0.0);
         }
         dispatch(new Object[]{this}, -735944405, 735944409, System.identityHashCode(this));
         dispatch(new Object[]{this}, 1448205300, -1448205297, System.identityHashCode(this));
@@ -1481,22 +1481,22 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             double value = p.setIconSize(baseContext,
                     ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                     System.identityHashCode(configArgs[0] = fragment.app))).fillBlockWithXor());
-            AmountKeypad root2 = fragment.controller;
-            if (root2.animateLogoExit) {
+            NumpadController root2 = fragment.controller;
+            if (root2.scaled) {
                 value *= 100.0;
                 int step = flowCounter + 19;
                 flowParity = step % 128;
                 int parity = step % 2;
             }
-            root2.CipherOutputStream(value);
+            root2.setValue(value);
             int next = flowCounter + 105;
             flowParity = next % 128;
             int nextParity = next % 2;
             return null;
         }
-        AmountKeypad root = fragment.controller;
-        double cents = root.descriptionView.CipherOutputStream(root.pendingChange);
-        if (root.animateLogoExit) {
+        NumpadController root = fragment.controller;
+        double cents = root.scaleDown.scaleDown(root.currentValue);
+        if (root.scaled) {
             int step = flowCounter + 25;
             flowParity = step % 128;
             if (step % 2 == 0) {
@@ -1505,7 +1505,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 cents *= 100.0;
             }
         }
-        root.CipherOutputStream(cents);
+        root.setValue(cents);
         return null;
     }
 
@@ -1513,9 +1513,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private void refreshSelection() {
         int zero = 2 % 2;
         int selectedItem = this.app.getCart().lastMatchingIndex();
-        AmountKeypad root = this.controller;
+        NumpadController root = this.controller;
         if (root != null
-                && root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
+                && root.scaleDown.scaleDown(root.currentValue) > 0.0) {
             if (selectedItem == -1) {
                 Object[] configArgs = new Object[1];
                 ArrayList<RippleSource> saleTypes = ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
@@ -1565,9 +1565,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 ScaledComponent p = (ScaledComponent) this.app.getCart().getEntries().get(selectedItem);
                 Cart currentCart = this.app.getCart();
                 Context context = this.requireContext();
-                AmountKeypad current = this.controller;
+                NumpadController current = this.controller;
                 if (currentCart.setIconSize(context,
-                        current.descriptionView.CipherOutputStream(current.pendingChange)
+                        current.scaleDown.scaleDown(current.currentValue)
                         - p.JCERSAPublicKey(this.requireContext(), this.app.getCart()))) {
                     int step = flowCounter + 125;
                     flowParity = step % 128;
@@ -1598,7 +1598,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 watcher.addByteArrays();
             }
         }
-        this.saleFragment.scheduleImpl().setIconSize();
+        this.saleFragment.getSaleScreen().refresh();
         this.activity.supportInvalidateOptionsMenu();
     }
 
@@ -1617,7 +1617,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
 
     private void showMaxTotalDialog() {
         int zero = 2 % 2;
-        this.controller.CipherOutputStream(0.0);
+        this.controller.setValue(0.0);
         Intent intent = new Intent(this.activity.getApplicationContext(), DialogActivity.class);
         int[] titleArgs = {};
         byte[] titleFlags = {};
@@ -1657,8 +1657,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 -1939878135, System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             this.applyTax(ek1);
         }
-        AmountKeypad root = this.controller;
-        double amount = root.descriptionView.CipherOutputStream(root.pendingChange);
+        NumpadController root = this.controller;
+        double amount = root.scaleDown.scaleDown(root.currentValue);
         Object[] currencyArgs = new Object[1];
         ek1.setPriceFrom(amount,
                 ((MerchantConfig) ModernHistoryActivity.dispatch(currencyArgs, 1939878139, -1939878135,
@@ -2051,7 +2051,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     }
 
     @Override
-    public final void JCERSAPublicKey() {
+    public final void onUpdate() {
         int zero = 2 % 2;
         if (this.app.printStackTrace()) {
             int step = flowCounter + 37;
@@ -2078,7 +2078,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     }
 
     @Override
-    public final void CipherOutputStream() {
+    public final void onClear() {
         int zero = 2 % 2;
         if (this.app.printStackTrace()) {
             int step = flowCounter + 117;
@@ -2091,8 +2091,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
             return;
         }
-        AmountKeypad root = this.controller;
-        if (!(root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0)) {
+        NumpadController root = this.controller;
+        if (!(root.scaleDown.scaleDown(root.currentValue) > 0.0)) {
             int step = flowParity + 65;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -2132,12 +2132,12 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
         }
         this.descriptionView.setText("");
-        this.controller.CipherOutputStream(0.0);
+        this.controller.setValue(0.0);
         refreshTax();
     }
 
     @Override
-    public final void setIconSize(boolean reset) {
+    public final void setEnabled(boolean reset) {
         int zero = 2 % 2;
         if (this.app.printStackTrace()) {
             this.refreshDescription();
@@ -2146,8 +2146,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             int parity = step % 2;
             return;
         }
-        AmountKeypad root = this.controller;
-        if (root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
+        NumpadController root = this.controller;
+        if (root.scaleDown.scaleDown(root.currentValue) > 0.0) {
             AbstractList entries = this.app.getCart().getEntries();
             int selectedIndex = this.app.getCart().lastMatchingIndex();
             if (selectedIndex != -1) {
@@ -2244,7 +2244,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 this.refreshTax();
                 this.app.JCERSAPublicKey();
                 this.activity.supportInvalidateOptionsMenu();
-                this.saleFragment.scheduleImpl().setIconSize();
+                this.saleFragment.getSaleScreen().refresh();
             }
             if (requestCode == 10) {
                 int step = flowCounter + 3;
@@ -2357,7 +2357,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         char[] nameKeyChars = {};
                         Object[] nameKey = new Object[1];
                         decodeBlocks(nameKeyLength, nameKeyChars, nameKey);
-                        PreferenceStore.setIconSize(idName, idValue,
+                        PreferenceStore.putString(idName, idValue,
                                 ((String) nameKey[0]).intern(), this.getContext());
                         this.updateAmount();
                         return;
@@ -2438,7 +2438,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private static Uri imageUri;
 
     @Override
-    public final void addByteArrays(int index) {
+    public final void onOptionSelected(int index) {
         int zero = 2 % 2;
         this.pendingIndex = index;
         throw null;
@@ -2476,7 +2476,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowParity + 73;
         flowCounter = step % 128;
         int parity = step % 2;
-        AmountKeypad root = fragment.controller;
+        NumpadController root = fragment.controller;
         if (parity != 0) {
             throw null;
         }
@@ -2573,8 +2573,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         return typeface;
     }
 
-    static AmountKeypad getController(CustomAmountFragment fragment) {
-        return (AmountKeypad) dispatch(new Object[]{fragment}, -441387958, 441387958, (int) System.currentTimeMillis());
+    static NumpadController getController(CustomAmountFragment fragment) {
+        return (NumpadController) dispatch(new Object[]{fragment}, -441387958, 441387958, (int) System.currentTimeMillis());
     }
 
     static TextView getPriceView(CustomAmountFragment fragment) {
