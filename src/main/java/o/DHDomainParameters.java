@@ -74,7 +74,7 @@ public final class DHDomainParameters {
             java.lang.Object[] configArgs = new java.lang.Object[1];
             // configArgs[0] is assigned while the last argument is evaluated, so the array is
             // filled before configOf runs.
-            if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+            if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isTaxModeFixed()) {
                 java.lang.Object[] prefix = new java.lang.Object[1];
                 // Six ints decode to twelve chars, and the result is cut to the first length
                 // chars. A length above 12 would make the String constructor throw.
@@ -82,17 +82,17 @@ public final class DHDomainParameters {
                 java.lang.Object[] currencyArgs = new java.lang.Object[1];
                 // The figure shown here is 0.0 whatever amount holds. The symbol comes from the
                 // account's currency.
-                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(0.0D, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(0.0D, RippleSource.describe(this.activity.getMerchantConfig().getCurrencyCodes(), this.activity))).toString());
                 return;
             }
         } else {
             this.amount = 0.0D;
             java.lang.Object[] configArgs = new java.lang.Object[1];
-            if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+            if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isTaxModeFixed()) {
                 java.lang.Object[] prefix = new java.lang.Object[1];
                 states((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10, new int[]{-2089659319, -1683219121, -183739843, 1551812382, -2000520172, -325597916}, prefix);
                 java.lang.Object[] currencyArgs = new java.lang.Object[1];
-                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(0.0D, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+                this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(0.0D, RippleSource.describe(this.activity.getMerchantConfig().getCurrencyCodes(), this.activity))).toString());
                 return;
             }
         }
@@ -110,7 +110,7 @@ public final class DHDomainParameters {
                 // reported. The config is opened before the listener is notified.
                 AmountListener amountListener = (AmountListener) DHDomainParameters.resolveListener(new java.lang.Object[]{self}, -310593623, 310593623, (int) System.currentTimeMillis());
                 java.lang.Object[] configArgs = new java.lang.Object[1];
-                ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = DHDomainParameters.sessionOf(self)))).open();
+                ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = DHDomainParameters.sessionOf(self)))).isTaxModeFixed();
                 amountListener.onAmount(DHDomainParameters.amountOf(self));
             }
         });
@@ -129,14 +129,14 @@ public final class DHDomainParameters {
         branchStep = counter % 128;
         int parity = counter % 2;
         java.lang.Object[] configArgs = new java.lang.Object[1];
-        if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+        if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isTaxModeFixed()) {
             // The total is computeAmount applied to the offer's total for the activity's base
             // context.
-            double total = offer.computeAmount(offer.getTotal(this.activity.getBaseContext()).doubleValue());
+            double total = offer.sumAdjustments(offer.getRatio(this.activity.getBaseContext()).doubleValue());
             java.lang.Object[] prefix = new java.lang.Object[1];
             states(10 - (android.os.Process.myPid() >> 22), new int[]{-2089659319, -1683219121, -183739843, 1551812382, -2000520172, -325597916}, prefix);
             java.lang.Object[] currencyArgs = new java.lang.Object[1];
-            this.amountView.setText(new StringBuilder(((String) prefix[0]).intern()).append(NumberFormats.formatWithSuffix(total, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+            this.amountView.setText(new StringBuilder(((String) prefix[0]).intern()).append(NumberFormats.formatWithSuffix(total, RippleSource.describe(this.activity.getMerchantConfig().getCurrencyCodes(), this.activity))).toString());
             return;
         } else {
             this.refresh();
@@ -162,7 +162,7 @@ public final class DHDomainParameters {
             java.lang.Object[] prefix = new java.lang.Object[1];
             states(10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24), new int[]{-2089659319, -1683219121, -183739843, 1551812382, -2000520172, -325597916}, prefix);
             java.lang.Object[] currencyArgs = new java.lang.Object[1];
-            this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(newAmount, (String) CurrencyLookup.symbolOf(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = this.activity.getAccount().getCurrency())))).toString());
+            this.amountView.setText((new StringBuilder(((String) prefix[0]).intern())).append(NumberFormats.formatWithSuffix(newAmount, RippleSource.describe(this.activity.getMerchantConfig().getCurrencyCodes(), this.activity))).toString());
             return;
         } else {
             this.refresh();
@@ -181,17 +181,17 @@ public final class DHDomainParameters {
         if (counter % 2 != 0) {
             java.lang.Object[] configArgs = new java.lang.Object[1];
             ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = this.activity))).isActive();
+                    System.identityHashCode(configArgs[0] = this.activity))).isTaxModeFixed();
             ((java.lang.Object) null).hashCode();
             throw null;
         } else {
             java.lang.Object[] configArgs = new java.lang.Object[1];
-            if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isActive()) {
+            if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.activity))).isTaxModeFixed()) {
                 // Adjustments are cleared before the total is read, and the single custom-amount
                 // adjustment is added after the total is lowered. For example, a total of 50.0 and
                 // an amount of 12.5 give a new total of 37.5 and one adjustment of 12.5.
                 offer.setAdjustments(new ArrayList<Adjustment>(0));
-                offer.setTotal(offer.getTotal(this.activity.getBaseContext()).doubleValue() - this.amount);
+                offer.setPrice(offer.getRatio(this.activity.getBaseContext()).doubleValue() - this.amount);
                 ArrayList<Adjustment> adjustments = new ArrayList<>(1);
                 adjustments.add(new Adjustment(((IntentExtras2.AmountType) null).CUSTOM_AMOUNT, this.amount));
                 offer.setAdjustments(adjustments);

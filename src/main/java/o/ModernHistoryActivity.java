@@ -43,6 +43,7 @@ public class ModernHistoryActivity extends Application {
     private ReaderSettings readerSettings;
     private int mode;
     private PaymentComponent paymentComponent;
+    private android.app.Activity currentActivity;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -291,6 +292,11 @@ public class ModernHistoryActivity extends Application {
             default:
                 throw new IllegalArgumentException("selector " + (key1 + key2));
         }
+    }
+
+    /** Keeps the activity that the custom-amount keypad runs in (set when that screen starts). */
+    public void attachActivity(android.app.Activity activity) {
+        currentActivity = activity;
     }
 
     /** The address of the reader purchase page (dispatch selector 6): the app's configured endpoint (FeatureFlags.fallback). */

@@ -16,6 +16,6 @@ final class CustomAmountFragment$1$3 implements DialogInterface.OnClickListener 
     public final void onClick(DialogInterface dialogInterface, int i) {
         this.owner.fragment.getActivity().runOnUiThread(new CustomAmountFragment$1$3$1(this));
         double amount = CustomAmountFragment$1.access$3700(this.amountInput.getText().toString());
-        CustomAmountFragment.access$4300(this.owner.fragment).setTaxAmount(amount);
+        CustomAmountFragment.getAmountWatcher(this.owner.fragment).setAmount(amount);
     }
 }

@@ -25,15 +25,15 @@ import java.util.AbstractList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import core.MethodDispatcher;
+import o.RippleSource;
 import o.CartItem;
 import o.R;
 import o.ScaledComponent;
-import core.TaxInput;
+import o.DHDomainParameters;
 import o.ReflectionCache;
 import support.CipherState;
 
-final class CustomAmountFragment$1 implements TaxInput.Callback {
+final class CustomAmountFragment$1 implements DHDomainParameters.AmountListener {
     private static final byte[] encodedBytes = {};
     private static final int lookupNameBase;
     // Counters that steer the branches inside decryptString.
@@ -268,8 +268,8 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
         this.fragment = customAmountFragment;
     }
 
-    @Override // core.TaxInput.Callback
-    public final void onEditTax(double d) {
+    @Override // o.DHDomainParameters.AmountListener
+    public final void onAmount(double d) {
         int parity = 2 % 2;
         int entryStep = branchState + 121;
         branchStep = entryStep % 128;
@@ -299,7 +299,7 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
         textView2.setText(this.fragment.getString(R.string.input_text_tax));
         textView.setText(this.fragment.getResources().getString(R.string.set_tax_amount_for_product));
         Object[] currencyHolder = new Object[1];
-        editText.setText(NumberFormats.formatWithSuffix(d, (String) MethodDispatcher.invoke(currencyHolder, 586014241, -586014240, System.identityHashCode(currencyHolder[0] = CustomAmountFragment.getViewModel(this.fragment).getState().getCurrency()))));
+        editText.setText(NumberFormats.formatWithSuffix(d, RippleSource.describe(CustomAmountFragment.getApp(this.fragment).getMerchantConfig().getCurrencyCodes(), CustomAmountFragment.getApp(this.fragment))));
         editText.addTextChangedListener(new TextWatcher() {
             private Double maxAmount;
             private CustomAmountFragment$1 outer;
@@ -326,8 +326,8 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
                 }
                 editText.setTag(1);
                 if (this.maxAmount == null) {
-                    AbstractList items = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getItems();
-                    int selectedIndex = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getSelectedIndex();
+                    AbstractList items = CustomAmountFragment.getApp(this.outer.fragment).getCart().getEntries();
+                    int selectedIndex = CustomAmountFragment.getApp(this.outer.fragment).getCart().lastMatchingIndex();
                     if (selectedIndex >= 0) {
                         CartItem paymentInfo = ((ScaledComponent) items.get(selectedIndex)).entry;
                         this.maxAmount = Double.valueOf(paymentInfo.getRatio(this.outer.fragment.requireContext()).doubleValue() - (paymentInfo.getRatio(this.outer.fragment.requireContext()).doubleValue() / 1.18d));
@@ -340,11 +340,11 @@ final class CustomAmountFragment$1 implements TaxInput.Callback {
                 if (parsedAmount > doubleValue) {
                     EditText input = editText;
                     Object[] currencyArgs = new Object[1];
-                    input.setText(NumberFormats.formatWithSuffix(doubleValue, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
+                    input.setText(NumberFormats.formatWithSuffix(doubleValue, RippleSource.describe(CustomAmountFragment.getApp(this.outer.fragment).getMerchantConfig().getCurrencyCodes(), CustomAmountFragment.getApp(this.outer.fragment))));
                 } else {
                     EditText input = editText;
                     Object[] currencyArgs = new Object[1];
-                    input.setText(NumberFormats.formatWithSuffix(parsedAmount, (String) MethodDispatcher.invoke(currencyArgs, 586014241, -586014240, System.identityHashCode(currencyArgs[0] = CustomAmountFragment.getViewModel(this.outer.fragment).getState().getCurrency()))));
+                    input.setText(NumberFormats.formatWithSuffix(parsedAmount, RippleSource.describe(CustomAmountFragment.getApp(this.outer.fragment).getMerchantConfig().getCurrencyCodes(), CustomAmountFragment.getApp(this.outer.fragment))));
                 }
                 editText.setSelection(editText.getText().toString().length());
             }

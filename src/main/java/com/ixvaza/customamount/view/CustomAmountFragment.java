@@ -62,7 +62,7 @@ import o.AllowListActivity;
 import app.NumberFormats;
 import o.NumpadController;
 import o.R;
-import o.BuildFlags;
+import o.FeatureFlags;
 import o.Cart;
 import o.Commitment;
 import o.DHDomainParameters;
@@ -71,7 +71,7 @@ import o.ECPairTransform;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
-import o.ObservableRetryWhen;
+import common.ActionBarHost;
 import o.CartItem;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
@@ -81,7 +81,7 @@ import o.RippleSource;
 import o.ScaledComponent;
 import o.SecT113FieldElement;
 import o.Skill;
-import o.SparseArray;
+import support.LanguageSwitcher;
 import o.StreamState;
 import o.V2AttributeCertificateInfoGenerator;
 import o.WebSocketListener;
@@ -169,14 +169,14 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             case 4: {
                 CustomAmountFragment fragment = (CustomAmountFragment) args[0];
                 int zero = 2 % 2;
-                fragment.app.getCart().refresh();
-                int size = fragment.app.getCart().getItems().size();
+                fragment.app.getCart().removeFirstRate();
+                int size = fragment.app.getCart().getEntries().size();
                 if (size > 0) {
                     int step = flowParity + 111;
                     flowCounter = step % 128;
                     ((Boolean) (step % 2 != 0
-                            ? dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getItems().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis())
-                            : dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getItems().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis()))).booleanValue();
+                            ? dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getEntries().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis())
+                            : dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getEntries().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis()))).booleanValue();
                 }
                 int next = flowParity + 49;
                 flowCounter = next % 128;
@@ -302,14 +302,14 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             int zero = 2 % 2;
             CipherState state = new CipherState();
             char[] decoded = new char[data.length];
-            state.JCERSAPublicKey = 0;
+            state.index = 0;
             char[] pair = new char[2];
-            while (state.JCERSAPublicKey < data.length) {
+            while (state.index < data.length) {
                 int step = decodeParity + 21;
                 decodeCounter = step % 128;
                 int parity = step % 2;
-                pair[0] = data[state.JCERSAPublicKey];
-                pair[1] = data[state.JCERSAPublicKey + 1];
+                pair[0] = data[state.index];
+                pair[1] = data[state.index + 1];
                 int sum = 58224;
                 int round = 0;
                 while (true) {
@@ -383,8 +383,8 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                             int nextParity = next % 2;
                             continue;
                         }
-                        decoded[state.JCERSAPublicKey] = pair[0];
-                        decoded[state.JCERSAPublicKey + 1] = pair[1];
+                        decoded[state.index] = pair[0];
+                        decoded[state.index + 1] = pair[1];
                         try {
                             Object[] args = {state, state};
                             Object method = ECPairTransform.getEndY.get(-1608517864);
@@ -666,19 +666,19 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
         if (step % 2 == 0) {
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
-                    this.app.getBaseContext());
+                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getBaseContext(),
+                    this.app.getCurrentUser().getCountryCode());
             layout = R.layout.custom_amount;
             attach = true;
         } else {
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
-                    this.app.getBaseContext());
+                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getBaseContext(),
+                    this.app.getCurrentUser().getCountryCode());
             layout = R.layout.custom_amount;
             attach = false;
         }
@@ -933,7 +933,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
         int step = flowParity + 31;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            boolean hidden = ((ObservableRetryWhen) this.activity).JCERSAPublicKey();
+            boolean hidden = ((ActionBarHost) this.activity).isActionBarManaged();
             int crash = 79 / 0;
             if (hidden) {
                 int next = flowCounter + 5;
@@ -941,7 +941,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                 int nextParity = next % 2;
                 return;
             }
-        } else if (((ObservableRetryWhen) this.activity).JCERSAPublicKey()) {
+        } else if (((ActionBarHost) this.activity).isActionBarManaged()) {
             int next = flowCounter + 5;
             flowParity = next % 128;
             int nextParity = next % 2;
@@ -951,13 +951,13 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
         flowCounter = titleStep % 128;
         if (titleStep % 2 != 0) {
             this.activity.getSupportActionBar()
-                    .CipherOutputStream(getString(R.string.activity_custom_amount_title));
-            boolean flag = BuildFlags.updateHead;
+                    .setTitle(getString(R.string.activity_custom_amount_title));
+            boolean flag = FeatureFlags.enableSchedule;
             throw null;
         }
         this.activity.getSupportActionBar()
-                .CipherOutputStream(getString(R.string.activity_custom_amount_title));
-        boolean flag = BuildFlags.updateHead;
+                .setTitle(getString(R.string.activity_custom_amount_title));
+        boolean flag = FeatureFlags.enableSchedule;
         int last = flowCounter + 5;
         flowParity = last % 128;
         int lastParity = last % 2;
@@ -995,7 +995,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                 fillOffer(((ScaledComponent) this.app.getCart().getEntries().get(selectedIndex)).entry);
             }
         } else if (selectedIndex != -1) {
-            this.app.getCart().CipherOutputStream(selectedIndex);
+            this.app.getCart().removeEntry(selectedIndex);
         }
         this.activity.supportInvalidateOptionsMenu();
     }
@@ -1032,7 +1032,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
         } else {
             Object[] rateArgs = new Object[1];
             tax = ((MerchantConfig) ModernHistoryActivity.dispatch(rateArgs, 1939878139, -1939878135,
-                    System.identityHashCode(rateArgs[0] = this.app))).updateHead();
+                    System.identityHashCode(rateArgs[0] = this.app))).getMaxTaxPercentage();
         }
         updateTaxLabel(tax);
         int next = flowCounter + 37;
@@ -1105,7 +1105,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             int nextParity = next % 2;
             Object[] rateArgs = new Object[1];
             return ((MerchantConfig) ModernHistoryActivity.dispatch(rateArgs, 1939878139, -1939878135,
-                    System.identityHashCode(rateArgs[0] = this.app))).updateHead() * 100.0;
+                    System.identityHashCode(rateArgs[0] = this.app))).getMaxTaxPercentage() * 100.0;
         }
         int last = flowParity + 9;
         flowCounter = last % 128;
@@ -1142,7 +1142,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             Object[] formatArgs = new Object[1];
             Object[] configArgs = new Object[1];
             formatArgs[0] = ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = this.app))).updateHead() * 100.0;
+                    System.identityHashCode(configArgs[0] = this.app))).getMaxTaxPercentage() * 100.0;
             StringBuilder labelWithValue = labelWithSeparator.append((String) NumberFormats.dispatch(formatArgs,
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
             int[] suffixArgs = {};
@@ -1421,13 +1421,13 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
         int zero = 2 % 2;
         this.reloading = true;
 
-        int size = this.app.getCart().getItems().size();
+        int size = this.app.getCart().getEntries().size();
         if (size > 0) {
             int step = flowParity + 89;
             flowCounter = step % 128;
             int parity = step % 2;
             Object[] args = new Object[1];
-            ScaledComponent p = (ScaledComponent) this.app.getCart().getItems().get(size - 1);
+            ScaledComponent p = (ScaledComponent) this.app.getCart().getEntries().get(size - 1);
             args[0] = p;
             if (!(Boolean) dispatch(args, -1354062405, 1354062407, (int) System.currentTimeMillis())) {
                 this.descriptionView.setText("");
@@ -1436,8 +1436,8 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                 NumpadController root = this.controller;
                 CartItem offer = p.entry;
                 Object[] configArgs = new Object[1];
-                double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
-                        1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).fillBlockWithXor());
+                double amount = offer.totalFor(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
+                        1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).getShowAmountWithTaxes());
                 if (root.scaled) {
                     amount *= 100.0;
                     int next = flowParity + 69;
@@ -1478,9 +1478,9 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             ScaledComponent p = fragment.cart.lastMatchingItem();
             Context baseContext = fragment.app.getBaseContext();
             Object[] configArgs = new Object[1];
-            double value = p.setIconSize(baseContext,
+            double value = p.computeTotal(baseContext,
                     ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = fragment.app))).fillBlockWithXor());
+                    System.identityHashCode(configArgs[0] = fragment.app))).getShowAmountWithTaxes());
             NumpadController root2 = fragment.controller;
             if (root2.scaled) {
                 value *= 100.0;
@@ -1519,7 +1519,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             if (selectedItem == -1) {
                 Object[] configArgs = new Object[1];
                 ArrayList<RippleSource> saleTypes = ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
-                        -1939878135, System.identityHashCode(configArgs[0] = this.app))).JCERSAPublicKey();
+                        -1939878135, System.identityHashCode(configArgs[0] = this.app))).getCurrencyCodes();
                 this.app.getApplicationContext();
                 CartItem ek1 = new CartItem(saleTypes);
                 ek1.markPending();
@@ -1541,7 +1541,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                     this.applyTax(ek1);
                 }
                 this.fillOffer(ek1);
-                if (this.app.getCart().addByteArrays(this.requireContext(), ek1)) {
+                if (this.app.getCart().canAfford(this.requireContext(), ek1)) {
                     Object[] addArgs = new Object[3];
                     Cart currentCart = (Cart) (addArgs[0] = this.app.getCart());
                     addArgs[1] = ek1;
@@ -1552,11 +1552,11 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                         int step = flowCounter + 103;
                         flowParity = step % 128;
                         if (step % 2 == 0) {
-                            watcher.JCERSAPublicKey(ek1);
+                            watcher.bind(ek1);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        watcher.JCERSAPublicKey(ek1);
+                        watcher.bind(ek1);
                     }
                 } else {
                     this.showMaxTotalDialog();
@@ -1566,9 +1566,9 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                 Cart currentCart = this.app.getCart();
                 Context context = this.requireContext();
                 NumpadController current = this.controller;
-                if (currentCart.setIconSize(context,
+                if (currentCart.canAddAmount(context,
                         current.scaleDown.scaleDown(current.currentValue)
-                        - p.JCERSAPublicKey(this.requireContext(), this.app.getCart()))) {
+                        - p.computeValue(this.requireContext(), this.app.getCart()))) {
                     int step = flowCounter + 125;
                     flowParity = step % 128;
                     int parity = step % 2;
@@ -1578,7 +1578,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                         int next = flowParity + 11;
                         flowCounter = next % 128;
                         int nextParity = next % 2;
-                        watcher.JCERSAPublicKey(p.entry);
+                        watcher.bind(p.entry);
                     }
                 } else {
                     this.showMaxTotalDialog();
@@ -1586,7 +1586,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             }
         } else {
             if (selectedItem != -1) {
-                this.app.getCart().CipherOutputStream(selectedItem);
+                this.app.getCart().removeEntry(selectedItem);
                 int step = flowCounter + 31;
                 flowParity = step % 128;
                 if (step % 2 == 0) {
@@ -1595,7 +1595,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             }
             DHDomainParameters watcher = this.amountWatcher;
             if (watcher != null) {
-                watcher.addByteArrays();
+                watcher.refresh();
             }
         }
         this.saleFragment.getSaleScreen().refresh();
@@ -1662,7 +1662,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
         Object[] currencyArgs = new Object[1];
         ek1.setPriceFrom(amount,
                 ((MerchantConfig) ModernHistoryActivity.dispatch(currencyArgs, 1939878139, -1939878135,
-                System.identityHashCode(currencyArgs[0] = this.app))).fillBlockWithXor());
+                System.identityHashCode(currencyArgs[0] = this.app))).getShowAmountWithTaxes());
         ek1.setDetail(this.descriptionView.getText().toString().trim());
         ek1.setIconUrl(this.selectedItem.getIconUrl());
         if (this.pendingChange) {
@@ -2014,7 +2014,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             String str = priceView.getText().toString();
             textPaint.getTextBounds(str, 0, str.length(), textBounds);
             int availableWidth = fragment.priceContainer.getWidth() - fragment.backspaceButton.getWidth()
-                    - Commitment.animateLogoExit(64, fragment.activity);
+                    - Commitment.dipToPx(64, fragment.activity);
             if (textBounds.width() > availableWidth) {
                 while (textBounds.width() > availableWidth) {
                     int step = flowParity + 35;
@@ -2053,7 +2053,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
     @Override
     public final void onUpdate() {
         int zero = 2 % 2;
-        if (this.app.printStackTrace()) {
+        if (this.app.hasPendingOperation()) {
             int step = flowCounter + 37;
             flowParity = step % 128;
             if (step % 2 == 0) {
@@ -2080,7 +2080,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
     @Override
     public final void onClear() {
         int zero = 2 % 2;
-        if (this.app.printStackTrace()) {
+        if (this.app.hasPendingOperation()) {
             int step = flowCounter + 117;
             flowParity = step % 128;
             if (step % 2 == 0) {
@@ -2139,7 +2139,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
     @Override
     public final void setEnabled(boolean reset) {
         int zero = 2 % 2;
-        if (this.app.printStackTrace()) {
+        if (this.app.hasPendingOperation()) {
             this.refreshDescription();
             int step = flowCounter + 45;
             flowParity = step % 128;
@@ -2154,7 +2154,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                 CartItem item = ((ScaledComponent) entries.get(selectedIndex)).entry;
                 DHDomainParameters watcher = this.amountWatcher;
                 if (watcher != null) {
-                    watcher.addByteArrays(item);
+                    watcher.applyCustomAmount(item);
                 }
                 if (item.isPending()) {
                     int step = flowParity + 83;
@@ -2198,7 +2198,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             int step = flowParity + 115;
             flowCounter = step % 128;
             int parity = step % 2;
-            watcher.addByteArrays();
+            watcher.refresh();
         }
     }
 
@@ -2242,7 +2242,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                 flowParity = step % 128;
                 int parity = step % 2;
                 this.refreshTax();
-                this.app.JCERSAPublicKey();
+                this.app.getCart().reset();
                 this.activity.supportInvalidateOptionsMenu();
                 this.saleFragment.getSaleScreen().refresh();
             }
@@ -2296,8 +2296,8 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                                 loaded: {
                                     try {
                                         attachment = BitmapFactory.decodeStream(this.getContext()
-                                                .openFileInput(SdkImageViewActivity.imageFileName));
-                                        this.getContext().deleteFile(SdkImageViewActivity.imageFileName);
+                                                .openFileInput(SdkImageViewActivity.outputFileName));
+                                        this.getContext().deleteFile(SdkImageViewActivity.outputFileName);
                                     } catch (FileNotFoundException e) {
                                         try {
                                             int nameSeed = 47591 - Color.blue(0);
@@ -2345,7 +2345,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                         Object[] configArgs = new Object[1];
                         RippleSource saleType = this.selectedItem = (RippleSource) ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app)))
-                                .JCERSAPublicKey().get(selectedSaleTypeIndex);
+                                .getCurrencyCodes().get(selectedSaleTypeIndex);
                         this.cart.setSource(saleType);
                         int[] idKeyArgs = {};
                         byte[] idKeyFlags = {};
@@ -2417,8 +2417,8 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             flowParity = step % 128;
             int parity = step % 2;
             if (action == 2
-                    && this.app.getCart().getItems().size() > 0) {
-                ScaledComponent customerSale = (ScaledComponent) this.app.getCart().getItems().get(0);
+                    && this.app.getCart().getEntries().size() > 0) {
+                ScaledComponent customerSale = (ScaledComponent) this.app.getCart().getEntries().get(0);
                 if (customerSale.entry.getImage() != null) {
                     customerSale.entry.setImage(null);
                     int next = flowCounter + 47;
@@ -2428,7 +2428,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
                 }
             }
         } else {
-            CustomAmountFragment.imageUri = WebSocketListener.aat_(this);
+            CustomAmountFragment.imageUri = WebSocketListener.startOutputIntent(this);
             int step = flowCounter + 59;
             flowParity = step % 128;
             int parity = step % 2;
