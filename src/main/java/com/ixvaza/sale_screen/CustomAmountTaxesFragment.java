@@ -42,7 +42,7 @@ import o.Adjustment;
 import o.AllowListActivity;
 import o.Cart;
 import o.ECPairTransform;
-import o.FlowKt__TransformKtfilterIsInstanceinlinedfilter221;
+import app.NumberFormats;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
@@ -50,17 +50,16 @@ import o.NumpadTextWatcher;
 import o.CartItem;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.ReaderEmvUpdatePaths;
-import common.createPlaceholderFadeTransition;
-import common.forceRippleRedraw;
-import common.getScrollBarFadeDuration;
-import common.indexOfFirstNonAsciiWhitespacedefault;
-import common.isPersistent;
-import common.lambdareadPayload13;
-import common.parseBaseUniversal;
+import o.RippleSource;
+import app.ImageUtils;
+import androidx.core.content.res.ResourcesCompat;
+import o.TypefaceCache;
+import o.NumpadKeyboard;
+import o.R;
 import o.getStateCallback;
 import o.parseUri;
 
-public class CustomAmountTaxesFragment extends Fragment implements lambdareadPayload13.JCERSAPublicKey {
+public class CustomAmountTaxesFragment extends Fragment implements NumpadKeyboard.InputHandler {
     private static final byte[] EMPTY_KEY_BYTES = {};
     private static final int KEY_OFFSET;
     private static int flipIndex;
@@ -75,7 +74,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
     private double taxRate;
     private AppCompatTextView totalAmountView;
     private AppCompatTextView descriptionView;
-    private lambdareadPayload13 payloadWatcher;
+    private NumpadKeyboard payloadWatcher;
     private Typeface amountTypeface;
     private Typeface hintTypeface;
     private Typeface labelTypeface;
@@ -136,9 +135,9 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 String current = (String) args[1];
                 String input = (String) args[2];
                 int zero = 2 % 2;
-                String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(
+                String currency = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(
                         configArgs, 1939878139, -1939878135,
-                        System.identityHashCode(configArgs[0] = fragment.session))).JCERSAPublicKey(),
+                        System.identityHashCode(configArgs[0] = fragment.session))).getCurrencyCodes(),
                         fragment.getContext());
                 StringBuilder builder = new StringBuilder();
                 int seed = (android.os.Process.myTid() >> 22) + 719456874;
@@ -157,7 +156,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     int parity = step % 2;
                     result = current;
                 } else {
-                    result = FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(d.doubleValue(), currency);
+                    result = NumberFormats.formatWithSuffix(d.doubleValue(), currency);
                     int step = stateSeed + 111;
                     stateCounter = step % 128;
                     int parity = step % 2;
@@ -182,7 +181,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             parseArgs[1] = 9.9999999999E08;
             parseArgs[2] = 9.9999999999E08;
             parseArgs[3] = true;
-            double doubleValue = ((Double) FlowKt__TransformKtfilterIsInstanceinlinedfilter221.CipherOutputStream(parseArgs,
+            double doubleValue = ((Double) NumberFormats.dispatch(parseArgs,
                     -118241652, 118241655, (int) System.currentTimeMillis())).doubleValue();
             int nextStep = stateCounter + 75;
             stateSeed = nextStep % 128;
@@ -226,11 +225,11 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         int parity = step % 2;
         super.onCreateOptionsMenu(menu, menuInflater);
         activity.getSupportActionBar()
-                .setTitle(getString(parseBaseUniversal.getFlipperNetworkModule.activity_custom_amount_taxes_title));
-        Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.getDrawable(getResources(),
-                parseBaseUniversal.setMaxEms.menu_icn_trash, null);
-        menu.add(1, parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.actionbar_edit, 2,
-                parseBaseUniversal.getFlipperNetworkModule.dialog_delete_sale_title).setIcon(drawable)
+                .setTitle(getString(R.string.activity_custom_amount_taxes_title));
+        Drawable drawable = ResourcesCompat.getDrawable(getResources(),
+                R.drawable.menu_icn_trash, null);
+        menu.add(1, R.id.actionbar_edit, 2,
+                R.string.dialog_delete_sale_title).setIcon(drawable)
                 .setShowAsAction(1);
         int nextStep = stateCounter + 3;
         stateSeed = nextStep % 128;
@@ -243,15 +242,15 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         int zero = 2 % 2;
-        if (menuItem.getItemId() == parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.actionbar_edit) {
+        if (menuItem.getItemId() == R.id.actionbar_edit) {
             int step = stateCounter + 29;
             stateSeed = step % 128;
             if (step % 2 == 0
-                    ? ((Double) FlowKt__TransformKtfilterIsInstanceinlinedfilter221.CipherOutputStream(new Object[]{totalAmountView.getText()
+                    ? ((Double) NumberFormats.dispatch(new Object[]{totalAmountView.getText()
                     .toString(), Double.valueOf(9.9999999999E08), Double.valueOf(9.9999999999E08),
                     Boolean.valueOf(true)}, -118241652, 118241655, (int) System.currentTimeMillis())).doubleValue()
                     > 1.0
-                    : ((Double) FlowKt__TransformKtfilterIsInstanceinlinedfilter221.CipherOutputStream(new Object[]{totalAmountView.getText()
+                    : ((Double) NumberFormats.dispatch(new Object[]{totalAmountView.getText()
                     .toString(), Double.valueOf(9.9999999999E08), Double.valueOf(9.9999999999E08),
                     Boolean.valueOf(true)}, -118241652, 118241655, (int) System.currentTimeMillis())).doubleValue()
                     > 0.0) {
@@ -265,7 +264,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 Object[] titleName = new Object[1];
                 decodeString(titleSeed, titleTable, titleMask, titleData, titleKey, titleName);
                 intent.putExtra(((String) titleName[0]).intern(),
-                        getString(parseBaseUniversal.getFlipperNetworkModule.dialog_delete_sale_title));
+                        getString(R.string.dialog_delete_sale_title));
                 int messageSeed = View.MeasureSpec.getMode(0) - 259453501;
                 char[] messageTable = {};
                 char messageMask = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -274,7 +273,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 Object[] messageName = new Object[1];
                 decodeString(messageSeed, messageTable, messageMask, messageData, messageKey, messageName);
                 intent.putExtra(((String) messageName[0]).intern(),
-                        getString(parseBaseUniversal.getFlipperNetworkModule.dialog_confirm_delete_sale));
+                        getString(R.string.dialog_confirm_delete_sale));
                 int confirmSeed = ViewConfiguration.getScrollDefaultDelay() >> 16;
                 char[] confirmTable = {};
                 char confirmMask = (char) ((android.os.Process.myPid() >> 22) + 42446);
@@ -282,7 +281,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 char[] confirmKey = {};
                 Object[] confirmName = new Object[1];
                 decodeString(confirmSeed, confirmTable, confirmMask, confirmData, confirmKey, confirmName);
-                intent.putExtra(((String) confirmName[0]).intern(), getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+                intent.putExtra(((String) confirmName[0]).intern(), getString(R.string.SI));
                 startActivityForResult(intent, 40);
                 int nextStep = stateCounter + 45;
                 stateSeed = nextStep % 128;
@@ -452,7 +451,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         if (amountField != null
                 && (row = saleAmountRow) != null && row.getVisibility() == 0) {
             amountField.requestFocus();
-            lambdareadPayload13 watcher = this.payloadWatcher;
+            NumpadKeyboard watcher = this.payloadWatcher;
             AppCompatEditText field = amountField;
             watcher.editText = field;
             field.addTextChangedListener(new NumpadTextWatcher(watcher, field));
@@ -460,12 +459,12 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             View secondField = secondAmountField;
             if (secondField != null && saleAmountWithTaxesRow != null) {
                 secondField.requestFocus();
-                lambdareadPayload13 watcher = this.payloadWatcher;
+                NumpadKeyboard watcher = this.payloadWatcher;
                 AppCompatEditText field = secondAmountField;
                 watcher.editText = field;
                 field.addTextChangedListener(new NumpadTextWatcher(watcher, field));
-                descriptionView.setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(getResources(),
-                        parseBaseUniversal.addByteArrays.blue_real, null));
+                descriptionView.setTextColor(ResourcesCompat.getColor(getResources(),
+                        R.color.blue_real, null));
                 int nextStep = stateCounter + 3;
                 stateSeed = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -480,13 +479,13 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         stateCounter = step % 128;
         int parity = step % 2;
         Object[] configArgs = new Object[1];
-        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
-                1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).JCERSAPublicKey(),
+        String currency = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
+                1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).getCurrencyCodes(),
                 getContext());
-        totalAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(0.0, currency));
+        totalAmountView.setText(NumberFormats.formatWithSuffix(0.0, currency));
         secondAmountField.setText("");
         amountField.setText("");
-        session.getCart().addByteArrays();
+        session.getCart().reset();
         int nextStep = stateSeed + 119;
         stateCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -553,7 +552,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                         return;
                     }
                 }
-                session.getCart().addByteArrays();
+                session.getCart().reset();
                 return;
             }
         } else {
@@ -567,46 +566,46 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int zero = 2 % 2;
-        View view = layoutInflater.inflate(parseBaseUniversal.scheduleImpl.sale_custom_amount_taxes_fragment, viewGroup, false);
-        boldTypeface = isPersistent.getTypeface(activity, 2);
-        amountTypeface = isPersistent.getTypeface(activity, 1);
-        hintTypeface = isPersistent.getTypeface(activity, 3);
-        labelTypeface = isPersistent.getTypeface(activity, 4);
-        ((AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.totalTextView))
+        View view = layoutInflater.inflate(R.layout.sale_custom_amount_taxes_fragment, viewGroup, false);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(activity, 2);
+        amountTypeface = TypefaceCache.loadRobotoTypeface(activity, 1);
+        hintTypeface = TypefaceCache.loadRobotoTypeface(activity, 3);
+        labelTypeface = TypefaceCache.loadRobotoTypeface(activity, 4);
+        ((AppCompatTextView) view.findViewById(R.id.totalTextView))
                 .setTypeface(labelTypeface);
         Object[] configArgs = new Object[1];
-        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
-                1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).JCERSAPublicKey(), getContext());
-        (totalAmountView = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.totalAmountTextView))
+        String currency = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
+                1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).getCurrencyCodes(), getContext());
+        (totalAmountView = (AppCompatTextView) view.findViewById(R.id.totalAmountTextView))
                 .setTypeface(amountTypeface);
-        totalAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(0.0, currency));
-        (hint1View = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.hint1))
+        totalAmountView.setText(NumberFormats.formatWithSuffix(0.0, currency));
+        (hint1View = (AppCompatTextView) view.findViewById(R.id.hint1))
                 .setTypeface(labelTypeface);
-        (hint2View = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.hint2))
+        (hint2View = (AppCompatTextView) view.findViewById(R.id.hint2))
                 .setTypeface(labelTypeface);
-        (amountField = (AppCompatEditText) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.edittext1))
+        (amountField = (AppCompatEditText) view.findViewById(R.id.edittext1))
                 .setTypeface(boldTypeface);
-        amountField.setHint(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(0.0, currency));
-        (secondAmountField = (AppCompatEditText) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.edittext2))
+        amountField.setHint(NumberFormats.formatWithSuffix(0.0, currency));
+        (secondAmountField = (AppCompatEditText) view.findViewById(R.id.edittext2))
                 .setTypeface(boldTypeface);
-        secondAmountField.setHint(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(0.0, currency));
-        (descriptionView = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.descriptionTextView))
+        secondAmountField.setHint(NumberFormats.formatWithSuffix(0.0, currency));
+        (descriptionView = (AppCompatTextView) view.findViewById(R.id.descriptionTextView))
                 .setTypeface(labelTypeface);
         Object[] taxConfigArgs = new Object[1];
         if (!((MerchantConfig) ModernHistoryActivity.dispatch(taxConfigArgs, 1939878139, -1939878135,
-                System.identityHashCode(taxConfigArgs[0] = session))).fillBlockWithXor()) {
-            descriptionView.setText(getString(parseBaseUniversal.getFlipperNetworkModule.No_incluye_IVA));
+                System.identityHashCode(taxConfigArgs[0] = session))).getShowAmountWithTaxes()) {
+            descriptionView.setText(getString(R.string.No_incluye_IVA));
             int step = stateSeed + 99;
             stateCounter = step % 128;
             int parity = step % 2;
         }
-        sendButton = (AppCompatButton) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.buttonSend);
-        saleAmountRow = view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.saleAmount);
-        saleAmountWithTaxesRow = view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.saleAmountWithTaxes);
+        sendButton = (AppCompatButton) view.findViewById(R.id.buttonSend);
+        saleAmountRow = view.findViewById(R.id.saleAmount);
+        saleAmountWithTaxesRow = view.findViewById(R.id.saleAmountWithTaxes);
         Object[] adjustmentArgs = new Object[1];
         for (Adjustment adjustment : ((MerchantConfig) ModernHistoryActivity.dispatch(adjustmentArgs, 1939878139, -1939878135,
-                System.identityHashCode(adjustmentArgs[0] = session))).FlowKt__LimitKttake21()) {
-            if (adjustment.addByteArrays() == 0.0) {
+                System.identityHashCode(adjustmentArgs[0] = session))).getTaxes()) {
+            if (adjustment.getAmount() == 0.0) {
                 int step = stateSeed + 125;
                 stateCounter = step % 128;
                 int parity = step % 2;
@@ -616,12 +615,12 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                 int nextParity = nextStep % 2;
                 continue;
             }
-            if (adjustment.addByteArrays() > 0.0) {
+            if (adjustment.getAmount() > 0.0) {
                 saleAmountWithTaxesRow.setVisibility(0);
-                taxRate = adjustment.addByteArrays();
+                taxRate = adjustment.getAmount();
             }
         }
-        this.payloadWatcher = new lambdareadPayload13(activity, amountField, view);
+        this.payloadWatcher = new NumpadKeyboard(activity, amountField, view);
         if (saleAmountRow.getVisibility() == 0) {
             int step = stateSeed + 73;
             stateCounter = step % 128;
@@ -633,7 +632,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             amountField.requestFocus();
         } else {
             secondAmountField.requestFocus();
-            lambdareadPayload13 watcher = this.payloadWatcher;
+            NumpadKeyboard watcher = this.payloadWatcher;
             AppCompatEditText field = secondAmountField;
             watcher.editText = field;
             field.addTextChangedListener(new NumpadTextWatcher(watcher, field));
@@ -644,7 +643,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
 
     private void attachListeners() {
         int zero = 2 % 2;
-        payloadWatcher.listener = this;
+        payloadWatcher.inputHandler = this;
         CustomAmountTaxesFragment fragment = this;
         amountField.setOnTouchListener(new View.OnTouchListener() {
             private static final byte[] EMPTY_KEY_BYTES = {};
@@ -999,39 +998,39 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         amountField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                lambdareadPayload13 watcher = CustomAmountTaxesFragment.getPayloadWatcher(fragment);
+                NumpadKeyboard watcher = CustomAmountTaxesFragment.getPayloadWatcher(fragment);
                 AppCompatEditText field = CustomAmountTaxesFragment.getAmountField(fragment);
                 watcher.editText = field;
                 field.addTextChangedListener(new NumpadTextWatcher(watcher, field));
                 CustomAmountTaxesFragment.getHint1View(fragment)
-                        .setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(fragment.getResources(),
-                        parseBaseUniversal.addByteArrays.blue_real, null));
+                        .setTextColor(ResourcesCompat.getColor(fragment.getResources(),
+                        R.color.blue_real, null));
                 CustomAmountTaxesFragment.getHint2View(fragment)
-                        .setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(fragment.getResources(),
-                        parseBaseUniversal.addByteArrays.z_gray, null));
+                        .setTextColor(ResourcesCompat.getColor(fragment.getResources(),
+                        R.color.z_gray, null));
                 ((AppCompatTextView) CustomAmountTaxesFragment.addByteArrays(new Object[]{fragment}, -1507331279,
                         1507331282, (int) System.currentTimeMillis()))
-                        .setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(fragment.getResources(),
-                        parseBaseUniversal.addByteArrays.z_gray, null));
+                        .setTextColor(ResourcesCompat.getColor(fragment.getResources(),
+                        R.color.z_gray, null));
             }
         });
         secondAmountField.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                lambdareadPayload13 watcher = CustomAmountTaxesFragment.getPayloadWatcher(fragment);
+                NumpadKeyboard watcher = CustomAmountTaxesFragment.getPayloadWatcher(fragment);
                 AppCompatEditText field = CustomAmountTaxesFragment.getSecondAmountField(fragment);
                 watcher.editText = field;
                 field.addTextChangedListener(new NumpadTextWatcher(watcher, field));
                 CustomAmountTaxesFragment.getHint2View(fragment)
-                        .setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(fragment.getResources(),
-                        parseBaseUniversal.addByteArrays.blue_real, null));
+                        .setTextColor(ResourcesCompat.getColor(fragment.getResources(),
+                        R.color.blue_real, null));
                 ((AppCompatTextView) CustomAmountTaxesFragment.addByteArrays(new Object[]{fragment}, -1507331279,
                         1507331282, (int) System.currentTimeMillis()))
-                        .setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(fragment.getResources(),
-                        parseBaseUniversal.addByteArrays.blue_real, null));
+                        .setTextColor(ResourcesCompat.getColor(fragment.getResources(),
+                        R.color.blue_real, null));
                 CustomAmountTaxesFragment.getHint1View(fragment)
-                        .setTextColor(indexOfFirstNonAsciiWhitespacedefault.getColor(fragment.getResources(),
-                        parseBaseUniversal.addByteArrays.z_gray, null));
+                        .setTextColor(ResourcesCompat.getColor(fragment.getResources(),
+                        R.color.z_gray, null));
             }
         });
         sendButton.setOnClickListener(new View.OnClickListener() {
@@ -1250,22 +1249,22 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                         clickSeed = nextStep % 128;
                         int nextParity = nextStep % 2;
                         Toast.makeText(fragment.getActivity(),
-                                fragment.getString(parseBaseUniversal.getFlipperNetworkModule.Ingrese_un_monto_para_continuar),
+                                fragment.getString(R.string.Ingrese_un_monto_para_continuar),
                                 1).show();
                         return;
                     }
                 }
                 if (((Double) CustomAmountTaxesFragment.addByteArrays(new Object[]{CustomAmountTaxesFragment.getAmountField(fragment)},
                         -114670138, 114670138, (int) System.currentTimeMillis())).doubleValue() > 0.0) {
-                    ArrayList<forceRippleRedraw> list = CustomAmountTaxesFragment.getSession(fragment)
-                            .isOngoing().JCERSAPublicKey();
+                    ArrayList<RippleSource> list = CustomAmountTaxesFragment.getSession(fragment)
+                            .getMerchantConfig().getCurrencyCodes();
                     fragment.getContext();
                     CartItem offer = new CartItem(list);
                     byte[] nameFlags = {1, 1, 1, 1, 1, 0, 1, 1, 1};
                     int[] nameParams = {};
                     Object[] itemName = new Object[1];
                     decodeChars(false, nameFlags, nameParams, itemName);
-                    offer.JCERSAPublicKey(((String) itemName[0]).intern());
+                    offer.setTitle(((String) itemName[0]).intern());
                     Object[] amountArgs = new Object[1];
                     CustomAmountTaxesFragment target = fragment;
                     amountArgs[0] = CustomAmountTaxesFragment.getAmountField(target);
@@ -1273,15 +1272,15 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                             ((Double) CustomAmountTaxesFragment.addByteArrays(amountArgs, -114670138, 114670138,
                             (int) System.currentTimeMillis())).doubleValue(), 0.0);
                     CustomAmountTaxesFragment.getSession(fragment)
-                            .getCart().CipherOutputStream(offer);
+                            .getCart().addItem(offer);
                     int step = clickSeed + 117;
                     clickFlip = step % 128;
                     int parity = step % 2;
                 }
                 if (((Double) CustomAmountTaxesFragment.addByteArrays(new Object[]{CustomAmountTaxesFragment.getSecondAmountField(fragment)},
                         -114670138, 114670138, (int) System.currentTimeMillis())).doubleValue() > 0.0) {
-                    ArrayList<forceRippleRedraw> list = CustomAmountTaxesFragment.getSession(fragment)
-                            .isOngoing().JCERSAPublicKey();
+                    ArrayList<RippleSource> list = CustomAmountTaxesFragment.getSession(fragment)
+                            .getMerchantConfig().getCurrencyCodes();
                     fragment.getContext();
                     CartItem offer = new CartItem(list);
                     byte[] prefixFlags = {1, 1, 1, 1, 1, 1, 1};
@@ -1301,7 +1300,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     String taxLabel;
                     if (((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                             System.identityHashCode(configArgs[0] = CustomAmountTaxesFragment.getSession(fragment))))
-                            .fillBlockWithXor()) {
+                            .getShowAmountWithTaxes()) {
                         int step = clickSeed + 47;
                         clickFlip = step % 128;
                         int parity = step % 2;
@@ -1313,7 +1312,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                     } else {
                         taxLabel = "";
                     }
-                    offer.JCERSAPublicKey(nameBuilder.append(taxLabel).toString());
+                    offer.setTitle(nameBuilder.append(taxLabel).toString());
                     Object[] amountArgs = new Object[1];
                     CustomAmountTaxesFragment target = fragment;
                     amountArgs[0] = CustomAmountTaxesFragment.getSecondAmountField(target);
@@ -1322,13 +1321,13 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
                             (int) System.currentTimeMillis())).doubleValue(),
                             CustomAmountTaxesFragment.getTaxRate(fragment));
                     CustomAmountTaxesFragment.getSession(fragment)
-                            .getCart().CipherOutputStream(offer);
+                            .getCart().addItem(offer);
                 }
                 FragmentActivity fragmentActivity = fragment.getActivity();
                 Context applicationContext = fragmentActivity.getApplicationContext();
                 fragmentActivity.startActivity(new Intent(applicationContext, PaymentMethodsAndSaleActivity.class));
-                fragmentActivity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                        createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                fragmentActivity.overridePendingTransition(R.anim.layout_in_left,
+                        R.anim.layout_out_to_left_middle);
             }
 
             private static void decodeName(short count, short base, int offset, Object[] out) {
@@ -1379,7 +1378,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         parseArgs[1] = 9.9999999999E08;
         parseArgs[2] = 9.9999999999E08;
         parseArgs[3] = true;
-        double doubleValue = ((Double) FlowKt__TransformKtfilterIsInstanceinlinedfilter221.CipherOutputStream(parseArgs,
+        double doubleValue = ((Double) NumberFormats.dispatch(parseArgs,
                 -118241652, 118241655, (int) System.currentTimeMillis())).doubleValue();
         int nextStep = stateSeed + 73;
         stateCounter = nextStep % 128;
@@ -1395,30 +1394,30 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         stateSeed = step % 128;
         withoutTax: {
             if (step % 2 == 0) {
-                offer.CipherOutputStream(amount);
-                offer.BCC();
-                offer.setMaxEms(session.getCart().setIconSize()
-                        .addByteArrays());
+                offer.setPrice(amount);
+                offer.markPending();
+                offer.setIconUrl(session.getCart().getSource()
+                        .getIconUrl());
                 if (rate == 0.0) {
-                    offer.JCERSAPublicKey((ArrayList) null);
+                    offer.setAdjustments((ArrayList) null);
                     break withoutTax;
                 }
             } else {
-                offer.CipherOutputStream(amount);
-                offer.BCC();
-                offer.setMaxEms(session.getCart().setIconSize()
-                        .addByteArrays());
+                offer.setPrice(amount);
+                offer.markPending();
+                offer.setIconUrl(session.getCart().getSource()
+                        .getIconUrl());
                 if (rate == 0.0) {
-                    offer.JCERSAPublicKey((ArrayList) null);
+                    offer.setAdjustments((ArrayList) null);
                     break withoutTax;
                 }
             }
             ArrayList<Adjustment> adjustments = new ArrayList<>();
             Adjustment adjustment = new Adjustment(IntentExtras2.AmountType.PERCENTAGE, rate);
-            adjustment.CipherOutputStream(rate);
-            adjustment.addByteArrays(rate);
+            adjustment.setValue(rate);
+            adjustment.setAmount(rate);
             adjustments.add(adjustment);
-            offer.JCERSAPublicKey(adjustments);
+            offer.setAdjustments(adjustments);
             int nextStep = stateSeed + 81;
             stateCounter = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -1426,13 +1425,13 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             }
         }
         Object[] configArgs = new Object[1];
-        offer.setIconSize(amount,
+        offer.setPriceFrom(amount,
                 ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = session))).fillBlockWithXor());
-        offer.setImage(getScrollBarFadeDuration.drawableToBitmap(activity.getResources()
-                .getDrawable(parseBaseUniversal.setMaxEms.ic_manual_sale)));
-        offer.setIcon(getScrollBarFadeDuration.drawableToBitmap(activity.getResources()
-                .getDrawable(parseBaseUniversal.setMaxEms.ic_manual_sale_big)));
+                System.identityHashCode(configArgs[0] = session))).getShowAmountWithTaxes());
+        offer.setImage(ImageUtils.drawableToBitmap(activity.getResources()
+                .getDrawable(R.drawable.ic_manual_sale)));
+        offer.setIcon(ImageUtils.drawableToBitmap(activity.getResources()
+                .getDrawable(R.drawable.ic_manual_sale_big)));
     }
 
     private void updateTotal() {
@@ -1444,22 +1443,22 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
             Number taxedAmount = parseEditAmount(secondAmountField);
             Object[] configArgs = new Object[1];
             if (!((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = session))).fillBlockWithXor()
+                    System.identityHashCode(configArgs[0] = session))).getShowAmountWithTaxes()
                     && taxedAmount.doubleValue() > 0.0) {
                 int nextStep = stateCounter + 107;
                 stateSeed = nextStep % 128;
                 taxedAmount = nextStep % 2 == 0
-                        ? FlowKt__TransformKtfilterIsInstanceinlinedfilter221.setMaxEms(taxedAmount.doubleValue()
+                        ? NumberFormats.roundTwoPlaces(taxedAmount.doubleValue()
                         + (taxRate + 0.0))
-                        : FlowKt__TransformKtfilterIsInstanceinlinedfilter221.setMaxEms(taxedAmount.doubleValue()
+                        : NumberFormats.roundTwoPlaces(taxedAmount.doubleValue()
                         * (taxRate + 1.0));
             }
             double doubleValue = taxedAmount.doubleValue();
             Object[] currencyArgs = new Object[1];
-            String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(currencyArgs, 1939878139,
-                    -1939878135, System.identityHashCode(currencyArgs[0] = session))).JCERSAPublicKey(),
+            String currency = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(currencyArgs, 1939878139,
+                    -1939878135, System.identityHashCode(currencyArgs[0] = session))).getCurrencyCodes(),
                     getContext());
-            totalAmountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(amount + doubleValue,
+            totalAmountView.setText(NumberFormats.formatWithSuffix(amount + doubleValue,
                     currency));
             return;
         }
@@ -1467,7 +1466,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         Double.valueOf(parseEditAmount(secondAmountField));
         Object[] configArgs = new Object[1];
         ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                System.identityHashCode(configArgs[0] = session))).fillBlockWithXor().booleanValue();
+                System.identityHashCode(configArgs[0] = session))).getShowAmountWithTaxes().booleanValue();
         ((Object) null).hashCode();
         throw null;
     }
@@ -1497,16 +1496,16 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
     }
 
     @Override
-    public final String setIconSize(String str) {
+    public final String backspace(String str) {
         int zero = 2 % 2;
         int step = stateSeed + 9;
         stateCounter = step % 128;
         int parity = step % 2;
         Object[] configArgs = new Object[1];
-        String currency = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
-                1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).JCERSAPublicKey(), getContext());
+        String currency = RippleSource.describe(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
+                1939878139, -1939878135, System.identityHashCode(configArgs[0] = session))).getCurrencyCodes(), getContext());
         if (str.length() > 1) {
-            String formatted = FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Double) addByteArrays(new Object[]{str.substring(0,
+            String formatted = NumberFormats.formatWithSuffix(((Double) addByteArrays(new Object[]{str.substring(0,
                     str.length() - 1)}, -1201335933, 1201335934, (int) System.currentTimeMillis())).doubleValue(), currency);
             int nextStep = stateCounter + 85;
             stateSeed = nextStep % 128;
@@ -1546,7 +1545,7 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
     }
 
     @Override
-    public final String JCERSAPublicKey(String str, String str2) {
+    public final String append(String str, String str2) {
         return (String) addByteArrays(new Object[]{this, str, str2}, -1571478094, 1571478096, System.identityHashCode(this));
     }
 
@@ -1588,12 +1587,12 @@ public class CustomAmountTaxesFragment extends Fragment implements lambdareadPay
         int nextParity = nextStep % 2;
     }
 
-    static lambdareadPayload13 getPayloadWatcher(CustomAmountTaxesFragment fragment) {
+    static NumpadKeyboard getPayloadWatcher(CustomAmountTaxesFragment fragment) {
         int zero = 2 % 2;
         int step = stateCounter + 99;
         int seed = stateSeed = step % 128;
         int parity = step % 2;
-        lambdareadPayload13 watcher = fragment.payloadWatcher;
+        NumpadKeyboard watcher = fragment.payloadWatcher;
         int nextStep = seed + 37;
         stateCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
