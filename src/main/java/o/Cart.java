@@ -2078,7 +2078,7 @@ public class Cart implements Serializable {
     /**
      * Selector 5.
      */
-    private void resetSubtotal() {
+    public final void resetSubtotal() {
         dispatch(new java.lang.Object[]{this}, 863898229, -863898224, System.identityHashCode(this));
     }
 

@@ -169,7 +169,7 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
             case 4: {
                 CustomAmountFragment fragment = (CustomAmountFragment) args[0];
                 int zero = 2 % 2;
-                fragment.app.getCart().removeFirstRate();
+                fragment.app.getCart().resetSubtotal();
                 int size = fragment.app.getCart().getEntries().size();
                 if (size > 0) {
                     int step = flowParity + 111;
