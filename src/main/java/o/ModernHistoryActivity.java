@@ -46,6 +46,7 @@ public class ModernHistoryActivity extends Application {
     private int mode;
     private PaymentComponent paymentComponent;
     private final HashMap<String, ScheduleData> feedbacks = new HashMap<>();
+    private android.app.Activity currentActivity;
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -307,6 +308,11 @@ public class ModernHistoryActivity extends Application {
             default:
                 throw new IllegalArgumentException("selector " + (key1 + key2));
         }
+    }
+
+    /** Keeps the activity that the custom-amount keypad runs in (set when that screen starts). */
+    public void attachActivity(android.app.Activity activity) {
+        currentActivity = activity;
     }
 
     /** The address of the reader purchase page (dispatch selector 6): the app's configured endpoint (FeatureFlags.fallback). */

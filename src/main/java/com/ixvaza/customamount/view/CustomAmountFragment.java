@@ -60,9 +60,9 @@ import java.util.ArrayList;
 import o.Adjustment;
 import o.AllowListActivity;
 import app.NumberFormats;
-import o.AmountKeypad;
+import o.NumpadController;
 import o.R;
-import o.BuildFlags;
+import o.FeatureFlags;
 import o.Cart;
 import o.Commitment;
 import o.DHDomainParameters;
@@ -71,7 +71,7 @@ import o.ECPairTransform;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
-import o.ObservableRetryWhen;
+import common.ActionBarHost;
 import o.CartItem;
 import o.PBEPBKDF2PBKDF2withGOST3411;
 import o.PreferenceStore;
@@ -81,12 +81,12 @@ import o.RippleSource;
 import o.ScaledComponent;
 import o.SecT113FieldElement;
 import o.Skill;
-import o.SparseArray;
+import support.LanguageSwitcher;
 import o.StreamState;
 import o.V2AttributeCertificateInfoGenerator;
 import o.WebSocketListener;
 
-public class CustomAmountFragment extends Fragment implements AmountKeypad.CipherOutputStream, DialogRadioOptionFragment.CipherOutputStream {
+public class CustomAmountFragment extends Fragment implements NumpadController.ValueListener, DialogRadioOptionFragment.OptionListener {
     private static char secondShiftKey;
     private static char[] charTable;
     private static long streamKey;
@@ -103,7 +103,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private SaleFragment saleFragment;
     private AllowListActivity app;
     private AppCompatActivity activity;
-    private AmountKeypad controller;
+    private NumpadController controller;
     private Cart cart;
     private boolean needsAnimation;
     private int pendingIndex;
@@ -169,14 +169,14 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             case 4: {
                 CustomAmountFragment fragment = (CustomAmountFragment) args[0];
                 int zero = 2 % 2;
-                fragment.app.getCart().refresh();
-                int size = fragment.app.getCart().getItems().size();
+                fragment.app.getCart().resetSubtotal();
+                int size = fragment.app.getCart().getEntries().size();
                 if (size > 0) {
                     int step = flowParity + 111;
                     flowCounter = step % 128;
                     ((Boolean) (step % 2 != 0
-                            ? dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getItems().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis())
-                            : dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getItems().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis()))).booleanValue();
+                            ? dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getEntries().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis())
+                            : dispatch(new Object[]{(ScaledComponent) fragment.app.getCart().getEntries().get(size - 1)}, -1354062405, 1354062407, (int) System.currentTimeMillis()))).booleanValue();
                 }
                 int next = flowParity + 49;
                 flowCounter = next % 128;
@@ -302,14 +302,14 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             int zero = 2 % 2;
             CipherState state = new CipherState();
             char[] decoded = new char[data.length];
-            state.JCERSAPublicKey = 0;
+            state.index = 0;
             char[] pair = new char[2];
-            while (state.JCERSAPublicKey < data.length) {
+            while (state.index < data.length) {
                 int step = decodeParity + 21;
                 decodeCounter = step % 128;
                 int parity = step % 2;
-                pair[0] = data[state.JCERSAPublicKey];
-                pair[1] = data[state.JCERSAPublicKey + 1];
+                pair[0] = data[state.index];
+                pair[1] = data[state.index + 1];
                 int sum = 58224;
                 int round = 0;
                 while (true) {
@@ -383,8 +383,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                             int nextParity = next % 2;
                             continue;
                         }
-                        decoded[state.JCERSAPublicKey] = pair[0];
-                        decoded[state.JCERSAPublicKey + 1] = pair[1];
+                        decoded[state.index] = pair[0];
+                        decoded[state.index + 1] = pair[1];
                         try {
                             Object[] args = {state, state};
                             Object method = ECPairTransform.getEndY.get(-1608517864);
@@ -666,19 +666,19 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         if (step % 2 == 0) {
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
-                    this.app.getBaseContext());
+                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getBaseContext(),
+                    this.app.getCurrentUser().getCountryCode());
             layout = R.layout.custom_amount;
             attach = true;
         } else {
             Object[] configArgs = new Object[1];
             Object[] appArgs = new Object[1];
-            SparseArray.addByteArrays((String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
+            LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
                     System.identityHashCode(configArgs[0] = (MerchantConfig) ModernHistoryActivity.dispatch(appArgs, 1939878139,
-                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getCurrentUser(),
-                    this.app.getBaseContext());
+                    -1939878135, System.identityHashCode(appArgs[0] = this.app)))), this.app.getBaseContext(),
+                    this.app.getCurrentUser().getCountryCode());
             layout = R.layout.custom_amount;
             attach = false;
         }
@@ -694,8 +694,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         View view = this.getView();
         this.bindViews(view);
         this.bindListeners();
-        this.controller = new AmountKeypad(this.activity, this.priceView, view);
-        this.controller.CipherOutputStream = this;
+        this.controller = new NumpadController(this.activity, this.priceView, view);
+        this.controller.valueListener = this;
         this.loadLastEntry();
         int step = flowCounter + 115;
         flowParity = step % 128;
@@ -933,7 +933,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowParity + 31;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            boolean hidden = ((ObservableRetryWhen) this.activity).JCERSAPublicKey();
+            boolean hidden = ((ActionBarHost) this.activity).isActionBarManaged();
             int crash = 79 / 0;
             if (hidden) {
                 int next = flowCounter + 5;
@@ -941,7 +941,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 int nextParity = next % 2;
                 return;
             }
-        } else if (((ObservableRetryWhen) this.activity).JCERSAPublicKey()) {
+        } else if (((ActionBarHost) this.activity).isActionBarManaged()) {
             int next = flowCounter + 5;
             flowParity = next % 128;
             int nextParity = next % 2;
@@ -951,13 +951,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         flowCounter = titleStep % 128;
         if (titleStep % 2 != 0) {
             this.activity.getSupportActionBar()
-                    .CipherOutputStream(getString(R.string.activity_custom_amount_title));
-            boolean flag = BuildFlags.updateHead;
+                    .setTitle(getString(R.string.activity_custom_amount_title));
+            boolean flag = FeatureFlags.enableSchedule;
             throw null;
         }
         this.activity.getSupportActionBar()
-                .CipherOutputStream(getString(R.string.activity_custom_amount_title));
-        boolean flag = BuildFlags.updateHead;
+                .setTitle(getString(R.string.activity_custom_amount_title));
+        boolean flag = FeatureFlags.enableSchedule;
         int last = flowCounter + 5;
         flowParity = last % 128;
         int lastParity = last % 2;
@@ -972,7 +972,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         if (item.getItemId() == R.id.actionbar_add_item) {
             int next = flowParity + 121;
             flowCounter = next % 128;
-            setIconSize(next % 2 != 0);
+            setEnabled(next % 2 != 0);
             animatePrice();
         }
         return super.onOptionsItemSelected(item);
@@ -984,18 +984,18 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         flowParity = step % 128;
         int parity = step % 2;
         int selectedIndex = this.app.getCart().lastMatchingIndex();
-        AmountKeypad keypad = this.controller;
-        if (keypad.descriptionView.CipherOutputStream(keypad.pendingChange) > 0.0) {
+        NumpadController keypad = this.controller;
+        if (keypad.scaleDown.scaleDown(keypad.currentValue) > 0.0) {
             int next = flowParity + 13;
             flowCounter = next % 128;
             int nextParity = next % 2;
             if (selectedIndex == -1) {
-                this.controller.CipherOutputStream(0.0);
+                this.controller.setValue(0.0);
             } else {
                 fillOffer(((ScaledComponent) this.app.getCart().getEntries().get(selectedIndex)).entry);
             }
         } else if (selectedIndex != -1) {
-            this.app.getCart().CipherOutputStream(selectedIndex);
+            this.app.getCart().removeEntry(selectedIndex);
         }
         this.activity.supportInvalidateOptionsMenu();
     }
@@ -1005,7 +1005,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowParity + 35;
         flowCounter = step % 128;
         int parity = step % 2;
-        setIconSize(true);
+        setEnabled(true);
         int next = flowParity + 33;
         flowCounter = next % 128;
         if (next % 2 != 0) {
@@ -1032,7 +1032,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         } else {
             Object[] rateArgs = new Object[1];
             tax = ((MerchantConfig) ModernHistoryActivity.dispatch(rateArgs, 1939878139, -1939878135,
-                    System.identityHashCode(rateArgs[0] = this.app))).updateHead();
+                    System.identityHashCode(rateArgs[0] = this.app))).getMaxTaxPercentage();
         }
         updateTaxLabel(tax);
         int next = flowCounter + 37;
@@ -1105,7 +1105,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             int nextParity = next % 2;
             Object[] rateArgs = new Object[1];
             return ((MerchantConfig) ModernHistoryActivity.dispatch(rateArgs, 1939878139, -1939878135,
-                    System.identityHashCode(rateArgs[0] = this.app))).updateHead() * 100.0;
+                    System.identityHashCode(rateArgs[0] = this.app))).getMaxTaxPercentage() * 100.0;
         }
         int last = flowParity + 9;
         flowCounter = last % 128;
@@ -1142,7 +1142,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             Object[] formatArgs = new Object[1];
             Object[] configArgs = new Object[1];
             formatArgs[0] = ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = this.app))).updateHead() * 100.0;
+                    System.identityHashCode(configArgs[0] = this.app))).getMaxTaxPercentage() * 100.0;
             StringBuilder labelWithValue = labelWithSeparator.append((String) NumberFormats.dispatch(formatArgs,
                     -1103961834, 1103961834, (int) System.currentTimeMillis()));
             int[] suffixArgs = {};
@@ -1177,14 +1177,14 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         backspaceButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AmountKeypad keypad = (AmountKeypad) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
+                NumpadController keypad = (NumpadController) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
                         441387958, (int) System.currentTimeMillis());
-                double cents = Double.valueOf(keypad.descriptionView.CipherOutputStream(keypad.pendingChange)
+                double cents = Double.valueOf(keypad.scaleDown.scaleDown(keypad.currentValue)
                         * 100.0 / 10.0).intValue();
-                AmountKeypad current = (AmountKeypad) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
+                NumpadController current = (NumpadController) CustomAmountFragment.dispatch(new Object[]{fragment}, -441387958,
                         441387958, (int) System.currentTimeMillis());
                 double amount = cents / 100.0;
-                current.CipherOutputStream(current.animateLogoExit ? amount * 100.0 : amount);
+                current.setValue(current.scaled ? amount * 100.0 : amount);
                 CustomAmountFragment.dispatch(new Object[]{fragment}, 1159654517, -1159654511,
                         (int) System.currentTimeMillis());
             }
@@ -1421,30 +1421,30 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int zero = 2 % 2;
         this.reloading = true;
 
-        int size = this.app.getCart().getItems().size();
+        int size = this.app.getCart().getEntries().size();
         if (size > 0) {
             int step = flowParity + 89;
             flowCounter = step % 128;
             int parity = step % 2;
             Object[] args = new Object[1];
-            ScaledComponent p = (ScaledComponent) this.app.getCart().getItems().get(size - 1);
+            ScaledComponent p = (ScaledComponent) this.app.getCart().getEntries().get(size - 1);
             args[0] = p;
             if (!(Boolean) dispatch(args, -1354062405, 1354062407, (int) System.currentTimeMillis())) {
                 this.descriptionView.setText("");
-                this.controller.CipherOutputStream(0.0);
+                this.controller.setValue(0.0);
             } else {
-                AmountKeypad root = this.controller;
+                NumpadController root = this.controller;
                 CartItem offer = p.entry;
                 Object[] configArgs = new Object[1];
-                double amount = offer.addByteArrays(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
-                        1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).fillBlockWithXor());
-                if (root.animateLogoExit) {
+                double amount = offer.totalFor(((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
+                        1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app))).getShowAmountWithTaxes());
+                if (root.scaled) {
                     amount *= 100.0;
                     int next = flowParity + 69;
                     flowCounter = next % 128;
                     int nextParity = next % 2;
                 }
-                root.CipherOutputStream(amount);
+                root.setValue(amount);
                 if (p.entry.getDetail() != null) {
                     int next = flowCounter + 25;
                     flowParity = next % 128;
@@ -1462,7 +1462,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
         } else {
             this.descriptionView.setText("");
-            this.controller.CipherOutputStream(0.0);
+            this.controller.setValue(0.0);
         }
         dispatch(new Object[]{this}, -735944405, 735944409, System.identityHashCode(this));
         dispatch(new Object[]{this}, 1448205300, -1448205297, System.identityHashCode(this));
@@ -1478,25 +1478,25 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             ScaledComponent p = fragment.cart.lastMatchingItem();
             Context baseContext = fragment.app.getBaseContext();
             Object[] configArgs = new Object[1];
-            double value = p.setIconSize(baseContext,
+            double value = p.computeTotal(baseContext,
                     ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
-                    System.identityHashCode(configArgs[0] = fragment.app))).fillBlockWithXor());
-            AmountKeypad root2 = fragment.controller;
-            if (root2.animateLogoExit) {
+                    System.identityHashCode(configArgs[0] = fragment.app))).getShowAmountWithTaxes());
+            NumpadController root2 = fragment.controller;
+            if (root2.scaled) {
                 value *= 100.0;
                 int step = flowCounter + 19;
                 flowParity = step % 128;
                 int parity = step % 2;
             }
-            root2.CipherOutputStream(value);
+            root2.setValue(value);
             int next = flowCounter + 105;
             flowParity = next % 128;
             int nextParity = next % 2;
             return null;
         }
-        AmountKeypad root = fragment.controller;
-        double cents = root.descriptionView.CipherOutputStream(root.pendingChange);
-        if (root.animateLogoExit) {
+        NumpadController root = fragment.controller;
+        double cents = root.scaleDown.scaleDown(root.currentValue);
+        if (root.scaled) {
             int step = flowCounter + 25;
             flowParity = step % 128;
             if (step % 2 == 0) {
@@ -1505,7 +1505,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 cents *= 100.0;
             }
         }
-        root.CipherOutputStream(cents);
+        root.setValue(cents);
         return null;
     }
 
@@ -1513,13 +1513,13 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private void refreshSelection() {
         int zero = 2 % 2;
         int selectedItem = this.app.getCart().lastMatchingIndex();
-        AmountKeypad root = this.controller;
+        NumpadController root = this.controller;
         if (root != null
-                && root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
+                && root.scaleDown.scaleDown(root.currentValue) > 0.0) {
             if (selectedItem == -1) {
                 Object[] configArgs = new Object[1];
                 ArrayList<RippleSource> saleTypes = ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139,
-                        -1939878135, System.identityHashCode(configArgs[0] = this.app))).JCERSAPublicKey();
+                        -1939878135, System.identityHashCode(configArgs[0] = this.app))).getCurrencyCodes();
                 this.app.getApplicationContext();
                 CartItem ek1 = new CartItem(saleTypes);
                 ek1.markPending();
@@ -1541,7 +1541,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                     this.applyTax(ek1);
                 }
                 this.fillOffer(ek1);
-                if (this.app.getCart().addByteArrays(this.requireContext(), ek1)) {
+                if (this.app.getCart().canAfford(this.requireContext(), ek1)) {
                     Object[] addArgs = new Object[3];
                     Cart currentCart = (Cart) (addArgs[0] = this.app.getCart());
                     addArgs[1] = ek1;
@@ -1552,11 +1552,11 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         int step = flowCounter + 103;
                         flowParity = step % 128;
                         if (step % 2 == 0) {
-                            watcher.JCERSAPublicKey(ek1);
+                            watcher.bind(ek1);
                             ((Object) null).hashCode();
                             throw null;
                         }
-                        watcher.JCERSAPublicKey(ek1);
+                        watcher.bind(ek1);
                     }
                 } else {
                     this.showMaxTotalDialog();
@@ -1565,10 +1565,10 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 ScaledComponent p = (ScaledComponent) this.app.getCart().getEntries().get(selectedItem);
                 Cart currentCart = this.app.getCart();
                 Context context = this.requireContext();
-                AmountKeypad current = this.controller;
-                if (currentCart.setIconSize(context,
-                        current.descriptionView.CipherOutputStream(current.pendingChange)
-                        - p.JCERSAPublicKey(this.requireContext(), this.app.getCart()))) {
+                NumpadController current = this.controller;
+                if (currentCart.canAddAmount(context,
+                        current.scaleDown.scaleDown(current.currentValue)
+                        - p.computeValue(this.requireContext(), this.app.getCart()))) {
                     int step = flowCounter + 125;
                     flowParity = step % 128;
                     int parity = step % 2;
@@ -1578,7 +1578,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         int next = flowParity + 11;
                         flowCounter = next % 128;
                         int nextParity = next % 2;
-                        watcher.JCERSAPublicKey(p.entry);
+                        watcher.bind(p.entry);
                     }
                 } else {
                     this.showMaxTotalDialog();
@@ -1586,7 +1586,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
         } else {
             if (selectedItem != -1) {
-                this.app.getCart().CipherOutputStream(selectedItem);
+                this.app.getCart().removeEntry(selectedItem);
                 int step = flowCounter + 31;
                 flowParity = step % 128;
                 if (step % 2 == 0) {
@@ -1595,10 +1595,10 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
             DHDomainParameters watcher = this.amountWatcher;
             if (watcher != null) {
-                watcher.addByteArrays();
+                watcher.refresh();
             }
         }
-        this.saleFragment.scheduleImpl().setIconSize();
+        this.saleFragment.getSaleScreen().refresh();
         this.activity.supportInvalidateOptionsMenu();
     }
 
@@ -1617,7 +1617,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
 
     private void showMaxTotalDialog() {
         int zero = 2 % 2;
-        this.controller.CipherOutputStream(0.0);
+        this.controller.setValue(0.0);
         Intent intent = new Intent(this.activity.getApplicationContext(), DialogActivity.class);
         int[] titleArgs = {};
         byte[] titleFlags = {};
@@ -1657,12 +1657,12 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 -1939878135, System.identityHashCode(configArgs[0] = this.app))).isTaxModeFixed()) {
             this.applyTax(ek1);
         }
-        AmountKeypad root = this.controller;
-        double amount = root.descriptionView.CipherOutputStream(root.pendingChange);
+        NumpadController root = this.controller;
+        double amount = root.scaleDown.scaleDown(root.currentValue);
         Object[] currencyArgs = new Object[1];
         ek1.setPriceFrom(amount,
                 ((MerchantConfig) ModernHistoryActivity.dispatch(currencyArgs, 1939878139, -1939878135,
-                System.identityHashCode(currencyArgs[0] = this.app))).fillBlockWithXor());
+                System.identityHashCode(currencyArgs[0] = this.app))).getShowAmountWithTaxes());
         ek1.setDetail(this.descriptionView.getText().toString().trim());
         ek1.setIconUrl(this.selectedItem.getIconUrl());
         if (this.pendingChange) {
@@ -2014,7 +2014,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             String str = priceView.getText().toString();
             textPaint.getTextBounds(str, 0, str.length(), textBounds);
             int availableWidth = fragment.priceContainer.getWidth() - fragment.backspaceButton.getWidth()
-                    - Commitment.animateLogoExit(64, fragment.activity);
+                    - Commitment.dipToPx(64, fragment.activity);
             if (textBounds.width() > availableWidth) {
                 while (textBounds.width() > availableWidth) {
                     int step = flowParity + 35;
@@ -2051,9 +2051,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     }
 
     @Override
-    public final void JCERSAPublicKey() {
+    public final void onUpdate() {
         int zero = 2 % 2;
-        if (this.app.printStackTrace()) {
+        if (this.app.hasPendingOperation()) {
             int step = flowCounter + 37;
             flowParity = step % 128;
             if (step % 2 == 0) {
@@ -2078,9 +2078,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     }
 
     @Override
-    public final void CipherOutputStream() {
+    public final void onClear() {
         int zero = 2 % 2;
-        if (this.app.printStackTrace()) {
+        if (this.app.hasPendingOperation()) {
             int step = flowCounter + 117;
             flowParity = step % 128;
             if (step % 2 == 0) {
@@ -2091,8 +2091,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
             return;
         }
-        AmountKeypad root = this.controller;
-        if (!(root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0)) {
+        NumpadController root = this.controller;
+        if (!(root.scaleDown.scaleDown(root.currentValue) > 0.0)) {
             int step = flowParity + 65;
             flowCounter = step % 128;
             int parity = step % 2;
@@ -2132,29 +2132,29 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             }
         }
         this.descriptionView.setText("");
-        this.controller.CipherOutputStream(0.0);
+        this.controller.setValue(0.0);
         refreshTax();
     }
 
     @Override
-    public final void setIconSize(boolean reset) {
+    public final void setEnabled(boolean reset) {
         int zero = 2 % 2;
-        if (this.app.printStackTrace()) {
+        if (this.app.hasPendingOperation()) {
             this.refreshDescription();
             int step = flowCounter + 45;
             flowParity = step % 128;
             int parity = step % 2;
             return;
         }
-        AmountKeypad root = this.controller;
-        if (root.descriptionView.CipherOutputStream(root.pendingChange) > 0.0) {
+        NumpadController root = this.controller;
+        if (root.scaleDown.scaleDown(root.currentValue) > 0.0) {
             AbstractList entries = this.app.getCart().getEntries();
             int selectedIndex = this.app.getCart().lastMatchingIndex();
             if (selectedIndex != -1) {
                 CartItem item = ((ScaledComponent) entries.get(selectedIndex)).entry;
                 DHDomainParameters watcher = this.amountWatcher;
                 if (watcher != null) {
-                    watcher.addByteArrays(item);
+                    watcher.applyCustomAmount(item);
                 }
                 if (item.isPending()) {
                     int step = flowParity + 83;
@@ -2198,7 +2198,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             int step = flowParity + 115;
             flowCounter = step % 128;
             int parity = step % 2;
-            watcher.addByteArrays();
+            watcher.refresh();
         }
     }
 
@@ -2242,9 +2242,9 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 flowParity = step % 128;
                 int parity = step % 2;
                 this.refreshTax();
-                this.app.JCERSAPublicKey();
+                this.app.getCart().reset();
                 this.activity.supportInvalidateOptionsMenu();
-                this.saleFragment.scheduleImpl().setIconSize();
+                this.saleFragment.getSaleScreen().refresh();
             }
             if (requestCode == 10) {
                 int step = flowCounter + 3;
@@ -2296,8 +2296,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                                 loaded: {
                                     try {
                                         attachment = BitmapFactory.decodeStream(this.getContext()
-                                                .openFileInput(SdkImageViewActivity.imageFileName));
-                                        this.getContext().deleteFile(SdkImageViewActivity.imageFileName);
+                                                .openFileInput(SdkImageViewActivity.outputFileName));
+                                        this.getContext().deleteFile(SdkImageViewActivity.outputFileName);
                                     } catch (FileNotFoundException e) {
                                         try {
                                             int nameSeed = 47591 - Color.blue(0);
@@ -2345,7 +2345,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         Object[] configArgs = new Object[1];
                         RippleSource saleType = this.selectedItem = (RippleSource) ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs,
                                 1939878139, -1939878135, System.identityHashCode(configArgs[0] = this.app)))
-                                .JCERSAPublicKey().get(selectedSaleTypeIndex);
+                                .getCurrencyCodes().get(selectedSaleTypeIndex);
                         this.cart.setSource(saleType);
                         int[] idKeyArgs = {};
                         byte[] idKeyFlags = {};
@@ -2357,7 +2357,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                         char[] nameKeyChars = {};
                         Object[] nameKey = new Object[1];
                         decodeBlocks(nameKeyLength, nameKeyChars, nameKey);
-                        PreferenceStore.setIconSize(idName, idValue,
+                        PreferenceStore.putString(idName, idValue,
                                 ((String) nameKey[0]).intern(), this.getContext());
                         this.updateAmount();
                         return;
@@ -2417,8 +2417,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
             flowParity = step % 128;
             int parity = step % 2;
             if (action == 2
-                    && this.app.getCart().getItems().size() > 0) {
-                ScaledComponent customerSale = (ScaledComponent) this.app.getCart().getItems().get(0);
+                    && this.app.getCart().getEntries().size() > 0) {
+                ScaledComponent customerSale = (ScaledComponent) this.app.getCart().getEntries().get(0);
                 if (customerSale.entry.getImage() != null) {
                     customerSale.entry.setImage(null);
                     int next = flowCounter + 47;
@@ -2428,7 +2428,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
                 }
             }
         } else {
-            CustomAmountFragment.imageUri = WebSocketListener.aat_(this);
+            CustomAmountFragment.imageUri = WebSocketListener.startOutputIntent(this);
             int step = flowCounter + 59;
             flowParity = step % 128;
             int parity = step % 2;
@@ -2438,7 +2438,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
     private static Uri imageUri;
 
     @Override
-    public final void addByteArrays(int index) {
+    public final void onOptionSelected(int index) {
         int zero = 2 % 2;
         this.pendingIndex = index;
         throw null;
@@ -2476,7 +2476,7 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         int step = flowParity + 73;
         flowCounter = step % 128;
         int parity = step % 2;
-        AmountKeypad root = fragment.controller;
+        NumpadController root = fragment.controller;
         if (parity != 0) {
             throw null;
         }
@@ -2573,8 +2573,8 @@ public class CustomAmountFragment extends Fragment implements AmountKeypad.Ciphe
         return typeface;
     }
 
-    static AmountKeypad getController(CustomAmountFragment fragment) {
-        return (AmountKeypad) dispatch(new Object[]{fragment}, -441387958, 441387958, (int) System.currentTimeMillis());
+    static NumpadController getController(CustomAmountFragment fragment) {
+        return (NumpadController) dispatch(new Object[]{fragment}, -441387958, 441387958, (int) System.currentTimeMillis());
     }
 
     static TextView getPriceView(CustomAmountFragment fragment) {
