@@ -342,7 +342,7 @@ public final class IntentExtras {
         java.lang.Object[] nameKey = new java.lang.Object[1];
         decodeKey(nameKeyLength, nameKeySeed, nameKeyOffset, nameKey);
         String nameText = intent.getStringExtra(((String) nameKey[0]).intern());
-        double threshold = repository.updateHead();
+        double threshold = repository.getMaxTaxPercentage();
         if (threshold > 0.0) {
             threshold *= 100.0;
         }
@@ -408,7 +408,7 @@ public final class IntentExtras {
                 java.lang.Object[] holder = new java.lang.Object[1];
                 decodeKey(keyLength, seed, offset, holder);
                 result = result.concat(((String) holder[0]).intern());
-            } else if (forceRippleRedraw.setIconSize(repository.JCERSAPublicKey(), nameText) == null) {
+            } else if (RippleSource.findByIconUrl(repository.getCurrencyCodes(), nameText) == null) {
                 int keyLength = TextUtils.lastIndexOf("", '0', 0) + 37;
                 char[] data = {};
                 java.lang.Object[] holder = new java.lang.Object[1];

@@ -281,7 +281,7 @@ public class ModernHistoryActivity extends Application {
 
     /**
      * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
-     * (application, name, value, preferences file), 2, 5 and 12 mark a payment screen shown or gone (application, flag),
+     * (application, name, value, preferences file), 2, 5, 12 and 13 mark a payment screen shown or gone (application, flag),
      * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
      */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
@@ -293,6 +293,7 @@ public class ModernHistoryActivity extends Application {
             case 2:
             case 5:
             case 12:
+            case 13:
                 application.setPaymentScreenActive((Boolean) args[1]);
                 return null;
             case 3:

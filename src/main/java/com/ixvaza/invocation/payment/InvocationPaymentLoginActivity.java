@@ -395,7 +395,7 @@ public class InvocationPaymentLoginActivity extends InvocationLoginActivity {
         int zero = 2 % 2;
         Intent intent = getIntent();
         Object[] args = new Object[1];
-        String value = IntentExtras.readValue(intent,
+        String value = IntentExtras.describeProgressExtras(intent,
                 (MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
                 System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
         if (value.isEmpty()) {

@@ -33,14 +33,13 @@ import o.ECPairTransform;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
-import o.Offer;
-import o.ProvisioningInterfaceCompanionResourceProvisioning;
+import o.CartItem;
+import o.PreferenceStore;
+import o.R;
 import o.ReaderEmvUpdatePaths;
-import o.SparseArray;
-import support.createPlaceholderFadeTransition;
-import support.forceRippleRedraw;
-import support.isFinal;
-import support.parseBaseUniversal;
+import o.ReaderActivityResolver;
+import o.RippleSource;
+import support.LanguageSwitcher;
 import o.processStack;
 
 public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivity {
@@ -123,50 +122,50 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		}
 		ModernHistoryActivity appState = (AllowListActivity) getApplication();
 		
-		appState.getCart().addByteArrays();
+		appState.getCart().reset();
 		Cart cart = appState.getCart();
 		Object[] cartKey = new Object[1];
 		decryptString(false, new byte[]{}, new int[]{}, cartKey);
-		cart.JCERSAPublicKey(((String) cartKey[0]).intern());
+		cart.setLocale(((String) cartKey[0]).intern());
 		
 		if (customAmount > 0.0) {
 			Adjustment unitAdjustment = new Adjustment(((IntentExtras2.AmountType) null).CUSTOM_AMOUNT, customAmount);
-			appState.getCart().CipherOutputStream(unitAdjustment);
+			appState.getCart().setAdjustment(unitAdjustment);
 		}
 		if (customTaxAmount > 0.0 && customAmount <= 0.0) {
 			Adjustment taxAdjustment = new Adjustment(((IntentExtras2.AmountType) null).PERCENTAGE, customTaxAmount / 100.0);
-			appState.getCart().CipherOutputStream(taxAdjustment);
+			appState.getCart().setAdjustment(taxAdjustment);
 		}
 		
-		Offer offer = createOffer(amount, providerId);
-		appState.getCart().CipherOutputStream(offer);
+		CartItem offer = createOffer(amount, providerId);
+		appState.getCart().addItem(offer);
 		
-		forceRippleRedraw paymentProfile;
+		RippleSource paymentProfile;
 		
 		if (paymentProfileId != null) {
-			paymentProfile = forceRippleRedraw.setIconSize(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).JCERSAPublicKey(), paymentProfileId);
+			paymentProfile = RippleSource.findByIconUrl(((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).getCurrencyCodes(), paymentProfileId);
 			Object[] nameOut = new Object[1];
 			decodeString((android.os.Process.myTid() >> 22) + 28307, new char[]{}, nameOut);
 			String decodedName = ((String) nameOut[0]).intern();
-			String profileValue = paymentProfile.addByteArrays();
+			String profileValue = paymentProfile.getIconUrl();
 			Object[] labelOut = new Object[1];
 			decryptString(false, new byte[]{0, 0, 0, 0, 0, 1, 1, 0, 0, 0, 1, 1, 0, 0, 0}, new int[]{}, labelOut);
-			ProvisioningInterfaceCompanionResourceProvisioning.setIconSize(decodedName, profileValue, ((String) labelOut[0]).intern(), this.getApplicationContext());
+			PreferenceStore.putString(decodedName, profileValue, ((String) labelOut[0]).intern(), this.getApplicationContext());
 		} else {
 			paymentProfile = null;
 		}
 		
-		appState.getCart().addByteArrays(paymentProfile);
+		appState.getCart().setSource(paymentProfile);
 	}
 	
-	private Offer createOffer(double amount, String providerId) {
+	private CartItem createOffer(double amount, String providerId) {
 		int zero = 2 % 2;
 		AllowListActivity appState = (AllowListActivity)getApplication();
-		ArrayList<forceRippleRedraw> merchantPaymentProfiles = ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).JCERSAPublicKey();
+		ArrayList<RippleSource> merchantPaymentProfiles = ((MerchantConfig) ModernHistoryActivity.dispatch(new Object[]{appState}, 1939878139, -1939878135, System.identityHashCode(appState))).getCurrencyCodes();
 		this.getApplicationContext();
-		Offer offer = new Offer(merchantPaymentProfiles);
-		offer.BCC();
-		offer.CipherOutputStream(amount);
+		CartItem offer = new CartItem(merchantPaymentProfiles);
+		offer.markPending();
+		offer.setPrice(amount);
 		if (providerId != null) {
 			int step = flowOffset + 67;
 			flowIndex = step % 128;
@@ -175,20 +174,20 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 				int nextStep = flowIndex + 25;
 				flowOffset = nextStep % 128;
 				if (nextStep % 2 == 0) {
-					offer.JCERSAPublicKey(providerId);
+					offer.setName(providerId);
 					((Object) null).hashCode();
 					throw null;
 				}
-				offer.JCERSAPublicKey(providerId);
+				offer.setName(providerId);
 				return offer;
 			}
 		}
-		offer.JCERSAPublicKey("");
+		offer.setName("");
 		return offer;
 	}
 	
 	@Override
-	public final User JCERSAPublicKey() {
+	public final User getSessionUser() {
 		int zero = 2 % 2;
 		int step = flowIndex + 55;
 		flowOffset = step % 128;
@@ -203,7 +202,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 	}
 
 	@Override
-	public final Cart animateLogoExit() {
+	public final Cart getCart() {
 		int zero = 2 % 2;
 		int step = flowIndex + 1;
 		flowOffset = step % 128;
@@ -218,7 +217,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 	}
 	
 	@Override
-	public final CacheSnapshot setIconSize() {
+	public final CacheSnapshot getCacheSnapshot() {
 		int zero = 2 % 2;
 		int step = flowIndex + 1;
 		flowOffset = step % 128;
@@ -242,15 +241,15 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		int parity = step % 2;
 		ModernHistoryActivity appState = (AllowListActivity) getApplication();
 		if (parity == 0) {
-			appState.CipherOutputStream();
+			appState.getBoughtReaderName();
 			((Object) null).hashCode();
 			throw null;
 		}
-		return appState.CipherOutputStream();
+		return appState.getBoughtReaderName();
 	}
 	
 	@Override
-	public final void CipherOutputStream() {
+	public final void setupViews() {
 		try {
 			int zero = 2 % 2;
 			int step = flowIndex + 83;
@@ -272,7 +271,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 				flowIndex = nextStep % 128;
 				int parity = nextStep % 2;
 				Object[] configArgs = new Object[1];
-				text = (String) MerchantConfig.animateLogoExit(configArgs, -1068955848, 1068955853,
+				text = (String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
 						System.identityHashCode(configArgs[0] = (MerchantConfig) addByteArrays(new Object[]{this}, -574880848, 574880848,
 						((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 						.invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886189)
@@ -282,17 +281,17 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 				decryptString(true, new byte[]{1, 0}, new int[]{}, fallback);
 				text = ((String) fallback[0]).intern();
 			}
-			SparseArray.addByteArrays(text, this.JCERSAPublicKey(), this);
+			LanguageSwitcher.changeLanguage(text, this, this.getSessionUser().countryCode);
 		} catch (Throwable undeclared) {
 			throw rethrowUnchecked(undeclared);
 		}
 	}
 	
 	@Override
-	public final void addByteArrays(String message) {
+	public final void showError(String message) {
 		int zero = 2 % 2;
 		ModernHistoryActivity appState = (AllowListActivity) getApplication();
-		appState.fillBlockWithXor();
+		appState.addByteArrays();
 		appState.addByteArrays();
 		Intent intent = new Intent(getApplicationContext(), InvocationPaymentLoginActivity.class);
 		if (this.getIntent().getExtras() != null) {
@@ -316,11 +315,11 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 	}
 	
 	@Override
-	public final Intent Xb_(PaymentMethod transaction)  { 
+	public final Intent createIntent(PaymentMethod transaction)  { 
 		int zero = 2 % 2;
 		String setMaxEmsName = IntentExtras2.setMaxEms;
 		String setMaxEmsValue = GOST28147Mappings();
-		Class<?> nextActivityClass = isFinal.setIconSize(setMaxEmsValue, this.getApplicationContext());
+		Class<?> nextActivityClass = ReaderActivityResolver.resolveInvocationActivity(setMaxEmsValue, this.getApplicationContext());
 		Intent intent = new Intent(this, nextActivityClass);
 		intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
 		int step = flowOffset + 93;
@@ -331,19 +330,19 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 	}
 	
 	@Override
-	public final void setMaxEms() {
+	public final void closeActivity() {
 		int zero = 2 % 2;
 		int step = flowOffset + 17;
 		flowIndex = step % 128;
 		int parity = step % 2;
 		ModernHistoryActivity appState = (AllowListActivity) getApplication();
-		animateLogoExit().animateLogoExit((Discount) null);
-		animateLogoExit().CipherOutputStream((Adjustment) null);
-		appState.JCERSAPublicKey();
+		getCart().setLoyaltyDiscount((Discount) null);
+		getCart().setAdjustment((Adjustment) null);
+		appState.refreshState();
 		this.setResult(Activity.RESULT_CANCELED);
 		finish();
-		overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-				createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+		overridePendingTransition(R.anim.layout_in_from_left_middle,
+				R.anim.layout_out_right);
 		int nextStep = flowOffset + 65;
 		flowIndex = nextStep % 128;
 		int nextParity = nextStep % 2;
@@ -356,7 +355,7 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 			int step = flowOffset + 67;
 			flowIndex = step % 128;
 			int parity = step % 2;
-			ModernHistoryActivity.addByteArrays(new Object[]{(AllowListActivity) this.getApplication(), Boolean.valueOf(true)}, 550725022, -550725009,
+			ModernHistoryActivity.dispatch(new Object[]{(AllowListActivity) this.getApplication(), Boolean.valueOf(true)}, 550725022, -550725009,
 					((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131887071).substring(0, 16).codePointAt(5) + 165360386);
 			loadIntentExtras();
 			super.onCreate(savedInstanceState);
@@ -376,11 +375,11 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 			flowIndex = step % 128;
 			if (step % 2 != 0) {
 				super.onDestroy();
-				ModernHistoryActivity.addByteArrays(new Object[]{(AllowListActivity) this.getApplication(), Boolean.valueOf(false)}, 550725022, -550725009,
+				ModernHistoryActivity.dispatch(new Object[]{(AllowListActivity) this.getApplication(), Boolean.valueOf(false)}, 550725022, -550725009,
 						((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131887071).substring(0, 16).codePointAt(5) + 165360386);
 			} else {
 				super.onDestroy();
-				ModernHistoryActivity.addByteArrays(new Object[]{(AllowListActivity) this.getApplication(), Boolean.valueOf(false)}, 550725022, -550725009,
+				ModernHistoryActivity.dispatch(new Object[]{(AllowListActivity) this.getApplication(), Boolean.valueOf(false)}, 550725022, -550725009,
 						((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131887071).substring(0, 16).codePointAt(5) + 165360386);
 			}
 			int nextStep = flowOffset + 105;
@@ -399,17 +398,17 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 		int step = flowOffset + 55;
 		flowIndex = step % 128;
 		int parity = step % 2;
-		if (!(this.CipherOutputStream_3 != null && this.CipherOutputStream_3.JCERSAPublicKey() != 0.0) && this.setIconSize > 0 && !(this.CipherOutputStream_3 != null && this.CipherOutputStream_3.addByteArrays() != 0.0)){
+		if (!(this.adjustment != null && this.adjustment.getValue() != 0.0) && this.taxRate > 0 && !(this.adjustment != null && this.adjustment.getAmount() != 0.0)){
 			Intent intent = new Intent(this.getApplicationContext(), DialogActivity.class);
 			Object[] flagKey = new Object[1];
 			decryptString(false, new byte[]{0, 1, 0, 1, 1, 0, 0, 1, 1, 1, 1}, new int[]{}, flagKey);
 			intent.putExtra(((String) flagKey[0]).intern(), true);
 			Object[] titleKey = new Object[1];
 			decryptString(false, new byte[]{}, new int[]{}, titleKey);
-			intent.putExtra(((String) titleKey[0]).intern(), this.getString(parseBaseUniversal.getFlipperNetworkModule.dialog_title_confirm_empty_tax));
+			intent.putExtra(((String) titleKey[0]).intern(), this.getString(R.string.dialog_title_confirm_empty_tax));
 			Object[] textKey = new Object[1];
 			decryptString(false, new byte[]{}, new int[]{}, textKey);
-			intent.putExtra(((String) textKey[0]).intern(), this.getString(parseBaseUniversal.getFlipperNetworkModule.dialog_text_confirm_empty_tax));
+			intent.putExtra(((String) textKey[0]).intern(), this.getString(R.string.dialog_text_confirm_empty_tax));
 			this.startActivityForResult(intent, 42);
 			int nextStep = flowIndex + 15;
 			flowOffset = nextStep % 128;
@@ -429,22 +428,22 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 			flowOffset = counter % 128;
 			int parity = counter % 2;
 			if (resultCode != Activity.RESULT_OK) {
-				if (this.addByteArrays) {
+				if (this.taxEnabled) {
 					int nextStep = flowIndex + 21;
 					flowOffset = nextStep % 128;
 					if (nextStep % 2 == 0) {
-						((AllowListActivity)getApplication()).JCERSAPublicKey();
+						((AllowListActivity)getApplication()).refreshState();
 						finish();
-						overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-								createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+						overridePendingTransition(R.anim.layout_in_from_left_middle,
+								R.anim.layout_out_right);
 						throw null;
 					}
-					((AllowListActivity)getApplication()).JCERSAPublicKey();
+					((AllowListActivity)getApplication()).refreshState();
 					finish();
-					overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_from_left_middle,
-							createPlaceholderFadeTransition.CipherOutputStream.layout_out_right);
+					overridePendingTransition(R.anim.layout_in_from_left_middle,
+							R.anim.layout_out_right);
 				} else {
-					this.setIconSize(true);
+					this.startTaxDialog(true);
 					int nextStep = flowIndex + 73;
 					flowOffset = nextStep % 128;
 					int nextParity = nextStep % 2;
@@ -494,12 +493,12 @@ public class InvocationPaymentMethodActivity extends PaymentMethodAbstractActivi
 	}
 	
 	@Override
-	public final void getFlipperNetworkModule() {
+	public final void loadCart() {
 		addByteArrays(new Object[]{this}, -1955201109, 1955201110, System.identityHashCode(this));
 	}
 	
 	@Override
-	public final MerchantConfig addByteArrays() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+	public final MerchantConfig getMerchantConfig() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
 			InvocationTargetException {
 		return (MerchantConfig) addByteArrays(new Object[]{this}, -574880848, 574880848,
 				((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

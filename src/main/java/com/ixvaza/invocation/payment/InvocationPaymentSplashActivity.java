@@ -21,12 +21,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AllowListActivity;
-import internal.Dispatcher;
-import internal.CharDecoder;
 import o.ModernHistoryActivity;
-import internal.IntentResults;
+import o.IntentExtras;
 import core.LoginService;
-import internal.ResultConfig;
+import o.MerchantConfig;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
@@ -98,14 +96,14 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 		flowToggle = next % 128;
 		if (next % 2 == 0) {
 			super.onCreate(bundle);
-			IntentResults.readPrimary(getIntent()).isEmpty();
+			IntentExtras.describeMissingExtras(getIntent()).isEmpty();
 			((Object) null).hashCode();
 			throw null;
 		}
 		super.onCreate(bundle);
-		String result = IntentResults.readPrimary(getIntent());
+		String result = IntentExtras.describeMissingExtras(getIntent());
 		if (result.isEmpty()) {
-			result = IntentResults.readFallback(getIntent());
+			result = IntentExtras.describeExtras(getIntent());
 			if (result.isEmpty()) {
 				return;
 			}
@@ -494,8 +492,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 			if (next % 2 != 0) {
 				Intent intent = getIntent();
 				Object[] args = new Object[1];
-				result = IntentResults.readWithConfig(intent,
-						(ResultConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
+				result = IntentExtras.describeProgressExtras(intent,
+						(MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
 						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				boolean empty = result.isEmpty();
 				int trap = 29 / 0;
@@ -505,8 +503,8 @@ public class InvocationPaymentSplashActivity extends InvocationSplashActivity {
 			} else {
 				Intent intent = getIntent();
 				Object[] args = new Object[1];
-				result = IntentResults.readWithConfig(intent,
-						(ResultConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
+				result = IntentExtras.describeProgressExtras(intent,
+						(MerchantConfig) ModernHistoryActivity.dispatch(args, 1939878139, -1939878135,
 						System.identityHashCode(args[0] = (AllowListActivity) getApplication())));
 				if (result.isEmpty()) {
 					break noResult;
