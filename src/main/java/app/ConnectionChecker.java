@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import java.io.IOException;
+import com.ixvaza.exceptions.NoNetworkException;
 
 /**
  * Says before a request whether the device has a network connection.
@@ -21,11 +21,11 @@ public final class ConnectionChecker {
     }
 
     /** Throws when no network is connected. */
-    public void verify() throws IOException {
+    public void verify() throws NoNetworkException {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            throw new IOException("no network connection");
+            throw new NoNetworkException();
         }
     }
 }

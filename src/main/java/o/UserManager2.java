@@ -1,6 +1,8 @@
 package o;
 
+import app.ConnectionChecker;
 import app.IntHolder;
+import app.TextValue;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -117,7 +119,7 @@ public final class UserManager2 {
 	public final void login(final UserCallback callback) throws NoNetworkException {
 		final UserManager2 manager = this;
 		int i = 2 % 2;
-		ConnectivityGuard.of(this.session).check();
+		ConnectionChecker.from(this.session).verify();
 		handler.callback = callback;
 		new Thread(new java.lang.Runnable() {
 			private static short[] shortTable;
@@ -292,7 +294,7 @@ public final class UserManager2 {
 												throw caught;
 											}
 											JSONObject response = new JSONObject(responseText);
-											UserStore store = getSession(manager).getUserStore();
+											StaffManager store = getSession(manager).getStaffManager();
 											byte listMask = (byte) (92 - ExpandableListView.getPackedPositionChild(0L));
 											int listSeed = 93409453 - View.MeasureSpec.getMode(0);
 											int listLengthSeed = -96 - View.MeasureSpec.getMode(0);
@@ -302,7 +304,7 @@ public final class UserManager2 {
 											int listStart = 398781784 - TextUtils.indexOf("", "", 0);
 											java.lang.Object[] listDecoded = new java.lang.Object[1];
 											decodeString(listMask, listSeed, listLengthSeed, listShift, listStart, listDecoded);
-											UserStore.dispatch(new java.lang.Object[]{store,
+											StaffManager.dispatch(new java.lang.Object[]{store,
 													response.getJSONArray(((String) listDecoded[0]).intern()).toString()},
 													1393539560, -1393539560, System.identityHashCode(store));
 											failed = 0;
@@ -329,7 +331,7 @@ public final class UserManager2 {
 										throw caught;
 									}
 								}
-								errorJson = errorException.response;
+								errorJson = errorException.json;
 								break resolved;
 							}
 							int counter = runCounter + 123;
@@ -742,7 +744,7 @@ public final class UserManager2 {
 	public final void createUser(final UserCallback callback) throws NoNetworkException {
 		int i = 2 % 2;
 		final UserManager2 manager = this;
-		ConnectivityGuard.of(session).check();
+		ConnectionChecker.from(session).verify();
 		handler.callback = callback;
 		new Thread(new java.lang.Runnable() {
 			private static char teaKeySecond;
@@ -1741,9 +1743,9 @@ public final class UserManager2 {
 												created.setProfileImage(getCurrentUser(manager)
 														.getProfileImage());
 											}
-											((AbstractMap) getSession(manager).getUserStore()
-													.getUsers()).put(created.getHash(), created);
-											getSession(manager).getUserStore().save();
+											((AbstractMap) getSession(manager).getStaffManager()
+													.getStaffUsersByHash()).put(created.getHash(), created);
+											getSession(manager).getStaffManager().save();
 											getHandlerOf(manager).obtainMessage(2, created).sendToTarget();
 											failed = 0;
 											errorJson = null;
@@ -1788,7 +1790,7 @@ public final class UserManager2 {
 								errorJson = null;
 								break resolved;
 							}
-							errorJson = errorException.response;
+							errorJson = errorException.json;
 						}
 						if (failed != 0) {
 							int counter = runParity + 99;
@@ -2042,7 +2044,7 @@ public final class UserManager2 {
 
 	public final void deleteUser(final UserCallback callback) throws NoNetworkException {
 		int i = 2 % 2;
-		ConnectivityGuard.of(session).check();
+		ConnectionChecker.from(session).verify();
 		final UserManager2 manager = this;
 		handler.callback = callback;
 		new Thread(new java.lang.Runnable() {
@@ -2412,8 +2414,8 @@ public final class UserManager2 {
 													== 0) {
 												int ownerId = getCurrentUser(manager).ownerId;
 											}
-											iterator = getSession(manager).getUserStore()
-													.getUsers().values().iterator();
+											iterator = getSession(manager).getStaffManager()
+													.getStaffUsersByHash().values().iterator();
 										} catch (com.ixvaza.exceptions.ErrorException thrown) {
 											errorException = thrown;
 											break errorResponse;
@@ -2427,10 +2429,10 @@ public final class UserManager2 {
 													throw (com.ixvaza.exceptions.ErrorException) null;
 												}
 												if (!iterator.hasNext()) {
-													getSession(manager).getUserStore()
-															.getUsers()
+													getSession(manager).getStaffManager()
+															.getStaffUsersByHash()
 															.remove(getCurrentUser(manager).getHash());
-													getSession(manager).getUserStore().save();
+													getSession(manager).getStaffManager().save();
 													getHandlerOf(manager).obtainMessage(2, null)
 															.sendToTarget();
 													failed = 0;
@@ -2491,7 +2493,7 @@ public final class UserManager2 {
 												}
 												if (ownerText.equals(getCurrentUser(manager).getHash())) {
 													UserRecord storedUser = (UserRecord) getSession(manager)
-															.getUserStore().getUsers()
+															.getStaffManager().getStaffUsersByHash()
 															.get(stored.getHash());
 													java.lang.Object[] ownerArgs = new java.lang.Object[1];
 													storedUser.ownerId = ((Integer) dispatch(ownerArgs,
@@ -2546,7 +2548,7 @@ public final class UserManager2 {
 									throw caught;
 								}
 							}
-							errorJson = errorException.response;
+							errorJson = errorException.json;
 						}
 						if (failed != 0) {
 							int counter = runParity + 7;

@@ -60,15 +60,14 @@ import o.ObservablescombineLatest8;
 import o.ProfileImageStore;
 import o.ProfileImageSyncService;
 import o.ResponseMessages;
-import o.StaffUserUpdater;
+import o.UserManager2;
 import o.V2AttributeCertificateInfoGenerator;
-import o.createPlaceholderFadeTransition;
+import o.R;
 import o.getStateCallback;
-import o.incrementUseCountdefault;
-import o.isErrorCommandNotAllowedDisplayNotPresent;
+import o.UserRecord;
+import support.LoginValidator;
 import o.isPersistent;
 import common.LoadingOverlay;
-import o.parseBaseUniversal;
 import o.parseUri;
 import o.processStack;
 
@@ -96,7 +95,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     AllowListActivity application;
     LoadingOverlay overlayHelper;
 
-    private incrementUseCountdefault editingStaff;
+    private UserRecord editingStaff;
     private String staffHash;
 
     private static final int CAMERA_REQUEST_CODE = 11;
@@ -441,13 +440,13 @@ public class EditStaffUserActivity extends AppCompatActivity {
 
             application = (AllowListActivity) getApplication();
 
-            setContentView(parseBaseUniversal.scheduleImpl.staff_edit_user);
+            setContentView(R.layout.staff_edit_user);
 
             getSupportActionBar();
-            getSupportActionBar().JCERSAPublicKey(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-            getSupportActionBar().animateLogoExit(false);
-            getSupportActionBar().setMaxEms();
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowCustomEnabled(true);
 
             bindViews();
 
@@ -478,28 +477,28 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         setupTwoButtonsActionBar();
                         break l1;
                     }
-                    this.editingStaff = (incrementUseCountdefault) application.updateHead().CipherOutputStream()
+                    this.editingStaff = (UserRecord) application.getStaffManager().getStaffUsersByHash()
                             .get(staffHash);
                     String hash = application.getCurrentUser().getHash();
-                    incrementUseCountdefault staff = this.editingStaff;
-                    int parentId = staff.CipherOutputStream;
+                    UserRecord staff = this.editingStaff;
+                    int parentId = staff.ownerId;
                     String s = "";
-                    if (hash.equals(parentId > 0 ? Integer.toString(staff.CipherOutputStream) : "")) {
+                    if (hash.equals(parentId > 0 ? Integer.toString(staff.ownerId) : "")) {
                         int i6 = flowStateB + 47;
                         flowStateA = i6 % 128;
                         int i7 = i6 % 2;
                         currentUser = application.getCurrentUser();
                     } else {
-                        AbstractMap map = application.updateHead().CipherOutputStream();
-                        incrementUseCountdefault staff1 = this.editingStaff;
-                        if (staff1.CipherOutputStream > 0) {
+                        AbstractMap map = application.getStaffManager().getStaffUsersByHash();
+                        UserRecord staff1 = this.editingStaff;
+                        if (staff1.ownerId > 0) {
                             int i6 = flowStateA + 117;
                             flowStateB = i6 % 128;
                             if (i6 % 2 == 0) {
-                                s = Integer.toString(staff1.CipherOutputStream);
+                                s = Integer.toString(staff1.ownerId);
                                 int i7 = 4 / 0;
                             } else {
-                                s = Integer.toString(staff1.CipherOutputStream);
+                                s = Integer.toString(staff1.ownerId);
                             }
                         }
                         currentUser = (User) map.get(s);
@@ -696,105 +695,105 @@ public class EditStaffUserActivity extends AppCompatActivity {
         titleTypeface = isPersistent.loadTypeface(this, 1);
         regularTypeface = isPersistent.loadTypeface(this, 3);
 
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView1))
+        ((TextView) findViewById(R.id.textView1))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView2))
+        ((TextView) findViewById(R.id.textView2))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView3))
+        ((TextView) findViewById(R.id.textView3))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView4))
+        ((TextView) findViewById(R.id.textView4))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView5))
+        ((TextView) findViewById(R.id.textView5))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView6))
+        ((TextView) findViewById(R.id.textView6))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView7))
+        ((TextView) findViewById(R.id.textView7))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView8))
+        ((TextView) findViewById(R.id.textView8))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textView9))
+        ((TextView) findViewById(R.id.textView9))
                 .setTypeface(regularTypeface);
-        ((TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textViewDelete))
+        ((TextView) findViewById(R.id.textViewDelete))
                 .setTypeface(regularTypeface);
 
-        parentLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutParent);
-        parentNameView = (TextView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.textViewParent);
+        parentLayout = (LinearLayout) findViewById(R.id.layoutParent);
+        parentNameView = (TextView) findViewById(R.id.textViewParent);
         parentNameView.setTypeface(regularTypeface);
 
-        profileImageView = (ImageView) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.imageViewParentUser);
-        deleteButtonLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.buttonDelete);
+        profileImageView = (ImageView) findViewById(R.id.imageViewParentUser);
+        deleteButtonLayout = (LinearLayout) findViewById(R.id.buttonDelete);
 
-        userHistoryLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutUserHistory);
-        fullHistoryLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutFullHistory);
-        refundsLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutRefunds);
-        createSubUsersLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutCreateSubUsers);
-        editClientsLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutEditClients);
-        annulmentsLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutAnnulments);
+        userHistoryLayout = (LinearLayout) findViewById(R.id.layoutUserHistory);
+        fullHistoryLayout = (LinearLayout) findViewById(R.id.layoutFullHistory);
+        refundsLayout = (LinearLayout) findViewById(R.id.layoutRefunds);
+        createSubUsersLayout = (LinearLayout) findViewById(R.id.layoutCreateSubUsers);
+        editClientsLayout = (LinearLayout) findViewById(R.id.layoutEditClients);
+        annulmentsLayout = (LinearLayout) findViewById(R.id.layoutAnnulments);
 
-        catalogEditorLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutCatalogEditor);
+        catalogEditorLayout = (LinearLayout) findViewById(R.id.layoutCatalogEditor);
         catalogEditorLayout.setVisibility(View.GONE);
-        editPromoLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutEditPromo);
+        editPromoLayout = (LinearLayout) findViewById(R.id.layoutEditPromo);
         editPromoLayout.setVisibility(View.GONE);
-        editSignatureLayout = (LinearLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.layoutEditSignature);
+        editSignatureLayout = (LinearLayout) findViewById(R.id.layoutEditSignature);
         editSignatureLayout.setVisibility(View.GONE);
 
-        userHistorySwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonUserHistory);
-        userHistorySwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        userHistorySwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        userHistorySwitch = (SwitchCompat) findViewById(R.id.switchButtonUserHistory);
+        userHistorySwitch.setTextOff(getString(R.string.NO));
+        userHistorySwitch.setTextOn(getString(R.string.SI));
         userHistorySwitch.setTypeface(regularTypeface);
 
-        fullHistorySwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonFullHistory);
-        fullHistorySwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        fullHistorySwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        fullHistorySwitch = (SwitchCompat) findViewById(R.id.switchButtonFullHistory);
+        fullHistorySwitch.setTextOff(getString(R.string.NO));
+        fullHistorySwitch.setTextOn(getString(R.string.SI));
         fullHistorySwitch.setTypeface(regularTypeface);
 
-        refundsSwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonRefunds);
-        refundsSwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        refundsSwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        refundsSwitch = (SwitchCompat) findViewById(R.id.switchButtonRefunds);
+        refundsSwitch.setTextOff(getString(R.string.NO));
+        refundsSwitch.setTextOn(getString(R.string.SI));
         refundsSwitch.setTypeface(regularTypeface);
 
-        createStaffSwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonCreateStaff);
-        createStaffSwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        createStaffSwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        createStaffSwitch = (SwitchCompat) findViewById(R.id.switchButtonCreateStaff);
+        createStaffSwitch.setTextOff(getString(R.string.NO));
+        createStaffSwitch.setTextOn(getString(R.string.SI));
         createStaffSwitch.setTypeface(regularTypeface);
 
-        editClientsSwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonEditClients);
-        editClientsSwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        editClientsSwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        editClientsSwitch = (SwitchCompat) findViewById(R.id.switchButtonEditClients);
+        editClientsSwitch.setTextOff(getString(R.string.NO));
+        editClientsSwitch.setTextOn(getString(R.string.SI));
         editClientsSwitch.setTypeface(regularTypeface);
 
-        annulmentsSwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonAnnulments);
-        annulmentsSwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        annulmentsSwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        annulmentsSwitch = (SwitchCompat) findViewById(R.id.switchButtonAnnulments);
+        annulmentsSwitch.setTextOff(getString(R.string.NO));
+        annulmentsSwitch.setTextOn(getString(R.string.SI));
         annulmentsSwitch.setTypeface(regularTypeface);
 
-        catalogEditorSwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonCatalogEditor);
-        catalogEditorSwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        catalogEditorSwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        catalogEditorSwitch = (SwitchCompat) findViewById(R.id.switchButtonCatalogEditor);
+        catalogEditorSwitch.setTextOff(getString(R.string.NO));
+        catalogEditorSwitch.setTextOn(getString(R.string.SI));
         catalogEditorSwitch.setTypeface(regularTypeface);
 
-        editPromoSwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonPromo);
-        editPromoSwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        editPromoSwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        editPromoSwitch = (SwitchCompat) findViewById(R.id.switchButtonPromo);
+        editPromoSwitch.setTextOff(getString(R.string.NO));
+        editPromoSwitch.setTextOn(getString(R.string.SI));
         editPromoSwitch.setTypeface(regularTypeface);
 
-        signatureSwitch = (SwitchCompat) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.switchButtonSignature);
-        signatureSwitch.setTextOff(getString(parseBaseUniversal.getFlipperNetworkModule.NO));
-        signatureSwitch.setTextOn(getString(parseBaseUniversal.getFlipperNetworkModule.SI));
+        signatureSwitch = (SwitchCompat) findViewById(R.id.switchButtonSignature);
+        signatureSwitch.setTextOff(getString(R.string.NO));
+        signatureSwitch.setTextOn(getString(R.string.SI));
         signatureSwitch.setTypeface(regularTypeface);
 
-        firstNameEdit = (EditText) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.editTextFirstName);
+        firstNameEdit = (EditText) findViewById(R.id.editTextFirstName);
         firstNameEdit.setTypeface(regularTypeface);
 
-        lastNameEdit = (EditText) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.editTextLastName);
+        lastNameEdit = (EditText) findViewById(R.id.editTextLastName);
         lastNameEdit.setTypeface(regularTypeface);
 
-        emailEdit = (EditText) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.editTextEmail);
+        emailEdit = (EditText) findViewById(R.id.editTextEmail);
         emailEdit.setTypeface(regularTypeface);
 
-        profileImageButton = (ImageButton) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.imageButtonStaffUser);
+        profileImageButton = (ImageButton) findViewById(R.id.imageButtonStaffUser);
 
-        FrameLayout mainFrame = (FrameLayout) findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.mainFrame);
+        FrameLayout mainFrame = (FrameLayout) findViewById(R.id.mainFrame);
         overlayHelper = new LoadingOverlay(this, mainFrame);
         int i1 = flowStateA + 31;
         flowStateB = i1 % 128;
@@ -806,7 +805,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     private void setupDefaultActionBar() {
         int i = 2 % 2;
         View customActionBarView = getLayoutInflater().inflate(
-                parseBaseUniversal.scheduleImpl.action_bar_custom_default, new LinearLayout(getApplicationContext()), false);
+                R.layout.action_bar_custom_default, new LinearLayout(getApplicationContext()), false);
 
         setCustomActionBar(customActionBarView);
 
@@ -819,7 +818,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     private void setupTwoButtonsActionBar() {
         int i = 2 % 2;
         View customActionBarView = getLayoutInflater().inflate(
-                parseBaseUniversal.scheduleImpl.action_bar_custom_two_buttons, new LinearLayout(getApplicationContext()), false);
+                R.layout.action_bar_custom_two_buttons, new LinearLayout(getApplicationContext()), false);
 
         setCustomActionBar(customActionBarView);
 
@@ -836,7 +835,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     private void setCustomActionBar(View customActionBarView) {
         int i = 2 % 2;
         EditStaffUserActivity activity = this;
-        customActionBarView.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.action_cancel)
+        customActionBarView.findViewById(R.id.action_cancel)
                 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -849,7 +848,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
             }
         });
 
-        customActionBarView.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.action_done)
+        customActionBarView.findViewById(R.id.action_done)
                 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -862,7 +861,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
             }
         });
 
-        titleView = (TextView) customActionBarView.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.title);
+        titleView = (TextView) customActionBarView.findViewById(R.id.title);
 
         if (titleView != null) {
             titleView.setTypeface(titleTypeface);
@@ -906,7 +905,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
 
         Picasso.get()
                 .load(editingStaff.getProfileImageUrl())
-                .placeholder(parseBaseUniversal.setMaxEms.z_usrsinfoto2)
+                .placeholder(R.drawable.z_usrsinfoto2)
                 .into(profileImageButton);
 
         userHistorySwitch.setChecked(editingStaff.isUserHistory());
@@ -938,7 +937,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
 
         Picasso.get()
                 .load(currentUser.getProfileImageUrl())
-                .placeholder(parseBaseUniversal.setMaxEms.z_usrsinfoto2)
+                .placeholder(R.drawable.z_usrsinfoto2)
                 .into(profileImageView);
         int i2 = flowStateA + 119;
         flowStateB = i2 % 128;
@@ -1130,7 +1129,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 Intent intent = new Intent(activity.getApplicationContext(), DialogOptionActivity.class);
 
                 l1: {
-                    if ((incrementUseCountdefault) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                    if ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
                             1766818665, -1766818661, (int) System.currentTimeMillis()) == null) {
                         int i4 = flowStateB + 19;
                         flowStateA = i4 % 128;
@@ -1175,20 +1174,20 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         int i9 = i8 % 2;
                     } else {
                         l2: {
-                            if (((incrementUseCountdefault) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                            if (((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
                                     1766818665, -1766818661, (int) System.currentTimeMillis())).getProfileImageUrl()
                                     != null) {
                                 int i4 = flowStateA + 43;
                                 flowStateB = i4 % 128;
                                 if (i4 % 2 == 0) {
-                                    int length = ((incrementUseCountdefault) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                                    int length = ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
                                             1766818665, -1766818661, (int) System.currentTimeMillis()))
                                             .getProfileImageUrl().length();
                                     int i5 = 48 / 0;
                                     if (length <= 0) {
                                         break l2;
                                     }
-                                } else if (((incrementUseCountdefault) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                                } else if (((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
                                         1766818665, -1766818661, (int) System.currentTimeMillis())).getProfileImageUrl()
                                         .length() <= 0) {
                                     break l2;
@@ -1445,7 +1444,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
             public void onClick(View view) {
                 int i3 = 2 % 2;
                 Intent intent = new Intent(activity.getApplicationContext(), SelectStaffUserActivity.class);
-                if ((incrementUseCountdefault) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                if ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
                         1766818665, -1766818661, (int) System.currentTimeMillis()) != null) {
                     int i4 = flowStateB + 27;
                     flowStateA = i4 % 128;
@@ -1455,15 +1454,15 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     Object[] os = new Object[1];
                     decodeIndexed(i6, bs, null, null, os);
                     intent.putExtra(((String) os[0]).intern(),
-                            ((incrementUseCountdefault) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                            ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
                             1766818665, -1766818661, (int) System.currentTimeMillis())).getHash());
                     int i7 = flowStateA + 97;
                     flowStateB = i7 % 128;
                     int i8 = i7 % 2;
                 }
                 activity.startActivityForResult(intent, REQUEST_CODE_CLIENTS);
-                activity.overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_up,
-                        createPlaceholderFadeTransition.CipherOutputStream.layout_out_alpha);
+                activity.overridePendingTransition(R.anim.layout_in_up,
+                        R.anim.layout_out_alpha);
             }
 
             // Builds a reflective method name into out[0].
@@ -1611,8 +1610,8 @@ public class EditStaffUserActivity extends AppCompatActivity {
             return null;
         }
         activity.saving = true;
-        StaffUserUpdater updater = new StaffUserUpdater(activity.application);
-        updater.animateLogoExit(activity.editingStaff);
+        UserManager2 updater = new UserManager2(activity.application);
+        updater.setCurrentUser(activity.editingStaff);
         ObservableSwitchMapMaybe.lockScreen(activity);
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -1621,9 +1620,9 @@ public class EditStaffUserActivity extends AppCompatActivity {
             }
         }, 50L);
         try {
-            updater.setIconSize(new StaffUserUpdater.animateLogoExit() {
+            updater.deleteUser(new UserManager2.UserCallback() {
                 @Override
-                public void animateLogoExit(JSONObject responseJsonObject) {
+                public void onError(JSONObject responseJsonObject) {
                     LoadingOverlay helper = getOverlayHelper(activity);
                     helper.container.removeView(helper.overlayView);
                     helper.showing = false;
@@ -1631,12 +1630,12 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void JCERSAPublicKey(incrementUseCountdefault staff) {
+                public void onSuccess(UserRecord staff) {
                     callCloseActivity(activity);
                 }
 
                 @Override
-                public void setIconSize() {
+                public void onStart() {
                     LoadingOverlay helper = getOverlayHelper(activity);
                     helper.container.removeView(helper.overlayView);
                     helper.showing = false;
@@ -1748,7 +1747,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     private void validateAndSave() {
         try {
             int i = 2 % 2;
-            final incrementUseCountdefault editedUser = editingStaff != null ? new incrementUseCountdefault(editingStaff) : new incrementUseCountdefault();
+            final UserRecord editedUser = editingStaff != null ? new UserRecord(editingStaff) : new UserRecord();
             String firstName = this.firstNameEdit.getText().toString().trim();
             String lastName = this.lastNameEdit.getText().toString().trim();
             String email = this.emailEdit.getText().toString().trim();
@@ -1804,7 +1803,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
 
                 return;
             }
-            if (!(Boolean) isErrorCommandNotAllowedDisplayNotPresent.setIconSize(new Object[]{email}, -565313825,
+            if (!(Boolean) LoginValidator.checkEmail(new Object[]{email}, -565313825,
                     565313825, (int) System.currentTimeMillis())) {
                 int i1 = flowStateB + 93;
                 flowStateA = i1 % 128;
@@ -1824,7 +1823,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
             editedUser.setFirstName(firstName);
             editedUser.setLastName(lastName);
             editedUser.setEmail(email);
-            editedUser.CipherOutputStream = currentUser.getId();
+            editedUser.ownerId = currentUser.getId();
 
             editedUser.setUserHistory(userHistorySwitch.isChecked());
             editedUser.setFullHistory(fullHistorySwitch.isChecked());
@@ -1850,7 +1849,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 }
             }
 
-            incrementUseCountdefault staff = this.editingStaff;
+            UserRecord staff = this.editingStaff;
             if (staff != null && !!editedUser.setIconSize(staff)) {
                 closeActivity();
 
@@ -1862,9 +1861,9 @@ public class EditStaffUserActivity extends AppCompatActivity {
             }
             saving = true;
 
-            StaffUserUpdater staffUserUpdaterService = new StaffUserUpdater(application);
+            UserManager2 staffUserUpdaterService = new UserManager2(application);
 
-            staffUserUpdaterService.animateLogoExit(editedUser);
+            staffUserUpdaterService.setCurrentUser(editedUser);
             ObservableSwitchMapMaybe.lockScreen(this);
             EditStaffUserActivity activity = this;
             new Handler().postDelayed(new Runnable() {
@@ -2019,7 +2018,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
             }, 50L);
 
             try {
-                staffUserUpdaterService.addByteArrays(new StaffUserUpdater.animateLogoExit() {
+                staffUserUpdaterService.createUser(new UserManager2.UserCallback() {
                     private static final byte[] NAME_DATA = {};
                     private static final int NAME_SEED;
                     private static int cipherCounterA;
@@ -2152,7 +2151,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void animateLogoExit(JSONObject responseJsonObject) {
+                    public final void onError(JSONObject responseJsonObject) {
                         int i4 = 2 % 2;
                         int i5 = flowStateB + 107;
                         flowStateA = i5 % 128;
@@ -2172,7 +2171,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void JCERSAPublicKey(incrementUseCountdefault user) {
+                    public final void onSuccess(UserRecord user) {
                         int i4 = 2 % 2;
                         Intent imageSyncServiceIntent = new Intent(activity.getApplicationContext(), ProfileImageSyncService.class);
                         int i5 = ExpandableListView.getPackedPositionGroup(0L) + 10;
@@ -2204,7 +2203,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void setIconSize() {
+                    public final void onStart() {
                         int i = 2 % 2;
                         int i1 = flowStateA + 27;
                         flowStateB = i1 % 128;
@@ -2615,7 +2614,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                                                 currentUser = application.getCurrentUser();
                                             }
                                         } else if (!dataExtra.equals(application.getCurrentUser().getHash())) {
-                                            currentUser = (User) application.updateHead().CipherOutputStream()
+                                            currentUser = (User) application.getStaffManager().getStaffUsersByHash()
                                                     .get(dataExtra);
                                         } else {
                                             currentUser = application.getCurrentUser();
@@ -2664,8 +2663,8 @@ public class EditStaffUserActivity extends AppCompatActivity {
                                     }
 
                                     startActivityForResult(intent, 999);
-                                    overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left,
-                                            createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                                    overridePendingTransition(R.anim.layout_in_left,
+                                            R.anim.layout_out_to_left_middle);
                                     return;
                                 }
                             } catch (Exception ex) {
@@ -2709,7 +2708,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                             break l1;
                         }
                         Toast.makeText(getApplicationContext(),
-                                parseBaseUniversal.getFlipperNetworkModule.Hubo_un_error_con_la_imagen__Intente_nuevamente_,
+                                R.string.Hubo_un_error_con_la_imagen__Intente_nuevamente_,
                                 Toast.LENGTH_LONG).show();
                     }
                     return;
@@ -2815,7 +2814,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
         flowStateA = i1 % 128;
         int i2 = i1 % 2;
         finish();
-        overridePendingTransition(0, createPlaceholderFadeTransition.CipherOutputStream.layout_out_down);
+        overridePendingTransition(0, R.anim.layout_out_down);
         int i3 = flowStateA + 113;
         flowStateB = i3 % 128;
         int i4 = i3 % 2;
@@ -2851,7 +2850,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
         int i1 = flowStateB + 123;
         flowStateA = i1 % 128;
         int i2 = i1 % 2;
-        incrementUseCountdefault staff = activity.editingStaff;
+        UserRecord staff = activity.editingStaff;
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -3100,8 +3099,8 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 (int) System.currentTimeMillis());
     }
 
-    static incrementUseCountdefault getEditingStaff(EditStaffUserActivity activity) {
-        return (incrementUseCountdefault) setIconSize(new Object[]{activity}, 1766818665, -1766818661,
+    static UserRecord getEditingStaff(EditStaffUserActivity activity) {
+        return (UserRecord) setIconSize(new Object[]{activity}, 1766818665, -1766818661,
                 (int) System.currentTimeMillis());
     }
 

@@ -42,7 +42,7 @@ import o.CircleTransform;
 import o.R;
 import core.Constants;
 import app.ImageUtils;
-import core.StaffMember;
+import o.UserRecord;
 import o.indexOfFirstNonAsciiWhitespacedefault;
 import o.ReflectionCache;
 import o.DecodeCursor;
@@ -66,7 +66,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
     private static int flowCounterB;
 
     private AllowListActivity app;
-    private StaffMember staffInfo;
+    private UserRecord staffInfo;
     private User staffUser;
     private String staffUserKey;
     private TextView nameText;
@@ -598,17 +598,17 @@ public class ViewStaffUserActivity extends AppCompatActivity {
     private void refreshStaffUser() {
         try {
             int i = 2 % 2;
-            if ((staffInfo = (StaffMember) app.getUserStore().getUsers().get(staffUserKey)) == null) {
+            if ((staffInfo = (UserRecord) app.getStaffManager().getStaffUsersByHash().get(staffUserKey)) == null) {
                 return;
             }
             getSupportActionBar().setTitle(staffInfo.getFullName());
-            StaffMember member = staffInfo;
+            UserRecord member = staffInfo;
             String parentKey;
-            if (member.parentId > 0) {
+            if (member.ownerId > 0) {
                 int i1 = flowCounterB + 53;
                 flowCounterA = i1 % 128;
                 int i2 = i1 % 2;
-                parentKey = Integer.toString(member.parentId);
+                parentKey = Integer.toString(member.ownerId);
             } else {
                 parentKey = "";
             }
@@ -619,10 +619,10 @@ public class ViewStaffUserActivity extends AppCompatActivity {
                 flowCounterB = i1 % 128;
                 int i2 = i1 % 2;
             } else {
-                AbstractMap users = app.getUserStore().getUsers();
-                StaffMember parentMember = staffInfo;
-                staffUser = (User) users.get(parentMember.parentId > 0
-                        ? Integer.toString(parentMember.parentId) : "");
+                AbstractMap users = app.getStaffManager().getStaffUsersByHash();
+                UserRecord parentMember = staffInfo;
+                staffUser = (User) users.get(parentMember.ownerId > 0
+                        ? Integer.toString(parentMember.ownerId) : "");
                 setCashierLabel();
             }
             String string = getString(R.string.SI);
@@ -948,12 +948,12 @@ public class ViewStaffUserActivity extends AppCompatActivity {
         bindEntry(new Object[]{this}, -169778428, 169778428, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 638482327);
     }
 
-    static StaffMember getStaffInfo(ViewStaffUserActivity viewStaffUserActivity) {
+    static UserRecord getStaffInfo(ViewStaffUserActivity viewStaffUserActivity) {
         int i = 2 % 2;
         int i1 = flowCounterB + 5;
         flowCounterA = i1 % 128;
         int i2 = i1 % 2;
-        StaffMember entry = viewStaffUserActivity.staffInfo;
+        UserRecord entry = viewStaffUserActivity.staffInfo;
         if (i2 != 0) {
             throw null;
         }
