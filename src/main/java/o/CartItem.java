@@ -33,6 +33,9 @@ public final class CartItem extends CartItemKey implements Serializable {
     private final ArrayList<RippleSource> variants;
     private boolean pending;
     private boolean selected;
+    private String color;
+    private String code;
+    private boolean enabled;
 
     static {
         initCharTable();
@@ -180,6 +183,24 @@ public final class CartItem extends CartItemKey implements Serializable {
             throw null;
         }
         return null;
+    }
+
+    /** The colour of the product's initials picture when it has no image. */
+    public final String getColor() {
+        return color;
+    }
+
+    public final void setColor(String color) {
+        this.color = color;
+    }
+
+    /** The product's own code, which the product search matches besides its name and description. */
+    public final String getCode() {
+        return code;
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
     }
 
     public final ArrayList<Adjustment> getAdjustments() {
@@ -908,5 +929,60 @@ public final class CartItem extends CartItemKey implements Serializable {
     public final String getLabel() {
         return (String) dispatch(new Object[]{this}, -1107337670, 1107337671,
                 System.identityHashCode(this));
+    }
+
+    private String countLabel;
+    private String comment;
+    private String extra;
+    private String status;
+    private String type;
+    private String message;
+
+    public final String getCountLabel() {
+        return countLabel;
+    }
+
+    public final void setCountLabel(String countLabel) {
+        this.countLabel = countLabel;
+    }
+
+    public final String getComment() {
+        return comment;
+    }
+
+    public final void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public final String getExtra() {
+        return extra;
+    }
+
+    public final void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final void setStatus(String status) {
+        this.status = status;
+    }
+
+    public final String getType() {
+        return type;
+    }
+
+    public final void setType(String type) {
+        this.type = type;
+    }
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
     }
 }

@@ -23,8 +23,16 @@ public class CartItemKey implements Serializable {
         return id;
     }
 
+    public final void setId(int id) {
+        this.id = id;
+    }
+
     public final String getGroup() {
         return group;
+    }
+
+    public final void setGroup(String group) {
+        this.group = group;
     }
 
     public final String getName() {

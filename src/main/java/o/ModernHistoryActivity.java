@@ -12,6 +12,7 @@ import core.PaymentComponent;
 import core.ReaderSettings;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -24,6 +25,7 @@ public class ModernHistoryActivity extends Application {
     private static final String READER_PURCHASED = "readerPurchased";
     private static final String READER_WORKED_SENT = "readerWorkedInfoSent";
     private static final String READER_FAILURE_SENT = "readerFailureInfoSent";
+    private static final String STAFF_USERS = "staffUsers";
 
     /** Set by the history screens when the history list must load the history again. */
     public static boolean reloadHistory;
@@ -43,6 +45,7 @@ public class ModernHistoryActivity extends Application {
     private ReaderSettings readerSettings;
     private int mode;
     private PaymentComponent paymentComponent;
+    private final HashMap<String, ScheduleData> feedbacks = new HashMap<>();
 
     /** The callback of $2 and $4. */
     public interface Callback {
@@ -185,6 +188,13 @@ public class ModernHistoryActivity extends Application {
         return staffManager;
     }
 
+    /** Keeps the staff users, as UserJsonCodec writes them. */
+    public void saveStaffUsers() {
+        preferences().edit()
+                .putString(STAFF_USERS, UserJsonCodec.toJson(new HashMap<>(staffManager.getStaffUsersByHash())))
+                .apply();
+    }
+
     /** The merchant's settings (dispatch selector 4 hands them on). */
     public MerchantConfig getMerchantConfig() {
         return merchantConfig;
@@ -196,6 +206,11 @@ public class ModernHistoryActivity extends Application {
         if (parsed != null) {
             merchantConfig = parsed;
         }
+    }
+
+    /** The account's feedback conversations, by id (filled by nothing yet). */
+    public HashMap<String, ScheduleData> getFeedbacks() {
+        return feedbacks;
     }
 
     /** The sale being built. */
@@ -266,7 +281,7 @@ public class ModernHistoryActivity extends Application {
 
     /**
      * Routes the callers' selector keys (their first two add up to the selector): 1 puts a boolean setting
-     * (application, name, value, preferences file), 2 and 5 mark a payment screen shown or gone (application, flag),
+     * (application, name, value, preferences file), 2, 5 and 12 mark a payment screen shown or gone (application, flag),
      * 3 tells whether the backend was told that the bought reader works, 4 hands on the merchant settings, 11 sets the user from its JSON (application, json).
      */
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
@@ -277,6 +292,7 @@ public class ModernHistoryActivity extends Application {
                 return null;
             case 2:
             case 5:
+            case 12:
                 application.setPaymentScreenActive((Boolean) args[1]);
                 return null;
             case 3:
@@ -301,6 +317,11 @@ public class ModernHistoryActivity extends Application {
     /** A text setting of the named preferences file ("" when it is not set). */
     public String getSetting(String key, String preferencesName) {
         return getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    /** Whether the merchant is to pick a reader: none is stored yet (the buy-reader screen then opens the reader picker). */
+    public boolean canChooseReader() {
+        return getBoughtReaderName() == null;
     }
 
     /** Keeps that the merchant's reader was bought (the reader screen sets it before it tells the backend). */

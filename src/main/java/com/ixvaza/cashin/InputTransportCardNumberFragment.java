@@ -43,7 +43,7 @@ import o.ReflectionCache;
 import support.DecodeIndex;
 
 public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
-        implements TransportCardOptionsBottomSheet.Listener {
+        implements TransportCardOptionsBottomSheet.SelectionListener {
     private static long decodeKey;
     private static char[] decodeTable;
     private static final byte[] nameBytes = {};
@@ -749,7 +749,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
         CashInInterface service = (CashInInterface) ApiClient.dispatch(new Object[]{CashInInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         service
-                .getCardBalance(getFlowData().code,
+                .getCardBalance(getFlowData().id,
                         ((AllowListActivity) getActivity().getApplication()).getCurrentUser().getToken(), this.cardNumber)
                 .enqueue(new InputTransportCardNumberFragment$3(this, getResources()));
         int step = stateCounter + 33;
@@ -820,7 +820,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
     }
 
     @Override
-    public final void onDigitsReceived(TransportCard balance) {
+    public final void onSelected(TransportCard balance) {
         try {
             int zero = 2 % 2;
             Object[] args = new Object[3];
@@ -833,7 +833,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
             Object[] decoded = new Object[1];
             decodeString(length, key, offset, decoded);
             arguments.getDouble(((String) decoded[0]).intern(), 0.0);
-            args[1] = balance.getAmount();
+            args[1] = balance.getNumber();
             args[2] = balance;
             InputRechargeNumberActivity.dispatchOpenCashInAmount(args, 962021260, -962021260,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

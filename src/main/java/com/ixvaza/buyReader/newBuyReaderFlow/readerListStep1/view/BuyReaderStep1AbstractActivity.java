@@ -23,6 +23,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityOptionsCompat;
 
 import com.ixvaza.buyReader.newBuyReaderFlow.readerListStep1.model.BuyReaderDataAdapter;
 import com.ixvaza.generalActivity.GeneralTrackedAppCompatActivity;
@@ -31,15 +32,15 @@ import com.ixvaza.model.User;
 import java.lang.reflect.Method;
 import java.util.Collection;
 
+import org.parceler.Parcels;
+
 import support.BuyReaderStep1Presenter;
 import support.BuyReaderStep1View;
 import o.R;
 import common.LoadingOverlay;
-import support.ParcelableCompat;
-import support.ReaderDevice;
-import support.ReaderSelection;
-import support.StepResult;
-import support.TransitionOptions;
+import o.BuyReaderData;
+import core.ReadersCart;
+import support.BuyReaderModel;
 import support.UserStore;
 import o.DecoderState;
 
@@ -56,7 +57,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     final private View.OnClickListener buyButtonClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            presenter.onBuyClicked(adapter.getSelection());
+            presenter.onBuyClicked(adapter.getSelectedItems());
         }
     };
 
@@ -74,7 +75,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
             char[] chars3 = {};
             Object[] objArr2 = new Object[1];
             decodeString(stringSeed2, chars3, objArr2);
-            User user = (User) ParcelableCompat.unwrap(activityIntent2.getParcelableExtra(((String) objArr2[0]).intern()));
+            User user = (User) Parcels.unwrap(activityIntent2.getParcelableExtra(((String) objArr2[0]).intern()));
             int stringSeed3 = android.os.Process.getGidForName("") + 30390;
             char[] chars4 = {'\u094f', '\u7fec'};
             Object[] objArr3 = new Object[1];
@@ -124,12 +125,12 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     }
 
     @Override
-    public final void onItemViewDetached(ReaderDevice step1Device, View animatedView) {
+    public final void onItemViewDetached(BuyReaderData step1Device, View animatedView) {
         presenter.onReaderClicked(step1Device, animatedView);
     }
 
     @Override
-    public final void showReaders(Collection<ReaderDevice> values) {
+    public final void showReaders(Collection<BuyReaderData> values) {
         adapter.addAll(values);
     }
 
@@ -142,7 +143,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     }
 
     @Override
-    public final void goToNextStep(ReaderSelection data, Class<?> where) {
+    public final void goToNextStep(ReadersCart data, Class<?> where) {
         Intent i = new Intent(this, where);
         i.putExtras(getActivityIntent().getExtras());
         int stringSeed2 = "Compra Click".codePointAt(1) + 36130;
@@ -170,7 +171,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
     }
 
     @Override
-    public final void onItemViewAttached(ReaderDevice accountAccessibilityDataSensitive, View animatedView) {
+    public final void onItemViewAttached(BuyReaderData accountAccessibilityDataSensitive, View animatedView) {
         Intent step1Intent = new Intent(this, BuyReaderStep1DetailsActivity.class);
         step1Intent.putExtras(getActivityIntent().getExtras());
         int stringSeed2 = getApplicationContext().getResources().getString(2131888569).substring(1, 2).codePointAt(0) + 8562;
@@ -181,7 +182,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
         char[] chars5 = {};
         Object[] objArr3 = new Object[1];
         decodeString(63463, chars5, objArr3);
-        startActivityForResult(step1Intent, 0, TransitionOptions.makeSceneTransition(this, animatedView, ((String) objArr3[0]).intern()).toBundle());
+        startActivityForResult(step1Intent, 0, ActivityOptionsCompat.makeSceneTransitionAnimation(this, animatedView, ((String) objArr3[0]).intern()).toBundle());
     }
 
     private Intent getActivityIntent() {
@@ -197,7 +198,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
                 char[] chars4 = {};
                 Object[] objArr2 = new Object[1];
                 decodeString(stringSeed2, chars4, objArr2);
-                adapter2.updateItem((ReaderDevice) data.getSerializableExtra(((String) objArr2[0]).intern()));
+                adapter2.addSelection((BuyReaderData) data.getSerializableExtra(((String) objArr2[0]).intern()));
             }
         } else if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
             int stringSeed = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 31859;
@@ -209,7 +210,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
                 char[] chars4 = {};
                 Object[] objArr2 = new Object[1];
                 decodeString(stringSeed2, chars4, objArr2);
-                StepResult step1ResponseResultTask = (StepResult) data.getSerializableExtra(((String) objArr2[0]).intern());
+                BuyReaderModel step1ResponseResultTask = (BuyReaderModel) data.getSerializableExtra(((String) objArr2[0]).intern());
                 Intent intent = getIntent();
                 char[] chars5 = {};
                 Object[] objArr3 = new Object[1];
