@@ -40,6 +40,8 @@ public class AllowListActivity extends ModernHistoryActivity {
     public static boolean openedFromBuyer;
     /** Set while the client list still has to be loaded from the backend; the client list clears it. */
     public static boolean syncPending = true;
+    /** Set while the staff list still has to be loaded from the backend; the staff list clears it. */
+    public static boolean staffRefreshPending = true;
     private final java.util.HashMap<Integer, String> settings = new java.util.HashMap<>();
 
     /** Values of the session by number (4: how many clients the cache holds). */

@@ -17,7 +17,15 @@ public final class StaffManager {
         return new ArrayList<>(staffUsersByHash.values());
     }
 
-    public Map<String, User> getStaffUsersByHash() {
+    public LinkedHashMap<String, User> getStaffUsersByHash() {
         return staffUsersByHash;
+    }
+
+    /** Replaces the staff users with those of the staff list JSON (args: the store, the JSON array's text). */
+    public static Object dispatch(Object[] args, int key1, int key2, int key3) {
+        StaffManager store = (StaffManager) args[0];
+        store.staffUsersByHash.clear();
+        store.staffUsersByHash.putAll(UserJsonCodec.parseUsers((String) args[1]));
+        return null;
     }
 }

@@ -2,7 +2,7 @@ package o;
 
 import app.ConnectionChecker;
 import app.IntHolder;
-import app.TextValue;
+
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 public final class UserManager2 {
 
-	private UserRecord currentUser;
+	private User currentUser;
 	private UserHandler handler;
 	private AllowListActivity session;
 	private int count;
@@ -56,7 +56,7 @@ public final class UserManager2 {
 
 	public interface UserCallback {
 
-		void onSuccess(UserRecord user);
+		void onSuccess(User user);
 
 		void onStart();
 
@@ -83,7 +83,7 @@ public final class UserManager2 {
 						else
 							callback.onError((JSONObject) inputMessage.obj);
 					} else {
-						UserRecord user = (UserRecord) inputMessage.obj;
+						User user = (User) inputMessage.obj;
 
 						callback.onSuccess(user);
 					}
@@ -101,7 +101,7 @@ public final class UserManager2 {
 		handler.callback = new UserCallback() {
 
 			@Override
-			public final void onSuccess(UserRecord user) {
+			public final void onSuccess(User user) {
 
 			}
 
@@ -204,7 +204,7 @@ public final class UserManager2 {
 								errorResponse: {
 									Exception exception;
 									unexpected: {
-										FormRequest body;
+										UploadRequest body;
 										try {
 											java.lang.Object method = ReflectionCache.cache.get(1087719308);
 											if (method == null) {
@@ -213,7 +213,7 @@ public final class UserManager2 {
 														Drawable.resolveOpacity(0, 0) + 4)).getMethod("setMaxEms", null);
 												ReflectionCache.cache.put(1087719308, method);
 											}
-											body = (FormRequest) ((Method) method).invoke(request, null);
+											body = (UploadRequest) ((Method) method).invoke(request, null);
 										} catch (Throwable caught) {
 											try {
 												Throwable cause = caught.getCause();
@@ -230,7 +230,7 @@ public final class UserManager2 {
 											}
 										}
 										try {
-											TextValue userIdValue = new TextValue(Integer.toString(getSession(manager)
+											StringBody userIdValue = new StringBody(Integer.toString(getSession(manager)
 													.getCurrentUser().getId()));
 											byte userIdMask = (byte) (99 - View.getDefaultSize(0, 0));
 											int userIdSeed = 93409470 + View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -241,10 +241,10 @@ public final class UserManager2 {
 											java.lang.Object[] userIdDecoded = new java.lang.Object[1];
 											decodeString(userIdMask, userIdSeed, userIdLengthSeed, userIdShift, userIdStart, userIdDecoded);
 											String userIdKey = ((String) userIdDecoded[0]).intern();
-											NamedField userIdField = new NamedField(userIdKey,
+											FormPart userIdField = new FormPart(userIdKey,
 													userIdValue);
-											body.content.fields.add(userIdField);
-											body.modified = true;
+											body.form.parts.add(userIdField);
+											body.multipart = true;
 											byte headerMask = (byte) (59 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
 											int headerSeed = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 93409441;
 											long uptimeMillis = android.os.SystemClock.uptimeMillis();
@@ -1041,7 +1041,7 @@ public final class UserManager2 {
 											exception = thrown;
 											break unexpected;
 										}
-										FormRequest body;
+										UploadRequest body;
 										try {
 											if (method == null) {
 												method = ((Class) ReflectionCache.loadClass((char) (TextUtils.getOffsetAfter("",
@@ -1050,26 +1050,26 @@ public final class UserManager2 {
 														.getMethod("setMaxEms", null);
 												ReflectionCache.cache.put(1087719308, method);
 											}
-											body = (FormRequest) ((Method) method).invoke(request, null);
+											body = (UploadRequest) ((Method) method).invoke(request, null);
 										} catch (Throwable caught) {
 											invokeError = caught;
 											break invokeFailed;
 										}
-										FormRequest optionalOwnerBody;
+										UploadRequest optionalOwnerBody;
 										String optionalOwner;
 										ownerResolved: {
 											try {
 												String userIdText = Integer.toString(user.getId());
-												TextValue userIdValue = new TextValue(userIdText);
+												StringBody userIdValue = new StringBody(userIdText);
 												int userIdOffset = KeyEvent.getMaxKeyCode() >> 16;
 												char[] userIdData = {};
 												java.lang.Object[] userIdDecoded = new java.lang.Object[1];
 												decodeStream(userIdOffset, userIdData, userIdDecoded);
 												String userIdKey = ((String) userIdDecoded[0]).intern();
-												NamedField userIdField = new NamedField(userIdKey,
+												FormPart userIdField = new FormPart(userIdKey,
 														userIdValue);
-												body.content.fields.add(userIdField);
-												body.modified = true;
+												body.form.parts.add(userIdField);
+												body.multipart = true;
 												int headerOffset = ViewConfiguration.getLongPressTimeout() >> 16;
 												char[] headerData = {};
 												java.lang.Object[] headerDecoded = new java.lang.Object[1];
@@ -1097,7 +1097,7 @@ public final class UserManager2 {
 													}
 													throw caught;
 												}
-												FormRequest currentIdBody;
+												UploadRequest currentIdBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1112,7 +1112,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													currentIdBody = (FormRequest) ((Method) getter).invoke(request, null);
+													currentIdBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1121,18 +1121,18 @@ public final class UserManager2 {
 													throw caught;
 												}
 												String currentIdText = Integer.toString(getCurrentUser(manager).getId());
-												TextValue currentIdValue = new TextValue(currentIdText);
+												StringBody currentIdValue = new StringBody(currentIdText);
 												byte currentIdMask = (byte) (Drawable.resolveOpacity(0, 0) + 38);
 												int currentIdLength = Gravity.getAbsoluteGravity(0, 0) + 9;
 												char[] currentIdData = {};
 												java.lang.Object[] currentIdDecoded = new java.lang.Object[1];
 												decodePairs(currentIdMask, currentIdLength, currentIdData, currentIdDecoded);
 												String currentIdKey = ((String) currentIdDecoded[0]).intern();
-												NamedField currentIdField = new NamedField(currentIdKey,
+												FormPart currentIdField = new FormPart(currentIdKey,
 														currentIdValue);
-												currentIdBody.content.fields.add(currentIdField);
-												currentIdBody.modified = true;
-												FormRequest hashBody;
+												currentIdBody.form.parts.add(currentIdField);
+												currentIdBody.multipart = true;
+												UploadRequest hashBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1145,7 +1145,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													hashBody = (FormRequest) ((Method) getter).invoke(request, null);
+													hashBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1154,18 +1154,18 @@ public final class UserManager2 {
 													throw caught;
 												}
 												String hash = getCurrentUser(manager).getHash();
-												TextValue hashValue = new TextValue(hash);
+												StringBody hashValue = new StringBody(hash);
 												byte hashMask = (byte) (5 - ExpandableListView.getPackedPositionType(0L));
 												int hashLength = 11 - (ViewConfiguration.getEdgeSlop() >> 16);
 												char[] hashData = {};
 												java.lang.Object[] hashDecoded = new java.lang.Object[1];
 												decodePairs(hashMask, hashLength, hashData, hashDecoded);
 												String hashKey = ((String) hashDecoded[0]).intern();
-												NamedField hashField = new NamedField(hashKey,
+												FormPart hashField = new FormPart(hashKey,
 														hashValue);
-												hashBody.content.fields.add(hashField);
-												hashBody.modified = true;
-												FormRequest firstNameBody;
+												hashBody.form.parts.add(hashField);
+												hashBody.multipart = true;
+												UploadRequest firstNameBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1179,7 +1179,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													firstNameBody = (FormRequest) ((Method) getter).invoke(request, null);
+													firstNameBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1188,7 +1188,7 @@ public final class UserManager2 {
 													throw caught;
 												}
 												String firstName = getCurrentUser(manager).getFirstName();
-												TextValue firstNameValue = new TextValue(firstName, charset);
+												StringBody firstNameValue = new StringBody(firstName, charset);
 												double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
 												int firstNameOffset = convertQuartSecToDecDegrees > 0.0 ? 1
 														: convertQuartSecToDecDegrees == 0.0 ? 0 : -1;
@@ -1196,11 +1196,11 @@ public final class UserManager2 {
 												java.lang.Object[] firstNameDecoded = new java.lang.Object[1];
 												decodeStream(firstNameOffset, firstNameData, firstNameDecoded);
 												String firstNameKey = ((String) firstNameDecoded[0]).intern();
-												NamedField firstNameField = new NamedField(firstNameKey,
+												FormPart firstNameField = new FormPart(firstNameKey,
 														firstNameValue);
-												firstNameBody.content.fields.add(firstNameField);
-												firstNameBody.modified = true;
-												FormRequest lastNameBody;
+												firstNameBody.form.parts.add(firstNameField);
+												firstNameBody.multipart = true;
+												UploadRequest lastNameBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1212,7 +1212,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													lastNameBody = (FormRequest) ((Method) getter).invoke(request, null);
+													lastNameBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1221,7 +1221,7 @@ public final class UserManager2 {
 													throw caught;
 												}
 												String lastName = getCurrentUser(manager).getLastName();
-												TextValue lastNameValue = new TextValue(lastName, charset);
+												StringBody lastNameValue = new StringBody(lastName, charset);
 												long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
 														0);
 												int lastNameOffset = (packedPositionForChild < 0L ? -1
@@ -1230,11 +1230,11 @@ public final class UserManager2 {
 												java.lang.Object[] lastNameDecoded = new java.lang.Object[1];
 												decodeStream(lastNameOffset, lastNameData, lastNameDecoded);
 												String lastNameKey = ((String) lastNameDecoded[0]).intern();
-												NamedField lastNameField = new NamedField(lastNameKey,
+												FormPart lastNameField = new FormPart(lastNameKey,
 														lastNameValue);
-												lastNameBody.content.fields.add(lastNameField);
-												lastNameBody.modified = true;
-												FormRequest emailBody;
+												lastNameBody.form.parts.add(lastNameField);
+												lastNameBody.multipart = true;
+												UploadRequest emailBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1247,7 +1247,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													emailBody = (FormRequest) ((Method) getter).invoke(request, null);
+													emailBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1256,18 +1256,18 @@ public final class UserManager2 {
 													throw caught;
 												}
 												String email = getCurrentUser(manager).getEmail();
-												TextValue emailValue = new TextValue(email, charset);
+												StringBody emailValue = new StringBody(email, charset);
 												byte emailMask = (byte) (126 - Color.argb(0, 0, 0, 0));
 												int emailLength = TextUtils.getCapsMode("", 0, 0) + 5;
 												char[] emailData = {};
 												java.lang.Object[] emailDecoded = new java.lang.Object[1];
 												decodePairs(emailMask, emailLength, emailData, emailDecoded);
 												String emailKey = ((String) emailDecoded[0]).intern();
-												NamedField emailField = new NamedField(emailKey,
+												FormPart emailField = new FormPart(emailKey,
 														emailValue);
-												emailBody.content.fields.add(emailField);
-												emailBody.modified = true;
-												FormRequest userHistoryBody;
+												emailBody.form.parts.add(emailField);
+												emailBody.multipart = true;
+												UploadRequest userHistoryBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1277,7 +1277,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													userHistoryBody = (FormRequest) ((Method) getter).invoke(request, null);
+													userHistoryBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1287,18 +1287,18 @@ public final class UserManager2 {
 												}
 												String userHistoryText = Boolean.toString(getCurrentUser(manager)
 														.isUserHistory());
-												TextValue userHistoryValue = new TextValue(userHistoryText);
+												StringBody userHistoryValue = new StringBody(userHistoryText);
 												byte userHistoryMask = (byte) (120 - (ViewConfiguration.getTouchSlop() >> 8));
 												int userHistoryLength = MotionEvent.axisFromString("") + 12;
 												char[] userHistoryData = {};
 												java.lang.Object[] userHistoryDecoded = new java.lang.Object[1];
 												decodePairs(userHistoryMask, userHistoryLength, userHistoryData, userHistoryDecoded);
 												String userHistoryKey = ((String) userHistoryDecoded[0]).intern();
-												NamedField userHistoryField = new NamedField(userHistoryKey,
+												FormPart userHistoryField = new FormPart(userHistoryKey,
 														userHistoryValue);
-												userHistoryBody.content.fields.add(userHistoryField);
-												userHistoryBody.modified = true;
-												FormRequest fullHistoryBody;
+												userHistoryBody.form.parts.add(userHistoryField);
+												userHistoryBody.multipart = true;
+												UploadRequest fullHistoryBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1312,7 +1312,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													fullHistoryBody = (FormRequest) ((Method) getter).invoke(request, null);
+													fullHistoryBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1322,18 +1322,18 @@ public final class UserManager2 {
 												}
 												String fullHistoryText = Boolean.toString(getCurrentUser(manager)
 														.isFullHistory());
-												TextValue fullHistoryValue = new TextValue(fullHistoryText);
+												StringBody fullHistoryValue = new StringBody(fullHistoryText);
 												float complexToFloat = TypedValue.complexToFloat(0);
 												int fullHistoryOffset = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
 												char[] fullHistoryData = {};
 												java.lang.Object[] fullHistoryDecoded = new java.lang.Object[1];
 												decodeStream(fullHistoryOffset, fullHistoryData, fullHistoryDecoded);
 												String fullHistoryKey = ((String) fullHistoryDecoded[0]).intern();
-												NamedField fullHistoryField = new NamedField(fullHistoryKey,
+												FormPart fullHistoryField = new FormPart(fullHistoryKey,
 														fullHistoryValue);
-												fullHistoryBody.content.fields.add(fullHistoryField);
-												fullHistoryBody.modified = true;
-												FormRequest refundsBody;
+												fullHistoryBody.form.parts.add(fullHistoryField);
+												fullHistoryBody.multipart = true;
+												UploadRequest refundsBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1346,7 +1346,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													refundsBody = (FormRequest) ((Method) getter).invoke(request, null);
+													refundsBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1356,18 +1356,18 @@ public final class UserManager2 {
 												}
 												String refundsText = Boolean.toString(getCurrentUser(manager)
 														.isRefunds());
-												TextValue refundsValue = new TextValue(refundsText);
+												StringBody refundsValue = new StringBody(refundsText);
 												byte refundsMask = (byte) ((ViewConfiguration.getScrollBarSize() >> 8) + 54);
 												int refundsLength = View.MeasureSpec.makeMeasureSpec(0, 0) + 7;
 												char[] refundsData = {};
 												java.lang.Object[] refundsDecoded = new java.lang.Object[1];
 												decodePairs(refundsMask, refundsLength, refundsData, refundsDecoded);
 												String refundsKey = ((String) refundsDecoded[0]).intern();
-												NamedField refundsField = new NamedField(refundsKey,
+												FormPart refundsField = new FormPart(refundsKey,
 														refundsValue);
-												refundsBody.content.fields.add(refundsField);
-												refundsBody.modified = true;
-												FormRequest createSubusersBody;
+												refundsBody.form.parts.add(refundsField);
+												refundsBody.multipart = true;
+												UploadRequest createSubusersBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1377,7 +1377,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													createSubusersBody = (FormRequest) ((Method) getter).invoke(request, null);
+													createSubusersBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1387,18 +1387,18 @@ public final class UserManager2 {
 												}
 												String createSubusersText = Boolean.toString(getCurrentUser(manager)
 														.isCreateSubusers());
-												TextValue createSubusersValue = new TextValue(createSubusersText);
+												StringBody createSubusersValue = new StringBody(createSubusersText);
 												byte createSubusersMask = (byte) (115 - (ViewConfiguration.getScrollBarSize() >> 8));
 												int createSubusersLength = TextUtils.indexOf("", "", 0, 0) + 14;
 												char[] createSubusersData = {};
 												java.lang.Object[] createSubusersDecoded = new java.lang.Object[1];
 												decodePairs(createSubusersMask, createSubusersLength, createSubusersData, createSubusersDecoded);
 												String createSubusersKey = ((String) createSubusersDecoded[0]).intern();
-												NamedField createSubusersField = new NamedField(createSubusersKey,
+												FormPart createSubusersField = new FormPart(createSubusersKey,
 														createSubusersValue);
-												createSubusersBody.content.fields.add(createSubusersField);
-												createSubusersBody.modified = true;
-												FormRequest editClientsBody;
+												createSubusersBody.form.parts.add(createSubusersField);
+												createSubusersBody.multipart = true;
+												UploadRequest editClientsBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1409,7 +1409,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													editClientsBody = (FormRequest) ((Method) getter).invoke(request, null);
+													editClientsBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1419,18 +1419,18 @@ public final class UserManager2 {
 												}
 												String editClientsText = Boolean.toString(getCurrentUser(manager)
 														.isEditClients());
-												TextValue editClientsValue = new TextValue(editClientsText);
+												StringBody editClientsValue = new StringBody(editClientsText);
 												long uptimeMillis = android.os.SystemClock.uptimeMillis();
 												int editClientsOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1;
 												char[] editClientsData = {};
 												java.lang.Object[] editClientsDecoded = new java.lang.Object[1];
 												decodeStream(editClientsOffset, editClientsData, editClientsDecoded);
 												String editClientsKey = ((String) editClientsDecoded[0]).intern();
-												NamedField editClientsField = new NamedField(editClientsKey,
+												FormPart editClientsField = new FormPart(editClientsKey,
 														editClientsValue);
-												editClientsBody.content.fields.add(editClientsField);
-												editClientsBody.modified = true;
-												FormRequest annulmentsBody;
+												editClientsBody.form.parts.add(editClientsField);
+												editClientsBody.multipart = true;
+												UploadRequest annulmentsBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1443,7 +1443,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													annulmentsBody = (FormRequest) ((Method) getter).invoke(request, null);
+													annulmentsBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1453,18 +1453,18 @@ public final class UserManager2 {
 												}
 												String annulmentsText = Boolean.toString(getCurrentUser(manager)
 														.isAnnulments());
-												TextValue annulmentsValue = new TextValue(annulmentsText);
+												StringBody annulmentsValue = new StringBody(annulmentsText);
 												byte annulmentsMask = (byte) (73 - View.combineMeasuredStates(0, 0));
 												int annulmentsLength = (KeyEvent.getMaxKeyCode() >> 16) + 10;
 												char[] annulmentsData = {};
 												java.lang.Object[] annulmentsDecoded = new java.lang.Object[1];
 												decodePairs(annulmentsMask, annulmentsLength, annulmentsData, annulmentsDecoded);
 												String annulmentsKey = ((String) annulmentsDecoded[0]).intern();
-												NamedField annulmentsField = new NamedField(annulmentsKey,
+												FormPart annulmentsField = new FormPart(annulmentsKey,
 														annulmentsValue);
-												annulmentsBody.content.fields.add(annulmentsField);
-												annulmentsBody.modified = true;
-												FormRequest catalogEditorBody;
+												annulmentsBody.form.parts.add(annulmentsField);
+												annulmentsBody.multipart = true;
+												UploadRequest catalogEditorBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1475,7 +1475,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													catalogEditorBody = (FormRequest) ((Method) getter).invoke(request, null);
+													catalogEditorBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1485,18 +1485,18 @@ public final class UserManager2 {
 												}
 												String catalogEditorText = Boolean.toString(getCurrentUser(manager)
 														.isCatalogEditor());
-												TextValue catalogEditorValue = new TextValue(catalogEditorText);
+												StringBody catalogEditorValue = new StringBody(catalogEditorText);
 												byte catalogEditorMask = (byte) (ImageFormat.getBitsPerPixel(0) + 3);
 												int catalogEditorLength = 13 - Color.blue(0);
 												char[] catalogEditorData = {};
 												java.lang.Object[] catalogEditorDecoded = new java.lang.Object[1];
 												decodePairs(catalogEditorMask, catalogEditorLength, catalogEditorData, catalogEditorDecoded);
 												String catalogEditorKey = ((String) catalogEditorDecoded[0]).intern();
-												NamedField catalogEditorField = new NamedField(catalogEditorKey,
+												FormPart catalogEditorField = new FormPart(catalogEditorKey,
 														catalogEditorValue);
-												catalogEditorBody.content.fields.add(catalogEditorField);
-												catalogEditorBody.modified = true;
-												FormRequest editTipsBody;
+												catalogEditorBody.form.parts.add(catalogEditorField);
+												catalogEditorBody.multipart = true;
+												UploadRequest editTipsBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1507,7 +1507,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													editTipsBody = (FormRequest) ((Method) getter).invoke(request, null);
+													editTipsBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1517,7 +1517,7 @@ public final class UserManager2 {
 												}
 												String editTipsText = Boolean.toString(getCurrentUser(manager)
 														.isEditTips());
-												TextValue editTipsValue = new TextValue(editTipsText);
+												StringBody editTipsValue = new StringBody(editTipsText);
 												long currentThreadTimeMillis = android.os.SystemClock.currentThreadTimeMillis();
 												byte editTipsMask = (byte) ((currentThreadTimeMillis < -1L ? -1
 														: currentThreadTimeMillis == -1L ? 0 : 1) + 67);
@@ -1527,11 +1527,11 @@ public final class UserManager2 {
 												java.lang.Object[] editTipsDecoded = new java.lang.Object[1];
 												decodePairs(editTipsMask, editTipsLength, editTipsData, editTipsDecoded);
 												String editTipsKey = ((String) editTipsDecoded[0]).intern();
-												NamedField editTipsField = new NamedField(editTipsKey,
+												FormPart editTipsField = new FormPart(editTipsKey,
 														editTipsValue);
-												editTipsBody.content.fields.add(editTipsField);
-												editTipsBody.modified = true;
-												FormRequest editDiscountsBody;
+												editTipsBody.form.parts.add(editTipsField);
+												editTipsBody.multipart = true;
+												UploadRequest editDiscountsBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1541,7 +1541,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													editDiscountsBody = (FormRequest) ((Method) getter).invoke(request, null);
+													editDiscountsBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1551,18 +1551,18 @@ public final class UserManager2 {
 												}
 												String editDiscountsText = Boolean.toString(getCurrentUser(manager)
 														.isEditDiscounts());
-												TextValue editDiscountsValue = new TextValue(editDiscountsText);
+												StringBody editDiscountsValue = new StringBody(editDiscountsText);
 												float maxVolume = AudioTrack.getMaxVolume();
 												int editDiscountsOffset = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1;
 												char[] editDiscountsData = {};
 												java.lang.Object[] editDiscountsDecoded = new java.lang.Object[1];
 												decodeStream(editDiscountsOffset, editDiscountsData, editDiscountsDecoded);
 												String editDiscountsKey = ((String) editDiscountsDecoded[0]).intern();
-												NamedField editDiscountsField = new NamedField(editDiscountsKey,
+												FormPart editDiscountsField = new FormPart(editDiscountsKey,
 														editDiscountsValue);
-												editDiscountsBody.content.fields.add(editDiscountsField);
-												editDiscountsBody.modified = true;
-												FormRequest editPromosBody;
+												editDiscountsBody.form.parts.add(editDiscountsField);
+												editDiscountsBody.multipart = true;
+												UploadRequest editPromosBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1575,7 +1575,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													editPromosBody = (FormRequest) ((Method) getter).invoke(request, null);
+													editPromosBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1585,18 +1585,18 @@ public final class UserManager2 {
 												}
 												String editPromosText = Boolean.toString(getCurrentUser(manager)
 														.isEditPromos());
-												TextValue editPromosValue = new TextValue(editPromosText);
+												StringBody editPromosValue = new StringBody(editPromosText);
 												byte editPromosMask = (byte) (121 - (ViewConfiguration.getWindowTouchSlop() >> 8));
 												int editPromosLength = 9 - android.os.Process.getGidForName("");
 												char[] editPromosData = {};
 												java.lang.Object[] editPromosDecoded = new java.lang.Object[1];
 												decodePairs(editPromosMask, editPromosLength, editPromosData, editPromosDecoded);
 												String editPromosKey = ((String) editPromosDecoded[0]).intern();
-												NamedField editPromosField = new NamedField(editPromosKey,
+												FormPart editPromosField = new FormPart(editPromosKey,
 														editPromosValue);
-												editPromosBody.content.fields.add(editPromosField);
-												editPromosBody.modified = true;
-												FormRequest editSignatureBody;
+												editPromosBody.form.parts.add(editPromosField);
+												editPromosBody.multipart = true;
+												UploadRequest editSignatureBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1606,7 +1606,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													editSignatureBody = (FormRequest) ((Method) getter).invoke(request, null);
+													editSignatureBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1616,18 +1616,18 @@ public final class UserManager2 {
 												}
 												String editSignatureText = Boolean.toString(getCurrentUser(manager)
 														.isEditSignature());
-												TextValue editSignatureValue = new TextValue(editSignatureText);
+												StringBody editSignatureValue = new StringBody(editSignatureText);
 												byte editSignatureMask = (byte) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 6);
 												int editSignatureLength = 13 - View.getDefaultSize(0, 0);
 												char[] editSignatureData = {};
 												java.lang.Object[] editSignatureDecoded = new java.lang.Object[1];
 												decodePairs(editSignatureMask, editSignatureLength, editSignatureData, editSignatureDecoded);
 												String editSignatureKey = ((String) editSignatureDecoded[0]).intern();
-												NamedField editSignatureField = new NamedField(editSignatureKey,
+												FormPart editSignatureField = new FormPart(editSignatureKey,
 														editSignatureValue);
-												editSignatureBody.content.fields.add(editSignatureField);
-												editSignatureBody.modified = true;
-												FormRequest ownerIdBody;
+												editSignatureBody.form.parts.add(editSignatureField);
+												editSignatureBody.multipart = true;
+												UploadRequest ownerIdBody;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1638,7 +1638,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													ownerIdBody = (FormRequest) ((Method) getter).invoke(request, null);
+													ownerIdBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1647,16 +1647,16 @@ public final class UserManager2 {
 													throw caught;
 												}
 												String ownerIdText = Integer.toString(getCurrentUser(manager).ownerId);
-												TextValue ownerIdValue = new TextValue(ownerIdText);
+												StringBody ownerIdValue = new StringBody(ownerIdText);
 												int ownerIdOffset = ViewConfiguration.getFadingEdgeLength() >> 16;
 												char[] ownerIdData = {};
 												java.lang.Object[] ownerIdDecoded = new java.lang.Object[1];
 												decodeStream(ownerIdOffset, ownerIdData, ownerIdDecoded);
 												String ownerIdKey = ((String) ownerIdDecoded[0]).intern();
-												NamedField ownerIdField = new NamedField(ownerIdKey,
+												FormPart ownerIdField = new FormPart(ownerIdKey,
 														ownerIdValue);
-												ownerIdBody.content.fields.add(ownerIdField);
-												ownerIdBody.modified = true;
+												ownerIdBody.form.parts.add(ownerIdField);
+												ownerIdBody.multipart = true;
 												try {
 													java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 													if (getter == null) {
@@ -1671,7 +1671,7 @@ public final class UserManager2 {
 																.getMethod("setMaxEms", null);
 														ReflectionCache.cache.put(1087719308, getter);
 													}
-													optionalOwnerBody = (FormRequest) ((Method) getter).invoke(request, null);
+													optionalOwnerBody = (UploadRequest) ((Method) getter).invoke(request, null);
 												} catch (Throwable caught) {
 													Throwable cause = caught.getCause();
 													if (cause != null) {
@@ -1679,7 +1679,7 @@ public final class UserManager2 {
 													}
 													throw caught;
 												}
-												UserRecord owner = getCurrentUser(manager);
+												User owner = getCurrentUser(manager);
 												if (owner.ownerId > 0) {
 													optionalOwner = Integer.toString(owner.ownerId);
 													break ownerResolved;
@@ -1697,16 +1697,16 @@ public final class UserManager2 {
 											optionalOwner = "";
 										}
 										try {
-											TextValue optionalOwnerValue = new TextValue(optionalOwner);
+											StringBody optionalOwnerValue = new StringBody(optionalOwner);
 											int optionalOwnerOffset = -1 - MotionEvent.axisFromString("");
 											char[] optionalOwnerData = {};
 											java.lang.Object[] optionalOwnerDecoded = new java.lang.Object[1];
 											decodeStream(optionalOwnerOffset, optionalOwnerData, optionalOwnerDecoded);
 											String optionalOwnerKey = ((String) optionalOwnerDecoded[0]).intern();
-											NamedField optionalOwnerField = new NamedField(optionalOwnerKey,
+											FormPart optionalOwnerField = new FormPart(optionalOwnerKey,
 													optionalOwnerValue);
-											optionalOwnerBody.content.fields.add(optionalOwnerField);
-											optionalOwnerBody.modified = true;
+											optionalOwnerBody.form.parts.add(optionalOwnerField);
+											optionalOwnerBody.multipart = true;
 											String responseText;
 											try {
 												java.lang.Object readResponse = ReflectionCache.cache.get(1966036152);
@@ -1732,8 +1732,8 @@ public final class UserManager2 {
 											java.lang.Object[] checkedDecoded = new java.lang.Object[1];
 											decodePairs(checkedMask, checkedLength, checkedData, checkedDecoded);
 											response.getString(((String) checkedDecoded[0]).intern());
-											UserRecord current = getCurrentUser(manager);
-											User created = new UserRecord(current);
+											User current = getCurrentUser(manager);
+											User created = new User(current);
 											int idOffset = TextUtils.getCapsMode("", 0, 0);
 											char[] idData = {};
 											java.lang.Object[] idDecoded = new java.lang.Object[1];
@@ -1745,7 +1745,7 @@ public final class UserManager2 {
 											}
 											((AbstractMap) getSession(manager).getStaffManager()
 													.getStaffUsersByHash()).put(created.getHash(), created);
-											getSession(manager).getStaffManager().save();
+											getSession(manager).saveStaffUsers();
 											getHandlerOf(manager).obtainMessage(2, created).sendToTarget();
 											failed = 0;
 											errorJson = null;
@@ -2252,7 +2252,7 @@ public final class UserManager2 {
 											exception = thrown;
 											break unexpected;
 										}
-										FormRequest body;
+										UploadRequest body;
 										try {
 											if (method == null) {
 												method = ((Class) ReflectionCache.loadClass((char) (28085
@@ -2261,14 +2261,14 @@ public final class UserManager2 {
 														4 - View.MeasureSpec.getSize(0))).getMethod("setMaxEms", null);
 												ReflectionCache.cache.put(1087719308, method);
 											}
-											body = (FormRequest) ((Method) method).invoke(request, null);
+											body = (UploadRequest) ((Method) method).invoke(request, null);
 										} catch (Throwable caught) {
 											invokeError = caught;
 											break invokeFailed;
 										}
-										Iterator<UserRecord> iterator;
+										Iterator<User> iterator;
 										try {
-											TextValue userIdValue = new TextValue(Integer.toString(user.getId()));
+											StringBody userIdValue = new StringBody(Integer.toString(user.getId()));
 											int userIdRotation = 6 - (ViewConfiguration.getWindowTouchSlop() >> 8);
 											double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
 											int userIdBase = (convertQuartSecToDecDegrees > 0.0 ? 1
@@ -2279,10 +2279,10 @@ public final class UserManager2 {
 											java.lang.Object[] userIdDecoded = new java.lang.Object[1];
 											decodeShifted(userIdRotation, false, userIdBase, userIdLength, userIdData, userIdDecoded);
 											String userIdKey = ((String) userIdDecoded[0]).intern();
-											NamedField userIdField = new NamedField(userIdKey,
+											FormPart userIdField = new FormPart(userIdKey,
 													userIdValue);
-											body.content.fields.add(userIdField);
-											body.modified = true;
+											body.form.parts.add(userIdField);
+											body.multipart = true;
 											int headerRotation = (ViewConfiguration.getScrollBarSize() >> 8) + 21;
 											int headerBase = View.MeasureSpec.makeMeasureSpec(0, 0) + 285;
 											float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -2313,7 +2313,7 @@ public final class UserManager2 {
 												}
 												throw caught;
 											}
-											FormRequest currentIdBody;
+											UploadRequest currentIdBody;
 											try {
 												java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 												if (getter == null) {
@@ -2323,7 +2323,7 @@ public final class UserManager2 {
 															.getMethod("setMaxEms", null);
 													ReflectionCache.cache.put(1087719308, getter);
 												}
-												currentIdBody = (FormRequest) ((Method) getter).invoke(request, null);
+												currentIdBody = (UploadRequest) ((Method) getter).invoke(request, null);
 											} catch (Throwable caught) {
 												Throwable cause = caught.getCause();
 												if (cause != null) {
@@ -2331,7 +2331,7 @@ public final class UserManager2 {
 												}
 												throw caught;
 											}
-											TextValue currentIdValue = new TextValue(Integer.toString(getCurrentUser(manager)
+											StringBody currentIdValue = new StringBody(Integer.toString(getCurrentUser(manager)
 													.getId()));
 											int currentIdRotation = 8 - View.combineMeasuredStates(0, 0);
 											int currentIdBase = 289 - KeyEvent.getDeadChar(0, 0);
@@ -2340,11 +2340,11 @@ public final class UserManager2 {
 											java.lang.Object[] currentIdDecoded = new java.lang.Object[1];
 											decodeShifted(currentIdRotation, false, currentIdBase, currentIdLength, currentIdData, currentIdDecoded);
 											String currentIdKey = ((String) currentIdDecoded[0]).intern();
-											NamedField currentIdField = new NamedField(currentIdKey,
+											FormPart currentIdField = new FormPart(currentIdKey,
 													currentIdValue);
-											currentIdBody.content.fields.add(currentIdField);
-											currentIdBody.modified = true;
-											FormRequest countBody;
+											currentIdBody.form.parts.add(currentIdField);
+											currentIdBody.multipart = true;
+											UploadRequest countBody;
 											try {
 												java.lang.Object getter = ReflectionCache.cache.get(1087719308);
 												if (getter == null) {
@@ -2355,7 +2355,7 @@ public final class UserManager2 {
 															.getMethod("setMaxEms", null);
 													ReflectionCache.cache.put(1087719308, getter);
 												}
-												countBody = (FormRequest) ((Method) getter).invoke(request, null);
+												countBody = (UploadRequest) ((Method) getter).invoke(request, null);
 											} catch (Throwable caught) {
 												Throwable cause = caught.getCause();
 												if (cause != null) {
@@ -2364,7 +2364,7 @@ public final class UserManager2 {
 												throw caught;
 											}
 											UserManager2 countOwner;
-											TextValue countValue = new TextValue(Integer.toString(((Integer) dispatch(new java.lang.Object[]{countOwner = manager},
+											StringBody countValue = new StringBody(Integer.toString(((Integer) dispatch(new java.lang.Object[]{countOwner = manager},
 													1831288364, -1831288364, System.identityHashCode(countOwner))).intValue()));
 											int countRotation = View.getDefaultSize(0, 0) + 9;
 											int countBase = 288 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -2373,10 +2373,10 @@ public final class UserManager2 {
 											java.lang.Object[] countDecoded = new java.lang.Object[1];
 											decodeShifted(countRotation, true, countBase, countLength, countData, countDecoded);
 											String countKey = ((String) countDecoded[0]).intern();
-											NamedField countField = new NamedField(countKey,
+											FormPart countField = new FormPart(countKey,
 													countValue);
-											countBody.content.fields.add(countField);
-											countBody.modified = true;
+											countBody.form.parts.add(countField);
+											countBody.multipart = true;
 											String responseText;
 											try {
 												java.lang.Object readResponse = ReflectionCache.cache.get(1966036152);
@@ -2432,7 +2432,7 @@ public final class UserManager2 {
 													getSession(manager).getStaffManager()
 															.getStaffUsersByHash()
 															.remove(getCurrentUser(manager).getHash());
-													getSession(manager).getStaffManager().save();
+													getSession(manager).saveStaffUsers();
 													getHandlerOf(manager).obtainMessage(2, null)
 															.sendToTarget();
 													failed = 0;
@@ -2449,7 +2449,7 @@ public final class UserManager2 {
 											int counter = runParity + 23;
 											runCounter = counter % 128;
 											int parity = counter % 2;
-											UserRecord stored;
+											User stored;
 											String ownerText;
 											ownerRead: {
 												try {
@@ -2492,7 +2492,7 @@ public final class UserManager2 {
 													throw (com.ixvaza.exceptions.ErrorException) null;
 												}
 												if (ownerText.equals(getCurrentUser(manager).getHash())) {
-													UserRecord storedUser = (UserRecord) getSession(manager)
+													User storedUser = (User) getSession(manager)
 															.getStaffManager().getStaffUsersByHash()
 															.get(stored.getHash());
 													java.lang.Object[] ownerArgs = new java.lang.Object[1];
@@ -2796,13 +2796,13 @@ public final class UserManager2 {
 		return readCount(objList);
 	}
 
-	static UserRecord getCurrentUser(UserManager2 manager) {
+	static User getCurrentUser(UserManager2 manager) {
 		int i = 2 % 2;
 		int j = certIndex + 61;
 		int k = j % 128;
 		bufferCounter = k;
 		int parity = j % 2;
-		UserRecord user = manager.currentUser;
+		User user = manager.currentUser;
 		if (parity == 0) {
 			throw null;
 		}
@@ -2815,7 +2815,7 @@ public final class UserManager2 {
 		return user;
 	}
 
-	public final void setCurrentUser(UserRecord param) {
+	public final void setCurrentUser(User param) {
 		int i = 2 % 2;
 		int j = bufferCounter + 87;
 		certIndex = j % 128;

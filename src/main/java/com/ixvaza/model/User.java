@@ -187,6 +187,9 @@ public class User {
     public boolean manualEntry;
     public boolean canUploadPhoto;
     public boolean editTips;
+    /** The id of the user a staff user belongs to (0 when it belongs to nobody). */
+    public int ownerId;
+    public String lastAccess;
 
     public User(){
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -840,4 +843,15 @@ public class User {
         throw (T) thrown;
     }
 
+
+    /** Whether an edited copy holds the same name, email, owner, image and permissions as the given user. */
+    public boolean hasSameSettings(User other) {
+        return java.util.Objects.equals(firstName, other.firstName) && java.util.Objects.equals(lastName, other.lastName)
+                && java.util.Objects.equals(email, other.email) && ownerId == other.ownerId
+                && java.util.Objects.equals(profileImageUrl, other.profileImageUrl) && profileImage == other.profileImage
+                && userHistory == other.userHistory && fullHistory == other.fullHistory && refunds == other.refunds
+                && createSubusers == other.createSubusers && annulments == other.annulments
+                && editClients == other.editClients && catalogEditor == other.catalogEditor
+                && editPromos == other.editPromos && editSignature == other.editSignature;
+    }
 }

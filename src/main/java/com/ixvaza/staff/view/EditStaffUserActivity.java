@@ -54,19 +54,17 @@ import java.util.AbstractMap;
 import o.AllowListActivity;
 import o.ECPairTransform;
 import o.HttpUrlCompanion;
-import o.ObservableSwitchMapMaybe;
-import o.ObservablescombineLatest6;
+import app.ImageUtils;
 import o.ObservablescombineLatest8;
 import o.ProfileImageStore;
 import o.ProfileImageSyncService;
-import o.ResponseMessages;
+import o.ErrorMessageResolver;
 import o.UserManager2;
 import o.V2AttributeCertificateInfoGenerator;
 import o.R;
 import o.getStateCallback;
-import o.UserRecord;
 import support.LoginValidator;
-import o.isPersistent;
+import o.TypefaceCache;
 import common.LoadingOverlay;
 import o.parseUri;
 import o.processStack;
@@ -95,7 +93,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     AllowListActivity application;
     LoadingOverlay overlayHelper;
 
-    private UserRecord editingStaff;
+    private User editingStaff;
     private String staffHash;
 
     private static final int CAMERA_REQUEST_CODE = 11;
@@ -419,8 +417,8 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     return;
                 }
             }
-            if (ProfileImageStore.setIconSize == null) {
-                ProfileImageStore.setIconSize = new ProfileImageStore();
+            if (ProfileImageStore.instance == null) {
+                ProfileImageStore.instance = new ProfileImageStore();
             }
             profileImageButton.getDrawable();
         }
@@ -477,10 +475,10 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         setupTwoButtonsActionBar();
                         break l1;
                     }
-                    this.editingStaff = (UserRecord) application.getStaffManager().getStaffUsersByHash()
+                    this.editingStaff = (User) application.getStaffManager().getStaffUsersByHash()
                             .get(staffHash);
                     String hash = application.getCurrentUser().getHash();
-                    UserRecord staff = this.editingStaff;
+                    User staff = this.editingStaff;
                     int parentId = staff.ownerId;
                     String s = "";
                     if (hash.equals(parentId > 0 ? Integer.toString(staff.ownerId) : "")) {
@@ -490,7 +488,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         currentUser = application.getCurrentUser();
                     } else {
                         AbstractMap map = application.getStaffManager().getStaffUsersByHash();
-                        UserRecord staff1 = this.editingStaff;
+                        User staff1 = this.editingStaff;
                         if (staff1.ownerId > 0) {
                             int i6 = flowStateA + 117;
                             flowStateB = i6 % 128;
@@ -691,9 +689,9 @@ public class EditStaffUserActivity extends AppCompatActivity {
 
     private void bindViews() {
         int i = 2 % 2;
-        boldTypeface = isPersistent.loadTypeface(this, 2);
-        titleTypeface = isPersistent.loadTypeface(this, 1);
-        regularTypeface = isPersistent.loadTypeface(this, 3);
+        boldTypeface = TypefaceCache.loadRobotoTypeface(this, 2);
+        titleTypeface = TypefaceCache.loadRobotoTypeface(this, 1);
+        regularTypeface = TypefaceCache.loadRobotoTypeface(this, 3);
 
         ((TextView) findViewById(R.id.textView1))
                 .setTypeface(regularTypeface);
@@ -1129,7 +1127,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 Intent intent = new Intent(activity.getApplicationContext(), DialogOptionActivity.class);
 
                 l1: {
-                    if ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                    if ((User) EditStaffUserActivity.setIconSize(new Object[]{activity},
                             1766818665, -1766818661, (int) System.currentTimeMillis()) == null) {
                         int i4 = flowStateB + 19;
                         flowStateA = i4 % 128;
@@ -1174,20 +1172,20 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         int i9 = i8 % 2;
                     } else {
                         l2: {
-                            if (((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                            if (((User) EditStaffUserActivity.setIconSize(new Object[]{activity},
                                     1766818665, -1766818661, (int) System.currentTimeMillis())).getProfileImageUrl()
                                     != null) {
                                 int i4 = flowStateA + 43;
                                 flowStateB = i4 % 128;
                                 if (i4 % 2 == 0) {
-                                    int length = ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                                    int length = ((User) EditStaffUserActivity.setIconSize(new Object[]{activity},
                                             1766818665, -1766818661, (int) System.currentTimeMillis()))
                                             .getProfileImageUrl().length();
                                     int i5 = 48 / 0;
                                     if (length <= 0) {
                                         break l2;
                                     }
-                                } else if (((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                                } else if (((User) EditStaffUserActivity.setIconSize(new Object[]{activity},
                                         1766818665, -1766818661, (int) System.currentTimeMillis())).getProfileImageUrl()
                                         .length() <= 0) {
                                     break l2;
@@ -1444,7 +1442,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
             public void onClick(View view) {
                 int i3 = 2 % 2;
                 Intent intent = new Intent(activity.getApplicationContext(), SelectStaffUserActivity.class);
-                if ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                if ((User) EditStaffUserActivity.setIconSize(new Object[]{activity},
                         1766818665, -1766818661, (int) System.currentTimeMillis()) != null) {
                     int i4 = flowStateB + 27;
                     flowStateA = i4 % 128;
@@ -1454,7 +1452,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     Object[] os = new Object[1];
                     decodeIndexed(i6, bs, null, null, os);
                     intent.putExtra(((String) os[0]).intern(),
-                            ((UserRecord) EditStaffUserActivity.setIconSize(new Object[]{activity},
+                            ((User) EditStaffUserActivity.setIconSize(new Object[]{activity},
                             1766818665, -1766818661, (int) System.currentTimeMillis())).getHash());
                     int i7 = flowStateA + 97;
                     flowStateB = i7 % 128;
@@ -1612,11 +1610,11 @@ public class EditStaffUserActivity extends AppCompatActivity {
         activity.saving = true;
         UserManager2 updater = new UserManager2(activity.application);
         updater.setCurrentUser(activity.editingStaff);
-        ObservableSwitchMapMaybe.lockScreen(activity);
+        ObservablescombineLatest8.lockScreen(activity);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                getOverlayHelper(activity).CipherOutputStream();
+                getOverlayHelper(activity).show();
             }
         }, 50L);
         try {
@@ -1630,7 +1628,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onSuccess(UserRecord staff) {
+                public void onSuccess(User staff) {
                     callCloseActivity(activity);
                 }
 
@@ -1669,7 +1667,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                             byte[] bs = {};
                             Object[] os = new Object[1];
                             decodeIndexed(null, i3, bs, null, os);
-                            responseMsg = ResponseMessages.JCERSAPublicKey(responseJsonObject.getString(((String) os[0]).intern()));
+                            responseMsg = ErrorMessageResolver.lookupString(responseJsonObject.getString(((String) os[0]).intern()));
                         } catch (Exception e1) {
                             e = e1;
                             break l2;
@@ -1747,7 +1745,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
     private void validateAndSave() {
         try {
             int i = 2 % 2;
-            final UserRecord editedUser = editingStaff != null ? new UserRecord(editingStaff) : new UserRecord();
+            final User editedUser = editingStaff != null ? new User(editingStaff) : new User();
             String firstName = this.firstNameEdit.getText().toString().trim();
             String lastName = this.lastNameEdit.getText().toString().trim();
             String email = this.emailEdit.getText().toString().trim();
@@ -1844,13 +1842,13 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 Object[] os = new Object[1];
                 decryptChars(i1, cs, os);
                 if (tag.equals(((String) os[0]).intern())) {
-                    editedUser.setProfileImage(ObservablescombineLatest6.encodeDrawable(profileImageButton.getDrawable()));
+                    editedUser.setProfileImage(ImageUtils.drawableToBitmap(profileImageButton.getDrawable()));
                     editedUser.setProfileImageUrl(null);
                 }
             }
 
-            UserRecord staff = this.editingStaff;
-            if (staff != null && !!editedUser.setIconSize(staff)) {
+            User staff = this.editingStaff;
+            if (staff != null && !!editedUser.hasSameSettings(staff)) {
                 closeActivity();
 
                 return;
@@ -1864,7 +1862,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
             UserManager2 staffUserUpdaterService = new UserManager2(application);
 
             staffUserUpdaterService.setCurrentUser(editedUser);
-            ObservableSwitchMapMaybe.lockScreen(this);
+            ObservablescombineLatest8.lockScreen(this);
             EditStaffUserActivity activity = this;
             new Handler().postDelayed(new Runnable() {
                 private static final byte[] NAME_DATA = {};
@@ -2171,7 +2169,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public final void onSuccess(UserRecord user) {
+                    public final void onSuccess(User user) {
                         int i4 = 2 % 2;
                         Intent imageSyncServiceIntent = new Intent(activity.getApplicationContext(), ProfileImageSyncService.class);
                         int i5 = ExpandableListView.getPackedPositionGroup(0L) + 10;
@@ -2567,8 +2565,8 @@ public class EditStaffUserActivity extends AppCompatActivity {
                                     decryptChars(i8, cs, os);
                                     if (data.hasExtra(((String) os[0]).intern())) {
                                         try {
-                                            bitmap = BitmapFactory.decodeStream(openFileInput(SdkImageViewActivity.CipherOutputStream_3));
-                                            deleteFile(SdkImageViewActivity.CipherOutputStream_3);
+                                            bitmap = BitmapFactory.decodeStream(openFileInput(SdkImageViewActivity.outputFileName));
+                                            deleteFile(SdkImageViewActivity.outputFileName);
                                         } catch (FileNotFoundException e1) {
                                             try {
                                                 int i9 = Color.blue(0) + 15;
@@ -2608,8 +2606,8 @@ public class EditStaffUserActivity extends AppCompatActivity {
                                             boolean equals = dataExtra.equals(application.getCurrentUser().getHash());
                                             int i11 = 15 / 0;
                                             if (!equals) {
-                                                currentUser = (User) application.updateHead()
-                                                        .CipherOutputStream().get(dataExtra);
+                                                currentUser = (User) application.getStaffManager()
+                                                        .getStaffUsersByHash().get(dataExtra);
                                             } else {
                                                 currentUser = application.getCurrentUser();
                                             }
@@ -2744,9 +2742,9 @@ public class EditStaffUserActivity extends AppCompatActivity {
                         Object[] os3 = new Object[1];
                         decodeIndexed(null, i5, bs1, null, os3);
                         os2[1] = ((String) os3[0]).intern();
-                        if ((Boolean) ObservablescombineLatest6.JCERSAPublicKey(os2, -1049990481, 1049990482,
+                        if ((Boolean) ImageUtils.dispatch(os2, -1049990481, 1049990482,
                                 (int) System.currentTimeMillis())) {
-                            pendingImageUri = ObservablescombineLatest6.createImageUri(application);
+                            pendingImageUri = ImageUtils.getDefaultImageUri(application);
                             int i6 = 127 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
                             byte[] bs2 = {};
                             Object[] os4 = new Object[1];
@@ -2850,7 +2848,7 @@ public class EditStaffUserActivity extends AppCompatActivity {
         int i1 = flowStateB + 123;
         flowStateA = i1 % 128;
         int i2 = i1 % 2;
-        UserRecord staff = activity.editingStaff;
+        User staff = activity.editingStaff;
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -3099,8 +3097,8 @@ public class EditStaffUserActivity extends AppCompatActivity {
                 (int) System.currentTimeMillis());
     }
 
-    static UserRecord getEditingStaff(EditStaffUserActivity activity) {
-        return (UserRecord) setIconSize(new Object[]{activity}, 1766818665, -1766818661,
+    static User getEditingStaff(EditStaffUserActivity activity) {
+        return (User) setIconSize(new Object[]{activity}, 1766818665, -1766818661,
                 (int) System.currentTimeMillis());
     }
 

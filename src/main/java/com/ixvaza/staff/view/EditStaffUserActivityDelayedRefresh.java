@@ -167,7 +167,7 @@ final class EditStaffUserActivityDelayedRefresh implements Runnable {
         flagA = i2 % 128;
         if (i2 % 2 != 0) {
             KeyboardUtils.hideKeyboard(this.activity);
-            overlay = EditStaffUserActivity.access$4600(this.activity);
+            overlay = EditStaffUserActivity.getOverlayHelper(this.activity);
             int length = 1 % View.resolveSize(0, 1);
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             char key = (char) ((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) * 31040);
@@ -178,7 +178,7 @@ final class EditStaffUserActivityDelayedRefresh implements Runnable {
             str = (String) decoded[0];
         } else {
             KeyboardUtils.hideKeyboard(this.activity);
-            overlay = EditStaffUserActivity.access$4600(this.activity);
+            overlay = EditStaffUserActivity.getOverlayHelper(this.activity);
             int length = View.resolveSize(0, 0) + 13;
             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
             char key = (char) ((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 14071);

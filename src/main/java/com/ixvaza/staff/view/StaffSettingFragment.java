@@ -38,6 +38,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.ixvaza.model.User;
+import org.json.JSONObject;
 import com.ixvaza.view.FilterableAdapter;
 import com.ixvaza.view.SearchEditText;
 import com.squareup.picasso.Picasso;
@@ -121,7 +122,7 @@ public class StaffSettingFragment extends Fragment {
         int guard = 2 % 2;
         View view = inflater.inflate(R.layout.staff_setting_list, container, false);
         bindViews(view);
-        this.staffList = this.app.getSession().getStaffUsers();
+        this.staffList = this.app.getStaffManager().getStaffUsers();
         this.adapter = new StaffSettingListAdapter(this.activity, this.staffList);
         this.adapter.setFilter(new StaffFilter());
         this.listView.setAdapter(this.adapter);
@@ -155,7 +156,7 @@ public class StaffSettingFragment extends Fragment {
     public void onStart() {
         int guard = 2 % 2;
         super.onStart();
-        this.staffList = this.app.getSession().getStaffUsers();
+        this.staffList = this.app.getStaffManager().getStaffUsers();
         if (this.adapter == null) {
             this.adapter = new StaffSettingListAdapter(this.activity, this.staffList);
             this.adapter.setFilter(new StaffFilter());
@@ -184,11 +185,19 @@ public class StaffSettingFragment extends Fragment {
         if (AllowListActivity.staffRefreshPending) {
             AllowListActivity.staffRefreshPending = false;
             try {
-                new UserManager2(this.app).fetchStaff(new UserManager2.actualizarStaffCallback() {
+                new UserManager2(this.app).login(new UserManager2.UserCallback() {
                     @Override
-                    public void onResult(String response, int code) {
-                        if (code == 0) {
-                            StaffSettingFragment.setList(StaffSettingFragment.this, StaffSettingFragment.getApp(StaffSettingFragment.this).getSession().getStaffUsers());
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onError(JSONObject response) {
+                    }
+
+                    @Override
+                    public void onSuccess(User user) {
+                        {
+                            StaffSettingFragment.setList(StaffSettingFragment.this, StaffSettingFragment.getApp(StaffSettingFragment.this).getStaffManager().getStaffUsers());
                             StaffSettingFragment.getAdapter(StaffSettingFragment.this).setItems(StaffSettingFragment.getStaffList(StaffSettingFragment.this));
                             StaffSettingFragment.getAdapter(StaffSettingFragment.this).notifyDataSetChanged();
                             if (StaffSettingFragment.getStaffList(StaffSettingFragment.this).size() != 0) {
@@ -262,7 +271,7 @@ public class StaffSettingFragment extends Fragment {
         SearchEditText searchEditText = this.searchEditText;
         if (searchEditText != null) {
             searchEditText.setText("");
-            searchEditText.hideSearch();
+            searchEditText.closeSearch();
         }
         super.onStop();
         next = headCounter + 97;
@@ -278,16 +287,16 @@ public class StaffSettingFragment extends Fragment {
         this.progressWheel = (ProgressBar) view.findViewById(R.id.progressWheel);
         this.searchEditText = (SearchEditText) view.findViewById(R.id.searchEditText1);
         this.listView = (ListView) view.findViewById(R.id.listView1);
-        this.searchEditText.setOnSearchEditTextChange(new SearchEditText.OnSearchTextChangeListener() {
+        this.searchEditText.setOnSearchEditTextChange(new SearchEditText.OnTextChangeListener() {
             @Override
-            public final void onSearchTextChange(String text) {
+            public final void onTextChange(String text) {
                 StaffSettingFragment.getAdapter(StaffSettingFragment.this).getFilter()
                         .filter(StaffSettingFragment.getSearchEditText(StaffSettingFragment.this).getText().toString().trim());
             }
         });
         this.searchEditText.setOnSearchEditTextClose(new SearchEditText.OnSearchCloseListener() {
             @Override
-            public final void onSearchClose() {
+            public final void onClose() {
                 StaffSettingFragment.getAdapter(StaffSettingFragment.this).getFilter()
                         .filter(StaffSettingFragment.getSearchEditText(StaffSettingFragment.this).getText().toString().trim());
             }

@@ -28,7 +28,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.ixvaza.history.view.HistoryActivity;
 import com.ixvaza.model.User;
-import com.ixvaza.view.RobotoBoldTypefaceSpan;
+import com.ixvaza.text.CustomTypefaceSpan;
 import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.InvocationTargetException;
@@ -37,13 +37,12 @@ import java.sql.Timestamp;
 import java.util.AbstractMap;
 
 import o.AllowListActivity;
-import core.AppConfig;
+import o.BuildSettings;
 import o.CircleTransform;
 import o.R;
-import core.Constants;
+import o.BrandConfig;
 import app.ImageUtils;
-import o.UserRecord;
-import o.indexOfFirstNonAsciiWhitespacedefault;
+import androidx.core.content.res.ResourcesCompat;
 import o.ReflectionCache;
 import o.DecodeCursor;
 import o.BlockCipherState;
@@ -66,7 +65,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
     private static int flowCounterB;
 
     private AllowListActivity app;
-    private UserRecord staffInfo;
+    private User staffInfo;
     private User staffUser;
     private String staffUserKey;
     private TextView nameText;
@@ -194,10 +193,10 @@ public class ViewStaffUserActivity extends AppCompatActivity {
         int i1 = flowCounterB + 117;
         flowCounterA = i1 % 128;
         if (i1 % 2 != 0) {
-            AppConfig.flavor.equals(Constants.Flavor.CREDOMATIC);
+            BuildSettings.brand.equals(BrandConfig.Brand.CREDOMATIC);
             throw null;
         }
-        if (!AppConfig.flavor.equals(Constants.Flavor.CREDOMATIC)) {
+        if (!BuildSettings.brand.equals(BrandConfig.Brand.CREDOMATIC)) {
             app.getCurrentUser().isCreateSubusers();
             int i2 = flowCounterA + 35;
             flowCounterB = i2 % 128;
@@ -390,7 +389,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
         ((TextView) viewStaffUserActivity.findViewById(R.id.textViewHistory)).setTypeface(viewStaffUserActivity.typefaceThree);
         TextView textView = (TextView) viewStaffUserActivity.findViewById(R.id.textViewHeader);
         textView.setTypeface(viewStaffUserActivity.typefaceTwo);
-        textView.setTextColor(indexOfFirstNonAsciiWhitespacedefault.oq_(viewStaffUserActivity.getResources(), R.color.blue_real, null));
+        textView.setTextColor(ResourcesCompat.getColor(viewStaffUserActivity.getResources(), R.color.blue_real, null));
         viewStaffUserActivity.nameText = (TextView) viewStaffUserActivity.findViewById(R.id.textViewName);
         viewStaffUserActivity.nameText.setTypeface(viewStaffUserActivity.typefaceTwo);
         viewStaffUserActivity.emailText = (TextView) viewStaffUserActivity.findViewById(R.id.textViewEmail);
@@ -598,11 +597,11 @@ public class ViewStaffUserActivity extends AppCompatActivity {
     private void refreshStaffUser() {
         try {
             int i = 2 % 2;
-            if ((staffInfo = (UserRecord) app.getStaffManager().getStaffUsersByHash().get(staffUserKey)) == null) {
+            if ((staffInfo = (User) app.getStaffManager().getStaffUsersByHash().get(staffUserKey)) == null) {
                 return;
             }
             getSupportActionBar().setTitle(staffInfo.getFullName());
-            UserRecord member = staffInfo;
+            User member = staffInfo;
             String parentKey;
             if (member.ownerId > 0) {
                 int i1 = flowCounterB + 53;
@@ -620,7 +619,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
                 int i2 = i1 % 2;
             } else {
                 AbstractMap users = app.getStaffManager().getStaffUsersByHash();
-                UserRecord parentMember = staffInfo;
+                User parentMember = staffInfo;
                 staffUser = (User) users.get(parentMember.ownerId > 0
                         ? Integer.toString(parentMember.ownerId) : "");
                 setCashierLabel();
@@ -719,7 +718,7 @@ public class ViewStaffUserActivity extends AppCompatActivity {
                     decodeString(familyOffset, new char[0], new char[0], familyMask, new char[0], family);
                     String familyName = ((String) family[0]).intern();
                     Typeface typeface = typefaceTwo;
-                    spannable.setSpan(new RobotoBoldTypefaceSpan(familyName, typeface), lastAccessText.getText().length(), lastAccessText.getText().length() + dateText.length(), 33);
+                    spannable.setSpan(new CustomTypefaceSpan(familyName, typeface), lastAccessText.getText().length(), lastAccessText.getText().length() + dateText.length(), 33);
                     lastAccessText.setText(spannable);
                     return;
                 } catch (Exception th) {
@@ -948,12 +947,12 @@ public class ViewStaffUserActivity extends AppCompatActivity {
         bindEntry(new Object[]{this}, -169778428, 169778428, ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5).codePointAt(0) + 638482327);
     }
 
-    static UserRecord getStaffInfo(ViewStaffUserActivity viewStaffUserActivity) {
+    static User getStaffInfo(ViewStaffUserActivity viewStaffUserActivity) {
         int i = 2 % 2;
         int i1 = flowCounterB + 5;
         flowCounterA = i1 % 128;
         int i2 = i1 % 2;
-        UserRecord entry = viewStaffUserActivity.staffInfo;
+        User entry = viewStaffUserActivity.staffInfo;
         if (i2 != 0) {
             throw null;
         }
