@@ -4,10 +4,17 @@ import android.content.Context;
 
 import com.ixvaza.utils.httpClient.LegacyResource;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 public final class QrPaymentRepository {
 
-    public ResultHolder<LegacyResource<PaymentSession>> sessionResult = new ResultHolder<>();
-    public ResultHolder<LegacyResource<DesignInformation>> designResult;
+    public deprecated_mustRevalidate<LegacyResource<PaymentSession>> sessionResult = new deprecated_mustRevalidate<>();
+    public deprecated_mustRevalidate<LegacyResource<app.DesignInformation>> designResult;
+    public Job pendingRequest;
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public String url;
     public Context context;
@@ -17,7 +24,7 @@ public final class QrPaymentRepository {
 
     public QrPaymentRepository(String url, Context context) {
         limit = 1000;
-        designResult = new ResultHolder<>();
+        designResult = new deprecated_mustRevalidate<>();
         this.url = url;
         this.context = context;
     }

@@ -2,7 +2,7 @@ package com.ixvaza.payment.qrWalletPayment.view;
 
 import com.ixvaza.utils.httpClient.LegacyResource;
 
-import shared.PaymentSession;
+import o.PaymentSession;
 
 final class AbstractQrWalletPaymentActivity$7 {
     static final int[] $SwitchMap$shared$PaymentSession$Status = new int[PaymentSession.Status.values().length];

@@ -37,22 +37,27 @@ import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Method;
 
-import shared.BackgroundTasks;
-import shared.DataObserver;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 import shared.KeyedDecoderState;
-import shared.PaymentCurrency;
-import shared.PaymentSession;
-import shared.PendingRequest;
+import o.Currency;
+import o.PaymentSession;
 import o.QrPaymentRepository;
 import o.QrPaymentRepository$1;
 import shared.QrPaymentViewModel;
 import o.R;
-import shared.ViewModelLocator;
 import o.ReflectionCache;
 import o.RotatingDecoderState;
 import core.StreamDecoderState;
 
-public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity implements MaterialAlertDialogFragment.Listener {
+public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity implements MaterialAlertDialogFragment.Callback {
 
     private static long decodeKeyLong;
     private static int decodeKeyInt;
@@ -150,7 +155,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
             char[] currencyKey = {};
             Object[] currencyOut = new Object[1];
             decodeString(currencyShift, currencyState, currencyMask, currencyData, currencyKey, currencyOut);
-            PaymentCurrency currency = (PaymentCurrency) currencyIntent.getSerializableExtra(((String) currencyOut[0])
+            Currency currency = (Currency) currencyIntent.getSerializableExtra(((String) currencyOut[0])
                     .intern());
             currencyArgs[0] = currency;
 
@@ -169,7 +174,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
 
             TextView totalTextView = findViewById(R.id.saleTotal);
             totalTextView.setText(NumberFormats.formatWithSuffix(amount,
-                    (String) PaymentCurrency.dispatch(currencyArgs, 586014241, -586014240,
+                    (String) Currency.invokeHelper(currencyArgs, 586014241, -586014240,
                     System.identityHashCode(currency))));
             Context boldContext = getApplicationContext();
             if (TypefaceCache.bold == null) {
@@ -213,7 +218,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
             }
             counterView.setTypeface(TypefaceCache.medium);
 
-            final QrPaymentViewModel model = new ViewModelLocator(this).get(QrPaymentViewModel.class);
+            final QrPaymentViewModel model = new ViewModelProvider(this).get(QrPaymentViewModel.class);
 
             if (savedInstanceState == null) {
                 Context applicationContext = getApplicationContext();
@@ -236,17 +241,17 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
                 model.walletToken = walletToken;
                 QrPaymentRepository repository = new QrPaymentRepository(walletToken, applicationContext);
                 model.repository = repository;
-                repository.result.publish(LegacyResource.loading(null));
-                PendingRequest pendingRequest = repository.pendingRequest;
+                repository.sessionResult.animateLogoExit(LegacyResource.loading(null));
+                Job pendingRequest = repository.pendingRequest;
                 if (pendingRequest != null) {
-                    pendingRequest.cancel();
+                    pendingRequest.cancel(null);
                 }
-                BackgroundTasks.launch(repository.scope,
+                BuildersKt.launch(repository.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new QrPaymentRepository$1(repository, amount, paymentReference, currency));
-                model.result = repository.result;
+                model.result = repository.sessionResult;
             }
 
-            model.result.observe(this, new DataObserver() {
+            model.result.observe(this, new Observer() {
                 @Override
                 public final void onChanged(Object value) {
                     LegacyResource result = (LegacyResource) value;
@@ -444,7 +449,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
     }
 
     @Override
-    public final void onDialogPositiveClick(String tag) {
+    public final void onPositive(String tag) {
         int zero = 2 % 2;
         int step = flowCounterB + 1;
         flowCounterA = step % 128;
@@ -524,7 +529,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
     protected abstract void onSessionExpired();
 
     @Override
-    public final void onDialogNegativeClick(String tag) {
+    public final void onNegative(String tag) {
         int zero = 2 % 2;
         int step = flowCounterB + 99;
         flowCounterA = step % 128;
@@ -545,7 +550,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
     private void observePaymentStatus(PaymentSession data) {
         int zero = 2 % 2;
         AbstractQrWalletPaymentActivity activity = this;
-        data.status.observe(this, new DataObserver() {
+        data.status.observe(this, new Observer() {
             private static final byte[] NAME_BYTES = {};
             private static final int NAME_SEED;
             private static int decodeCounterA;
@@ -757,7 +762,7 @@ public abstract class  AbstractQrWalletPaymentActivity extends AppCompatActivity
     private void observeCountdown(PaymentSession data) {
         int zero = 2 % 2;
         AbstractQrWalletPaymentActivity activity = this;
-        data.remainingSeconds.observe(this, new DataObserver() {
+        data.remainingSeconds.observe(this, new Observer() {
             private static final byte[] NAME_BYTES = {};
             private static final int NAME_SEED;
             private static int decodeCounterA;
