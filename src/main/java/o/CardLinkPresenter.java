@@ -5,9 +5,11 @@ import android.content.res.Resources;
 import com.ixvaza.utils.httpClient.ApiCallback;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
+import androidx.lifecycle.ViewModel;
+
 import java.lang.reflect.Method;
 
-public class CardLinkPresenter extends compact {
+public class CardLinkPresenter extends ViewModel {
     private static final byte[] encodedData;
     private static final int keyLength;
     private static char[] charTable;
@@ -33,11 +35,11 @@ public class CardLinkPresenter extends compact {
     private MaterialFloatingActivity<Void> voidActivityA = new MaterialFloatingActivity<>(voidStateA);
     private MaterialFloatingActivity<Void> voidActivityB = new MaterialFloatingActivity<>(voidStateB);
 
-    public final void getFlipperNetworkModule() {
+    public final void submit() {
         if (this.birthdateHelper.animateLogoExit()) {
             this.flipperState.animateLogoExit(null);
             this.certNotAfterState.animateLogoExit(null);
-            if (this.JCERSAPublicKey().getFlipperNetworkModule.animateLogoExit() == null || !this.JCERSAPublicKey().getFlipperNetworkModule.animateLogoExit()) {
+            if (this.booleanEvents().signal.getValue() == null || !this.booleanEvents().signal.getValue()) {
                 FlowableBufferPublisherBufferExactSubscriber();
                 return;
             }
@@ -59,7 +61,7 @@ public class CardLinkPresenter extends compact {
 
     private void FlowableBufferPublisherBufferExactSubscriber() {
         this.booleanState.animateLogoExit(true);
-        ((OperationsInterface) ServiceLocator.JCERSAPublicKey(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).linkWalletCard(this.cardId, (String) setBirthdate.setIconSize(new Object[]{this.birthdateHelper}, -1629801682, 1629801682, System.identityHashCode(this.birthdateHelper)), this.birthdateHelper.addByteArrays()).enqueue(new ApiCallback(this.resources) {
+        ((OperationsInterface) ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).linkWalletCard(this.cardId, (String) setBirthdate.setIconSize(new Object[]{this.birthdateHelper}, -1629801682, 1629801682, System.identityHashCode(this.birthdateHelper)), this.birthdateHelper.addByteArrays()).enqueue(new ApiCallback(this.resources) {
             @Override
             public final void onSuccess(Object v) {
                 addByteArrays(CardLinkPresenter.this).animateLogoExit((Object) null);
@@ -82,7 +84,7 @@ public class CardLinkPresenter extends compact {
         this.cardTokenSource.animateLogoExit(this.linkToken);
     }
 
-    public final MaterialFloatingActivity<String> addByteArrays() {
+    public final MaterialFloatingActivity<String> stringEvents() {
         return this.flipperActivity;
     }
 
@@ -90,7 +92,7 @@ public class CardLinkPresenter extends compact {
         return ((CardLinkPresenter) args[0]).scheduleActivity;
     }
 
-    public final MaterialFloatingActivity<String> setMaxEms() {
+    public final MaterialFloatingActivity<String> urlEvents() {
         return this.cardTokenState;
     }
 
@@ -102,15 +104,15 @@ public class CardLinkPresenter extends compact {
         return cardLinkPresenter.voidStateA;
     }
 
-    public final MaterialFloatingActivity<Void> animateLogoExit() {
+    public final MaterialFloatingActivity<Void> voidEvents() {
         return this.voidActivityA;
     }
 
-    public final MaterialFloatingActivity<Boolean> JCERSAPublicKey() {
+    public final MaterialFloatingActivity<Boolean> booleanEvents() {
         return this.booleanActivity;
     }
 
-    public final MaterialFloatingActivity<Void> setIconSize() {
+    public final MaterialFloatingActivity<Void> postEvents() {
         return this.voidActivityB;
     }
 

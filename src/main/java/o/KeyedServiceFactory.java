@@ -10,9 +10,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.lang.reflect.Method;
 
-public final class KeyedServiceFactory extends ScreenModels.Factory {
+public final class KeyedServiceFactory implements ViewModelProvider.Factory {
     private static final byte[] encodedBytes = {};
     private static final int checksum = 80;
     private Resources resources;
@@ -39,7 +42,7 @@ public final class KeyedServiceFactory extends ScreenModels.Factory {
     }
 
     @Override
-    public final <T extends ScreenModel> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         int unusedParity = 2 % 2;
         int counter = seedA + 61;
         seedB = counter % 128;

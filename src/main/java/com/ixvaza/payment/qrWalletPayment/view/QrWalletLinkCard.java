@@ -44,23 +44,23 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import shared.ActivityBinding;
-import shared.AnimationOptions;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import o.QrWalletLinkCardActivityBinding;
 import o.R;
 import o.CardLinkPresenter;
-import shared.CustomTabsHelper;
-import shared.EventSource;
+import o.MaterialFloatingActivity;
 import o.KeyboardUtils;
 import o.KeyedServiceFactory;
 import o.LinkCardBooleanFunction;
-import shared.LinkCardPostFunction;
+import o.LinkCardPostFunction;
 import o.LinkCardStringFunction;
 import o.LinkCardVoidFunction;
-import shared.PresenterFactory;
-import shared.PresenterStore;
-import shared.ResourceColors;
-import shared.ResultHandler;
-import shared.ResultValue;
+import o.ResultValue;
 import kotlin.Unit;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -75,7 +75,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
     private static int decodeFlip;
     static int branchState;
     static int branchToggle;
-    protected ActivityBinding binding;
+    protected QrWalletLinkCardActivityBinding binding;
     private CardLinkPresenter presenter;
 
     static {
@@ -326,12 +326,12 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
 
     private void bindPresenter() {
         int guard = 2 % 2;
-        EventSource stringSource = presenter.stringEvents();
+        MaterialFloatingActivity stringSource = presenter.stringEvents();
         Function1 stringFunction = new LinkCardStringFunction(this);
         stringSource.data.observe(this,
-                (ResultHandler<ResultValue>) event -> EventSource.forwardValue(stringFunction, event));
+                (Observer<ResultValue>) event -> MaterialFloatingActivity.forwardValue(stringFunction, event));
         Object[] args = new Object[1];
-        EventSource dialogSource = (EventSource) CardLinkPresenter.dispatch(args, -1071475817, 1071475818,
+        MaterialFloatingActivity dialogSource = (MaterialFloatingActivity) CardLinkPresenter.addByteArrays(args, -1071475817, 1071475818,
                 System.identityHashCode(args[0] = presenter));
         QrWalletLinkCard card = this;
         Function1 dialogFunction = (Function1<String, Unit>) s -> {
@@ -348,8 +348,8 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
             return shown;
         };
         dialogSource.data.observe(this,
-                (ResultHandler<ResultValue>) event -> EventSource.forwardValue(dialogFunction, event));
-        EventSource urlSource = presenter.urlEvents();
+                (Observer<ResultValue>) event -> MaterialFloatingActivity.forwardValue(dialogFunction, event));
+        MaterialFloatingActivity urlSource = presenter.urlEvents();
         Function1 urlFunction = (Function1<String, Unit>) s -> {
             int lambdaGuard = 2 % 2;
             int step = branchState + 81;
@@ -362,17 +362,17 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
             return opened;
         };
         urlSource.data.observe(this,
-                (ResultHandler<ResultValue>) event -> EventSource.forwardValue(urlFunction, event));
-        EventSource booleanSource = presenter.booleanEvents();
+                (Observer<ResultValue>) event -> MaterialFloatingActivity.forwardValue(urlFunction, event));
+        MaterialFloatingActivity booleanSource = presenter.booleanEvents();
         Function1 booleanFunction = new LinkCardBooleanFunction(this);
-        booleanSource.signal.observe(this, event -> EventSource.forwardSignal(booleanFunction, event));
-        EventSource voidSource = presenter.voidEvents();
+        booleanSource.signal.observe(this, event -> MaterialFloatingActivity.forwardSignal(booleanFunction, event));
+        MaterialFloatingActivity voidSource = presenter.voidEvents();
         Function1 voidFunction = new LinkCardVoidFunction(this);
-        voidSource.signal.observe(this, event -> EventSource.forwardSignal(voidFunction, event));
-        EventSource postSource = presenter.postEvents();
+        voidSource.signal.observe(this, event -> MaterialFloatingActivity.forwardSignal(voidFunction, event));
+        MaterialFloatingActivity postSource = presenter.postEvents();
         Function1 postFunction = new LinkCardPostFunction(this);
         postSource.data.observe(this,
-                (ResultHandler<ResultValue>) event -> EventSource.forwardValue(postFunction, event));
+                (Observer<ResultValue>) event -> MaterialFloatingActivity.forwardValue(postFunction, event));
         int next = branchState + 109;
         branchToggle = next % 128;
         if (next % 2 == 0) {
@@ -443,15 +443,12 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
 
     private Unit openUrl(String url) {
         int guard = 2 % 2;
-        CustomTabsHelper.Builder builder = new CustomTabsHelper.Builder();
-        int color = ResourceColors.getColor(getApplicationContext(), R.color.blue_real);
-        builder.colorParams.toolbarColor = color | 0xff000000;
-        CustomTabsHelper customTabs = builder.build();
-        builder.startAnimationBundle = AnimationOptions.makeCustomAnimation(getApplicationContext(), R.anim.layout_in_left,
-                R.anim.layout_out_to_left_middle).toBundle();
-        Bundle animBundle = AnimationOptions.makeCustomAnimation(getApplicationContext(), R.anim.layout_in_from_left_middle,
-                R.anim.layout_out_right).toBundle();
-        builder.intent.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", animBundle);
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        int color = ContextCompat.getColor(getApplicationContext(), R.color.blue_real);
+        builder.setToolbarColor(color | 0xff000000);
+        builder.setStartAnimations(getApplicationContext(), R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
+        builder.setExitAnimations(getApplicationContext(), R.anim.layout_in_from_left_middle, R.anim.layout_out_right);
+        CustomTabsIntent customTabs = builder.build();
         customTabs.intent.setData(Uri.parse(url));
         startActivity(customTabs.intent, customTabs.startAnimationBundle);
         Unit result = Unit.INSTANCE;
@@ -464,7 +461,6 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
     private Unit updateProgress(Boolean active) {
         int guard = 2 % 2;
         KeyboardUtils.hideKeyboard(this);
-        Object[] args;
         if (active != null) {
             int next = branchState + 83;
             branchToggle = next % 128;
@@ -474,26 +470,18 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
                 branchState = next2 % 128;
                 if (next2 % 2 != 0) {
                     binding.loadingView.setVisibility(View.VISIBLE);
-                    Object[] buttonArgs = new Object[1];
-                    ProgressButtonView.dispatch(buttonArgs, -1731872938, 1731872938,
-                            System.identityHashCode(buttonArgs[0] = binding.submitButton));
+                    binding.submitButton.startInitialProgress();
                 } else {
                     binding.loadingView.setVisibility(View.VISIBLE);
-                    Object[] buttonArgs = new Object[1];
-                    ProgressButtonView.dispatch(buttonArgs, -1731872938, 1731872938,
-                            System.identityHashCode(buttonArgs[0] = binding.submitButton));
+                    binding.submitButton.startInitialProgress();
                 }
             } else {
                 binding.loadingView.setVisibility(View.GONE);
-                args = new Object[1];
-                ProgressButtonView.dispatch(args, 770429076, -770429074,
-                        System.identityHashCode(args[0] = binding.submitButton));
+                binding.submitButton.resetProgress();
             }
         } else {
             binding.loadingView.setVisibility(View.GONE);
-            args = new Object[1];
-            ProgressButtonView.dispatch(args, 770429076, -770429074,
-                    System.identityHashCode(args[0] = binding.submitButton));
+            binding.submitButton.resetProgress();
         }
         Unit result = Unit.INSTANCE;
         int next = branchState + 97;
@@ -504,7 +492,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
 
     private Unit registerCallback() {
         int guard = 2 % 2;
-        binding.submitButton.setCompletionListener(new LinkCardDelayedCallback(this));
+        binding.submitButton.startProgress(new LinkCardDelayedCallback(this));
         Unit result = Unit.INSTANCE;
         int next = branchState + 11;
         branchToggle = next % 128;
@@ -567,8 +555,8 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         decodeChars(secondaryLength, secondaryKeyChar, secondaryOffset, secondaryKey);
         String secondaryExtra = secondIntent.getStringExtra(((String) secondaryKey[0]).intern());
         KeyedServiceFactory factory = new KeyedServiceFactory(resources, primaryExtra, secondaryExtra);
-        PresenterStore viewModelStore = getViewModelStore();
-        CardLinkPresenter p = presenter = new PresenterFactory(viewModelStore, factory).create(CardLinkPresenter.class);
+        ViewModelStore viewModelStore = getViewModelStore();
+        CardLinkPresenter p = presenter = new ViewModelProvider(viewModelStore, factory).get(CardLinkPresenter.class);
         binding.setPresenter(p);
         int next = branchToggle + 29;
         branchState = next % 128;
