@@ -25,7 +25,7 @@ import o.AllowListActivity;
 public class QrWalletPaymentActivity extends AbstractQrWalletPaymentActivity {
 
 	@Override
-	public final void JCERSAPublicKey() {
+	public final void onSessionExpired() {
 		int zero = 2 % 2;
 		Intent intent = new Intent(getApplicationContext(), LoginActivity.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -41,7 +41,7 @@ public class QrWalletPaymentActivity extends AbstractQrWalletPaymentActivity {
 	}
 
 	@Override
-	public final void animateLogoExit() {
+	public final void onBackRequested() {
 		int zero = 2 % 2;
 		finish();
 		// Pasar a PaymentMethodsAndSaleActivity

@@ -57,7 +57,7 @@ import o.MaterialFloatingActivity;
 import o.KeyboardUtils;
 import o.KeyedServiceFactory;
 import o.LinkCardBooleanFunction;
-import o.LinkCardPostFunction;
+import o.QrWalletLinkCardAction;
 import o.LinkCardStringFunction;
 import o.LinkCardVoidFunction;
 import o.ResultValue;
@@ -370,7 +370,7 @@ public abstract class QrWalletLinkCard extends AppCompatActivity {
         Function1 voidFunction = new LinkCardVoidFunction(this);
         voidSource.signal.observe(this, event -> MaterialFloatingActivity.forwardSignal(voidFunction, event));
         MaterialFloatingActivity postSource = presenter.postEvents();
-        Function1 postFunction = new LinkCardPostFunction(this);
+        Function1 postFunction = new QrWalletLinkCardAction(this);
         postSource.data.observe(this,
                 (Observer<ResultValue>) event -> MaterialFloatingActivity.forwardValue(postFunction, event));
         int next = branchState + 109;
