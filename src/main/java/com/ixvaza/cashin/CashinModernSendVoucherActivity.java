@@ -24,11 +24,10 @@ import o.AllowListActivity;
 import o.ApiClient;
 import o.Cart;
 import o.ChartState;
-import shared.ConfigProvider;
+import app.BuyerContract;
 import app.LoginRedirectCallback;
 import o.DeviceProfile;
 import o.MerchantConfig;
-import shared.SendVoucherContract;
 import o.ReflectionCache;
 import o.StringDecodeState;
 
@@ -36,7 +35,7 @@ public class CashinModernSendVoucherActivity
         extends ModernCreateBuyerActivity {
     private int extraValue;
 
-    final class VoucherPresenter implements SendVoucherContract.Presenter {
+    final class VoucherPresenter implements BuyerContract.Presenter {
         private DeviceProfile deviceProfile;
         private User user;
         private Context context;
@@ -45,12 +44,12 @@ public class CashinModernSendVoucherActivity
         private MerchantConfig merchantConfig;
         private CashinModernSendVoucherActivity outer
                 = CashinModernSendVoucherActivity.this;
-        SendVoucherContract.Screen view;
+        BuyerContract.View view;
 
         public VoucherPresenter(
                 MerchantConfig merchantConfig,
                 User user,
-                SendVoucherContract.Screen view,
+                BuyerContract.View view,
                 BuyersInterface buyersApi,
                 Cart cart,
                 RequestView requestView,
@@ -65,24 +64,24 @@ public class CashinModernSendVoucherActivity
             if (((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
                             System.identityHashCode(cart)) != null)
                     && (((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
-                            System.identityHashCode(cart))).profile != null)
+                            System.identityHashCode(cart))).state != null)
                     && (((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
-                            System.identityHashCode(cart))).profile.getPresetValue()
+                            System.identityHashCode(cart))).state.getValue()
                             != null)) {
-                this.deviceProfile.presetValue
+                this.deviceProfile.name
                         = ((ChartState) Cart.dispatch(new Object[] { cart }, 507323225, -507323214,
-                                System.identityHashCode(cart))).profile
-                                .getPresetValue();
+                                System.identityHashCode(cart))).state
+                                .getValue();
             }
         }
 
         @Override
-        public final void loadForm() {
+        public final void loadProfile() {
             view.showProfile(deviceProfile);
         }
 
         @Override
-        public final void onIdentificationChanged(String identificationTransaction) {
+        public final void onNameChanged(String identificationTransaction) {
 
         }
 
@@ -97,16 +96,16 @@ public class CashinModernSendVoucherActivity
                                     .email)
                             .matches()) {
                 this.view
-                        .hideEmailError();
-                this.view.enableSendButton();
+                        .showEmailValid();
+                this.view.enableSave();
             } else {
-                view.showEmailError();
-                view.disableSendButton();
+                view.showEmailInvalid();
+                view.disableSave();
             }
         }
 
         @Override
-        public final void submit(
+        public final void save(
                 String name,
                 String email,
                 String country,
@@ -116,7 +115,7 @@ public class CashinModernSendVoucherActivity
                 String calle,
                 String numero,
                 String tipoPuerta) {
-            this.view.showLoading();
+            this.view.showProgress();
             deviceProfile.email
                     = email;
             buyersApi.sendVoucher(
@@ -133,32 +132,32 @@ public class CashinModernSendVoucherActivity
 
         @Override
         public final void cancel() {
-            this.view.showResult(false);
+            this.view.finish(false);
         }
     }
 
 
     @Override
     public final void
-            setupViews() {
+            setupScreen() {
         int zero = 2 % 2;
         int before = stateA + 71;
         stateB = before % 128;
         int beforeParity = before % 2;
-        super.setupViews();
-        this.nameLayout.setVisibility(View.GONE);
-        this.countryLayout.setVisibility(View.GONE);
-        this.idTypeLayout.setVisibility(View.GONE);
-        this.idNumberLayout.setVisibility(View.GONE);
-        this.genderLayout.setVisibility(View.GONE);
-        this.streetLayout.setVisibility(View.GONE);
+        super.setupScreen();
+        this.fullNameField.setVisibility(View.GONE);
+        this.provinceField.setVisibility(View.GONE);
+        this.showMoreInfoLayout.setVisibility(View.GONE);
+        this.holderDocumentField.setVisibility(View.GONE);
+        this.birthdateField.setVisibility(View.GONE);
+        this.addressField.setVisibility(View.GONE);
         this
-                .streetNumberLayout
+                .phoneField
                 .setVisibility(
                         View.GONE);
-        this.doorTypeLayout.setVisibility(View.GONE);
-        this.floorLayout.setVisibility(View.GONE);
-        this.apartmentLayout
+        this.cityField.setVisibility(View.GONE);
+        this.zipField.setVisibility(View.GONE);
+        this.moreInfoLayout
                 .setVisibility(View.GONE);
         int after = stateA + 103;
         stateB = after % 128;
@@ -167,7 +166,7 @@ public class CashinModernSendVoucherActivity
 
     @Override
     public final
-            SendVoucherContract.Presenter
+            BuyerContract.Presenter
             createPresenter() {
         int zero = 2 % 2;
         AllowListActivity
@@ -175,12 +174,12 @@ public class CashinModernSendVoucherActivity
                         (AllowListActivity) this
                                 .getApplication();
         MerchantConfig merchantConfig =
-                (MerchantConfig) ConfigProvider.provide(
+                (MerchantConfig) AllowListActivity.dispatch(
                         new Object[] { session },
                         1939878139,
                         -1939878135,
                         System.identityHashCode(session));
-        User user = session.getUser();
+        User user = session.getCurrentUser();
         BuyersInterface buyersApi =
                 (BuyersInterface) ApiClient.dispatch(
                         new Object[] { BuyersInterface.class },
@@ -189,7 +188,7 @@ public class CashinModernSendVoucherActivity
                         (int) System.currentTimeMillis());
         RequestView requestView =
                 new LoginRedirectCallback(
-                        loadingIndicator,
+                        loader,
                         session,
                         getApplicationContext()) {
                     @Override
@@ -200,7 +199,7 @@ public class CashinModernSendVoucherActivity
 
                     @Override
                     public final void startLoading() {
-                        CashinModernSendVoucherActivity.this.showLoading();
+                        CashinModernSendVoucherActivity.this.showProgress();
                     }
                 };
 

@@ -41,7 +41,7 @@ final class VoucherSendCallback
             try {
                 new JSONObject(result.toString());
                 presenter.view
-                        .showResult(true);
+                        .finish(true);
                 return;
             } catch (Exception e) {
                 try {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ixvaza.cashin.CashinModernSendVoucherActivity;
 import com.ixvaza.utils.httpClient.CommonRequestCallback;
 import com.ixvaza.view.SingleClickButton;
 import com.google.gson.JsonObject;
@@ -270,7 +271,7 @@ public class CashInConfirmationActivity extends AppCompatActivity {
             TransportCard primaryData, TransportCard secondaryData) {
         try {
             int zero = 2 % 2;
-            Intent intent = new Intent(getApplicationContext(), CashInModernCreateBuyerActivity.class);
+            Intent intent = new Intent(getApplicationContext(), CashinModernSendVoucherActivity.class);
             intent.putExtras(getIntent().getExtras());
             byte[] baseFlags = {0, 1, 0, 0, 0, 1, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0};
             int[] baseMarkers = {};

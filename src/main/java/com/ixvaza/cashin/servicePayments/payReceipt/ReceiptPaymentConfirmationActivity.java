@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.ixvaza.cashin.cashinMobileLine.view.CashInModernCreateBuyerActivity;
+import com.ixvaza.cashin.CashinModernSendVoucherActivity;
 import com.ixvaza.dialogs.AlertDialogFragment;
 import com.ixvaza.ixvaza.view.LoginActivity;
 import com.ixvaza.utils.httpClient.RequestView;
@@ -410,7 +410,7 @@ public class ReceiptPaymentConfirmationActivity
         try {
             int guard = 2 % 2;
             ((AllowListActivity) getApplication()).getCart().setRevision(buyerIndex);
-            Intent intent = new Intent(getApplicationContext(), CashInModernCreateBuyerActivity.class);
+            Intent intent = new Intent(getApplicationContext(), CashinModernSendVoucherActivity.class);
             intent.putExtras(getIntent().getExtras());
             byte indexSeed = (byte) (((Context) Class.forName("android.app.ActivityThread")
                     .getMethod("currentApplication").invoke(null, null)).getApplicationContext().getResources()
