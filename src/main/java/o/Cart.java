@@ -1228,6 +1228,16 @@ public class Cart implements Serializable {
         return false;
     }
 
+    /** Adds the catalog discount as a rate entry keyed by the discount's number (as containsDiscount matches it). */
+    public final void addDiscount(Discount discount) {
+        addRate(new Rate(discount.getType(), discount.getAmount(), discount.getName(), discount.getIdValue()));
+    }
+
+    /** Removes the rate entry of the catalog discount, matched by its key. */
+    public final void removeDiscount(Discount discount) {
+        removeRate(new Rate(discount.getType(), discount.getAmount(), discount.getName(), discount.getIdValue()));
+    }
+
     /** Whether a rate entry of the sale is the catalog discount, matched by its key. */
     public final boolean containsDiscount(Discount discount) {
         if (discount.getId() == null) {

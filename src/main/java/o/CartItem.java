@@ -156,6 +156,11 @@ public final class CartItem extends CartItemKey implements Serializable {
         }
     }
 
+    /** An item typed in the sale rather than taken from the catalog: it has no catalog number. */
+    public final boolean isCustomItem() {
+        return getId() <= 0;
+    }
+
     public final boolean isSelected() {
         int i = 2 % 2;
         int i1 = stateCounter + 73;

@@ -30,10 +30,14 @@ public class ModernHistoryActivity extends Application {
     /** Set by the history screens when the history list must load the history again. */
     public static boolean reloadHistory;
 
+    /** Set when the catalog must be synced again: the catalog list syncs it the next time it starts. */
+    public static boolean pendingSync;
+
     private final List<FlowableBufferPublisherBufferExactSubscriber> changeListeners = new ArrayList<>();
     private boolean paymentScreenActive;
     private String storedValue;
     private AnalyticsTracker tracker;
+    private core.CatalogEvents.OnCatalogUpdatedListener catalogListener;
     private User currentUser;
     private final StaffManager staffManager = new StaffManager();
     private MerchantConfig merchantConfig;
@@ -176,6 +180,15 @@ public class ModernHistoryActivity extends Application {
             tracker = new AnalyticsHolder(FirebaseAnalytics.getInstance(this));
         }
         return tracker;
+    }
+
+    /** The screen that shows the catalog, told when the catalog changes. */
+    public void setCatalogListener(core.CatalogEvents.OnCatalogUpdatedListener listener) {
+        catalogListener = listener;
+    }
+
+    public core.CatalogEvents.OnCatalogUpdatedListener getCatalogListener() {
+        return catalogListener;
     }
 
     /** The logged-in user, set from the user JSON of the login or the user sync (dispatch selector 11). */

@@ -16,6 +16,13 @@ public class Rate implements Serializable {
         this.amount = amount;
     }
 
+    /** A catalog discount as the cart keeps it: its kind, amount and name, keyed by the discount's number. */
+    public Rate(IntentExtras2.AmountType kind, double amount, String name, int key) {
+        this(kind, amount);
+        this.name = name;
+        this.key = key;
+    }
+
     public final int getKey() {
         return key;
     }

@@ -50,21 +50,20 @@ import java.util.regex.Pattern;
 
 import o.AllowListActivity;
 import o.Cart;
-import core.CatalogChecks;
 import core.CatalogEvents;
 import core.ContentFragment;
 import androidx.core.graphics.drawable.DrawableCompat;
-import o.EntryRecord;
-import core.EventTracker;
+import o.CartItemKey;
+import o.Inventory;
+import o.RippleSource;
+import support.LanguageSwitcher;
 import o.FeatureFlags;
 import o.FrameHost;
 import o.MerchantConfig;
 import o.CartItem;
 import o.R;
 import androidx.core.content.res.ResourcesCompat;
-import core.SessionSetup;
 import core.ShiftDecodeState;
-import core.StoreEntry;
 import o.SyncManager;
 import o.getHelperTextView;
 import core.TitleHost;
@@ -92,7 +91,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
     private AllowListActivity allowList;
     private ContentFragment contentHost;
     private LinearLayout emptyContainer;
-    private List<EntryRecord> productList;
+    private List<? extends CartItemKey> productList;
     private LinearLayout searchContainer;
     private Typeface typefaceA;
     private LinearLayout addProductView;
@@ -103,7 +102,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
     private TextView emptyTitle;
     private SearchEditText searchEdit;
     private CartItem pendingItem;
-    private StoreEntry selectedEntry;
+    private RippleSource selectedEntry;
     AppCompatActivity hostActivity;
     String selectedTag;
     private ListView listView;
@@ -552,7 +551,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         try {
                             InventoryFragment target = fragment;
                             InventoryFragment.setProducts(target,
-                                    InventoryFragment.getAllowList(target).getCatalog().getProducts());
+                                    InventoryFragment.getAllowList(target).getInventory().getProducts());
                             InventoryFragment.getAdapter(fragment)
                                     .setItems(InventoryFragment.getProductList(fragment));
                             InventoryFragment.getAdapter(fragment).getFilter()
@@ -743,11 +742,11 @@ public class InventoryFragment extends Fragment implements FrameHost {
         int zero = 2 % 2;
         Object[] configArgs = new Object[1];
         Object[] appArgs = new Object[1];
-        SessionSetup.apply((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
-                System.identityHashCode(configArgs[0] = (MerchantConfig) CatalogEvents.dispatch(appArgs, 1939878139, -1939878135,
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(configArgs, -1068955848, 1068955853,
+                System.identityHashCode(configArgs[0] = (MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139, -1939878135,
                 System.identityHashCode(appArgs[0] = allowList)))),
-                allowList.getCurrentUser(),
-                allowList.getBaseContext());
+                allowList.getBaseContext(),
+                allowList.getCurrentUser().countryCode);
         View view = inflater.inflate(R.layout.inventory, container, false);
         typefaceA = TypefaceCache.loadRobotoTypeface(hostActivity, 2);
         typefaceB = TypefaceCache.loadRobotoTypeface(hostActivity, 1);
@@ -761,8 +760,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
         listView = (ListView) view.findViewById(R.id.listItems);
         dispatch(new Object[]{this}, -832623589, 832623592, System.identityHashCode(this));
         searchContainer = (LinearLayout) view.findViewById(R.id.searchContainer);
-        selectedEntry = allowList.getCart().getSelectedEntry();
-        productList = allowList.getCatalog().getProducts();
+        selectedEntry = allowList.getCart().getSource();
+        productList = allowList.getInventory().getProducts();
         adapter = new InventoryListAdapter(hostActivity, productList, this, contentHost, this);
         adapter.setFilter(new ProductFilter((byte) 0));
         listView.setAdapter(adapter);
@@ -790,13 +789,13 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         Exception error;
                         try {
                             if (nextParity == 0) {
-                                VersionInfo f = (VersionInfo) allowList.getCatalog()
-                                        .getCategories().get(selectedId);
+                                VersionInfo f = (VersionInfo) allowList.getInventory()
+                                        .getCategories().get(String.valueOf(selectedId));
                                 ((ProductFilter) adapter.getFilter()).setSelected(f);
                                 break restore;
                             }
-                            VersionInfo f = (VersionInfo) allowList.getCatalog()
-                                    .getCategories().get(selectedId);
+                            VersionInfo f = (VersionInfo) allowList.getInventory()
+                                    .getCategories().get(String.valueOf(selectedId));
                             ((ProductFilter) adapter.getFilter()).setSelected(f);
                         } catch (Exception e) {
                             error = e;
@@ -976,7 +975,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
             Object[] key = new Object[1];
             decodeStream(seed, keyData, key);
             outState.putInt(((String) key[0]).intern(),
-                    ((ProductFilter) adapter.getFilter()).getSelected().id);
+                    ((ProductFilter) adapter.getFilter()).getSelected().code);
             int nextStep = branchCounter + 3;
             branchSeed = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -1170,9 +1169,8 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 decryptPair(length, keyData, key);
                 i.putExtra(((String) key[0]).intern(), true);
                 Object[] catalogArgs = new Object[1];
-                if ((Boolean) CatalogChecks.dispatch(catalogArgs, -989317135, 989317138,
-                        System.identityHashCode(catalogArgs[0] = InventoryFragment.getAllowList(owner)
-                        .getCatalog()))) {
+                if (!((Inventory) (catalogArgs[0] = InventoryFragment.getAllowList(owner)
+                        .getInventory())).getDiscounts().isEmpty()) {
                     int extraLength = 40 - Color.green(0);
                     char[] extraData = {};
                     Object[] extraKey = new Object[1];
@@ -1212,9 +1210,9 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 }
             }
         });
-        searchEdit.setOnSearchEditTextChange(new SearchEditText.OnSearchChangeListener() {
+        searchEdit.setOnSearchEditTextChange(new SearchEditText.OnTextChangeListener() {
             @Override
-            public final void onSearchChanged(String coincidence) {
+            public final void onTextChange(String coincidence) {
                 InventoryFragment.getAdapter(owner).getFilter()
                         .filter(InventoryFragment.getSearchEdit(owner).getText().toString().trim());
             }
@@ -1265,7 +1263,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 int step = branchCounter + 29;
                 branchSeed = step % 128;
                 int parity = step % 2;
-                List products = productList = allowList.getCatalog()
+                List products = productList = allowList.getInventory()
                         .getProducts();
                 adapter.setItems(products);
                 contentHost.reload();
@@ -1319,7 +1317,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                         String stringExtra = data.getStringExtra(((String) key[0]).intern());
                                         selectedTag = stringExtra;
                                         if (stringExtra != null && stringExtra.length() > 0) {
-                                            f = (VersionInfo) allowList.getCatalog()
+                                            f = (VersionInfo) allowList.getInventory()
                                                     .getCategories().get(selectedTag);
                                             break resolved;
                                         }
@@ -1350,7 +1348,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                 }
                                 try {
                                     f.name = getString(R.string.Descuentos);
-                                    f.id = -2;
+                                    f.code = -2;
                                     break resolved;
                                 } catch (Exception e) {
                                     error = e;
@@ -1406,34 +1404,33 @@ public class InventoryFragment extends Fragment implements FrameHost {
                     decodeStream(seed, keyData, key);
                     int productId = data.getIntExtra(((String) key[0]).intern(), -1);
                     Object[] appArgs = new Object[1];
-                    selectedEntry = (StoreEntry) ((MerchantConfig) CatalogEvents.dispatch(appArgs, 1939878139,
+                    selectedEntry = (RippleSource) ((MerchantConfig) AllowListActivity.dispatch(appArgs, 1939878139,
                             -1939878135,
                             System.identityHashCode(appArgs[0] = allowList)))
-                            .getEntries().get(productId);
+                            .getCurrencyCodes().get(productId);
                     allowList.getCart()
-                            .setSelectedEntry(selectedEntry);
+                            .setSource(selectedEntry);
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     int firstSeed = currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1;
                     char[] firstData = {};
                     Object[] firstOut = new Object[1];
                     decodeStream(firstSeed, firstData, firstOut);
                     String first = ((String) firstOut[0]).intern();
-                    String entryName = selectedEntry.getName();
+                    String entryName = selectedEntry.getLabel();
                     int rotation = TextUtils.lastIndexOf("", '0', 0, 0) + 7;
                     int length = TextUtils.indexOf("", '0', 0) + 16;
                     char[] lastData = {};
                     int offset = Gravity.getAbsoluteGravity(0, 0) + 111;
                     Object[] lastOut = new Object[1];
                     decodeShifted(rotation, false, length, lastData, offset, lastOut);
-                    EventTracker.track(first, entryName, ((String) lastOut[0]).intern(),
-                            getContext());
+                    allowList.getTracker().trackEvent(first, entryName, ((String) lastOut[0]).intern());
                     getAdapterRefresh();
                 }
             } else if (requestCode == 45) {
                 int step = branchCounter + 27;
                 branchSeed = step % 128;
                 int parity = step % 2;
-                List products = productList = allowList.getCatalog()
+                List products = productList = allowList.getInventory()
                         .getProducts();
                 adapter.setItems(products);
                 adapter.notifyDataSetChanged();
@@ -1484,7 +1481,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                     Object[] itemKey = new Object[1];
                                     decodeStream(itemSeed, itemKeyData, itemKey);
                                     intent.putExtra(((String) itemKey[0]).intern(),
-                                            pendingItem.getItemKey());
+                                            pendingItem.getId());
                                     startActivityForResult(intent, 1000);
                                     hostActivity.overridePendingTransition(R.anim.layout_in_left,
                                             R.anim.layout_out_to_left_middle);
@@ -1693,7 +1690,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
         int step = seed + 15;
         branchCounter = step % 128;
         int parity = step % 2;
-        List<EntryRecord> list = fragment.productList;
+        List<? extends CartItemKey> list = fragment.productList;
         int nextStep = seed + 81;
         branchCounter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -2163,11 +2160,11 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 for (int idx = 0; idx < InventoryFragment.getProductList(owner).size(); idx++) {
                     Exception error;
                     failed: {
-                        EntryRecord entry;
+                        CartItemKey entry;
                         String name;
                         String code;
                         try {
-                            entry = (EntryRecord) InventoryFragment.getProductList(owner).get(idx);
+                            entry = (CartItemKey) InventoryFragment.getProductList(owner).get(idx);
                             name = "";
                             code = "";
                         } catch (Exception e) {
@@ -2220,18 +2217,18 @@ public class InventoryFragment extends Fragment implements FrameHost {
                             String categoryKey;
                             try {
                                 if (!isOffer) {
-                                    if (hasSelection() && getSelected().id == -2) {
+                                    if (hasSelection() && getSelected().code == -2) {
                                         categoryMatch = 1;
                                         break category;
                                     }
                                     categoryMatch = 0;
                                     break category;
                                 }
-                                if (((CartItem) entry).getCategoryCount() <= 0) {
+                                if (((CartItem) entry).getGroup() == null) {
                                     categoryMatch = 0;
                                     break category;
                                 }
-                                categoryKey = ((CartItem) entry).getCategoryKey();
+                                categoryKey = ((CartItem) entry).getGroup();
                                 categoryMatch = 0;
                             } catch (Exception e) {
                                 error = e;
@@ -2251,10 +2248,10 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                 int parity = step % 2;
                                 try {
                                     VersionInfo variant = (VersionInfo) ((AllowListActivity) InventoryFragment.access$4000(owner)
-                                            .getApplicationContext()).getCatalog().getCategories().get(categoryKey);
+                                            .getApplicationContext()).getInventory().getCategories().get(categoryKey);
                                     try {
                                         if (hasSelection()) {
-                                            if (variant.id == getSelected().id) {
+                                            if (variant.code == getSelected().code) {
                                                 categoryMatch = 1;
                                             }
                                         } else if (getHelperTextView.stripNormalized(variant.name.toLowerCase())
@@ -2263,7 +2260,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                         }
                                     } catch (Exception e) {}
                                     try {
-                                        categoryKey = variant.parentKey;
+                                        categoryKey = variant.extra;
                                     } catch (Exception e) {
                                         categoryKey = null;
                                     }

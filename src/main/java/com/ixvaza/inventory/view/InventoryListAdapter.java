@@ -50,8 +50,6 @@ import o.Adjustment;
 import o.AllowListActivity;
 import o.Cart;
 import o.CircleTransform;
-import core.ConfigAccess;
-import core.CurrencyUtils;
 import o.Discount;
 import o.FeatureFlags;
 import o.FrameHost;
@@ -61,6 +59,7 @@ import core.LongDecodeCursor;
 import o.MerchantConfig;
 import o.CartItem;
 import o.R;
+import o.RippleSource;
 import core.Refresher;
 import o.StateRegistry;
 import o.ReflectionCache;
@@ -384,7 +383,7 @@ public class InventoryListAdapter extends ArrayAdapter
                 bindItemView(convertView, layoutInventoryItemLayout, currentOffer, textViewDescription, textViewPrice, imageView, position);
 
             } else {
-                Discount currentDiscount = (Discount) currentItem;
+                Discount currentDiscount = (Discount) (Object) currentItem;
                 dispatch(new Object[]{this, Integer.valueOf(position), convertView, layoutInventoryItemLayout, currentDiscount,
                                 textViewDescription, textViewPrice, imageView},
                         -783185964, 783185964, position);
@@ -407,8 +406,8 @@ public class InventoryListAdapter extends ArrayAdapter
             hideButton(imageDeleteOffer);
 
             Object[] objArray = new Object[1];
-            Boolean merchConfig = ((MerchantConfig) ConfigAccess.call(objArray, 1939878139, -1939878135,
-                    System.identityHashCode(objArray[0] = allowList))).isTaxIncluded();
+            Boolean merchConfig = ((MerchantConfig) AllowListActivity.dispatch(objArray, 1939878139, -1939878135,
+                    System.identityHashCode(objArray[0] = allowList))).getShowAmountWithTaxes();
 
             AppCompatTextView aliasTax = (AppCompatTextView) rowView.findViewById(R.id.textViewItemTax);
 
@@ -457,8 +456,8 @@ public class InventoryListAdapter extends ArrayAdapter
 
                 Object[] offerObj = new Object[1];
                 aliasTitle.setText(NumberFormats.formatWithSuffix(itemDefPrice,
-                        CurrencyUtils.getSymbol(((MerchantConfig) ConfigAccess.call(offerObj, 1939878139, -1939878135,
-                                System.identityHashCode(offerObj[0] = allowList))).getCurrencyCode(),
+                        RippleSource.describe(((MerchantConfig) AllowListActivity.dispatch(offerObj, 1939878139, -1939878135,
+                                System.identityHashCode(offerObj[0] = allowList))).getCurrencyCodes(),
                                 allowList)));
                 int after = flowCounter + 95;
                 flowCounterAlt = after % 128;
@@ -478,7 +477,7 @@ public class InventoryListAdapter extends ArrayAdapter
                     throw thrown;
                 }
 
-                if (allowList.getLogger() == null) {
+                if (allowList.getTracker() == null) {
                     byte[] logTagFlags = {0, 1, 0, 1, 1, 1, 0, 0, 0, 1, 1, 1};
                     int[] logTagParams = {};
                     Object[] logTag = new Object[1];
@@ -698,26 +697,26 @@ public class InventoryListAdapter extends ArrayAdapter
                         int clickZero = 2 % 2;
 
                         // Add only while the cart accepts this offer; otherwise show the max total dialog
-                        if (allowList.getCart().canAdd(getContext(), offer)) {
+                        if (allowList.getCart().canAfford(getContext(), offer)) {
 
                             int next = clickCounter + 59;
                             clickCounterAlt = next % 128;
                             if (next % 2 == 0) {
-                                boolean locked = allowList.isLocked();
+                                boolean locked = allowList.hasPendingOperation();
                                 int fault = 33 / 0;
                                 if (locked) {
-                                    fragment.onAddBlocked();
+                                    fragment.showDialog();
                                     return;
                                 }
-                            } else if (allowList.isLocked()) {
-                                fragment.onAddBlocked();
+                            } else if (allowList.hasPendingOperation()) {
+                                fragment.showDialog();
                                 return;
                             }
 
                             Object[] countArgs = new Object[2];
                             Cart cart = (Cart) (countArgs[0] = allowList.getCart());
                             countArgs[1] = offer;
-                            if (StateRegistry.requiresSelection(offer, ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529,
+                            if (StateRegistry.hasLogo(offer, ((Integer) Cart.dispatch(countArgs, 1758889530, -1758889529,
                                     System.identityHashCode(cart))).intValue())) { // itemCountByOffer
                                 int after = clickCounterAlt + 117;
                                 clickCounter = after % 128;
@@ -1196,13 +1195,13 @@ public class InventoryListAdapter extends ArrayAdapter
         flowCounter = next % 128;
         // Should the counter be displayed?
         if (next % 2 != 0) {
-            boolean inCart = allowList.getCart().containsOffer(offer);
+            boolean inCart = allowList.getCart().containsItem(offer);
             int fault = 54 / 0;
             if (!inCart) {
                 counterImage.setVisibility(View.GONE);
                 return;
             }
-        } else if (!allowList.getCart().containsOffer(offer)) {
+        } else if (!allowList.getCart().containsItem(offer)) {
             counterImage.setVisibility(View.GONE);
             return;
         }
@@ -1285,8 +1284,7 @@ public class InventoryListAdapter extends ArrayAdapter
 
         nameTitle.setVisibility(View.GONE);
 
-        aliasTitle.setText((String) Discount.call(new Object[]{discount}, -1263494368, 1263494368,
-                System.identityHashCode(discount)));
+        aliasTitle.setText(discount.toText());
 
         TextView counterImage = (TextView) rowView.findViewById(R.id.counterImage);
         counterImage.setVisibility(View.GONE);
@@ -1356,7 +1354,7 @@ public class InventoryListAdapter extends ArrayAdapter
                 DialogActivity.class);
         String message = activity.getString(R.string.confirmAddDiscount);
 
-        if (allowList.getCart().hasDiscount()) {
+        if (allowList.getCart().hasDiscounts()) {
             int next = flowCounterAlt + 103;
             flowCounter = next % 128;
             int parity = next % 2;
@@ -1418,14 +1416,14 @@ public class InventoryListAdapter extends ArrayAdapter
         ImageButton imageDeleteOffer = (ImageButton) view.findViewById(R.id.discountTickImage);
 
         // Remove the Discount from cart
-        listAdapter.allowList.getCart().removeDiscount((Discount) obj);
+        listAdapter.allowList.getCart().removeDiscount((Discount) (Object) obj);
 
         // Hide the tick
         hideButton(imageDeleteOffer);
 
         // Refresh
         listAdapter.refresher.refresh();
-        listAdapter.frameHost.update();
+        listAdapter.frameHost.refresh();
 
         int after = flowCounterAlt + 67;
         flowCounter = after % 128;
@@ -1510,12 +1508,12 @@ public class InventoryListAdapter extends ArrayAdapter
         imageArgs[3] = frameHost.getContentView();
         ImageUtils.dispatch(imageArgs, 469761837, -469761837, (int) System.currentTimeMillis());
 
-        allowList.getCart().addDiscount((Discount) item);
+        allowList.getCart().addDiscount((Discount) (Object) item);
 
         showButton(imageDeleteOffer);
 
         refresher.refresh();
-        frameHost.update();
+        frameHost.refresh();
 
         int after = flowCounterAlt + 99;
         flowCounter = after % 128;
@@ -1540,14 +1538,20 @@ public class InventoryListAdapter extends ArrayAdapter
         return null;
     }
 
+    public final void updateRow(View row, int position) {
+        bindRowView(row, (LinearLayout) row.findViewById(R.id.containerItemLayout),
+                (ImageView) row.findViewById(R.id.imageView), (CartItem) getItemAt(position),
+                (TextView) row.findViewById(R.id.counterImage));
+    }
+
     private void bindRowView(View view, View rowView, ImageView image, CartItem offer, TextView counterImage) {
         int zero = 2 % 2;
         ImageUtils.dispatch(new Object[]{image, frameHost.getFrameContainer(), activity,
                 frameHost.getContentView()}, 469761837, -469761837, (int) System.currentTimeMillis());
-        allowList.getCart().addOffer(offer);
+        allowList.getCart().addItem(offer);
         bindCounter(offer, counterImage);
         refresher.refresh();
-        frameHost.update();
+        frameHost.refresh();
         Object[] intArrayLocal = new Object[2];
         Cart cart = (Cart) (intArrayLocal[0] = allowList.getCart());
         intArrayLocal[1] = offer;
