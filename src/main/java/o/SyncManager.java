@@ -281,6 +281,7 @@ public final class SyncManager {
                                                     decodeTable(listOffset, listCount, listEncoded, listOut);
                                                     store.savePrimaryList(object.getJSONArray(((String) listOut[0]).intern())
                                                             .toString());
+                                                    notifyCatalogUpdated(SyncManager.getActivity(manager));
                                                     break stored;
                                                 } catch (Exception e) {
                                                     storeError = e;
@@ -1090,6 +1091,7 @@ public final class SyncManager {
                                                 decodeLongs(listKey, listEncoded, listOut);
                                                 store.saveSecondaryList(object.getJSONArray(((String) listOut[0]).intern())
                                                         .toString());
+                                                notifyCatalogUpdated(SyncManager.getActivity(manager));
                                             } catch (Exception e) {
                                                 ignoredError = e;
                                                 break handleIgnoredError;
@@ -1420,5 +1422,12 @@ public final class SyncManager {
 
     public interface Callback {
         void onFinished();
+    }
+
+    /** Tells the screen that shows the catalog (the Application's catalog listener) that a list was stored. */
+    private static void notifyCatalogUpdated(ModernHistoryActivity activity) {
+        if (activity.getCatalogListener() != null) {
+            activity.getCatalogListener().onCatalogUpdated();
+        }
     }
 }
