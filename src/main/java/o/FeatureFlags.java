@@ -34,6 +34,12 @@ public final class FeatureFlags {
   public static boolean autoSync;
   public static boolean stockControlEnabled;
   public static boolean enabled;
+  public static boolean changePasswordEnabled = true;
+  public static boolean changePinEnabled = true;
+  public static boolean balanceEnabled = true;
+  public static boolean withdrawalEnabled = true;
+  public static boolean showMerchantName;
+  public static boolean extraOptionsEnabled;
 
   static {
     initKeys();

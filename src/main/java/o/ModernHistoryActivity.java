@@ -170,6 +170,15 @@ public class ModernHistoryActivity extends Application {
         return storedValue;
     }
 
+    /** The installed app's version name, which the profile settings show. */
+    public String getSessionName() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
     /** The screens' analytics tracker, made on first use. */
     public AnalyticsTracker getTracker() {
         if (tracker == null) {

@@ -267,7 +267,7 @@ class AbstractProfileSettingsFragment$5 implements View.OnClickListener {
         Object[] certificateKey = new Object[1];
 		decodeString(certificateLength, new int[]{585343883, 1134879619, 47564154, 266997434, 481998232, -2107902494,
                 589601547, 102695004, 34449786, -1139976495, 1365248761, 326369262}, certificateKey);
-		intent.putExtra(((String) certificateKey[0]).intern(), this.fragment.getCertificateNotAfter().JCERSAPublicKey());
+		intent.putExtra(((String) certificateKey[0]).intern(), this.fragment.getMerchantConfig().getCurrencies());
 
         Object[] flagKey = new Object[1];
         // For long-press timeouts under 65536 ms, the shift gives 0 and the length is 18 of 20
@@ -281,7 +281,7 @@ class AbstractProfileSettingsFragment$5 implements View.OnClickListener {
         // complexToFraction(0, ...) yields 0, so the length is 17.
         decodeString((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 17, new int[]{1588858570, 61114496,
                 -67983631, 1805610231, 2062464934, -200192487, 1439831504, -2039952445, -765602410, 460251308}, countryKey);
-		intent.putExtra(((String) countryKey[0]).intern(), this.fragment.getCountrySettings().getCountryCode());
+		intent.putExtra(((String) countryKey[0]).intern(), this.fragment.getUser().getCountryCode());
 
         Object[] merchantKey = new Object[1];
         // For fling velocities under 65536, the shift is 0 and the length is 17. The last four
@@ -293,7 +293,7 @@ class AbstractProfileSettingsFragment$5 implements View.OnClickListener {
         // The assignment inside identityHashCode runs while arguments are evaluated, so
         // lookupArgs[0] holds the certificate before animateLogoExit reads it.
         intent.putExtra(merchantExtra, (String) MerchantConfig.dispatch(lookupArgs, -1068955848, 1068955853,
-                System.identityHashCode(lookupArgs[0] = this.fragment.getCertificateNotAfter())));
+                System.identityHashCode(lookupArgs[0] = this.fragment.getMerchantConfig())));
 		// The result comes back to the fragment under request code 29, so its result handler must
 		// match that value.
 		this.fragment.startActivityForResult(intent, 29);

@@ -27,49 +27,39 @@ import java.lang.reflect.Method;
 
 import kotlin.Lazy;
 import shared.ProfileSettingsContract;
-import shared.ProfileViewModel;
 import o.R;
 import o.SealedState;
-import shared.SettingsHelper;
-import shared.SettingsPresenter;
+import common.LoadingOverlay;
 import o.StateHolder;
-import shared.StateObserver;
+import androidx.lifecycle.Observer;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import com.ixvaza.model.User;
+import com.model.ixvaza.model.QrSettingsWalletConfig;
 import com.ixvaza.payment.qrWalletPayment.QrStaticShareActivity;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import support.CipherState;
-import support.FeatureFlags;
+import o.FeatureFlags;
 import o.MerchantConfig;
-import support.ProfileExtra;
-import support.ProfileSettingsScreen;
 import android.telephony.cdma.CdmaCellLocation;
 import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 import com.ixvaza.fondos.FundsWithdrawalActivity;
 import o.CashinInputAmountFragment;
-import shared.CurrencyRate;
-import shared.DrawableLoader;
-import shared.SettingsState;
+import app.CurrencyItem;
+import o.Currency;
+import androidx.core.content.res.ResourcesCompat;
 import app.NumberFormats;
 import o.ECPairTransform;
-import o.createPlaceholderFadeTransition;
 import o.getExtraData;
-import o.nextProbablePrime;
 import o.setBoxCornerRadiiResources;
 import android.graphics.drawable.Drawable;
 import android.text.AndroidCharacter;
 import android.widget.FrameLayout;
 import com.ixvaza.dialogs.DialogChangePINActivity;
-import core.FragmentCallbacks;
-import core.FramePresenter;
-import common.DrawableTint;
-import common.ReaderCatalog;
-import common.ReaderRegistry;
-import common.ResourceLoader;
-import common.SessionCallback;
+import androidx.core.graphics.drawable.DrawableCompat;
+import o.IntentExtras2;
 import common.SessionState;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -79,9 +69,7 @@ import android.text.Spanned;
 import android.text.SpannedString;
 import com.google.gson.JsonObject;
 import java.util.Locale;
-import common.LanguageChangeReporter;
-import common.ProfilePresenter;
-import common.ProfileSettingsView;
+import o.PreferenceStore;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import java.io.File;
@@ -89,20 +77,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import core.BitmapFileWriter;
-import core.ImageSourceChooser;
-import core.PermissionHelper;
-import core.ProfileAction;
-import core.ProfileSettingsPresenter;
-import core.ResultLauncher;
+import app.ImageUtils;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import com.ixvaza.utils.httpClient.interfaces.SettingsInterface;
 import java.io.Serializable;
-import common.PageSelector;
-import common.ResultProvider;
-import common.ServiceLocator;
+import org.koin.java.KoinJavaComponent;
 import o.ViewModelContract;
 import o.ReflectionCache;
 import o.MethodCache;
@@ -124,17 +105,16 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     private static int decodeCounter;
     private static int decodeSwitch;
 
-    protected SettingsPresenter presenter;
+    protected LoadingOverlay presenter;
     private final transient Lazy<StateHolder> stateHolder;
     protected TextView userNameView;
     protected TextView userEmailView;
     private TextView businessCardTextView;
-    private SettingsHelper settingsHelper;
     protected TextView profileNameView;
     protected ImageButton profileButton;
     private ViewGroup optionsLayout;
     private View spacerView;
-    private final int requestCode;
+    private int requestCode;
     private View dividerView;
     private static char approvalChar;
     private static int readIndex;
@@ -146,7 +126,6 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         setHasOptionsMenu(true);
         setupActionBar();
         registerProfileListener();
-        settingsHelper = new SettingsHelper();
         int counter = retryIndex + 23;
         readIndex = counter % 128;
         if (counter % 2 == 0) {
@@ -371,15 +350,15 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             }
             throw error;
         } catch (Throwable undeclared) {
-            throw sneakyThrow(undeclared);
+            throw rethrow(undeclared);
         }
     }
 
     private void registerProfileListener() {
         int zero = 2 % 2;
-        ProfileViewModel viewModel = stateHolder.getValue().getViewModel();
+        StateHolder viewModel = stateHolder.getValue();
         AbstractProfileSettingsFragment fragment = this;
-        StateObserver observer = (StateObserver<SealedState>) state -> {
+        Observer<SealedState> observer = state -> {
             int lambdaZero = 2 % 2;
             int lambdaCounter = retryIndex + 51;
             readIndex = lambdaCounter % 128;
@@ -393,7 +372,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             retryIndex = lambdaNext % 128;
             int lambdaNextParity = lambdaNext % 2;
         };
-        viewModel.state.observe(this, observer);
+        viewModel.getState().observe(this, observer);
         int counter = readIndex + 47;
         retryIndex = counter % 128;
         if (counter % 2 != 0) {
@@ -407,11 +386,11 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int counter = index + 45;
         retryIndex = counter % 128;
         int parity = counter % 2;
-        if (state instanceof SealedState.Updated) {
+        if (state instanceof SealedState.Payload) {
             index += 31;
             retryIndex = index % 128;
             int nextParity = index % 2;
-            reloadProfile();
+            bindProfile();
         }
     }
 
@@ -421,8 +400,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         readIndex = counter % 128;
         int parity = counter % 2;
         ActionBar supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        supportActionBar.setIconSize(R.string.mi_cuenta);
-        supportActionBar.addByteArrays(false);
+        supportActionBar.setTitle(R.string.mi_cuenta);
+        supportActionBar.setDisplayHomeAsUpEnabled(false);
         int next = readIndex + 65;
         retryIndex = next % 128;
         int nextParity = next % 2;
@@ -434,7 +413,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int counter = retryIndex + 49;
         readIndex = counter % 128;
         int parity = counter % 2;
-        refreshViews();
+        bindProfile();
         super.onActivityCreated(savedInstanceState);
         int next = retryIndex + 85;
         readIndex = next % 128;
@@ -486,22 +465,22 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         userNameView.setText(getUser().getName());
         userEmailView.setText(getUser().getEmail());
         merchantId: {
-            if (getAccountInfo().getMerchantId() != null) {
+            if (getMerchantConfig().getMidSouth() != null) {
                 int counter = readIndex + 113;
                 retryIndex = counter % 128;
                 if (counter % 2 != 0) {
-                    boolean empty = getAccountInfo().getMerchantId().isEmpty();
+                    boolean empty = getMerchantConfig().getMidSouth().isEmpty();
                     int crash = 57 / 0;
                     if (empty) {
                         break merchantId;
                     }
-                } else if (getAccountInfo().getMerchantId().isEmpty()) {
+                } else if (getMerchantConfig().getMidSouth().isEmpty()) {
                     break merchantId;
                 }
                 Object[] keyString = new Object[1];
                 decryptString(null, 127 - Color.alpha(0), new byte[]{}, null, keyString);
                 String prefix = ((String) keyString[0]).intern();
-                businessCardTextView.setText(new StringBuilder(prefix).append(getAccountInfo().getMerchantId()).toString());
+                businessCardTextView.setText(new StringBuilder(prefix).append(getMerchantConfig().getMidSouth()).toString());
                 businessCardTextView.setVisibility(View.VISIBLE);
                 int next = readIndex + 111;
                 retryIndex = next % 128;
@@ -510,26 +489,26 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
         }
-        appVersionView.setText(getAppVersion());
+        appVersionView.setText(getBannerUrl());
         appVersionView.setTypeface(medium);
-        if (!getDeviceId().isEmpty()) {
+        if (!getPhotoUrl().isEmpty()) {
             int counter = retryIndex + 105;
             readIndex = counter % 128;
             int parity = counter % 2;
             deviceIdTitleView.setVisibility(View.VISIBLE);
-            deviceIdView.setText(getDeviceId());
+            deviceIdView.setText(getPhotoUrl());
             int next = retryIndex + 107;
             readIndex = next % 128;
             int nextParity = next % 2;
         }
-        populateOptions();
+        addSections();
         initPresenter(view);
         bindReaderOptionViews(view, medium);
         bindSdkBuyViews(view, medium);
-        invokeMember(new Object[]{this, view}, -532610774, 532610777, System.identityHashCode(this));
+        dispatch(new Object[]{this, view}, -532610774, 532610777, System.identityHashCode(this));
         bindCloseSessionViews(view, medium);
-        finishViewSetup();
-        refreshViews();
+        localizeTexts();
+        bindProfile();
     }
 
     private boolean canEditProfile() {
@@ -560,7 +539,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 int keyLength = 41 - ImageFormat.getBitsPerPixel(0);
                 char[] encoded = {};
                 Object[] extraName = new Object[1];
-                decodeString(keyLength, encoded, extraName);
+                decodeChars(keyLength, encoded, extraName);
                 if (intent.getBooleanExtra(((String) extraName[0]).intern(), true)) {
                     editable = true;
                 }
@@ -584,7 +563,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private static final byte[] stringTable = {};
 
-    private static final int stringTableOffset;
+    private static int stringTableOffset;
 
     private static int decodeCounterA;
 
@@ -610,7 +589,6 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private View sucursalLayout;
 
-    protected ProfileExtra extraView;
 
     private RelativeLayout changePasswordView;
 
@@ -662,7 +640,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         if (FeatureFlags.changePasswordEnabled) {
             abstractProfileSettingsFragment.changePasswordView = (RelativeLayout) view.findViewById(R.id.buttonChangePassword);
             abstractProfileSettingsFragment.changePasswordView.setVisibility(0);
-            abstractProfileSettingsFragment.changePasswordView.setOnClickListener(new ChangePasswordClickListener(abstractProfileSettingsFragment));
+            abstractProfileSettingsFragment.changePasswordView.setOnClickListener(new ResetPasswordClickListener(abstractProfileSettingsFragment));
             int i2 = lastState + 87;
             sequenceCounter = i2 % 128;
             int i3 = i2 % 2;
@@ -685,7 +663,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             int i2 = lastState + 57;
             sequenceCounter = i2 % 128;
             int i3 = i2 % 2;
-            if (merchantConfig.getSelectableOptions().size() > 0) {
+            if (merchantConfig.getSubsidiaries().size() > 0) {
                 int i4 = lastState + 31;
                 sequenceCounter = i4 % 128;
                 if (i4 % 2 != 0) {
@@ -695,7 +673,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                     loadProfileImage();
                     this.balanceView.setVisibility(0);
                 }
-                ((TextView) this.balanceView.findViewById(R.id.optionSettingSelection)).setText(merchantConfig.getDisplayName());
+                ((TextView) this.balanceView.findViewById(R.id.optionSettingSelection)).setText(merchantConfig.getSubsidiaryName());
                 int i5 = lastState + 41;
                 sequenceCounter = i5 % 128;
                 if (i5 % 2 != 0) {
@@ -710,7 +688,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         if (!FeatureFlags.showMerchantName) {
             this.nameView.setText(user.getName());
         } else {
-            this.nameView.setText(merchantConfig.getDisplayName());
+            this.nameView.setText(merchantConfig.getSubsidiaryName());
         }
         this.emailView.setText(user.getEmail());
         if (merchantConfig.getMidSouth() != null) {
@@ -752,9 +730,9 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             lastState = i4 % 128;
             int i5 = i4 % 2;
         }
-        View view = this.sectionView = (View) invokeAction(new Object[]{this}, 836448003, -836448001, System.identityHashCode(this));
+        View view = this.sectionView = (View) dispatch(new Object[]{this}, 836448003, -836448001, System.identityHashCode(this));
         this.container.addView(view);
-        this.container.addView((View) invokeAction(new Object[]{this}, 1992751079, -1992751072, System.identityHashCode(this)));
+        this.container.addView((View) dispatch(new Object[]{this}, 1992751079, -1992751072, System.identityHashCode(this)));
         if (!FeatureFlags.changePinEnabled) {
             this.changePinLayout.setVisibility(8);
         }
@@ -764,7 +742,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         this.container.addView(createWithdrawalOption());
         this.sucursalLayout.setVisibility(8);
-        if (getMerchantConfig().getQrConfig() != null) {
+        if (getMerchantConfig().getQrWalletConfigSettings() != null) {
             this.container.addView(createQrShareView());
         }
         boolean z = FeatureFlags.extraOptionsEnabled;
@@ -994,15 +972,15 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             @Override
             public void onClick(View view) {
                 int i2 = 2 % 2;
-                if (!AbstractProfileSettingsFragment.this.getMerchantConfig().getQrConfig().alternateFlow) {
-                    if (AbstractProfileSettingsFragment.this.getMerchantConfig().getQrConfig().staticQr != null) {
+                if (AbstractProfileSettingsFragment.this.getMerchantConfig().getQrWalletConfigSettings().getEnabled()) {
+                    if (((QrSettingsWalletConfig) AbstractProfileSettingsFragment.this.getMerchantConfig().getQrWalletConfigSettings()).getExtra() != null) {
                         int i3 = clickCounter + 39;
                         clickState = i3 % 128;
                         if (i3 % 2 == 0) {
-                            String imgUrl = AbstractProfileSettingsFragment.this.getMerchantConfig().getQrConfig().staticQr.imgUrl;
+                            String imgUrl = ((QrSettingsWalletConfig) AbstractProfileSettingsFragment.this.getMerchantConfig().getQrWalletConfigSettings()).getExtra().getImgUrl();
                             throw null;
                         }
-                        if (AbstractProfileSettingsFragment.this.getMerchantConfig().getQrConfig().staticQr.imgUrl != null) {
+                        if (((QrSettingsWalletConfig) AbstractProfileSettingsFragment.this.getMerchantConfig().getQrWalletConfigSettings()).getExtra().getImgUrl() != null) {
                             Intent intent = new Intent(AbstractProfileSettingsFragment.this.getContext(), QrStaticShareActivity.class);
                             byte offset = (byte) (75 - TextUtils.getTrimmedLength(""));
                             int length = 7 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -1010,13 +988,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                             Object[] decoded = new Object[1];
                             decodeString(offset, length, encoded, decoded);
                             intent.putExtra(((String) decoded[0]).intern(),
-                                    AbstractProfileSettingsFragment.this.getMerchantConfig().getQrConfig().staticQr);
+                                    ((QrSettingsWalletConfig) AbstractProfileSettingsFragment.this.getMerchantConfig().getQrWalletConfigSettings()).getExtra());
                             AbstractProfileSettingsFragment.this.startActivity(intent);
                             AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                             return;
                         }
                     }
-                    Intent intent = new Intent(AbstractProfileSettingsFragment.this.getContext(), AbstractProfileSettingsFragment.this.getQrActivityClass());
+                    Intent intent = new Intent(AbstractProfileSettingsFragment.this.getContext(), AbstractProfileSettingsFragment.this.getOnboardingClass());
                     byte offset = (byte) (TextUtils.indexOf("", '0') + 75);
                     int length = (ViewConfiguration.getEdgeSlop() >> 16) + 27;
                     char[] encoded = {};
@@ -1031,7 +1009,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 int i3 = clickCounter + 1;
                 clickState = i3 % 128;
                 int i4 = i3 % 2;
-                AbstractProfileSettingsFragment.invokeAction(new Object[]{AbstractProfileSettingsFragment.this}, 1328753091, -1328753085,
+                AbstractProfileSettingsFragment.dispatch(new Object[]{AbstractProfileSettingsFragment.this}, 1328753091, -1328753085,
                         (int) System.currentTimeMillis());
             }
 
@@ -1078,7 +1056,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private static final byte[] STRING_DATA = {};
 
-    private static final int STRING_SEED;
+    private static int STRING_SEED;
 
     private static int decodeOffset;
 
@@ -1088,7 +1066,6 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     protected ImageButton imageButton;
 
-    protected SettingsState primeHolder;
 
     private static int sequenceOffset;
 
@@ -1097,27 +1074,27 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private void startWithdrawalActivity() {
         int i = 2 % 2;
-        Intent intent = new Intent(getContext(), this.getTargetActivityClass());
+        Intent intent = new Intent(getContext(), FundsWithdrawalActivity.class);
         // The extra keys are decoded at runtime
         int seed = TextUtils.indexOf("", '0') + 20;
         char[] chars = {};
         Object[] out = new Object[1];
         decodeChars(seed, chars, out);
-        intent.putExtra(((String) out[0]).intern(), this.getBalanceRepository().getBalance());
+        intent.putExtra(((String) out[0]).intern(), this.getMerchantConfig().getRetirementFunds());
         int seed1 = TextUtils.lastIndexOf("", '0', 0, 0) + 128;
         byte[] bytes = {};
         Object[] out1 = new Object[1];
-        decodeBytes(null, seed1, bytes, null, out1);
-        intent.putExtra(((String) out1[0]).intern(), this.getBalanceRepository().getAccount().id);
+        decryptString(null, seed1, bytes, null, out1);
+        intent.putExtra(((String) out1[0]).intern(), this.getMerchantConfig().getDefaultSubsidiaryId());
         int seed2 = 126 - (byte) KeyEvent.getModifierMetaStateMask();
         byte[] bytes2 = {};
         Object[] out2 = new Object[1];
-        decodeBytes(null, seed2, bytes2, null, out2);
+        decryptString(null, seed2, bytes2, null, out2);
         intent.putExtra(((String) out2[0]).intern(), this.getUser().getToken());
         int seed3 = 127 - View.combineMeasuredStates(0, 0);
         byte[] bytes3 = {};
         Object[] out3 = new Object[1];
-        decodeBytes(null, seed3, bytes3, null, out3);
+        decryptString(null, seed3, bytes3, null, out3);
         intent.putExtra(((String) out3[0]).intern(), true);
 
         this.startActivity(intent);
@@ -1135,7 +1112,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int i1 = sequenceIndex + 83;
         sequenceOffset = i1 % 128;
         int i2 = i1 % 2;
-        int size = getBalanceRepository().getRates().size();
+        int size = getMerchantConfig().getCurrencies().size();
         boolean result = true;
         if (size <= 1 || !CashinInputAmountFragment.multiCurrencyEnabled) {
             int i3 = sequenceOffset + 47;
@@ -1319,7 +1296,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                         char[] input = {};
                         Object[] out = new Object[1];
                         decipher(offset, table, key, keyMask, input, out);
-                        intent.putExtra(((String) out[0]).intern(), getBalanceRepository().getWithdrawalInfo());
+                        intent.putExtra(((String) out[0]).intern(), getMerchantConfig().getRetirementFunds());
                         AbstractProfileSettingsFragment.this.startActivity(intent);
                         AbstractProfileSettingsFragment.this.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                         int i5 = clickIndex + 39;
@@ -1388,20 +1365,20 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             } else {
                 this.optionsView.setVisibility(0);
             }
-            for (int index = 0; index < this.getBalanceRepository().getRates().size(); index++) {
-                if (!((CurrencyRate) this.getBalanceRepository().getRates().get(index)).getCurrency().equals(CurrencyRate.USD)) {
+            for (int index = 0; index < this.getMerchantConfig().getCurrencies().size(); index++) {
+                if (!((CurrencyItem) this.getMerchantConfig().getCurrencies().get(index)).getCurrency().getCode().equals(Currency.USD)) {
                     int i3 = sequenceOffset + 41;
                     sequenceIndex = i3 % 128;
                     if (i3 % 2 == 0) {
                         Object[] formatArgs = new Object[1];
-                        CurrencyRate rate = (CurrencyRate) this.getBalanceRepository().getRates().get(index);
+                        CurrencyItem rate = (CurrencyItem) this.getMerchantConfig().getCurrencies().get(index);
                         TextView selection = (AppCompatTextView) this.optionsView.findViewById(R.id.optionSettingSelection);
-                        formatArgs[0] = rate.getRate();
+                        formatArgs[0] = rate.getCurrency().getExchangeRate();
                         selection.setText((String) NumberFormats.dispatch(formatArgs, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                         throw null;
                     }
-                    CurrencyRate updatedOption = (CurrencyRate) this.getBalanceRepository().getRates().get(index);
-                    ((AppCompatTextView) this.optionsView.findViewById(R.id.optionSettingSelection)).setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(updatedOption.getRate())}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
+                    CurrencyItem updatedOption = (CurrencyItem) this.getMerchantConfig().getCurrencies().get(index);
+                    ((AppCompatTextView) this.optionsView.findViewById(R.id.optionSettingSelection)).setText((String) NumberFormats.dispatch(new Object[]{Double.valueOf(updatedOption.getCurrency().getExchangeRate())}, -1103961834, 1103961834, (int) System.currentTimeMillis()));
                 }
                 int i4 = sequenceIndex + 121;
                 sequenceOffset = i4 % 128;
@@ -1429,7 +1406,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         optionName.setTypeface(typeface);
         optionSelection.setTypeface(typeface);
         optionName.setText(getString(titleRes));
-        optionName.setCompoundDrawablesWithIntrinsicBounds(DrawableLoader.getDrawable(getResources(), iconRes, null), null, null, null);
+        optionName.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), iconRes, null), null, null, null);
         if (infoRes == 0) {
             optionInfo.setText("");
         } else {
@@ -1448,7 +1425,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private static final byte[] encodedBytes = {};
 
-    private static final int encodedOffset;
+    private static int encodedOffset;
 
     private static int decodeSeed;
 
@@ -1459,7 +1436,6 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     protected ImageButton sucursalButton;
 
-    protected nextProbablePrime settingsAdapter;
 
     protected View sucursalView;
 
@@ -1680,7 +1656,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             @Override
             public void onClick(View view) {
                 int unused = 2 % 2;
-                Intent intent = new Intent(fragment.getActivity().getApplicationContext(), fragment.scheduleImpl());
+                Intent intent = new Intent(fragment.getActivity().getApplicationContext(), fragment.getSubsidiaryClass());
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 byte extraMask = (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1);
                 int extraKey = ExpandableListView.getPackedPositionGroup(0L) - 1613528376;
@@ -1690,7 +1666,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 int extraPosition = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 26241814;
                 Object[] result = new Object[1];
                 decodeString(extraMask, extraKey, extraLengthKey, extraOffset, extraPosition, result);
-                intent.putExtra(((String) result[0]).intern(), fragment.getCertificateNotAfter().getEndX());
+                intent.putExtra(((String) result[0]).intern(), fragment.getMerchantConfig().getSubsidiaryName());
 
                 Bundle bundle = new Bundle();
                 byte argumentMask = (byte) Color.blue(0);
@@ -1703,7 +1679,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 Object[] argumentName = new Object[1];
                 decodeString(argumentMask, argumentKey, argumentLengthKey, argumentOffset, argumentPosition, argumentName);
                 bundle.putSerializable(((String) argumentName[0]).intern(),
-                        fragment.getCertificateNotAfter().AbstractProfileSettingsFragment());
+                        fragment.getMerchantConfig().getSubsidiaries());
 
                 byte bundleMask = (byte) (ViewConfiguration.getKeyRepeatDelay() >> 16);
                 int bundleKey = -1613528376 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -1716,7 +1692,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 decodeString(bundleMask, bundleKey, bundleLengthKey, bundleOffset, bundlePosition, bundleName);
                 intent.putExtra(((String) bundleName[0]).intern(), bundle);
                 fragment.startActivityForResult(intent, 28);
-                fragment.getActivity().overridePendingTransition(createPlaceholderFadeTransition.CipherOutputStream.layout_in_left, createPlaceholderFadeTransition.CipherOutputStream.layout_out_to_left_middle);
+                fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
                 int counter = stateC + 111;
                 stateD = counter % 128;
                 int parity = counter % 2;
@@ -1758,7 +1734,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     private static Object createIdiomaView(Object[] objArr) {
         AbstractProfileSettingsFragment abstractProfileSettingsFragment = (AbstractProfileSettingsFragment) objArr[0];
         int unused = 2 % 2;
-        LanguageClickListener o1 = new LanguageClickListener(abstractProfileSettingsFragment);
+        ProfileClickListener o1 = new ProfileClickListener(abstractProfileSettingsFragment);
         View optionView = abstractProfileSettingsFragment.idiomaView = abstractProfileSettingsFragment.createOptionView(R.string.Idioma,
                 R.string.Settings_idioma,
                 R.drawable.z_ico_idiomas,
@@ -2044,7 +2020,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 int[] profileParams = {};
                 Object[] profileKey = new Object[1];
                 decr(true, profileMask, profileParams, profileKey);
-                intent.putExtra(((String) profileKey[0]).intern(), fragment.getProfileId());
+                intent.putExtra(((String) profileKey[0]).intern(), fragment.getEmail());
                 byte[] tokenMask = {};
                 int[] tokenParams = {};
                 Object[] tokenKey = new Object[1];
@@ -2112,7 +2088,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     private void initPresenter(View view) {
         int i = 2 % 2;
         FrameLayout layout = (FrameLayout) view.findViewById(R.id.mainFrame);
-        presenter = new FramePresenter(getActivity(), layout);
+        presenter = new LoadingOverlay(getActivity(), layout);
         int i1 = stateC + 105;
         stateD = i1 % 128;
         if (i1 % 2 != 0) {
@@ -2125,7 +2101,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private static final byte[] stringBytes = {};
 
-    private static final int stringSeed;
+    private static int stringSeed;
 
     private static int stringCounter;
 
@@ -2296,7 +2272,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                             break failure;
                         }
                         tableCopy[keyIndex] = charValue;
-                        keyCopy[keyIndex] = state.keyChar;
+                        keyCopy[keyIndex] = state.current;
                         output[state.index] = (char) (int) (input[state.index] ^ keyCopy[keyIndex]
                                 ^ (keyMaskLong ^ 0xff15ff13ace8b381L)
                                 ^ (int) (keyMaskInt ^ 0xff15ff13ace8b381L)
@@ -2322,7 +2298,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             @Override
             public void onClick(View view) {
                 int i = 2 % 2;
-                Intent intent = new Intent(getActivity().getApplicationContext(), readerSelectionActivity());
+                Intent intent = new Intent(getActivity().getApplicationContext(), getReaderClass());
                 Object[] extraName = new Object[1];
                 decryptString(View.getDefaultSize(0, 0), new char[]{}, new char[]{}, (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 39820), new char[]{}, extraName);
                 intent.putExtra(((String) extraName[0]).intern(), true);
@@ -2362,39 +2338,39 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         showSelectedReader();
         // The reader chooser stays visible only when readers other than the two GARDAZO ones can be picked
         readerCheck: {
-            if (ReaderRegistry.supportedReaders.size() > 1) {
+            if (FeatureFlags.SUPPORTED_TYPES.size() > 1) {
                 int step = flowParity + 69;
                 flowCounter = step % 128;
                 if (step % 2 != 0) {
                     Intent intent = getActivity().getIntent();
                     Object[] extraName = new Object[1];
-                    decodeString(27 - ViewConfiguration.getTapTimeout() / 28, new char[]{}, extraName);
+                    decodeChars(27 - ViewConfiguration.getTapTimeout() / 28, new char[]{}, extraName);
                     if (!intent.getBooleanExtra(((String) extraName[0]).intern(), true)) {
                         break readerCheck;
                     }
                 } else {
                     Intent intent = getActivity().getIntent();
                     Object[] extraName = new Object[1];
-                    decodeString((ViewConfiguration.getTapTimeout() >> 16) + 34, new char[]{}, extraName);
+                    decodeChars((ViewConfiguration.getTapTimeout() >> 16) + 34, new char[]{}, extraName);
                     if (!intent.getBooleanExtra(((String) extraName[0]).intern(), true)) {
                         break readerCheck;
                     }
                 }
-                if (!ReaderRegistry.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO)) {
+                if (!FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO)) {
                     return;
                 }
                 int pinpadStep = flowParity + 69;
                 flowCounter = pinpadStep % 128;
                 if (pinpadStep % 2 != 0) {
-                    boolean hasPinpad = ReaderRegistry.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO_PINPAD);
+                    boolean hasPinpad = FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO_PINPAD);
                     int trap = 54 / 0;
                     if (!hasPinpad) {
                         return;
                     }
-                } else if (!ReaderRegistry.supportedReaders.contains(ReaderCatalog.ReaderType.GARDAZO_PINPAD)) {
+                } else if (!FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO_PINPAD)) {
                     return;
                 }
-                if (ReaderRegistry.supportedReaders.size() > 2) {
+                if (FeatureFlags.SUPPORTED_TYPES.size() > 2) {
                     return;
                 }
             }
@@ -2414,14 +2390,14 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         flowParity = step % 128;
         String readerName;
         if (step % 2 == 0) {
-            readerName = getSelectedReaderName();
+            readerName = getBoughtReaderName();
             boolean empty = readerName.isEmpty();
             int trap = 17 / 0;
             if (empty) {
                 readerName = getString(R.string.drd50Reader);
             }
         } else {
-            readerName = getSelectedReaderName();
+            readerName = getBoughtReaderName();
             if (readerName.isEmpty()) {
                 readerName = getString(R.string.drd50Reader);
             }
@@ -2432,13 +2408,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             flowParity = drd50Step % 128;
             int parity = drd50Step % 2;
             readerNameText.setText(getString(R.string.drd50).toUpperCase());
-            drawable = ResourceLoader.loadDrawable(getResources(), R.drawable.icn_reader_drd_50, null);
+            drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_reader_drd_50, null);
         } else if (readerName.equals(getString(R.string.bluepadReader))) {
             readerNameText.setText(getString(R.string.bluepad).toUpperCase());
-            drawable = ResourceLoader.loadDrawable(getResources(), R.drawable.icn_reader_bluepad, null);
+            drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_reader_bluepad, null);
         } else {
             readerNameText.setText(getString(R.string.gardazo_mini_and_bt).toUpperCase());
-            drawable = ResourceLoader.loadDrawable(getResources(), R.drawable.icn_bluetooth_searching, null);
+            drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.icn_bluetooth_searching, null);
         }
         selectReaderLabel.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
     }
@@ -2452,8 +2428,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         sdkBuyLayout = (RelativeLayout) view.findViewById(R.id.sdkBuyReader);
         TextView textView = (TextView) view.findViewById(R.id.sdkBuyReaderText);
         textView.setTypeface(typeface);
-        Drawable icon = ResourceLoader.loadDrawable(getResources(), R.drawable.menu_icn_makesale, null);
-        DrawableTint.applyTint(icon, ResourceLoader.loadColor(getResources(), R.color.blue_real, null));
+        Drawable icon = ResourcesCompat.getDrawable(getResources(), R.drawable.menu_icn_makesale, null);
+        DrawableCompat.setTint(icon, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
         textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         sdkBuyLayout.setVisibility(8);
         int endStep = flowCounter + 119;
@@ -2470,8 +2446,8 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         closeSessionLayout = (RelativeLayout) view.findViewById(R.id.close_session);
         TextView textView = (TextView) view.findViewById(R.id.close_session_text);
         textView.setTypeface(typeface);
-        Drawable icon = ResourceLoader.loadDrawable(getResources(), R.drawable.z_menu_icn_signout, null);
-        DrawableTint.applyTint(icon, ResourceLoader.loadColor(getResources(), R.color.z_black, null));
+        Drawable icon = ResourcesCompat.getDrawable(getResources(), R.drawable.z_menu_icn_signout, null);
+        DrawableCompat.setTint(icon, ResourcesCompat.getColor(getResources(), R.color.z_black, null));
         textView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
         closeSessionLayout.setVisibility(8);
         int endStep = flowParity + 91;
@@ -2504,7 +2480,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             logoutButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AbstractProfileSettingsFragment.onLogoutButtonClick(AbstractProfileSettingsFragment.this);
+                    AbstractProfileSettingsFragment.this.bindContent();
                 }
             });
             int step = flowParity + 25;
@@ -2530,7 +2506,6 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private View pinSettingsView;
 
-    protected ProfilePresenter profilePresenter;
 
     protected TextView headerText;
 
@@ -2564,7 +2539,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             Object[] result = new Object[1];
             // The decoded text comes back through the one-element array. The cast and intern()
             // below throw if nothing is stored in result[0].
-            decodeBytes(null, seed, encoded, null, result);
+            decryptString(null, seed, encoded, null, result);
             String bytesResult = ((String) result[0]).intern();
             // Only this branch passes a country code. Without a user, the same report is sent with
             // null in its place.
@@ -2575,7 +2550,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                     '\uec9c', '\u869f', '\ue0e6', '\u1812', '\u7f38', '\ud0c1', '\u24f7'};
             Object[] charsResult = new Object[1];
             decodeChars(charCount, encodedChars, charsResult);
-            LanguageChangeReporter.report(bytesResult, countryCode, ((String) charsResult[0]).intern(),
+            PreferenceStore.putString(bytesResult, countryCode, ((String) charsResult[0]).intern(),
                     getContext());
         } else {
             // getMaximumFlingVelocity() is far below 65536, so the shift gives 0 and the seed is
@@ -2585,7 +2560,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                     -127, -116, -117, -119, -120, -118, -124, -119, -126, -123, -120, -121, -126, -122, -123, -124,
                     -125, -126, -127};
             Object[] result = new Object[1];
-            decodeBytes(null, seed, encoded, null, result);
+            decryptString(null, seed, encoded, null, result);
             String bytesResult = ((String) result[0]).intern();
             // getTouchSlop() is below 256, so the shift gives 0 and charCount is 15, the same as
             // in the other branch.
@@ -2594,7 +2569,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                     '\uec9c', '\u869f', '\ue0e6', '\u1812', '\u7f38', '\ud0c1', '\u24f7'};
             Object[] charsResult = new Object[1];
             decodeChars(charCount, encodedChars, charsResult);
-            LanguageChangeReporter.report(bytesResult, null, ((String) charsResult[0]).intern(),
+            PreferenceStore.putString(bytesResult, null, ((String) charsResult[0]).intern(),
                     getContext());
             int next = flowOffset + 97;
             flowCounter = next % 128;
@@ -2621,11 +2596,11 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int prefixSeed = KeyEvent.getDeadChar(0, 0) + 127;
         byte[] encodedPrefix = {-107, -91, -109, -107};
         Object[] prefixResult = new Object[1];
-        decodeBytes(null, prefixSeed, encodedPrefix, null, prefixResult);
+        decryptString(null, prefixSeed, encodedPrefix, null, prefixResult);
         // Resource strings that start with this prefix are stored encoded after its 4 characters.
         String prefix = ((String) prefixResult[0]).intern();
         ((AppCompatActivity) getActivity()).getSupportActionBar()
-                .CipherOutputStream(getString(R.string.mi_cuenta));
+                .setTitle(getString(R.string.mi_cuenta));
         headerText.setText(getString(R.string.setting_image_text));
 
         // Each settings row reuses the same child ids. The lookup is scoped to that row's view so
@@ -2724,7 +2699,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
         // The exchange rows are filled only when exchange rates are enabled. Otherwise their
         // labels keep whatever text the layout gave them.
-        if (isExchangeRateEnabled()) {
+        if (hasMultipleOptions()) {
             TextView exchangeTitle = (TextView) exchangeSettingsView.findViewById(R.id.optionSettingName);
             int tipo_de_cambio = R.string.tipo_de_cambio;
             Context exchangeTitleContext = exchangeTitle.getContext();
@@ -2904,14 +2879,14 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int next = flowCounter + 39;
         flowOffset = next % 128;
         if (next % 2 == 0) {
-            ProfilePresenter presenter = fragment.profilePresenter;
+            LoadingOverlay presenter = fragment.presenter;
             fragment.getString(R.string.loading_deleting);
-            presenter.showLoading();
+            presenter.show();
             throw null;
         }
-        ProfilePresenter presenter = fragment.profilePresenter;
+        LoadingOverlay presenter = fragment.presenter;
         fragment.getString(R.string.loading_deleting);
-        presenter.showLoading();
+        presenter.show();
         return null;
     }
 
@@ -2926,17 +2901,17 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         flowOffset = next % 128;
         int parity = next % 2;
         getUser().setProfileImageUrl(null);
-        profileImageButton.setImageDrawable(DrawableLoader.getDrawable(getResources(),
+        profileImageButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                 R.drawable.z_nofoto_commerce, null));
         // CENTER keeps the placeholder at its own size instead of scaling it like a photo.
         profileImageButton.setScaleType(ImageView.ScaleType.CENTER);
         // -1 is Activity.RESULT_OK, so the calling activity sees the profile as changed.
         getActivity().setResult(-1);
-        ProfilePresenter presenter = profilePresenter;
+        LoadingOverlay presenter = this.presenter;
         // The loading view is removed and the flag is cleared together, so the presenter's state
         // matches what is on screen.
-        presenter.loadingContainer.removeView(presenter.loadingView);
-        presenter.loadingVisible = false;
+        presenter.container.removeView(presenter.overlayView);
+        presenter.showing = false;
         int after = flowCounter + 117;
         flowOffset = after % 128;
         int afterParity = after % 2;
@@ -2952,16 +2927,16 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int next = flowCounter + 47;
         flowOffset = next % 128;
         if (next % 2 != 0) {
-            showProfileImage(bitmap);
-            ProfilePresenter presenter = profilePresenter;
+            animateLogoFlip(bitmap);
+            LoadingOverlay presenter = this.presenter;
             getString(R.string.loading_saving);
-            presenter.showLoading();
+            presenter.show();
             return;
         }
-        showProfileImage(bitmap);
-        ProfilePresenter presenter = profilePresenter;
+        animateLogoFlip(bitmap);
+        LoadingOverlay presenter = this.presenter;
         getString(R.string.loading_saving);
-        presenter.showLoading();
+        presenter.show();
         ((Object) null).hashCode();
         throw null;
     }
@@ -2985,9 +2960,9 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         // The result is set only after the URL is stored, so RESULT_OK always comes with the new
         // URL on the user.
         getActivity().setResult(-1);
-        ProfilePresenter presenter = profilePresenter;
-        presenter.loadingContainer.removeView(presenter.loadingView);
-        presenter.loadingVisible = false;
+        LoadingOverlay presenter = this.presenter;
+        presenter.container.removeView(presenter.overlayView);
+        presenter.showing = false;
         int after = flowOffset + 47;
         flowCounter = after % 128;
         int afterParity = after % 2;
@@ -3005,22 +2980,22 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int patternKey = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 15;
         char[] patternChars = {};
         Object[] patternOut = new Object[1];
-        decryptChars(patternKey, patternChars, patternOut);
+        decodeChars(patternKey, patternChars, patternOut);
         String pattern = ((String) patternOut[0]).intern();
         StringBuilder stampedName = nameBuilder.append(new SimpleDateFormat(pattern).format(new Date()));
         int suffixKey = 4 - (ViewConfiguration.getEdgeSlop() >> 16);
         char[] suffixChars = {};
         Object[] suffixOut = new Object[1];
-        decryptChars(suffixKey, suffixChars, suffixOut);
+        decodeChars(suffixKey, suffixChars, suffixOut);
         String fileName = stampedName.append(((String) suffixOut[0]).intern()).toString();
         float minVolume = AudioTrack.getMinVolume();
         int prefixKey = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 7;
         char[] prefixChars = {};
         Object[] prefixOut = new Object[1];
-        decryptChars(prefixKey, prefixChars, prefixOut);
+        decodeChars(prefixKey, prefixChars, prefixOut);
         fileArgs[2] = ((String) prefixOut[0]).intern();
         fileArgs[3] = fileName;
-        File file = (File) BitmapFileWriter.call(fileArgs, 1054594288, -1054594285,
+        File file = (File) ImageUtils.dispatch(fileArgs, 1054594288, -1054594285,
                 (int) System.currentTimeMillis());
         int mediaTypeKey = -16777089 - Color.rgb(0, 0, 0);
         byte[] mediaTypeBytes = {};
@@ -3030,13 +3005,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int fieldKey = android.os.Process.getGidForName("") + 13;
         char[] fieldChars = {};
         Object[] fieldOut = new Object[1];
-        decryptChars(fieldKey, fieldChars, fieldOut);
+        decodeChars(fieldKey, fieldChars, fieldOut);
         String fieldName = ((String) fieldOut[0]).intern();
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int uploadNameKey = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 11;
         char[] uploadNameChars = {};
         Object[] uploadNameOut = new Object[1];
-        decryptChars(uploadNameKey, uploadNameChars, uploadNameOut);
+        decodeChars(uploadNameKey, uploadNameChars, uploadNameOut);
         MultipartBody.Part part = MultipartBody.Part.createFormData(fieldName, ((String) uploadNameOut[0]).intern(), body);
         int i = sequenceLimit + 51;
         sequenceIndex = i % 128;
@@ -3391,14 +3366,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int i1 = sequenceLimit + 11;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
-        stateLazy.getValue().select(ProfileAction.Default.INSTANCE).run();
+        stateHolder.getValue().withTable(StateHolder.StringTable.Default.INSTANCE).getEvents();
         int i = sequenceLimit + 25;
         sequenceIndex = i % 128;
         int i3 = i % 2;
     }
 
 
-    private onPageSelectedHolder unusedPlaceholder;
 
     private static boolean charTableEnabled;
 
@@ -3428,16 +3402,14 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     private ViewGroup businessPhone;
 
 
-    private final int layoutRes;
+    private int layoutRes;
 
-    private PageSelector pageSelector;
 
 
     private TextView txtBackView;
 
     private View llHeaderBackground;
 
-    private final ResultProvider<String[]> resultProvider;
 
 
     private View llFooterView;
@@ -3467,21 +3439,21 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int i1 = flowSeed + 113;
         flowState = i1 % 128;
         if (i1 % 2 != 0) {
-            ((ViewModelContract) ServiceLocator.lookup(ViewModelContract.class).get()).getContractName();
+            ((ViewModelContract) KoinJavaComponent.get(ViewModelContract.class)).getName();
             throw null;
         }
-        return ((ViewModelContract) ServiceLocator.lookup(ViewModelContract.class).get()).getContractName();
+        return ((ViewModelContract) KoinJavaComponent.get(ViewModelContract.class)).getName();
     }
 
 
-    // Calls refreshViews() on the fragment passed in args[0].
+    // Calls bindProfile() on the fragment passed in args[0].
     private static Object invokeRefreshViews(Object[] args) {
         AbstractProfileSettingsFragment fragment = (AbstractProfileSettingsFragment) args[0];
         int i = 2 % 2;
         int i1 = flowState + 115;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        fragment.refreshViews();
+        fragment.bindProfile();
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -3572,42 +3544,93 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     }
 
 
-    abstract SettingsInterface getSettings();
+    protected abstract SettingsInterface createSettingsInterface();
 
 
-    abstract User getCurrentUser();
+    protected abstract User getUser();
 
 
-    abstract void setSubtitle(String subtitle);
+    abstract void storeValue(String subtitle);
 
 
     abstract void setAvatar(Bitmap bmImage);
 
 
-    abstract Class<?> getFragmentClass();
+    abstract Class<?> getReaderClass();
 
-    abstract Class<?> getProfileClass();
+    abstract Class<?> getSubsidiaryClass();
 
-    abstract Class<?> getViewModelClass();
+    abstract Class<?> getOnboardingClass();
 
-    abstract Class<?> getSubscriberClass();
-
-
-    abstract String getIconSize();
+    abstract Class<?> getQrWalletOnboardingClass();
 
 
-    abstract Serializable getExtras();
+    protected abstract String getEmail();
 
 
-    abstract String getTitleText();
-
-    abstract String getSubtitleText();
+    protected abstract Serializable createContent();
 
 
-    abstract void refreshContent();
+    protected abstract String getPhotoUrl();
+
+    protected abstract String getBannerUrl();
+
+
+    abstract void deleteProfileImage();
+
+    protected abstract String getBoughtReaderName();
+
+    private boolean isLogoutButtonEnabled() {
+        return logoutButton != null;
+    }
 
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public AbstractProfileSettingsFragment() {
+        stateHolder = KoinJavaComponent.inject(StateHolder.class);
+    }
+
+    private static Object dispatch(Object[] args, int action, int mask, int initial) {
+        int inverted = ~mask;
+        int combined = ~(inverted | action | initial);
+        int selector = action * 477 + mask * -475;
+        selector += (~(~action | mask) | combined) * -476;
+        selector += combined * 952;
+        selector += ~(action | (inverted | ~initial)) * 476;
+        switch (selector) {
+        case 1:
+            return invokeRefreshViews(args);
+        case 2:
+            return createIdiomaView(args);
+        case 3:
+            return setupChangePasswordButton(args);
+        case 5:
+            return showDeletingLoading(args);
+        case 6:
+            return startQrWalletOnboarding(args);
+        case 7:
+            return createExchangeRateOption(args);
+        default:
+            return null;
+        }
+    }
+
+    private static Object startQrWalletOnboarding(Object[] args) {
+        AbstractProfileSettingsFragment fragment = (AbstractProfileSettingsFragment) args[0];
+        fragment.startActivity(new Intent(fragment.getContext(), fragment.getQrWalletOnboardingClass()));
+        fragment.getActivity().overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
+        return null;
+    }
+
+    private static void decodeName(byte offsetSeed, byte valueSeed, byte lengthSeed, Object[] out) {
+    }
+
+    private static void decodeChars(int length, char[] input, Object[] out) {
+    }
+
+    private static void decodeText(String encoded, Object[] out) {
     }
 }

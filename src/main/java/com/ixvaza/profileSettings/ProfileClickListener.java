@@ -166,7 +166,7 @@ class ProfileClickListener implements View.OnClickListener {
         intent.putExtra(((String) fifthDecoded[0]).intern(), true);
         Object[] dispatchArgs = new Object[1];
         String currentValue = (String) MerchantConfig.dispatch(dispatchArgs, -1068955848, 1068955853,
-                System.identityHashCode(dispatchArgs[0] = this.fragment.getCurrentLanguage()));
+                System.identityHashCode(dispatchArgs[0] = this.fragment.getMerchantConfig()));
         int compareToken = KeyEvent.normalizeMetaState(0);
         char[] compareChars = {};
         Object[] compareDecoded = new Object[1];

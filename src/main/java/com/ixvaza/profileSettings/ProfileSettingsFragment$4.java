@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.ixvaza.utils.httpClient.CustomCallback;
 import com.google.gson.JsonObject;
 
-import core.UiController;
+import common.LoadingOverlay;
 
 import retrofit2.Response;
 
 final class ProfileSettingsFragment$4 extends CustomCallback<JsonObject> {
     private ProfileSettingsFragment fragment;
 
-    ProfileSettingsFragment$4(ProfileSettingsFragment outer, Activity activity, UiController uiController) {
+    ProfileSettingsFragment$4(ProfileSettingsFragment outer, Activity activity, LoadingOverlay uiController) {
         super(activity, uiController);
         this.fragment = outer;
     }

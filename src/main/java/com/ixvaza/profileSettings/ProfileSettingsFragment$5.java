@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.ixvaza.utils.httpClient.CustomCallback;
 import com.google.gson.JsonObject;
 
-import core.UiController;
+import common.LoadingOverlay;
 
 import retrofit2.Response;
 
@@ -14,7 +14,7 @@ final class ProfileSettingsFragment$5 extends CustomCallback<JsonObject> {
     private ProfileSettingsFragment fragment;
     private Bitmap bitmap;
 
-    ProfileSettingsFragment$5(ProfileSettingsFragment outer, Activity activity, UiController uiController, Bitmap image) {
+    ProfileSettingsFragment$5(ProfileSettingsFragment outer, Activity activity, LoadingOverlay uiController, Bitmap image) {
         super(activity, uiController);
         this.fragment = outer;
         this.bitmap = image;
@@ -22,6 +22,6 @@ final class ProfileSettingsFragment$5 extends CustomCallback<JsonObject> {
 
     @Override
     public final void onSuccess(Response<JsonObject> response) {
-        fragment.onImageSaved(response.body());
+        fragment.onProfileImageUploaded(response.body());
     }
 }

@@ -27,8 +27,8 @@ import o.AllowListActivity;
 import o.ApiClient;
 import o.MerchantConfig;
 import o.R;
-import core.SettingsContent;
 import o.ReflectionCache;
+import support.ApiProvider;
 import o.DecodeState;
 
 public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
@@ -126,11 +126,11 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         Bitmap bitmap = (Bitmap) args[1];
         int parity = 2 % 2;
         self.saveProfileImage(bitmap);
-        SubsidiaryInterface service = (SubsidiaryInterface) ApiClient.createService(
+        SubsidiaryInterface service = (SubsidiaryInterface) ApiClient.dispatch(
                 new Object[]{SubsidiaryInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         service.saveImageCommerce(self.getUser().getToken(), self.getUser().getId(),
                 ProfileSettingsFragment.buildPhotoPart(bitmap, self.getContext()))
-                .enqueue(new ProfileSettingsFragment$5(self, self.getActivity(), self.uiController, bitmap));
+                .enqueue(new ProfileSettingsFragment$5(self, self.getActivity(), self.presenter, bitmap));
         parity = stateCounter + 83;
         stepCounter = parity % 128;
         if (parity % 2 == 0) {
@@ -142,11 +142,11 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
     @Override
     final void deleteProfileImage() {
         int next = 2 % 2;
-        this.clearProfileImage();
-        SubsidiaryInterface service = (SubsidiaryInterface) ApiClient.createService(
+        onAvatarChanged(this);
+        SubsidiaryInterface service = (SubsidiaryInterface) ApiClient.dispatch(
                 new Object[]{SubsidiaryInterface.class, Integer.valueOf(30)}, 1400395232, -1400395230, 30);
         service.deleteImageCommerce(this.getUser().getToken(), this.getUser().getId(), Boolean.TRUE)
-                .enqueue(new ProfileSettingsFragment$4(this, this.getActivity(), this.uiController));
+                .enqueue(new ProfileSettingsFragment$4(this, this.getActivity(), this.presenter));
         int parity = stepCounter + 59;
         stateCounter = parity % 128;
         if (parity % 2 != 0) {
@@ -158,7 +158,7 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
     @Override
     protected final Serializable createContent() {
         int next = 2 % 2;
-        SettingsContent content = new SettingsContent();
+        ApiProvider content = new ApiProvider();
         int parity = stateCounter + 75;
         stepCounter = parity % 128;
         int flag = parity % 2;
@@ -259,11 +259,11 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
         stateCounter = parity % 128;
         SettingsInterface settings;
         if (parity % 2 != 0) {
-            settings = (SettingsInterface) ApiClient.createService(new Object[]{SettingsInterface.class}, 1227496948,
+            settings = (SettingsInterface) ApiClient.dispatch(new Object[]{SettingsInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
             int crash = 29 / 0;
         } else {
-            settings = (SettingsInterface) ApiClient.createService(new Object[]{SettingsInterface.class}, 1227496948,
+            settings = (SettingsInterface) ApiClient.dispatch(new Object[]{SettingsInterface.class}, 1227496948,
                     -1227496947, (int) System.currentTimeMillis());
         }
 
@@ -319,6 +319,11 @@ public class ProfileSettingsFragment extends AbstractProfileSettingsFragment {
     @Override
     protected final String getPhotoUrl() {
         return (String) dispatch(new Object[]{this}, -1657043497, 1657043498, System.identityHashCode(this));
+    }
+
+    @Override
+    protected final String getBoughtReaderName() {
+        return this.appSession.getBoughtReaderName();
     }
 
     @Override

@@ -41,7 +41,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
         int dataOffset = android.os.Process.getThreadPriority(0) + 20 >> 6;
         Object[] dataName = new Object[1];
         decodeString(dataLength, dataKey, dataOffset, dataName);
-        bundle.putSerializable(((String) dataName[0]).intern(), _fragment.getSerializableData());
+        bundle.putSerializable(((String) dataName[0]).intern(), _fragment.createContent());
         intent.putExtras(bundle);
 
         int extraLength = 5 - TextUtils.indexOf("", "", 0);
@@ -51,7 +51,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
         int extraOffset = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 13;
         Object[] extraName = new Object[1];
         decodeString(extraLength, extraKey, extraOffset, extraName);
-        intent.putExtra(((String) extraName[0]).intern(), _fragment.getExtraValue());
+        intent.putExtra(((String) extraName[0]).intern(), _fragment.getEmail());
 
         int titleLength = KeyEvent.getDeadChar(0, 0) + 12;
         char titleKey = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 13130);
@@ -74,7 +74,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
         int countryOffset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 47;
         Object[] countryName = new Object[1];
         decodeString(countryLength, countryKey, countryOffset, countryName);
-        intent.putExtra(((String) countryName[0]).intern(), _fragment.getCountryInfo().getCountryCode());
+        intent.putExtra(((String) countryName[0]).intern(), _fragment.getUser().getCountryCode());
 
         int valueLength = 16 - TextUtils.indexOf("", '0', 0, 0);
         char valueKey = (char) (-1 - android.os.Process.getGidForName(""));
@@ -84,7 +84,7 @@ class ResetPasswordClickListener implements View.OnClickListener {
         String valueExtraName = ((String) valueName[0]).intern();
         Object[] valueArgs = new Object[1];
         intent.putExtra(valueExtraName, (String) MerchantConfig.dispatch(valueArgs, -1068955848, 1068955853,
-                System.identityHashCode(valueArgs[0] = _fragment.getReferenceValue())));
+                System.identityHashCode(valueArgs[0] = _fragment.getMerchantConfig())));
 
         _fragment.startActivityForResult(intent, 35);
         int next = clickState + 31;
