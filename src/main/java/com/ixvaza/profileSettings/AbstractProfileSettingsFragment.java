@@ -507,7 +507,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         bindSdkBuyViews(view, medium);
         dispatch(new Object[]{this, view}, -532610774, 532610777, System.identityHashCode(this));
         bindCloseSessionViews(view, medium);
-        localizeTexts();
+        loadProfileImage();
         bindProfile();
     }
 
@@ -573,28 +573,20 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private static int lastState;
 
-    protected ImageButton profileImage;
 
-    protected View balanceView;
 
-    protected TextView nameView;
 
-    protected TextView emailView;
 
     private View sectionView;
 
-    private View changePinLayout;
 
     private View withdrawalView;
 
-    private View sucursalLayout;
 
 
     private RelativeLayout changePasswordView;
 
-    private TextView subtitleView;
 
-    private ViewGroup container;
 
 
     private void loadProfileImage() {
@@ -602,7 +594,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         int i2 = sequenceCounter + 109;
         lastState = i2 % 128;
         int i3 = i2 % 2;
-        this.profileImage.setScaleType(ImageView.ScaleType.CENTER);
+        this.profileButton.setScaleType(ImageView.ScaleType.CENTER);
         Picasso picasso = Picasso.get();
         String profileImageUrl;
         if (getUser().hasImageProfile()) {
@@ -617,10 +609,10 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         } else {
             profileImageUrl = null;
         }
-        picasso.load(profileImageUrl).placeholder(getResources().getDrawable(R.drawable.z_nofoto_commerce)).into(this.profileImage, new Callback() {
+        picasso.load(profileImageUrl).placeholder(getResources().getDrawable(R.drawable.z_nofoto_commerce)).into(this.profileButton, new Callback() {
             @Override
             public final void onSuccess() {
-                AbstractProfileSettingsFragment.this.profileImage.setScaleType(ImageView.ScaleType.FIT_XY);
+                AbstractProfileSettingsFragment.this.profileButton.setScaleType(ImageView.ScaleType.FIT_XY);
             }
 
             @Override
@@ -668,29 +660,29 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 sequenceCounter = i4 % 128;
                 if (i4 % 2 != 0) {
                     loadProfileImage();
-                    this.balanceView.setVisibility(1);
+                    this.sucursalView.setVisibility(1);
                 } else {
                     loadProfileImage();
-                    this.balanceView.setVisibility(0);
+                    this.sucursalView.setVisibility(0);
                 }
-                ((TextView) this.balanceView.findViewById(R.id.optionSettingSelection)).setText(merchantConfig.getSubsidiaryName());
+                ((TextView) this.sucursalView.findViewById(R.id.optionSettingSelection)).setText(merchantConfig.getSubsidiaryName());
                 int i5 = lastState + 41;
                 sequenceCounter = i5 % 128;
                 if (i5 % 2 != 0) {
                     int i6 = 5 % 4;
                 }
             } else {
-                this.balanceView.setVisibility(8);
+                this.sucursalView.setVisibility(8);
             }
         } else {
-            this.balanceView.setVisibility(8);
+            this.sucursalView.setVisibility(8);
         }
         if (!FeatureFlags.showMerchantName) {
-            this.nameView.setText(user.getName());
+            this.userNameView.setText(user.getName());
         } else {
-            this.nameView.setText(merchantConfig.getSubsidiaryName());
+            this.userNameView.setText(merchantConfig.getSubsidiaryName());
         }
-        this.emailView.setText(user.getEmail());
+        this.userEmailView.setText(user.getEmail());
         if (merchantConfig.getMidSouth() != null) {
             int i7 = sequenceCounter + 5;
             lastState = i7 % 128;
@@ -705,14 +697,14 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 updateOptions();
                 return;
             }
-            TextView textView = this.subtitleView;
+            TextView textView = this.businessCardTextView;
             int prefixLength = 126 - TextUtils.lastIndexOf("", '0');
             byte[] prefixBytes = {};
             Object[] decoded = new Object[1];
             decryptString(null, prefixLength, prefixBytes, null, decoded);
             String prefix = ((String) decoded[0]).intern();
             textView.setText(new StringBuilder(prefix).append(merchantConfig.getMidSouth()).toString());
-            this.subtitleView.setVisibility(0);
+            this.businessCardTextView.setVisibility(0);
         }
         updateOptions();
     }
@@ -720,30 +712,30 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private void addSections() {
         int i = 2 % 2;
-        this.container.addView(createSucursalView());
+        this.optionsLayout.addView(createSucursalView());
         if (!FeatureFlags.balanceEnabled) {
             int i2 = lastState + 15;
             sequenceCounter = i2 % 128;
             int i3 = i2 % 2;
-            this.balanceView.setVisibility(8);
+            this.sucursalView.setVisibility(8);
             int i4 = sequenceCounter + 45;
             lastState = i4 % 128;
             int i5 = i4 % 2;
         }
         View view = this.sectionView = (View) dispatch(new Object[]{this}, 836448003, -836448001, System.identityHashCode(this));
-        this.container.addView(view);
-        this.container.addView((View) dispatch(new Object[]{this}, 1992751079, -1992751072, System.identityHashCode(this)));
+        this.optionsLayout.addView(view);
+        this.optionsLayout.addView((View) dispatch(new Object[]{this}, 1992751079, -1992751072, System.identityHashCode(this)));
         if (!FeatureFlags.changePinEnabled) {
-            this.changePinLayout.setVisibility(8);
+            this.pinOptionView.setVisibility(8);
         }
-        this.container.addView(createChangePinView());
+        this.optionsLayout.addView(createChangePinView());
         if (!FeatureFlags.withdrawalEnabled) {
             this.withdrawalView.setVisibility(8);
         }
-        this.container.addView(createWithdrawalOption());
-        this.sucursalLayout.setVisibility(8);
+        this.optionsLayout.addView(createWithdrawalOption());
+        this.sucursalView.setVisibility(8);
         if (getMerchantConfig().getQrWalletConfigSettings() != null) {
-            this.container.addView(createQrShareView());
+            this.optionsLayout.addView(createQrShareView());
         }
         boolean z = FeatureFlags.extraOptionsEnabled;
         int i6 = lastState + 89;
@@ -2500,20 +2492,13 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
      */
     private static int flowOffset;
 
-    protected ImageButton profileImageButton;
-
-    protected View mainSettingsView;
-
-    private View pinSettingsView;
 
 
-    protected TextView headerText;
 
-    private View exchangeSettingsView;
 
-    private View languageSettingsView;
 
-    private View readerSettingsView;
+
+
 
     private RelativeLayout headerLayout;
 
@@ -2601,11 +2586,11 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         String prefix = ((String) prefixResult[0]).intern();
         ((AppCompatActivity) getActivity()).getSupportActionBar()
                 .setTitle(getString(R.string.mi_cuenta));
-        headerText.setText(getString(R.string.setting_image_text));
+        profileNameView.setText(getString(R.string.setting_image_text));
 
         // Each settings row reuses the same child ids. The lookup is scoped to that row's view so
         // that each row's own label is found.
-        TextView branchTitle = (TextView) mainSettingsView.findViewById(R.id.optionSettingName);
+        TextView branchTitle = (TextView) sucursalView.findViewById(R.id.optionSettingName);
         int branchTitleRes = R.string.Sucursal;
         Context branchTitleContext = branchTitle.getContext();
         String branchTitleString = branchTitleContext.getString(branchTitleRes);
@@ -2630,7 +2615,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         branchTitle.setText(branchTitleText);
 
-        TextView branchInfo = (TextView) mainSettingsView.findViewById(R.id.optionSettingInfo);
+        TextView branchInfo = (TextView) sucursalView.findViewById(R.id.optionSettingInfo);
         int branchInfoRes = R.string.Settings_sucursal;
         Context branchInfoContext = branchInfo.getContext();
         String branchInfoString = branchInfoContext.getString(branchInfoRes);
@@ -2652,7 +2637,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         branchInfo.setText(branchInfoText);
 
-        TextView languageTitle = (TextView) languageSettingsView.findViewById(R.id.optionSettingName);
+        TextView languageTitle = (TextView) idiomaView.findViewById(R.id.optionSettingName);
         int languageTitleRes = R.string.Idioma;
         Context languageTitleContext = languageTitle.getContext();
         String languageTitleString = languageTitleContext.getString(languageTitleRes);
@@ -2678,7 +2663,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         languageTitle.setText(languageTitleText);
 
-        TextView languageInfo = (TextView) languageSettingsView.findViewById(R.id.optionSettingInfo);
+        TextView languageInfo = (TextView) idiomaView.findViewById(R.id.optionSettingInfo);
         int languageInfoRes = R.string.Settings_idioma;
         Context languageInfoContext = languageInfo.getContext();
         String languageInfoString = languageInfoContext.getString(languageInfoRes);
@@ -2700,7 +2685,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         // The exchange rows are filled only when exchange rates are enabled. Otherwise their
         // labels keep whatever text the layout gave them.
         if (hasMultipleOptions()) {
-            TextView exchangeTitle = (TextView) exchangeSettingsView.findViewById(R.id.optionSettingName);
+            TextView exchangeTitle = (TextView) optionsView.findViewById(R.id.optionSettingName);
             int tipo_de_cambio = R.string.tipo_de_cambio;
             Context exchangeTitleContext = exchangeTitle.getContext();
             String exchangeTitleString = exchangeTitleContext.getString(tipo_de_cambio);
@@ -2718,7 +2703,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 }
             }
             exchangeTitle.setText(exchangeTitleText);
-            TextView exchangeInfo = (TextView) exchangeSettingsView.findViewById(R.id.optionSettingInfo);
+            TextView exchangeInfo = (TextView) optionsView.findViewById(R.id.optionSettingInfo);
             int tipo_de_cambio_info = R.string.tipo_de_cambio_info;
             Context exchangeInfoContext = exchangeInfo.getContext();
             String exchangeInfoString = exchangeInfoContext.getString(tipo_de_cambio_info);
@@ -2744,7 +2729,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
             int parity = next % 2;
         }
 
-        TextView pinTitle = (TextView) pinSettingsView.findViewById(R.id.optionSettingName);
+        TextView pinTitle = (TextView) pinOptionView.findViewById(R.id.optionSettingName);
         int pinTitleRes = R.string.Cambiar_PIN;
         Context pinTitleContext = pinTitle.getContext();
         String pinTitleString = pinTitleContext.getString(pinTitleRes);
@@ -2763,7 +2748,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         pinTitle.setText(pinTitleText);
 
-        TextView pinInfo = (TextView) pinSettingsView.findViewById(R.id.optionSettingInfo);
+        TextView pinInfo = (TextView) pinOptionView.findViewById(R.id.optionSettingInfo);
         int pinInfoRes = R.string.Settings_PIN;
         Context pinInfoContext = pinInfo.getContext();
         String pinInfoString = pinInfoContext.getString(pinInfoRes);
@@ -2783,7 +2768,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         pinInfo.setText(pinInfoText);
 
         // The reader row uses its own ids rather than the shared optionSetting ids.
-        TextView readerTitle = (TextView) readerSettingsView.findViewById(R.id.selectReaderText);
+        TextView readerTitle = (TextView) chooseReaderLayout.findViewById(R.id.selectReaderText);
         int cardReader = R.string.cardReader;
         Context readerTitleContext = readerTitle.getContext();
         String readerTitleString = readerTitleContext.getString(cardReader);
@@ -2805,7 +2790,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         }
         readerTitle.setText(readerTitleText);
 
-        TextView readerInfo = (TextView) readerSettingsView.findViewById(R.id.selectReaderInfo);
+        TextView readerInfo = (TextView) chooseReaderLayout.findViewById(R.id.selectReaderInfo);
         int selectReaderInfo = R.string.selectReaderInfo;
         Context readerInfoContext = readerInfo.getContext();
         String readerInfoString = readerInfoContext.getString(selectReaderInfo);
@@ -2901,10 +2886,10 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
         flowOffset = next % 128;
         int parity = next % 2;
         getUser().setProfileImageUrl(null);
-        profileImageButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
+        profileButton.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                 R.drawable.z_nofoto_commerce, null));
         // CENTER keeps the placeholder at its own size instead of scaling it like a photo.
-        profileImageButton.setScaleType(ImageView.ScaleType.CENTER);
+        profileButton.setScaleType(ImageView.ScaleType.CENTER);
         // -1 is Activity.RESULT_OK, so the calling activity sees the profile as changed.
         getActivity().setResult(-1);
         LoadingOverlay presenter = this.presenter;
@@ -3020,7 +3005,6 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     }
 
 
-    protected ImageButton logoButton;
 
     private View photoView;
 
@@ -3031,7 +3015,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
 
     private void animateLogoFlip(Bitmap bitmap) {
         int check = 2 % 2;
-        ImageButton button = logoButton;
+        ImageButton button = profileButton;
         int propertyKey = View.resolveSizeAndState(0, 0, 0) + 127;
         byte[] propertyBytes = {};
         Object[] propertyOut = new Object[1];
@@ -3267,9 +3251,9 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 int i = callCountA + 83;
                 callCountB = i % 128;
                 int i2 = i % 2;
-                fragment.logoButton.setImageBitmap(bitmap);
-                fragment.logoButton.setScaleType(ImageView.ScaleType.FIT_XY);
-                View view = fragment.logoButton;
+                fragment.profileButton.setImageBitmap(bitmap);
+                fragment.profileButton.setScaleType(ImageView.ScaleType.FIT_XY);
+                View view = fragment.profileButton;
                 byte tagMask = (byte) ExpandableListView.getPackedPositionType(0L);
                 int tagBuilderArg = Color.green(0) + 831097069;
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -3280,7 +3264,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
                 Object[] tagResult = tagOut = new Object[1];
                 decode(tagMask, tagBuilderArg, tagLengthArg, tagShift, tagOffsetArg, tagOut);
                 view.setTag(((String) tagResult[0]).intern());
-                ImageButton button = fragment.logoButton;
+                ImageButton button = fragment.profileButton;
                 byte propertyMask = (byte) TextUtils.indexOf("", "", 0);
                 int propertyBuilderArg = 831097068 - (android.os.Process.myPid() >> 22);
                 int propertyLengthArg = -81 - (ViewConfiguration.getWindowTouchSlop() >> 8);
