@@ -3528,10 +3528,10 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     }
 
 
-    protected abstract SettingsInterface createSettingsInterface();
+    abstract SettingsInterface createSettingsInterface();
 
 
-    protected abstract User getUser();
+    abstract User getUser();
 
 
     abstract void storeValue(String subtitle);
@@ -3549,15 +3549,15 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     abstract Class<?> getQrWalletOnboardingClass();
 
 
-    protected abstract String getEmail();
+    abstract String getEmail();
 
 
-    protected abstract Serializable createContent();
+    abstract Serializable createContent();
 
 
-    protected abstract String getPhotoUrl();
+    abstract String getPhotoUrl();
 
-    protected abstract String getBannerUrl();
+    abstract String getBannerUrl();
 
 
     abstract void deleteProfileImage();
