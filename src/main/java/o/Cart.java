@@ -1777,6 +1777,22 @@ public class Cart implements Serializable {
         int nextParity = nextStep % 2;
     }
 
+    /** The loyalty discount's amount within getTotal: its value when a custom amount, else its rate on the adjusted total. */
+    public final double getDiscountTotal(Context ctx) {
+        Discount discount = getLoyaltyDiscount();
+        if (discount == null) {
+            return 0.0;
+        }
+        if (discount.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
+            return discount.value;
+        }
+        double total = getSubtotalAfterPercent(ctx);
+        if (getAdjustment() != null) {
+            total += getAdjustment().apply(total);
+        }
+        return AmountMath.roundUp(discount.value * total);
+    }
+
     public final Adjustment getAdjustment() {
         int zero = 2 % 2;
         int step = seedCursor + 17;

@@ -38,8 +38,14 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.CurrencyItem;
 
 import com.ixvaza.dialogs.DialogOptionActivity;
 import com.ixvaza.inventory.view.InventoryFragment;
@@ -49,24 +55,22 @@ import com.ixvaza.sale.view.SaleDetailActivity;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
+import core.ContentFragment;
+
 import o.AllowListActivity;
 import o.R;
-import o.AppMeasurementJobService;
 import o.Cart;
 import o.CharDecodeCursor;
-import o.CurrencyOption;
 import o.DecodeCursor;
 import o.Discount;
 import o.Commitment;
 import o.IntentExtras2;
 import o.MerchantConfig;
-import o.NotSerializableException;
-import o.ObservablescombineLatest6;
-import o.ScreenResolver;
-import o.ScrollingChild;
-import o.indexOfFirstNonAsciiWhitespacedefault;
+import o.PreferenceStore;
+import o.ReaderActivityResolver;
+import o.RippleSource;
 
-public class SaleInventoryFragment extends Fragment implements ScrollingChild {
+public class SaleInventoryFragment extends Fragment implements ContentFragment {
 
 	private static final byte[] nameTable = {};
 	private static final int nameTableSeed;
@@ -95,7 +99,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	private Typeface typefaceFour;
 	private Typeface typefaceThree;
 	private float originalTextSize;
-	private ScrollingChild scrollChild;
+	private ContentFragment scrollChild;
 
 	static {
 		nameTableSeed = 154;
@@ -121,7 +125,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	}
 
 	@Override
-	public final View getRootView() {
+	public final View getContentRoot() {
 		int zero = 2 % 2;
 		int step = branchSeed + 91;
 		branchState = step % 128;
@@ -180,8 +184,8 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				+ appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
 		amountView.setText(NumberFormats.formatWithSuffix(amount,
-				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
-				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
+				RippleSource.describe(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
+				System.identityHashCode(configArgs[0] = appSession))).getCurrencyCodes(), appSession)));
 		refreshAmount();
 		
 		originalTextSize = amountView.getTextSize();
@@ -192,9 +196,9 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			int parity = step % 2;
 			if (savedInstanceState == null) {
 				inventoryFragment = new InventoryFragment();
-				NotSerializableException transaction = getActivity().getSupportFragmentManager().addByteArrays();
-				transaction.setIconSize(R.id.internalFragmentContainer, inventoryFragment, null, 1);
-				transaction.JCERSAPublicKey();
+				FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+				transaction.add(R.id.internalFragmentContainer, inventoryFragment, null);
+				transaction.commit();
 				int stepAfter = branchSeed + 95;
 				branchState = stepAfter % 128;
 				int parityAfter = stepAfter % 2;
@@ -447,7 +451,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		Object[] prefix = new Object[1];
 		decodeChars(prefixRotation, true, prefixLength, prefixChars, prefixOffset, prefix);
 		StringBuilder builder = new StringBuilder(((String) prefix[0]).intern())
-				.append(String.valueOf(fragment.appSession.getCart().getItemCount()));
+				.append(String.valueOf(fragment.appSession.getCart().getQuantityTotal()));
 		int suffixRotation = 1 - Color.alpha(0);
 		int suffixLength = (ViewConfiguration.getScrollBarSize() >> 8) + 1;
 		char[] suffixChars = {'\0'};
@@ -472,7 +476,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	public void onStart() {
 		int zero = 2 % 2;
 		super.onStart();
-		refreshTotal();
+		refresh();
 		
 		final SaleInventoryFragment fragment = this;
 		Handler handler = new Handler();
@@ -498,21 +502,21 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		branchState = step % 128;
 		int parity = step % 2;
 		menu.clear();
-		Drawable icon = indexOfFirstNonAsciiWhitespacedefault.os_(getResources(), R.drawable.menu_icn_makesale, null);
+		Drawable icon = ResourcesCompat.getDrawable(getResources(), R.drawable.menu_icn_makesale, null);
 		(menu.add(1, R.id.actionbar_edit, 2, R.string.carrito)
 				.setIcon(icon))
 				.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		
-		int photoSwitch = appSession.getCart().getItemCount();
+		int photoSwitch = appSession.getCart().getQuantityTotal();
 		MenuItem item = menu.getItem(0);
 		this.activity.getSupportActionBar().setTitle(R.string.activity_custom_amount_title);
 		if (photoSwitch > 0) {
 			item.setEnabled(true);
-			ObservablescombineLatest6.aaH_(item.getIcon(),
-					indexOfFirstNonAsciiWhitespacedefault.oq_(getResources(), R.color.enabled_menu_item, null));
+			DrawableCompat.setTint(item.getIcon(),
+					ResourcesCompat.getColor(getResources(), R.color.enabled_menu_item, null));
 		} else {
-			int disabledColor = AppMeasurementJobService.getColor(getContext(), R.color.disabled_menu_item); 
-			ObservablescombineLatest6.aaH_(item.getIcon(), disabledColor);
+			int disabledColor = ContextCompat.getColor(getContext(), R.color.disabled_menu_item); 
+			DrawableCompat.setTint(item.getIcon(), disabledColor);
 			menu.getItem(0).setEnabled(false);
 		}
 		
@@ -535,9 +539,9 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				int selectedStep = branchSeed + 79;
 				branchState = selectedStep % 128;
 				int selectedParity = selectedStep % 2;
-				currency = appSession.getCart().getCurrency().getName();
+				currency = CurrencyItem.symbolFor(((MerchantConfig) languageArgs[0]).getCurrencies(), appSession.getCart().getCurrencyCode());
 			} else {
-				currency = appSession.getCart().getCurrency().getAlternateName();
+				currency = appSession.getCart().getCurrencyCode();
 			}
 			
 			final View viewToExpandVertical = activity.getLayoutInflater().inflate(R.layout.action_menu_ico, null);
@@ -551,20 +555,20 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			});
 			
 			Object[] listArgs = new Object[1];
-			ArrayList<CurrencyOption> currencies = ((MerchantConfig) AllowListActivity.dispatch(listArgs, 1939878139, -1939878135,
+			ArrayList<CurrencyItem> currencies = ((MerchantConfig) AllowListActivity.dispatch(listArgs, 1939878139, -1939878135,
 					System.identityHashCode(listArgs[0] = appSession))).getCurrencies();
 			appSession.getCart();
 			Object[] findArgs = new Object[1];
-			String currencyButton = CurrencyOption.labelFor(currencies,
-					Cart.findCurrency(((MerchantConfig) AllowListActivity.dispatch(findArgs, 1939878139, -1939878135,
+			String currencyButton = CurrencyItem.symbolFor(currencies,
+					Cart.currencyCode(((MerchantConfig) AllowListActivity.dispatch(findArgs, 1939878139, -1939878135,
 					System.identityHashCode(findArgs[0] = appSession))).getCurrencies(), getContext()));
 
 			AppCompatTextView textCurrency = (AppCompatTextView) viewToExpandVertical.findViewById(R.id.textCurrency);
 			textCurrency.setTypeface(typefaceFour);
 			textCurrency.setText(currencyButton);
 
-			Drawable drawable = indexOfFirstNonAsciiWhitespacedefault.os_(getResources(), R.drawable.ic_arrow_drop_down, null);
-			ObservablescombineLatest6.aaH_(drawable, indexOfFirstNonAsciiWhitespacedefault.oq_(getResources(), R.color.blue_real, null));
+			Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.drawable.ic_arrow_drop_down, null);
+			DrawableCompat.setTint(drawable, ResourcesCompat.getColor(getResources(), R.color.blue_real, null));
 			textCurrency.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
 			menu.add(
 					2,
@@ -709,15 +713,15 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 			if (mainCurrency.equals(((String) compareDecoded[0]).intern())) {
 				Object[] optionArgs = new Object[1];
 				intent.putExtra(key,
-						((CurrencyOption) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
+						((CurrencyItem) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
 						System.identityHashCode(optionArgs[0] = appSession))).getCurrencies().get(index))
-						.getName());
+						.getCurrency().getSymbol());
 			} else {
 				Object[] optionArgs = new Object[1];
 				intent.putExtra(key,
-						((CurrencyOption) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
+						((CurrencyItem) ((MerchantConfig) AllowListActivity.dispatch(optionArgs, 1939878139, -1939878135,
 						System.identityHashCode(optionArgs[0] = appSession))).getCurrencies().get(index))
-						.getAlternateName());
+						.getCurrency().getCode());
 			}
 			index++;
 		}
@@ -737,7 +741,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 					toast.show();
 				}
 				else{
-					prepareForPayment();
+					saveCustomAmount();
 					FragmentActivity activity = getActivity();
 					activity.startActivity(new Intent(activity.getApplicationContext(), PaymentMethodsAndSaleActivity.class));
 					activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
@@ -784,9 +788,9 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						int propertyOffset = TextUtils.lastIndexOf("", '0') + 104;
 						Object[] propertyKey = new Object[1];
 						decodeChars(propertyRotation, true, propertyLength, propertyChars, propertyOffset, propertyKey);
-						application.setProperty(((String) propertyKey[0]).intern(), "true");
+						PreferenceStore.putStringValue(((String) propertyKey[0]).intern(), "true", application);
 						Intent intent = new Intent(activity.getApplicationContext(),
-								ScreenResolver.resolve(IntentExtras2.testReaderScreen, appSession.getReaderName(),
+								ReaderActivityResolver.resolveOperationActivity(IntentExtras2.testReaderScreen, appSession.getBoughtReaderName(),
 								appSession.getApplicationContext()));
 						int flagLength = AndroidCharacter.getMirror('0') - 31;
 						char[] flagChars = {};
@@ -851,7 +855,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 				char[] responseChars = {};
 				Object[] responseKey = new Object[1];
 				decryptPairs(responseLength, responseChars, responseKey);
-				AllowListActivity.ResponseType responseType = (AllowListActivity.ResponseType) data.getSerializableExtra(((String) responseKey[0]).intern());
+				IntentExtras2.AmountType responseType = (IntentExtras2.AmountType) data.getSerializableExtra(((String) responseKey[0]).intern());
 				switch (responseType) {
 				case CUSTOM_AMOUNT:
 					{
@@ -862,13 +866,13 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 						Object[] amountKey = new Object[1];
 						decodeChars(amountRotation, true, amountLength, amountChars, amountOffset, amountKey);
 						double amountCUSTOM = data.getDoubleExtra(((String) amountKey[0]).intern(), 0.0);
-						appSession.getCart().setDiscount(new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, amountCUSTOM));
+						appSession.getCart().setLoyaltyDiscount(new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, amountCUSTOM));
 						break;
 					}
 				default:
 					break;
 				}
-				prepareForPayment();
+				saveCustomAmount();
 				FragmentActivity activity = getActivity();
 				activity.startActivity(new Intent(activity.getApplicationContext(), PaymentMethodsAndSaleActivity.class));
 				activity.overridePendingTransition(R.anim.layout_in_left, R.anim.layout_out_to_left_middle);
@@ -889,7 +893,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		String category = getResources().getString(R.string.testReader_category);
 		String action = getResources().getString(R.string.testReader_action_from_popUp_menu);
 		String label = getString(R.string.testReader_label_drd);
-		if (appSession.getReaderName().equals(getString(R.string.bluepadReader))) {
+		if (appSession.getBoughtReaderName().equals(getString(R.string.bluepadReader))) {
 			int step = branchSeed + 71;
 			branchState = step % 128;
 			if (step % 2 == 0) {
@@ -908,12 +912,12 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	}
 
 	@Override
-	public final void refreshTotal() {
+	public final void refresh() {
 		int zero = 2 % 2;
 		int step = branchSeed + 83;
 		branchState = step % 128;
 		int parity = step % 2;
-		appSession.getCart().setDiscount((Discount) null);
+		appSession.getCart().setLoyaltyDiscount((Discount) null);
 		Object[] subtotalArgs = new Object[2];
 		Cart cart = (Cart) (subtotalArgs[0] = appSession.getCart());
 		subtotalArgs[1] = requireContext();
@@ -922,10 +926,10 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 		double discount = appSession.getCart().getDiscountTotal(requireContext());
 		Object[] configArgs = new Object[1];
 		amountView.setText(NumberFormats.formatWithSuffix(subtotal + discount,
-				CurrencyOption.findSelected(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
-				System.identityHashCode(configArgs[0] = appSession))).getCurrencies(), appSession)));
+				RippleSource.describe(((MerchantConfig) AllowListActivity.dispatch(configArgs, 1939878139, -1939878135,
+				System.identityHashCode(configArgs[0] = appSession))).getCurrencyCodes(), appSession)));
 		refreshAmount();
-		if (appSession.getCart().getItemCount() > 0) {
+		if (appSession.getCart().getQuantityTotal() > 0) {
 			fitTextToWidth(amountView);
 			return;
 		}
@@ -1020,7 +1024,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	}
 
 	@Override
-	public final FrameLayout getFrameContainer() {
+	public final FrameLayout getContainer() {
 		int zero = 2 % 2;
 		int step = branchState + 45;
 		branchSeed = step % 128;
@@ -1062,7 +1066,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	}
 
 	@Override
-	public final void onShown() {
+	public final void reload() {
 		int zero = 2 % 2;
 		int step = branchState + 51;
 		branchSeed = step % 128;
@@ -1070,7 +1074,7 @@ public class SaleInventoryFragment extends Fragment implements ScrollingChild {
 	}
 
 	@Override
-	public final void prepareForPayment() {
+	public final void saveCustomAmount() {
 		int zero = 2 % 2;
 		int step = branchState + 3;
 		branchSeed = step % 128;
