@@ -344,7 +344,7 @@ public final class FragmentNavigator {
                         int counter = flowCounterA + 117;
                         flowCounterB = counter % 128;
                         int parity = counter % 2;
-                        this.mobileCompaniesFragment = BalanceAndMobileCompaniesListFragment.newInstance();
+                        this.mobileCompaniesFragment = BalanceAndMobileCompaniesListFragment.createForMobile();
                     }
                     TabFragmentHost host = this.tabView;
                     Fragment fragment = this.mobileCompaniesFragment;
@@ -361,8 +361,7 @@ public final class FragmentNavigator {
             case 21:
                 {
                     if (balanceAndMobileCompaniesFragment == null) {
-                        balanceAndMobileCompaniesFragment = (BalanceAndMobileCompaniesListFragment) BalanceAndMobileCompaniesListFragment.dispatch(new java.lang.Object[0],
-                                658860092, -658860091, (int) System.currentTimeMillis());
+                        balanceAndMobileCompaniesFragment = BalanceAndMobileCompaniesListFragment.create();
                     }
                     TabFragmentHost host = this.tabView;
                     Fragment fragment = balanceAndMobileCompaniesFragment;

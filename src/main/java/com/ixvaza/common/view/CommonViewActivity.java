@@ -4,17 +4,24 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import common.ActionBarHost;
+import core.TitleHost;
+import o.BalanceListener;
+import o.Loadable;
 import o.R;
 import support.MenuDrawer;
+import support.TabFragmentHost;
 
 /**
  * The home: the toolbar and the side menu (DrawerMenu in common_view_activity) around the section shown in
  * content_frame.
  */
-public class CommonViewActivity extends AppCompatActivity implements ActionBarHost {
+public class CommonViewActivity extends AppCompatActivity
+        implements ActionBarHost, TitleHost, Loadable, BalanceListener, TabFragmentHost {
     MenuDrawer logoAnimator;
+    private boolean loading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,5 +46,32 @@ public class CommonViewActivity extends AppCompatActivity implements ActionBarHo
 
     public void exitSelectionMode() {
         logoAnimator.unlockMenu();
+    }
+
+    @Override
+    public boolean hasCustomTitle() {
+        return isActionBarManaged();
+    }
+
+    /** True while a section (the balance) is loading. */
+    @Override
+    public boolean isLoading() {
+        return loading;
+    }
+
+    @Override
+    public void onLoadingStarted() {
+        loading = true;
+    }
+
+    @Override
+    public void onLoadingFinished() {
+        loading = false;
+    }
+
+    /** Shows the section FragmentNavigator picked in content_frame, under its tag. */
+    @Override
+    public void displayFragment(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, fragment, tag).commit();
     }
 }
