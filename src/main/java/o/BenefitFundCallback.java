@@ -22,13 +22,13 @@ final class BenefitFundCallback extends CommonRequestCallback {
         LinkedHashMap linkedHashMap = (LinkedHashMap) o;
         ((RequestView) PaymentMethodsPresenter.dispatch(new Object[]{presenter}, -987324657, 987324662,
                 (int) System.currentTimeMillis())).stopLoading();
-        ArrayList<InstallmentOption> options = new ArrayList<>();
-        presenter.view.setPaymentMethodsConfig(CertChainConfig.from(linkedHashMap));
-        for (PaymentMethodInfo info : (Collection<PaymentMethodInfo>) linkedHashMap.values()) {
-            if (info.getCurrency().getCode().equals(presenter.resource.getCurrency().getCode())) {
-                options.add(InstallmentOption.of(info, info.getDetails()));
+        ArrayList<PaymentMethodItem> options = new ArrayList<>();
+        presenter.view.setCertChainConfig(CertChainConfig.fromCertMap(linkedHashMap));
+        for (model.PaymentMethod info : (Collection<model.PaymentMethod>) linkedHashMap.values()) {
+            if (info.getCurrency().getCode().equals(presenter.resource.getCurrencyCode())) {
+                options.add(PaymentMethodItem.of(info, info.getCertPolicy()));
             }
         }
-        presenter.view.showInstallmentOptions(options);
+        presenter.view.showPaymentMethods(options);
     }
 }

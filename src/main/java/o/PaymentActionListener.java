@@ -1,19 +1,19 @@
 package o;
 
 public interface PaymentActionListener {
-    void CipherOutputStream(PaymentMethod paymentMethod);
+    void onPaymentMethodSelected(PaymentMethod paymentMethod);
 
-    void setIconSize();
+    void start();
 
-    void setIconSize(ActionA action);
+    void onAction(ActionA action);
 
-    void setIconSize(ActionB action);
+    void onAction(ActionB action);
 
-    void setIconSize(ModuleEntry entry);
+    void onModuleEntry(ModuleEntry entry);
 
-    void JCERSAPublicKey(TypeOneValue value);
+    void handleTypeOne(TypeOneValue value);
 
-    void setIconSize(getCrlValue value);
+    void selectPaymentMethod(PaymentMethodItem item);
 
-    void addByteArrays(TypeTwoValue value);
+    void handleTypeTwo(TypeTwoValue value);
 }

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import android.app.Activity;
 
 public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodViewHolder> {
     private final Context context;
@@ -121,18 +121,18 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
                     break;
                 }
                 // Without NFC the tap-on-phone option is shown greyed out and cannot be selected.
-                boundViewHolder.title.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
+                boundViewHolder.title.setTextColor(ResourcesCompat.getColor(boundViewHolder.itemView.getResources(),
                         R.color.gray_disabled, null));
-                boundViewHolder.description.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
+                boundViewHolder.description.setTextColor(ResourcesCompat.getColor(boundViewHolder.itemView.getResources(),
                         R.color.gray_disabled, null));
                 boundViewHolder.itemView.setEnabled(false);
                 return;
             default:
                 break;
         }
-        boundViewHolder.title.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
+        boundViewHolder.title.setTextColor(ResourcesCompat.getColor(boundViewHolder.itemView.getResources(),
                 R.color.z_black, null));
-        boundViewHolder.description.setTextColor(ThemeColors.getColor(boundViewHolder.itemView.getResources(),
+        boundViewHolder.description.setTextColor(ResourcesCompat.getColor(boundViewHolder.itemView.getResources(),
                 R.color.z_black, null));
         boundViewHolder.itemView.setEnabled(true);
     }
@@ -152,35 +152,5 @@ public final class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMeth
         this.context = context;
         this.paymentMethods = (List<PaymentMethod>) paymentMethods;
         this.layoutHelper = new LayoutHelper(context);
-    }
-
-    private Activity activity;
-
-
-    private List<PaymentMethod> items;
-
-
-    public PaymentMethodAdapter(Activity activity, List<PaymentMethod> list) {
-        this.activity = activity;
-        this.items = list;
-    }
-
-
-    @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        PaymentMethodViewHolder viewHolder = (PaymentMethodViewHolder) holder;
-        PaymentMethod paymentMethod = this.items.get(position);
-        viewHolder.nameView.setText(paymentMethod.getName());
-        android.widget.ImageView imageView = viewHolder.iconView;
-        if (paymentMethod.getIcon() != null) {
-            imageView.setImageDrawable(paymentMethod.getIcon());
-        } else {
-            com.squareup.picasso.Picasso.get().load((String) PaymentMethod.dispatch(new java.lang.Object[]{paymentMethod}, -601996071, 601996071, System.identityHashCode(paymentMethod))).placeholder(R.drawable.z_tc_generica).into(new PicassoImageTarget(this, imageView));
-        }
-    }
-
-
-    static Activity getActivity(PaymentMethodAdapter adapter) {
-        return adapter.activity;
     }
 }

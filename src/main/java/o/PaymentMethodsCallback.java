@@ -21,22 +21,22 @@ final class PaymentMethodsCallback extends CommonRequestCallback {
     public final void onSuccess(Object o) {
         CertChainConfig config = (CertChainConfig) o;
         presenter.requestView.stopLoading();
-        presenter.view.setPaymentMethodsConfig(config);
+        presenter.view.setCertChainConfig(config);
         PaymentView2 paymentView2 = (PaymentView2) PaymentMethodsPresenter.dispatch(new Object[]{presenter}, 238715570,
                 -238715570, (int) System.currentTimeMillis());
         boolean paymentAvailable = presenter.isPaymentAvailable();
         boolean nfcAvailable = NfcAdapter.getDefaultAdapter(presenter.context) != null;
         List<PaymentMethod> methods = new ArrayList<>();
-        if (config.mposEnabled) {
+        if (config.firstFlag) {
             methods.add(PaymentMethod.MPOS);
         }
-        if (paymentAvailable && nfcAvailable && config.tapOnPhoneEnabled) {
+        if (paymentAvailable && nfcAvailable && config.secondFlag) {
             methods.add(PaymentMethod.TAP_ON_PHONE);
         }
-        if (config.qrEnabled) {
+        if (config.thirdFlag) {
             methods.add(PaymentMethod.QR);
         }
-        if (config.paymentButtonEnabled) {
+        if (config.fourthFlag) {
             methods.add(PaymentMethod.PAYMENT_BUTTON);
         }
         paymentView2.showPaymentMethods(methods);

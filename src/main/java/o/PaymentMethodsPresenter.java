@@ -33,8 +33,8 @@ import java.nio.charset.StandardCharsets;
 import kotlin.Lazy;
 
 public final class PaymentMethodsPresenter extends BasePaymentPresenter {
-    private final Lazy<AppConfigStore> dataLazy = DependencyInjection.inject(AppConfigStore.class);
-    private final Lazy<ViewModelContract> viewModelLazy = DependencyInjection.inject(ViewModelContract.class);
+    private final Lazy<AppConfigStore> dataLazy = org.koin.java.KoinJavaComponent.inject(AppConfigStore.class);
+    private final Lazy<ViewModelContract> viewModelLazy = org.koin.java.KoinJavaComponent.inject(ViewModelContract.class);
 
     private static byte[] byteTable;
     private static short[] shortTable;
@@ -87,7 +87,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
                     result = target != 4 ? target != 5 ? getView(args) : getLoadingView(args) : handlePaymentMethod(args);
                 } else {
                     PaymentMethodsPresenter presenter = (PaymentMethodsPresenter) args[0];
-                    CardPresenter.ReaderType readerType = (CardPresenter.ReaderType) args[1];
+                    ReaderType readerType = (ReaderType) args[1];
                     int i1 = 2 % 2;
                     Intent intent = new Intent(presenter.context, CardSelectionActivity.class);
                     int i2 = -6 - (android.os.Process.myPid() >> 22);
@@ -115,9 +115,9 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         return result;
     }
 
-    public PaymentMethodsPresenter(PaymentView2 paymentView, RequestView requestView, Context context, Resource resource,
-            MerchantConfig merchantConfig, User user, String source, PaymentSession session, PaymentTracker tracker,
-            PaymentSettings settings) {
+    public PaymentMethodsPresenter(PaymentView2 paymentView, RequestView requestView, Context context, Cart resource,
+            MerchantConfig merchantConfig, User user, String source, SessionStateMap session, ModelRegistry tracker,
+            CacheSnapshot settings) {
         super(paymentView, requestView, context, resource, merchantConfig, user, source, session, tracker, settings);
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         int i1 = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) - 5;
@@ -132,7 +132,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         Object[] out = new Object[1];
         decryptString(i1, s1, b1, i2, i3, out);
         title = ((String) out[0]).intern();
-        view.setTitle(context.getString(R.string.medios_de_pago));
+        view.setToolbarTitle(context.getString(R.string.medios_de_pago));
     }
 
     @Override
@@ -166,10 +166,10 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         int id = user.getId();
         String token = user.getToken();
         Object[] amountArgs = new Object[2];
-        Resource amountSource = (Resource) (amountArgs[0] = resource);
+        Cart amountSource = (Cart) (amountArgs[0] = resource);
         amountArgs[1] = context;
         operations.getPaymentMethods(id, token,
-                Double.valueOf(((Double) Resource.dispatch(amountArgs, -49738533, 49738543,
+                Double.valueOf(((Double) Cart.dispatch(amountArgs, -49738533, 49738543,
                 System.identityHashCode(amountSource))).doubleValue()))
                 .enqueue(new BenefitFundCallback(this, requestView, context));
         int i2 = indexA + 121;
@@ -187,12 +187,12 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         InstallmentsService installmentsService = (InstallmentsService) service;
         int id = user.getId();
         String token = user.getToken();
-        String currencyCode = resource.getCurrency().getCode();
+        String currencyCode = resource.getCurrencyCode();
         Object[] amountArgs = new Object[2];
-        Resource amountSource = (Resource) (amountArgs[0] = resource);
+        Cart amountSource = (Cart) (amountArgs[0] = resource);
         amountArgs[1] = context;
         installmentsService.getPaymentMethodsV2(id, token, currencyCode,
-                ((Double) Resource.dispatch(amountArgs, -49738533, 49738543, System.identityHashCode(amountSource)))
+                ((Double) Cart.dispatch(amountArgs, -49738533, 49738543, System.identityHashCode(amountSource)))
                 .doubleValue()).enqueue(new PaymentMethodsCallback(this, requestView, context));
         int i2 = indexB + 93;
         indexA = i2 % 128;
@@ -200,7 +200,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
     }
 
     @Override
-    public final void sharePaymentButton(PaymentButtonLink paymentButton) {
+    public final void sharePaymentButton(PaymentAction paymentButton) {
         int i1 = 2 % 2;
         Intent intent = new Intent(context, PaymentButtonShareActivity.class);
         int i2 = -6 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -232,11 +232,11 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
     @Override
     public final void openBenefitFund(TypeOneValue benefitFund) {
         int i1 = 2 % 2;
-        if (resource.getTip() != null) {
+        if (resource.getLoyaltyDiscount() != null) {
             int i2 = indexB + 115;
             indexA = i2 % 128;
             int i3 = i2 % 2;
-            if (resource.getTip().amount > 0.0) {
+            if (resource.getLoyaltyDiscount().value > 0.0) {
                 String string = context.getString(R.string.dialog_title_no_tips_allowed_on_benefit_fund);
                 int i4 = -6 - Color.red(0);
                 short s1 = (short) TextUtils.indexOf("", "", 0, 0);
@@ -535,7 +535,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         dispatch(new Object[]{this}, 1850455552, -1850455550, System.identityHashCode(this));
     }
 
-    private Intent createCardSelectionIntent(CardPresenter.ReaderType readerType) {
+    private Intent createCardSelectionIntent(ReaderType readerType) {
         return (Intent) dispatch(new Object[]{this, readerType}, -1085576312, 1085576315,
                 System.identityHashCode(this));
     }
@@ -548,7 +548,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
     @Override
     public final Intent createAccountIntent() {
         int i1 = 2 % 2;
-        Intent intent = new Intent(context, ActivityResolver.resolve(IntentExtras2.ACCOUNT, source, context));
+        Intent intent = new Intent(context, ReaderActivityResolver.resolveOperationActivity(IntentExtras2.ACCOUNT, source, context));
         int i2 = indexA + 21;
         indexB = i2 % 128;
         if (i2 % 2 == 0) {
@@ -574,7 +574,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
     }
 
     @Override
-    public final void selectInstallmentOption(InstallmentOption decoratorInfo) {
+    public final void selectInstallmentOption(PaymentMethodItem decoratorInfo) {
         int i1 = 2 % 2;
         int i2 = indexB + 7;
         indexA = i2 % 128;
@@ -662,7 +662,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         }
         switch (ordinal) {
             case 2:
-                presenter.view.launchIntent((Intent) dispatch(new Object[]{presenter, CardPresenter.ReaderType.MPOS},
+                presenter.view.launchIntent((Intent) dispatch(new Object[]{presenter, ReaderType.MPOS},
                         -1085576312, 1085576315, System.identityHashCode(presenter)));
                 return null;
             default: {
@@ -696,7 +696,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
                             return null;
                     }
                 }
-                presenter.view.launchIntent((Intent) dispatch(new Object[]{presenter, CardPresenter.ReaderType.TAP_ON_PHONE},
+                presenter.view.launchIntent((Intent) dispatch(new Object[]{presenter, ReaderType.TAP_ON_PHONE},
                         -1085576312, 1085576315, System.identityHashCode(presenter)));
                 int i6 = indexB + 5;
                 indexA = i6 % 128;
@@ -718,31 +718,31 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         PaymentMethodsPresenter presenter = (PaymentMethodsPresenter) args[0];
         int i1 = 2 % 2;
         presenter.requestView.startLoading();
-        Resource qrAmountSource = (Resource) (qrAmountArgs[0] = presenter.resource);
+        Cart qrAmountSource = (Cart) (qrAmountArgs[0] = presenter.resource);
         qrAmountArgs[1] = presenter.context;
-        double displayAmount = ((Double) Resource.dispatch(qrAmountArgs, -49738533, 49738543,
+        double displayAmount = ((Double) Cart.dispatch(qrAmountArgs, -49738533, 49738543,
                 System.identityHashCode(qrAmountSource))).doubleValue();
         Object service = ApiClient.dispatch(new Object[]{QrPaymentService.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         QrPaymentService qrService = (QrPaymentService) service;
-        int merchantId = presenter.merchantConfig.getMerchantId();
+        int merchantId = presenter.merchantConfig.getDefaultSubsidiaryId();
         String merchantCode = (String) MerchantConfig.dispatch(merchantArgs, -1068955848, 1068955853,
                 System.identityHashCode(merchantArgs[0] = presenter.merchantConfig));
         Context context = presenter.context;
         int descriptionRes = R.string.qr_description;
-        String currencySymbol = (String) CurrencyHelper.dispatch(currencyArgs, 586014241, -586014240,
-                System.identityHashCode(currencyArgs[0] = presenter.resource.getCurrency()));
-        String merchantName = presenter.merchantConfig.getName();
+        String currencySymbol = app.CurrencyItem.symbolFor(presenter.merchantConfig.getCurrencies(),
+                presenter.resource.getCurrencyCode());
+        String merchantName = presenter.merchantConfig.getSubsidiaryName();
         descriptionArgs[0] = String.valueOf(displayAmount);
         descriptionArgs[1] = currencySymbol;
         descriptionArgs[2] = merchantName;
         String description = context.getString(descriptionRes, descriptionArgs);
-        Resource amountSource = (Resource) (amountArgs[0] = presenter.resource);
+        Cart amountSource = (Cart) (amountArgs[0] = presenter.resource);
         amountArgs[1] = presenter.context;
-        double amount = ((Double) Resource.dispatch(amountArgs, -49738533, 49738543,
+        double amount = ((Double) Cart.dispatch(amountArgs, -49738533, 49738543,
                 System.identityHashCode(amountSource))).doubleValue();
         double commission = presenter.calculateCommission();
-        String reference = Resource.formatReference(presenter.merchantConfig.getSettings(), presenter.context);
+        String reference = Cart.currencyCode(presenter.merchantConfig.getCurrencies(), presenter.context);
         String token = presenter.user.token;
         int i2 = TextUtils.getOffsetBefore("", 0) - 6;
         long uptimeMillis = android.os.SystemClock.uptimeMillis();
@@ -768,11 +768,11 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         int i2 = indexB + 119;
         indexA = i2 % 128;
         int i3 = i2 % 2;
-        if (resource.getCommission() != null) {
+        if (resource.getAdjustment() != null) {
             int i4 = indexA + 113;
             indexB = i4 % 128;
             int i5 = i4 % 2;
-            return resource.getCommission().calculate(resource.getAmount(context));
+            return resource.getAdjustment().apply(resource.getSubtotalAfterPercent(context));
         }
         return 0.0;
     }
@@ -823,7 +823,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
         indexA = i2 % 128;
         int i3 = i2 % 2;
         boolean available = false;
-        Object status = viewModelLazy.getValue().getState().getStatus();
+        Object status = viewModelLazy.getValue().getStatus().getValue();
         if (i3 != 0) {
             PaymentStatus failed = PaymentStatus.Failed;
             int i4 = 32 / 0;

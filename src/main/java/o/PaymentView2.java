@@ -9,19 +9,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public interface PaymentView2 {
-    void JCERSAPublicKey(ArrayList<getCrlValue> values);
+    void showPaymentMethods(ArrayList<PaymentMethodItem> items);
 
-    void setIconSize(List<PaymentMethod> paymentMethods);
+    void showPaymentMethods(List<PaymentMethod> paymentMethods);
 
     void launchIntent(Intent intent);
 
-    void CipherOutputStream(String text);
+    void setToolbarTitle(String text);
 
-    void CipherOutputStream(LinkedHashMap<String, model.PaymentMethod> entries);
+    void setCertificateRequests(LinkedHashMap<String, model.PaymentMethod> entries);
 
-    void CipherOutputStream(DialogFragment dialog, String tag);
+    void showDialog(DialogFragment dialog, String tag);
 
-    void addByteArrays(CertChainConfig config);
+    void setCertChainConfig(CertChainConfig config);
 
-    void animateLogoExit();
+    void reloadState();
 }

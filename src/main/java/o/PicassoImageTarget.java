@@ -9,9 +9,9 @@ import com.squareup.picasso.Target;
 
 final class PicassoImageTarget implements Target {
     final android.widget.ImageView imageView;
-    final PaymentMethodAdapter adapter;
+    final PaymentMethodsAdapter adapter;
 
-    PicassoImageTarget(PaymentMethodAdapter adapter, android.widget.ImageView imageView) {
+    PicassoImageTarget(PaymentMethodsAdapter adapter, android.widget.ImageView imageView) {
         this.adapter = adapter;
         this.imageView = imageView;
     }
@@ -19,11 +19,11 @@ final class PicassoImageTarget implements Target {
     @Override
     public final void onBitmapLoaded(Bitmap bitmap, com.squareup.picasso.Picasso.LoadedFrom from) {
         PicassoImageTarget target = this;
-        PaymentMethodAdapter.getActivity(this.adapter).runOnUiThread(new java.lang.Runnable() {
+        PaymentMethodsAdapter.getActivity(this.adapter).runOnUiThread(new java.lang.Runnable() {
             @Override
             public final void run() {
                 android.widget.ImageView view = target.imageView;
-                Activity activity = PaymentMethodAdapter.getActivity(target.adapter);
+                Activity activity = PaymentMethodsAdapter.getActivity(target.adapter);
                 view.setImageDrawable(new BitmapDrawable(activity.getResources(), bitmap));
             }
         });
@@ -32,7 +32,7 @@ final class PicassoImageTarget implements Target {
     @Override
     public final void onPrepareLoad(Drawable placeholder) {
         PicassoImageTarget target = this;
-        PaymentMethodAdapter.getActivity(this.adapter).runOnUiThread(new java.lang.Runnable() {
+        PaymentMethodsAdapter.getActivity(this.adapter).runOnUiThread(new java.lang.Runnable() {
             @Override
             public final void run() {
                 target.imageView.setImageDrawable(placeholder);

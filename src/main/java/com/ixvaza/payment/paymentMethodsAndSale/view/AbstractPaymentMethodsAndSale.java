@@ -49,36 +49,31 @@ import java.util.Map;
 import kotlin.Lazy;
 
 import o.Adjustment;
-import common.AmountHelper;
+import o.ScreenPresenter;
 import o.R;
-import common.ArrayCollection;
 import common.BlockCipherIndex;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
-import common.CertificateRequest;
+import support.UserTracker;
 import o.RippleSource;
-import common.DefaultStateHolder;
-import common.DependencyInjector;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.java.KoinJavaComponent;
 import o.Discount;
 import common.DividerDecoration;
 import o.IntentExtras2;
 import o.ItemClickSupport;
 import o.KeyboardUtils;
-import common.ListController;
+import common.LoadingOverlay;
 import o.MerchantConfig;
-import common.MethodViewHolder;
 import o.PaymentActionListener;
 import o.PaymentMethod;
 import o.PaymentMethodAdapter;
 import common.PaymentMethodClickListener;
 import o.PaymentView2;
-import common.PermissionResultCallback;
-import common.ResultContracts;
-import common.ResultLauncher;
-import common.SessionReporter;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import o.StateHolder;
-import o.StringTable;
 import common.XorCipherState;
 import o.ReflectionCache;
 import o.BlockCipherState;
@@ -97,7 +92,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     private static char charKeyC;
     private static char charKeyD;
     private Typeface regularTypeface;
-    protected ListController paymentListController;
+    protected LoadingOverlay paymentListController;
     private RelativeLayout tipLayout;
     private TextView tipOption1;
     private LinearLayout dummyFocusLayout;
@@ -110,13 +105,13 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     private TextView subTotalText;
     private Typeface mainTypeface;
     private PaymentAmountEditText tipEditText;
-    private AmountHelper amountHelper;
+    private ScreenPresenter amountHelper;
     private TextView taxText;
     PaymentActionListener connector;
     private RelativeLayout subTotalLayout;
     private LinearLayout tipsTab;
-    private final ResultLauncher<String[]> resultLauncher = registerForActivityResult(
-            new ResultContracts.PermissionsRequest(), new PermissionResultCallback(this));
+    private final ActivityResultLauncher<String[]> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestMultiplePermissions(), map -> applyTipOptionsTo(this, map));
     private final transient Lazy<StateHolder> stateHolder;
 
     static {
@@ -268,12 +263,12 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
 
     public AbstractPaymentMethodsAndSale() {
         AbstractPaymentMethodsAndSale owner = this;
-        stateHolder = DependencyInjector.inject(StateHolder.class, null, () -> {
+        stateHolder = KoinJavaComponent.inject(StateHolder.class, null, () -> {
             int zero = 2 % 2;
             int step = sequenceStep + 71;
             sequenceIndex = step % 128;
             int parity = step % 2;
-            DefaultStateHolder state = owner.createState();
+            ParametersHolder state = owner.createState();
             int step2 = sequenceStep + 27;
             sequenceIndex = step2 % 128;
             if (step2 % 2 != 0) {
@@ -283,14 +278,14 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         });
     }
 
-    private DefaultStateHolder createState() {
+    private ParametersHolder createState() {
         int zero = 2 % 2;
         Object[] launchArgs = new Object[2];
-        ResultLauncher<String[]> launcher = this.resultLauncher;
+        ActivityResultLauncher<String[]> launcher = this.resultLauncher;
         launchArgs[0] = this;
         launchArgs[1] = launcher;
-        DefaultStateHolder state = new DefaultStateHolder((List) new ArrayList((Collection) new ArrayCollection(launchArgs,
-                false)), null, 2, null);
+        ParametersHolder state = new ParametersHolder((List) new ArrayList((Collection) java.util.Arrays.asList(launchArgs)),
+                null);
         int step = sequenceIndex + 65;
         sequenceStep = step % 128;
         if (step % 2 == 0) {
@@ -450,7 +445,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 return;
             }
             setContentView(R.layout.payment_method_and_sale_list_layout);
-            paymentListController = new ListController(this,
+            paymentListController = new LoadingOverlay(this,
                     (FrameLayout) findViewById(R.id.mainFrame));
             connector = createPresenter();
             amountHelper = createAmountHelper();
@@ -484,7 +479,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 merchantKey = (String) MerchantConfig.dispatch(configArgs2, -1068955848, 1068955853,
                         System.identityHashCode(configArgs2[0] = sale.getMerchantConfig()));
             }
-            SessionReporter.report(merchantKey, sale.getUser(), sale);
+            UserTracker.track(merchantKey, sale.getSessionUser(), sale);
             int step2 = sequenceIndex + 101;
             sequenceStep = step2 % 128;
             int parity = step2 % 2;
@@ -574,11 +569,11 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceIndex + 33;
         sequenceStep = step % 128;
         if (step % 2 == 0) {
-            getCart().setDiscount((Discount) null);
+            getCart().setLoyaltyDiscount((Discount) null);
             getCart();
             int crash = 76 / 0;
         } else {
-            getCart().setDiscount((Discount) null);
+            getCart().setLoyaltyDiscount((Discount) null);
             getCart();
         }
         int step2 = sequenceIndex + 95;
@@ -615,7 +610,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int zero = 2 % 2;
         RecyclerView recyclerView = setupRecycler(new PaymentMethodAdapter(getApplicationContext(), list));
         ItemClickSupport existing = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
-        (existing == null ? new ItemClickSupport(recyclerView) : existing).listener = new PaymentMethodClickListener(this, list);
+        (existing == null ? new ItemClickSupport(recyclerView) : existing).onItemClickListener = new PaymentMethodClickListener(this, list);
         int step = sequenceStep + 95;
         sequenceIndex = step % 128;
         if (step % 2 != 0) {
@@ -638,7 +633,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         listener.onPaymentMethodSelected((PaymentMethod) method);
     }
 
-    protected final RecyclerView setupRecycler(RecyclerView.Adapter<MethodViewHolder> adapter) {
+    protected final RecyclerView setupRecycler(RecyclerView.Adapter<? extends RecyclerView.ViewHolder> adapter) {
         int zero = 2 % 2;
         RecyclerView recycler = (RecyclerView) findViewById(R.id.readerPaymentMethod);
         Drawable divider = ResourcesCompat.getDrawable(getResources(),
@@ -665,11 +660,11 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 93;
         sequenceIndex = step % 128;
         if (step % 2 != 0) {
-            stateHolder.getValue().send(StringTable.Refresh.INSTANCE).execute();
+            stateHolder.getValue().withTable(StateHolder.StringTable.Default.INSTANCE).getState();
             ((Object) null).hashCode();
             throw null;
         }
-        stateHolder.getValue().send(StringTable.Refresh.INSTANCE).execute();
+        stateHolder.getValue().withTable(StateHolder.StringTable.Default.INSTANCE).getState();
         int step2 = sequenceStep + 17;
         sequenceIndex = step2 % 128;
         if (step2 % 2 != 0) {
@@ -703,10 +698,10 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int parity = step % 2;
         CacheSnapshot snapshot = getCacheSnapshot();
         if (parity != 0) {
-            snapshot.certChainConfig = config;
+            snapshot.config = config;
             int crash = 55 / 0;
         } else {
-            snapshot.certChainConfig = config;
+            snapshot.config = config;
         }
     }
 
@@ -717,7 +712,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceIndex + 89;
         sequenceStep = step % 128;
         int parity = step % 2;
-        sale.getCacheSnapshot().certificateRequests = map;
+        sale.getCacheSnapshot().methods = map;
         int step2 = sequenceStep + 75;
         sequenceIndex = step2 % 128;
         int parity2 = step2 % 2;
@@ -739,7 +734,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886284).substring(6, 7)
                 .length() - 1723970284);
         if (amountHelper.isTaxEnabled()) {
-            cart.calculateTax(this);
+            cart.resetSubtotal();
             Object[] taxArgs = new Object[3];
             String currency = this.currency;
             taxArgs[0] = this;
@@ -756,7 +751,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         if (((Double) MerchantConfig.dispatch(new Object[]{merchantConfig}, -715826142, 715826161,
                 System.identityHashCode(merchantConfig))).doubleValue() != 0.0) {
             getCart();
-            new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, getAmount() * merchantConfig.getServiceFactor());
+            new Discount(IntentExtras2.AmountType.CUSTOM_AMOUNT, getAmount() * merchantConfig.getService());
             showServiceRow(merchantConfig, this.currency);
         }
         if (amountHelper.isTipEnabled()) {
@@ -806,7 +801,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int step = sequenceStep + 29;
         sequenceIndex = step % 128;
         int parity = step % 2;
-        sale.subTotalText.setText(NumberFormats.formatWithSuffix(cart.getSubtotal(sale), sale.currency));
+        sale.subTotalText.setText(NumberFormats.formatWithSuffix(cart.getSubtotalAfterPercent(sale), sale.currency));
         sale.subTotalText.setTypeface(sale.mainTypeface);
         int step2 = sequenceStep + 109;
         sequenceIndex = step2 % 128;
@@ -821,11 +816,11 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         Cart cart = (Cart) args[1];
         String currency = (String) args[2];
         int zero = 2 % 2;
-        sale.taxText.setText(NumberFormats.formatWithSuffix(cart.getTax(sale), currency));
+        sale.taxText.setText(NumberFormats.formatWithSuffix(cart.getGrandTotal(sale), currency));
         sale.taxText.setTypeface(sale.mainTypeface);
         View taxButton = sale.findViewById(R.id.taxLayout);
         taxButton.setVisibility(0);
-        AmountHelper helper = sale.amountHelper;
+        ScreenPresenter helper = sale.amountHelper;
         ((TextView) sale.findViewById(R.id.textView8))
                 .setTextColor(ResourcesCompat.getColor(sale.getResources(),
                 R.color.blue_real, null));
@@ -851,14 +846,14 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     final void launchTaxDialog() {
         try {
             int zero = 2 % 2;
-            Adjustment taxOrService = getCart().getTaxAdjustment();
+            Adjustment taxOrService = getCart().getAdjustment();
             Intent intent = new Intent(getApplicationContext(), TaxDialogActivity.class);
             int seed1 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 29439;
             char[] encoded1 = {};
             Object[] decoded1 = new Object[1];
             decodeXorString(seed1, encoded1, decoded1);
-            intent.putExtra(((String) decoded1[0]).intern(), getCart().getSubtotal(this));
+            intent.putExtra(((String) decoded1[0]).intern(), getCart().getSubtotalAfterPercent(this));
             int seed2 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887790).substring(2, 3)
                     .length() + 20;
@@ -963,8 +958,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     private void showAmounts(String currency) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
-        int firstTip = (int) (getMerchantConfig().getFirstTipRate() * 100.0);
-        int secondTip = (int) (getMerchantConfig().getSecondTipRate() * 100.0);
+        int firstTip = (int) (getMerchantConfig().getTipOption1() * 100.0);
+        int secondTip = (int) (getMerchantConfig().getTipOption2() * 100.0);
         Object[] configArgs = new Object[1];
         int thirdTip = (int) (((Double) MerchantConfig.dispatch(configArgs, -117810455, 117810472,
                 System.identityHashCode(configArgs[0] = getMerchantConfig()))).doubleValue() * 100.0);
@@ -1016,12 +1011,12 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         }
         tipEditText.setTypeface(amountTypeface);
         tipEditText.setCurrencySymbol(currency);
-        if (getMerchantConfig().getMaxTipPercent() > 0.0) {
+        if (getMerchantConfig().getGlobalMaxTipPercentage() > 0.0) {
             int step = sequenceIndex + 67;
             sequenceStep = step % 128;
             int parity = step % 2;
             tipEditText.setMaxAmount(getAmount()
-                    * getMerchantConfig().getMaxTipPercent() / 100.0);
+                    * getMerchantConfig().getGlobalMaxTipPercentage() / 100.0);
             int step2 = sequenceStep + 113;
             sequenceIndex = step2 % 128;
             int parity2 = step2 % 2;
@@ -1097,8 +1092,8 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             public final void onEditableChanged(Editable editable) {
                 String tip = editable.toString();
                 double maxAmount;
-                if (owner.getMerchantConfig().getMaxTipPercent() > 0.0) {
-                    maxAmount = owner.getAmount() * owner.getMerchantConfig().getMaxTipPercent() / 100.0;
+                if (owner.getMerchantConfig().getGlobalMaxTipPercentage() > 0.0) {
+                    maxAmount = owner.getAmount() * owner.getMerchantConfig().getGlobalMaxTipPercentage() / 100.0;
                 } else {
                     maxAmount = 9.99999999E06;
                 }
@@ -1394,7 +1389,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                         AbstractPaymentMethodsAndSale sale1 = owner2;
                         AbstractPaymentMethodsAndSale.addDiscountOf(sale, type,
                                 AbstractPaymentMethodsAndSale.applyAmountOf(sale1,
-                                sale1.getMerchantConfig().getSecondTipRate()));
+                                sale1.getMerchantConfig().getTipOption2()));
                     }
                 } else {
                     AbstractPaymentMethodsAndSale sale = owner2;
@@ -1402,9 +1397,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                     AbstractPaymentMethodsAndSale sale1 = owner2;
                     AbstractPaymentMethodsAndSale.addDiscountOf(sale, type,
                             AbstractPaymentMethodsAndSale.applyAmountOf(sale1,
-                            sale1.getMerchantConfig().getFirstTipRate()));
+                            sale1.getMerchantConfig().getTipOption1()));
                 }
-                Discount tip = owner2.getCart().getTip();
+                Discount tip = owner2.getCart().getLoyaltyDiscount();
                 double amount = owner2.getAmount();
                 double tipValue;
                 if (tip.type == IntentExtras2.AmountType.CUSTOM_AMOUNT) {
@@ -1453,10 +1448,10 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         sequenceIndex = step % 128;
         double subtotal;
         if (step % 2 != 0) {
-            subtotal = getCart().getSubtotal(this);
+            subtotal = getCart().getSubtotalAfterPercent(this);
             int crash = 43 / 0;
         } else {
-            subtotal = getCart().getSubtotal(this);
+            subtotal = getCart().getSubtotalAfterPercent(this);
         }
         int step2 = sequenceIndex + 123;
         sequenceStep = step2 % 128;
@@ -1466,7 +1461,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
 
     private void addDiscount(IntentExtras2.AmountType type, double amount) {
         int zero = 2 % 2;
-        getCart().setDiscount(new Discount(type, amount));
+        getCart().setLoyaltyDiscount(new Discount(type, amount));
         int step = sequenceStep + 25;
         sequenceIndex = step % 128;
         int parity = step % 2;
@@ -1479,7 +1474,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
             boolean allTrue = true;
             while (true) {
                 if (!iterator.hasNext()) {
-                    stateHolder.getValue().setPermissionsGranted(allTrue);
+                    stateHolder.getValue().setActive(allTrue);
                     int step = sequenceIndex + 93;
                     sequenceStep = step % 128;
                     if (step % 2 == 0) {
@@ -1579,7 +1574,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
                 char[] encoded1 = {};
                 Object[] decoded1 = new Object[1];
                 decodeXorString(seed1, encoded1, decoded1);
-                cart.clearAdjustment(((String) decoded1[0]).intern());
+                cart.setLocale(((String) decoded1[0]).intern());
                 int seed2 = Gravity.getAbsoluteGravity(0, 0) + 13;
                 char[] encoded2 = {};
                 Object[] decoded2 = new Object[1];
@@ -1689,7 +1684,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
     }
 
     @Override
-    public final void setCertificateRequests(LinkedHashMap<String, CertificateRequest> requests) {
+    public final void setCertificateRequests(LinkedHashMap<String, model.PaymentMethod> requests) {
         try {
             dispatch(new Object[]{this, requests}, 737897963, -737897960,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1880,9 +1875,9 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
 
     protected abstract MerchantConfig getMerchantConfig();
 
-    protected abstract User getUser();
+    protected abstract User getSessionUser();
 
-    protected abstract AmountHelper createAmountHelper();
+    protected abstract ScreenPresenter createAmountHelper();
 
     protected abstract PaymentActionListener createPresenter() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException;

@@ -18,12 +18,12 @@ import o.ItemClickSupport;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.PaymentActionListener;
-import o.PaymentMethodClickListener;
 import o.PaymentMethodItem;
 import o.PaymentMethodsAdapter;
+import common.PaymentMethodItemClickListener;
+import app.LoginRedirectCallback;
 import o.PaymentMethodsPresenter;
 import o.R;
-import o.SaleActionHandler;
 import o.SaleScreenPresenter;
 import o.ScreenPresenter;
 
@@ -31,7 +31,7 @@ public class PaymentMethodsAndSaleActivity
         extends AbstractPaymentMethodsAndSale {
 
     @Override
-    protected final PaymentActionListener createPaymentActionListener() {
+    protected final PaymentActionListener createPresenter() {
         // Gets the MerchantConfig through the same dispatch call as createMerchantConfig, so keep
         // the two calls identical.
         Object[] objArr = new Object[1];
@@ -41,29 +41,29 @@ public class PaymentMethodsAndSaleActivity
         objArr[0] = application;
         return new PaymentMethodsPresenter(
                 this,
-                new SaleActionHandler(
-                        this.screen,
+                new LoginRedirectCallback(
+                        this.paymentListController,
                         application,
                         getApplicationContext()),
                 getApplicationContext(),
                 application.getCart(),
                 (MerchantConfig) ModernHistoryActivity.dispatch(objArr, 1939878139, -1939878135, System.identityHashCode(application)),
-                application.getUser(),
-                application.getPaymentRepository(),
-                application.getReaderService(),
-                application.getEventTracker(),
+                application.getCurrentUser(),
+                application.getBoughtReaderName(),
+                application.getHistory(),
+                application.getEntryCache(),
                 application.getCacheSnapshot());
     }
 
     @Override // com.ixvaza.payment.paymentMethodsAndSale.view.AbstractPaymentMethodsAndSale
-    protected final ScreenPresenter createScreenPresenter() {
+    protected final ScreenPresenter createAmountHelper() {
         AllowListActivity application = (AllowListActivity) getApplication();
         // isOngoing() is read once, when the presenter is built.
-        return new SaleScreenPresenter(this, application.isOngoing());
+        return new SaleScreenPresenter(this, application.getMerchantConfig());
     }
 
     @Override
-    protected final MerchantConfig createMerchantConfig() {
+    protected final MerchantConfig getMerchantConfig() {
         Object[] objArr = new Object[1];
         AllowListActivity allowListActivity = (AllowListActivity) getApplication();
         objArr[0] = allowListActivity;
@@ -76,13 +76,13 @@ public class PaymentMethodsAndSaleActivity
     }
 
     @Override // com.ixvaza.payment.paymentMethodsAndSale.view.AbstractPaymentMethodsAndSale
-    protected final void resetSaleState() {
+    protected final void releaseResources() {
         AllowListActivity allowListActivity = (AllowListActivity) getApplication();
         // The cart itself is kept. Only its discount and adjustment are nulled, and then the
         // current sale is cleared.
-        allowListActivity.getCart().setDiscount((Discount) null);
+        allowListActivity.getCart().setLoyaltyDiscount((Discount) null);
         allowListActivity.getCart().setAdjustment((Adjustment) null);
-        allowListActivity.clearCurrentSale();
+        allowListActivity.setWidgetState(null);
     }
 
     @Override
@@ -91,11 +91,10 @@ public class PaymentMethodsAndSaleActivity
     }
 
     @Override
-    protected final User getUser() {
-        return ((AllowListActivity) getApplication()).getUser();
+    protected final User getSessionUser() {
+        return ((AllowListActivity) getApplication()).getCurrentUser();
     }
 
-    @Override
     protected final String getScreenTitle() {
         return getString(R.string.medios_de_pago);
     }
@@ -106,7 +105,7 @@ public class PaymentMethodsAndSaleActivity
         // Reuses the ItemClickSupport tagged on the recycler, or builds one. Either way its click
         // listener is replaced so that clicks index into this list.
         ItemClickSupport itemClickSupport = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
-        (itemClickSupport == null ? new ItemClickSupport(recyclerView): itemClickSupport).clickListener = new PaymentMethodClickListener(this, paymentMethods);
+        (itemClickSupport == null ? new ItemClickSupport(recyclerView): itemClickSupport).onItemClickListener = new PaymentMethodItemClickListener(this, paymentMethods);
     }
 
     @Override
@@ -124,7 +123,7 @@ public class PaymentMethodsAndSaleActivity
      * get or the cast throws.
      */
     public static void selectItem(PaymentMethodsAndSaleActivity paymentMethodsAndSaleActivity, ArrayList arrayList, int position) {
-        paymentMethodsAndSaleActivity.presenter.selectPaymentMethod((PaymentMethodItem) arrayList.get(position));
+        paymentMethodsAndSaleActivity.connector.selectPaymentMethod((PaymentMethodItem) arrayList.get(position));
     }
 
     @Override
