@@ -780,7 +780,7 @@ public final class PaymentMethodsPresenter extends BasePaymentPresenter {
     private void openQrPayment(QrPayment payment) {
         int i1 = 2 % 2;
         Intent intent = new Intent(context, QrPaymentActivity.class);
-        intent.putExtra(QrPaymentActivity.Companion.getQR_PAYMENT_KEY(), payment);
+        intent.putExtra(com.ixvaza.payment.qrPayment.view.AbstractQrPaymentActivity.Companion.getQR_PAYMENT_KEY(), payment);
         view.launchIntent(intent);
         int i2 = indexA + 57;
         indexB = i2 % 128;

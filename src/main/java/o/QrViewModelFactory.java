@@ -13,8 +13,11 @@ import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel;
 
 import java.lang.reflect.Method;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 public final class QrViewModelFactory
-        extends ViewModelFactories.Base {
+        implements ViewModelProvider.Factory {
     private static final byte[] encodedNameBytes = {};
     private static final int nameSeed;
     private static int decodeCounter;
@@ -59,7 +62,7 @@ public final class QrViewModelFactory
     }
 
     @Override
-    public final <T extends BaseViewModel> T create(Class<T> cls) {
+    public final <T extends ViewModel> T create(Class<T> cls) {
         int unused = 2 % 2;
         if (cls.isAssignableFrom(QRPaymentViewModel.class)) {
             return (T) createQRPaymentViewModel();

@@ -23,6 +23,10 @@ public class Currency {
         this.currencySymbol = currencySymbol;
     }
 
+    public String getCurrencySymbol() {
+        return currencySymbol;
+    }
+
     public void setThreeLetterIsoCode(String threeLetterIsoCode) {
         this.threeLetterIsoCode = threeLetterIsoCode;
     }

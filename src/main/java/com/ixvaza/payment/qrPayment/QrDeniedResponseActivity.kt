@@ -22,7 +22,8 @@ import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import java.lang.reflect.Method
 import o.AllowListActivity
-import app.LoadingPopUp
+import common.LoadingOverlay
+import androidx.lifecycle.Observer
 import o.MerchantConfig
 import o.QrViewModelFactory
 import o.R
@@ -32,9 +33,9 @@ class QrDeniedResponseActivity : AbstractQrResponseActivity() {
 
     private lateinit var viewModel: QrResponseViewModel
 
-    private lateinit var loadingPopUp: LoadingPopUp
-    override val finishButton: TextView
-        get() = findViewById(R.id.finish_button)
+    private lateinit var loadingPopUp: LoadingOverlay
+    override fun getFinishButton(): TextView =
+        findViewById(R.id.finish_button)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +54,7 @@ class QrDeniedResponseActivity : AbstractQrResponseActivity() {
         val factory = QrViewModelFactory(
             app.getCart(),
             AllowListActivity.dispatch(arrayOf<Any?>(app), 1939878139, -1939878135, System.identityHashCode(app)) as MerchantConfig,
-            app.getUser(),
+            app.getCurrentUser(),
             this
         )
 
@@ -68,20 +69,20 @@ class QrDeniedResponseActivity : AbstractQrResponseActivity() {
 
         val mainFrame = findViewById<FrameLayout>(R.id.main_frame)
 
-        loadingPopUp = LoadingPopUp(this, mainFrame)
+        loadingPopUp = LoadingOverlay(this, mainFrame!!)
 
-        findViewById<TextView>(R.id.generate_qr_again).setOnClickListener {
+        findViewById<TextView>(R.id.generate_qr_again)!!.setOnClickListener {
             viewModel.generateQrPayment(this)
         }
     }
 
     private fun setupObservers() {
-        viewModel.showLoading.observe(this, LoadingObserver(this))
-        viewModel.showError.observe(this, ErrorObserver(this))
-        viewModel.goToQrPaymentView.observe(this, QrPaymentObserver(this))
+        viewModel.showLoading.observe(this, Observer(LoadingObserver(this)))
+        viewModel.showError.observe(this, Observer(ErrorObserver(this)))
+        viewModel.goToQrPaymentView.observe(this, Observer(QrPaymentObserver(this)))
     }
 
-    override fun attachBaseContext(changeLanguage: Context) {
+    override fun attachBaseContext(changeLanguage: Context?) {
         super.attachBaseContext(changeLanguage)
     }
 
@@ -290,8 +291,8 @@ class QrDeniedResponseActivity : AbstractQrResponseActivity() {
                 activity.loadingPopUp.show()
             } else {
                 val popUp = activity.loadingPopUp
-                popUp.container.removeView(popUp.popUpView)
-                popUp.isShowing = false
+                popUp.container.removeView(popUp.overlayView)
+                popUp.showing = false
             }
         }
     }

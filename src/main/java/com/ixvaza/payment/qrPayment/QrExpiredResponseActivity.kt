@@ -19,7 +19,7 @@ import com.ixvaza.payment.qrPayment.view.AbstractQrPaymentActivity
 import com.ixvaza.payment.qrPayment.view.AbstractQrResponseActivity
 import com.ixvaza.payment.qrPayment.viewModel.QrResponseViewModel
 import o.R
-import common.LoadingDialog
+import common.LoadingOverlay
 import o.AllowListActivity
 import o.QrViewModelFactory
 import java.io.Serializable
@@ -30,7 +30,7 @@ import o.DecodeState
 class QrExpiredResponseActivity : AbstractQrResponseActivity() {
 
     private lateinit var viewModel : QrResponseViewModel
-    private lateinit var loadingPopUp: LoadingDialog
+    private lateinit var loadingPopUp: LoadingOverlay
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,13 +40,13 @@ class QrExpiredResponseActivity : AbstractQrResponseActivity() {
         setupViews()
     }
 
-    override fun getFinishButton(): TextView? = findViewById(R.id.finish_button)
+    override fun getFinishButton(): TextView = findViewById(R.id.finish_button)!!
 
     private fun generateViewModel(){
         val appObject = application as AllowListActivity
         val cart =  appObject.cart
         val merchant = appObject.merchantConfig
-        val user = appObject.user
+        val user = appObject.currentUser
         val factory = QrViewModelFactory(cart, merchant, user, this)
 
         viewModel = ViewModelProvider(this, factory)[QrResponseViewModel::class.java]
@@ -54,8 +54,8 @@ class QrExpiredResponseActivity : AbstractQrResponseActivity() {
 
     override fun setupViews() {
         super.setupViews()
-        loadingPopUp = LoadingDialog(this, findViewById(R.id.main_frame))
-        findViewById<TextView>(R.id.generate_qr_again).setOnClickListener {
+        loadingPopUp = LoadingOverlay(this, findViewById(R.id.main_frame)!!)
+        findViewById<TextView>(R.id.generate_qr_again)!!.setOnClickListener {
             viewModel.generateQrPayment(this) }
     }
 

@@ -18,39 +18,35 @@ import com.ixvaza.payment.qrPayment.viewModel.QRPaymentViewModel
 import com.squareup.picasso.Picasso
 import java.lang.reflect.Method
 import o.ECPairTransform
-import o.KeySpecificationFactoryStoreWrappedKeySpecificationFactory
+import androidx.lifecycle.ViewModelProvider
+import app.NumberFormats
 import o.MerchantConfig
-import o.MerchantConfigProvider
 import o.ModernHistoryActivity
 import o.QrViewModelFactory
 import o.SecT113FieldElement
-import o.forceRippleRedraw
-import o.isInBackStack
 
 class QrPaymentActivity : AbstractQrPaymentActivity() {
     override fun generateViewModel(): QRPaymentViewModel {
         val application = application as ModernHistoryActivity
-        val cart = application.OptionalProviderExternalSyntheticLambda1()
+        val cart = application.cart
         val merchantConfig = ModernHistoryActivity.dispatch(
             arrayOf<Any?>(application), 1939878139, -1939878135, System.identityHashCode(application)
         ) as MerchantConfig
         val factory = QrViewModelFactory(cart, merchantConfig, this)
-        return KeySpecificationFactoryStoreWrappedKeySpecificationFactory(this, factory)
-            .setIconSize(QRPaymentViewModel::class.java)
+        return ViewModelProvider(this, factory)
+            .get(QRPaymentViewModel::class.java)
     }
 
     override fun setupViews(
         qrPayment: QrPayment
     ) {
-        findViewById<TextView>(R.id.go_back_text).setOnClickListener {
+        findViewById<TextView>(R.id.go_back_text)!!.setOnClickListener {
             viewModel.onBackPressed()
         }
-        var text: TextView = findViewById<TextView>(R.id.cost_title);
-        val amount = isInBackStack.JCERSAPublicKey(qrPayment.amount)
+        var text: TextView = findViewById<TextView>(R.id.cost_title)!!;
+        val amount = NumberFormats.formatGroupedTwo(qrPayment.amount)
         val currency = qrPayment.currency
-        val currencySymbol = forceRippleRedraw.CipherOutputStream(
-            arrayOf<Any?>(currency), 586014241, -586014240, System.identityHashCode(currency)
-        ) as String
+        val currencySymbol = currency.currencySymbol
         val builder = StringBuilder().append(amount)
         val shift = (33 - KeyEvent.normalizeMetaState(0)).toByte()
         val length = (Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -58,12 +54,12 @@ class QrPaymentActivity : AbstractQrPaymentActivity() {
         val decoded = arrayOfNulls<Any>(1)
         decodeString(shift, length, charArrayOf('\u35db'), decoded)
         text.text = builder.append((decoded[0] as String).intern()).append(currencySymbol).toString()
-        var text1: TextView = findViewById<TextView>(R.id.sucursal_text);
-        val newFlowMap = application as MerchantConfigProvider
+        var text1: TextView = findViewById<TextView>(R.id.sucursal_text)!!;
+        val newFlowMap = application as ModernHistoryActivity
         val merchantConfig = ModernHistoryActivity.dispatch(
             arrayOf<Any?>(newFlowMap), 1939878139, -1939878135, System.identityHashCode(newFlowMap)
         ) as MerchantConfig
-        text1.text = merchantConfig.endX;
+        text1.text = merchantConfig.subsidiaryName;
         Picasso.get().load(qrPayment.qrUrl).into(findViewById<ImageView>(R.id.qr_image));
     }
 
@@ -94,7 +90,7 @@ class QrPaymentActivity : AbstractQrPaymentActivity() {
         super.onCreate(bundle);
     }
 
-    public override fun attachBaseContext(context: Context) {
+    public override fun attachBaseContext(context: Context?) {
         super.attachBaseContext(context);
     }
 

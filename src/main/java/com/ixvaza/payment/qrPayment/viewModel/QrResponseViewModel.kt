@@ -14,49 +14,48 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import o.ApiClient
-import support.BaseViewModel
+import androidx.lifecycle.ViewModel
 import o.Cart
-import support.ErrorInfo
-import support.LabelFormatter
-import support.LiveState
-import support.LiveValue
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.CurrencyItem
 import o.MerchantConfig
 import o.R
 import o.ReflectionCache
 import o.DecryptState
-class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user: User) : BaseViewModel()
+class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user: User) : ViewModel()
 {
     private val TAG = decode(TextUtils.getTrimmedLength("") + 1, charArrayOf()).intern()
 
-    private val _showLoading = LiveState<Boolean>()
-    val showLoading : LiveValue<Boolean> get() = _showLoading
+    private val _showLoading = MutableLiveData<Boolean>()
+    val showLoading : LiveData<Boolean> get() = _showLoading
 
-    private val _showError = LiveState<ErrorInfo>()
-    val showError : LiveValue<ErrorInfo> get() = _showError
+    private val _showError = MutableLiveData<Unit>()
+    val showError : LiveData<Unit> get() = _showError
 
-    private val _goToQrPayment = LiveState<QrPayment>()
-    val goToQrPaymentView : LiveValue<QrPayment> get() = _goToQrPayment
+    private val _goToQrPayment = MutableLiveData<QrPayment>()
+    val goToQrPaymentView : LiveData<QrPayment> get() = _goToQrPayment
 
 
     fun generateQrPayment (context: Context)
     {
-        this._showLoading.set(true)
+        this._showLoading.value = true
 
-        val amount: Double = sale.computeAmount(context)
+        val amount: Double = Cart.dispatch(arrayOf<Any?>(sale, context), -49738533, 49738543, System.identityHashCode(sale)) as Double
         val service =
-            ApiClient.dispatch(QrPaymentService::class.java) as QrPaymentService
+            ApiClient.dispatch(arrayOf<Any?>(QrPaymentService::class.java), 1227496948, -1227496947, System.currentTimeMillis().toInt()) as QrPaymentService
 
-        val accountId: Int = setting.accountId()
-        val apiKeyDec: String = setting.apiKey
+        val accountId: Int = setting.defaultSubsidiaryId
+        val apiKeyDec: String = setting.language
         val description: String = context.getString(
             R.string.qr_description,
             amount.toString(),
-            LabelFormatter.format(sale.labelKey()),
-            setting.name
+            CurrencyItem.symbolFor(setting.currencies, sale.currencyCode),
+            setting.subsidiaryName
         )
-        val reference: Double = sale.computeAmount(context)
-        val externalId: Double = sale.generateId()
-        val formattedChannel: String = Cart.formatContext(setting.paymentChannel(), context)
+        val reference: Double = amount
+        val externalId: Double = sale.adjustment?.apply(sale.getSubtotalAfterPercent(context)) ?: 0.0
+        val formattedChannel: String = Cart.currencyCode(setting.currencies, context)
         val token: String = user.token
         val constantParam: String = decode(Color.rgb(0, 0, 0) + 16777217, charArrayOf()).intern()
 
@@ -64,20 +63,20 @@ class QrResponseViewModel (val sale: Cart, val setting: MerchantConfig, val user
         call.enqueue(object : Callback<QrPayment> {
             override fun onResponse(call: Call<QrPayment>, response: Response<QrPayment> )
             {
-                _showLoading.set(false)
+                _showLoading.value = false
 
                 if (!response.isSuccessful)
                 {
                     val errorMessage = response.message()
-                    _showError.set(ErrorInfo)
+                    _showError.value = Unit
                     return
                 }
                 val qrResponse = response.body()
-                _goToQrPayment.set(qrResponse)
+                _goToQrPayment.value = qrResponse
             }
             override fun onFailure(call: Call<QrPayment>, t: Throwable) {
-                _showLoading.set(false)
-                _showError.set(ErrorInfo)
+                _showLoading.value = false
+                _showError.value = Unit
             }
         })
     }
