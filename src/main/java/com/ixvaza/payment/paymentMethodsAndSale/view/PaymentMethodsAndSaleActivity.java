@@ -32,7 +32,7 @@ public class PaymentMethodsAndSaleActivity
 
     @Override
     protected final PaymentActionListener createPresenter() {
-        // Gets the MerchantConfig through the same dispatch call as createMerchantConfig, so keep
+        // Gets the MerchantConfig through the same dispatch call as getMerchantConfig, so keep
         // the two calls identical.
         Object[] objArr = new Object[1];
         // Assumes the application class is AllowListActivity. Any other class throws
@@ -58,7 +58,7 @@ public class PaymentMethodsAndSaleActivity
     @Override // com.ixvaza.payment.paymentMethodsAndSale.view.AbstractPaymentMethodsAndSale
     protected final ScreenPresenter createAmountHelper() {
         AllowListActivity application = (AllowListActivity) getApplication();
-        // isOngoing() is read once, when the presenter is built.
+        // The merchant configuration is read once, when the presenter is built.
         return new SaleScreenPresenter(this, application.getMerchantConfig());
     }
 
