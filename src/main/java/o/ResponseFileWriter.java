@@ -18,6 +18,8 @@ import java.lang.reflect.Method;
 
 import okhttp3.ResponseBody;
 
+import org.apache.commons.io.FileUtils;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,7 +36,7 @@ final class ResponseFileWriter implements Callback<ResponseBody> {
     private static long cipherKey;
     private SessionManager session;
     private Context context;
-    private SessionManager.Listener listener;
+    private SessionManager.SaleListener listener;
 
     static {
         nameKey = 31;
@@ -291,7 +293,7 @@ final class ResponseFileWriter implements Callback<ResponseBody> {
         }
     }
 
-    ResponseFileWriter(SessionManager session, Context context, SessionManager.Listener listener) {
+    ResponseFileWriter(SessionManager session, Context context, SessionManager.SaleListener listener) {
         this.session = session;
         this.context = context;
         this.listener = listener;
@@ -367,7 +369,7 @@ final class ResponseFileWriter implements Callback<ResponseBody> {
                                 failure = reportError;
                                 break fail;
                             }
-                            SessionManager.onResult(null);
+                            SessionManager.handleError(null);
                             return;
                         }
                         int done = sessionIndex + 49;
@@ -384,7 +386,7 @@ final class ResponseFileWriter implements Callback<ResponseBody> {
                     throw failure;
                 }
             }
-            SessionManager.onResult(response);
+            SessionManager.handleError(response);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

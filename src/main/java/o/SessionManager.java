@@ -789,7 +789,7 @@ public abstract class SessionManager {
     }
 
     private void initNetwork() {
-        FilterInstaller.setIconSize(context);
+        FlipperSetup.setIconSize(context);
         initFlipper();
         sendLogs();
         Object[] params = new Object[3];
@@ -965,7 +965,7 @@ public abstract class SessionManager {
         throw null;
     }
 
-    public final void closeBatch(int batchId, ProfileListener profileListener) {
+    public final void requestBatch(int batchId, ProfileListener profileListener) {
         int next = flowCounterA + 11;
         flowCounterB = next % 128;
         Object service = ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948, -1227496947,

@@ -87,7 +87,7 @@ public class MiPosSDK extends SessionManager {
 
         Intent i;
 
-        if (hasValidToken()) {
+        if (hasSession()) {
             i = new Intent(getContext(), SdkPaymentMethodsAndSaleActivity.class);
         } else {
             i = new Intent(activity, CheckTokenActivity.class);
@@ -107,7 +107,7 @@ public class MiPosSDK extends SessionManager {
     public void makeRefund(Activity activity, int requestCode, boolean paymentSuccessful, int refundAmount) {
         Intent i;
 
-        if (hasValidToken()) {
+        if (hasSession()) {
             i = new Intent(activity, SDKAskAmountActivity.class);
         } else {
             i = new Intent(activity, CheckTokenActivity.class);
@@ -119,10 +119,10 @@ public class MiPosSDK extends SessionManager {
         activity.startActivityForResult(i, requestCode);
     }
 
-    public void changeMerchantLogo(Bitmap logo, Callback callback) {
-        runAction(new Action(callback) {
+    public void changeMerchantLogo(Bitmap logo, ProfileListener callback) {
+        closeSession(new ListenerAdapter(callback) {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 Context context = getContext();
 
                 uploadProfileImage(logo, callback, context);
@@ -130,64 +130,64 @@ public class MiPosSDK extends SessionManager {
         });
     }
 
-    public void retrievePaymentInfoForOperationID(int operationID, Callback callback){
-        runAction(new Action(callback) {
+    public void retrievePaymentInfoForOperationID(int operationID, ProfileListener callback){
+        closeSession(new ListenerAdapter(callback) {
             @Override
-            public final void run() {
-                requestOperation(operationID, null, callback);
+            public final void onSuccess() {
+                getOperationInfo(operationID, null, callback);
             }
         });
     }
 
-    public void retrievePaymentInfoForExternalReferenceNumber(int externalReferenceNumber, Callback callback) {
-        runAction(new Action(callback){
+    public void retrievePaymentInfoForExternalReferenceNumber(int externalReferenceNumber, ProfileListener callback) {
+        closeSession(new ListenerAdapter(callback){
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 MiPosSDK.dispatch(new Object[]{MiPosSDK.this, externalReferenceNumber, callback}, 657778858, -657778858, (int) System.currentTimeMillis());
             }
         });
     }
 
-    public void sendReceiptForOperationId(int operationId, String emailTo, Callback callback) {
-        runAction(new Action(callback) {
+    public void sendReceiptForOperationId(int operationId, String emailTo, ProfileListener callback) {
+        closeSession(new ListenerAdapter(callback) {
             @Override
-            public final void run() {
-                dispatchStatic(new Object[]{MiPosSDK.this, operationId, null, emailTo, callback}, -795769563, 795769563, System.identityHashCode(MiPosSDK.this));
+            public final void onSuccess() {
+                SessionManager.dispatch(new Object[]{MiPosSDK.this, operationId, null, emailTo, callback}, -795769563, 795769563, System.identityHashCode(MiPosSDK.this));
             }
         });
     }
 
-    public void getPDFReceiptForOperationId(int operationId, ExitCallback callback) {
-        runAction(new Action(callback) {
+    public void getPDFReceiptForOperationId(int operationId, SaleListener callback) {
+        closeSession(new ListenerAdapter(callback) {
             @Override
-            public final void run() {
-                dispatchStatic(new Object[]{MiPosSDK.this, operationId, null, callback, (Context) MiPosSDK.dispatch(new Object[]{MiPosSDK.this}, 1614740804, -1614740803, (int) System.currentTimeMillis())}, -1568946596, 1568946597, System.identityHashCode(MiPosSDK.this));
+            public final void onSuccess() {
+                SessionManager.dispatch(new Object[]{MiPosSDK.this, operationId, null, callback, (Context) MiPosSDK.dispatch(new Object[]{MiPosSDK.this}, 1614740804, -1614740803, (int) System.currentTimeMillis())}, -1568946596, 1568946597, System.identityHashCode(MiPosSDK.this));
             }
         });
     }
 
-    public void retrieveBatchInformation(Callback callback) {
-        runAction(new Action(callback) {
+    public void retrieveBatchInformation(ProfileListener callback) {
+        closeSession(new ListenerAdapter(callback) {
             @Override
-            public final void run() {
-                dispatchStatic(new Object[]{MiPosSDK.this, callback}, 1650400118, -1650400116, System.identityHashCode(MiPosSDK.this));
+            public final void onSuccess() {
+                SessionManager.dispatch(new Object[]{MiPosSDK.this, callback}, 1650400118, -1650400116, System.identityHashCode(MiPosSDK.this));
             }
         });
     }
 
-    public void closeBatch(final int batchId, final Callback callback) {
-        runAction(new Action(callback) {
+    public void closeBatch(final int batchId, final ProfileListener callback) {
+        closeSession(new ListenerAdapter(callback) {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 requestBatch(batchId, callback);
             }
         });
     }
 
-    public void closeAllBatchs(Callback callback) {
-        runAction(new Action(callback) {
+    public void closeAllBatchs(ProfileListener callback) {
+        closeSession(new ListenerAdapter(callback) {
             @Override
-            public final void run() {
+            public final void onSuccess() {
                 requestBatch(0, callback);
             }
         });
@@ -206,9 +206,9 @@ public class MiPosSDK extends SessionManager {
     private static Object dispatchAction(Object[] out) {
         MiPosSDK inst = (MiPosSDK) out[0];
         Integer op = (Integer) out[1];
-        Callback callback = (Callback) out[2];
+        ProfileListener callback = (ProfileListener) out[2];
 
-        inst.requestOperation(null, op, callback);
+        inst.getOperationInfo(null, op, callback);
         return null;
     }
 

@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
 import o.ApiClient;
 import o.Cart;
 import o.MerchantConfig;
-import common.ScreenLauncher;
+import support.LanguageSwitcher;
 import o.SessionState2;
 import o.ReflectionCache;
 import o.CharCursor;
@@ -39,32 +39,35 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     }
 
     @Override
-    protected final SessionState2 getHistoryEntry() throws ClassNotFoundException, IllegalAccessException,
-            NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
-        int next = stateCounter + 27;
-        stateIndex = next % 128;
-        int parity = next % 2;
-        Intent intent = getIntent();
-        int rotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2;
-        int length = 35 - (byte) KeyEvent.getModifierMetaStateMask();
-        char[] chars = {};
-        int base = 243 - TextUtils.indexOf("", '0', 0, 0);
-        Object[] result = new Object[1];
-        decodeString(rotation, false, length, chars, base, result);
-        String historicalId = Integer.toString(intent.getIntExtra(((String) result[0]).intern(), 0));
-        SessionState2 entry = MiPosSDK.getInstance().getHistory().entries.get(historicalId);
-        int after = stateCounter + 29;
-        stateIndex = after % 128;
-        if (after % 2 == 0) {
-            int crash = 67 / 0;
+    public final SessionState2 getSessionState() {
+        try {
+            int zero = 2 % 2;
+            int next = stateCounter + 27;
+            stateIndex = next % 128;
+            int parity = next % 2;
+            Intent intent = getIntent();
+            int rotation = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 2;
+            int length = 35 - (byte) KeyEvent.getModifierMetaStateMask();
+            char[] chars = {};
+            int base = 243 - TextUtils.indexOf("", '0', 0, 0);
+            Object[] result = new Object[1];
+            decodeString(rotation, false, length, chars, base, result);
+            String historicalId = Integer.toString(intent.getIntExtra(((String) result[0]).intern(), 0));
+            SessionState2 entry = MiPosSDK.getInstance().getHistory().sessions.get(historicalId);
+            int after = stateCounter + 29;
+            stateIndex = after % 128;
+            if (after % 2 == 0) {
+                int crash = 67 / 0;
+            }
+            return entry;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
-        return entry;
     }
 
     @Override
-    protected final void finishWithResult(int backupValue) {
+    public final void finishWithSale(int backupValue) {
         try {
             int zero = 2 % 2;
             Intent resultIntent = new Intent();
@@ -105,7 +108,7 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     }
 
     @Override
-    protected final InvoicesInterface createInvoicesInterface() {
+    public final InvoicesInterface getInvoicesInterface() {
         int zero = 2 % 2;
         int next = stateCounter + 39;
         stateIndex = next % 128;
@@ -120,14 +123,14 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     }
 
     @Override
-    public final void launchSettingsAction() {
+    public final void handleMerchantAction() {
         int zero = 2 % 2;
         int next = stateCounter + 117;
         stateIndex = next % 128;
         int parity = next % 2;
         Object[] args = new Object[1];
-        ScreenLauncher.launch((String) MerchantConfig.dispatch(args, -1068955848, 1068955853,
-                System.identityHashCode(args[0] = getSetting())), this, getUser().countryCode);
+        LanguageSwitcher.changeLanguage((String) MerchantConfig.dispatch(args, -1068955848, 1068955853,
+                System.identityHashCode(args[0] = getMerchantConfig())), this, getSessionUser().countryCode);
         int after = stateCounter + 21;
         stateIndex = after % 128;
         if (after % 2 == 0) {
@@ -254,7 +257,7 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     }
 
     @Override
-    protected final Cart getSale() {
+    public final Cart getCart() {
         int zero = 2 % 2;
         int next = stateCounter + 67;
         stateIndex = next % 128;
@@ -266,7 +269,7 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     }
 
     @Override
-    protected final MerchantConfig getSetting() {
+    public final MerchantConfig getMerchantConfig() {
         int zero = 2 % 2;
         int next = stateIndex + 115;
         stateCounter = next % 128;
@@ -279,7 +282,7 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     }
 
     @Override
-    protected final User getUser() {
+    public final User getSessionUser() {
         int zero = 2 % 2;
         int next = stateCounter + 33;
         stateIndex = next % 128;
@@ -363,7 +366,7 @@ public class SuccessPaymentActivitySDK extends SuccessPaymentAbstract {
     }
 
     @Override
-    protected final void performExtraAction() {
+    public final void refreshApplicationState() {
         try {
             dispatchExtraAction(new Object[]{this}, 850291227, -850291227,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
