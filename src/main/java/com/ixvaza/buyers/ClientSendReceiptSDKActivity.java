@@ -21,8 +21,8 @@ import com.ixvaza.utils.httpClient.RequestView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import support.ConfigModel;
-import support.History;
+import o.SessionState2;
+import o.SessionStateMap;
 import o.R;
 import support.ReceiptRequestView;
 import o.DecodeCursor;
@@ -52,7 +52,6 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 		return loadHistory(args);
 	}
 
-	@Override
 	protected final void setResultAndFinish(boolean result) {
 		try {
 			int i = 2 % 2;
@@ -89,7 +88,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 	@Override
 	protected final RequestView createRequestView() {
 		int i = 2 % 2;
-		ReceiptRequestView showManualReceiptView = new ReceiptRequestView(requestCallback, this);
+		ReceiptRequestView showManualReceiptView = new ReceiptRequestView(mCompositeSubscription, this);
 		int step = routeState + 87;
 		routeCounter = step % 128;
 		int parity = step % 2;
@@ -252,7 +251,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 		int i = 2 % 2;
 		int step = routeState + 63;
 		routeCounter = step % 128;
-		History history;
+		SessionStateMap history;
 		if (step % 2 != 0) {
 			history = MiPosSDK.getInstance().getHistory();
 			int trap = 16 / 0;
@@ -266,7 +265,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 	}
 
 	@Override
-	protected final User fetchUser() {
+	protected final User getSessionUser() {
 		int i = 2 % 2;
 		int step = routeCounter + 51;
 		routeState = step % 128;
@@ -336,7 +335,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 	}
 
 	@Override
-	protected final void onConfigLoaded(ConfigModel configModel) {
+	protected final void fillParams(SessionState2 sessionState2) {
 		int i = 2 % 2;
 		int step = routeCounter + 33;
 		routeState = step % 128;
@@ -344,7 +343,7 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 	}
 
 	@Override
-	protected final void onConfigUpdated(ConfigModel configModel) {
+	protected final void fillParamsFallback(SessionState2 sessionState2) {
 		int i = 2 % 2;
 		int step = routeState + 13;
 		routeCounter = step % 128;
@@ -354,16 +353,16 @@ public class ClientSendReceiptSDKActivity extends ClientSendReceiptAbstractActiv
 	}
 
 	@Override
-	protected final History createTitleView() throws ClassNotFoundException, IllegalAccessException,
+	protected final SessionStateMap getFirstValue() throws ClassNotFoundException, IllegalAccessException,
 			NoSuchMethodException, InvocationTargetException {
-		return (History) invokeHistory(new Object[]{this}, 645281540, -645281540,
+		return (SessionStateMap) invokeHistory(new Object[]{this}, 645281540, -645281540,
 				((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
 				.invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
 				.codePointAt(0) - 719375114);
 	}
 
 	@Override
-	protected final void setIconSize() {
+	protected final void initAppSession() {
 		int i = 2 % 2;
 		int step = routeCounter + 123;
 		routeState = step % 128;

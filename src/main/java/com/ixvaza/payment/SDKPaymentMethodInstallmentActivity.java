@@ -21,13 +21,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.R;
-import internal.BalanceRepository;
-import internal.ConfigSink;
 import o.MerchantConfig;
-import internal.BlockCipher;
 import o.Cart;
-import internal.Dispatcher;
-import internal.PaymentMethodCert;
+import model.PaymentMethod;
+import o.WidgetState;
 import o.ReflectCache;
 
 public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodInstallmentActivity {
@@ -70,7 +67,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final void finishWithCancel() {
+    protected final void finishWithTransition() {
         try {
             int unused = 2 % 2;
             Intent intent = new Intent();
@@ -306,7 +303,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final Dispatcher getDispatcher() {
+    protected final WidgetState getWidgetState() {
         int unused = 2 % 2;
         int next = stateFlag + 39;
         stateCounter = next % 128;
@@ -327,7 +324,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
         int parity = next % 2;
         // Returns the first configured payment method; an empty list throws
         // IndexOutOfBoundsException.
-        PaymentMethodCert paymentMethodCert = MiPosSDK.getInstance().getPaymentMethodManager(context.getApplicationContext()).config.paymentMethods
+        PaymentMethod paymentMethodCert = MiPosSDK.getInstance().getPaymentMethodManager(context.getApplicationContext()).config.certs
                 .get(0);
         int after = stateCounter + 93;
         stateFlag = after % 128;
@@ -338,7 +335,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final Cart getConfigSink() {
+    protected final Cart getCart() {
         int unused = 2 % 2;
         int next = stateFlag + 21;
         stateCounter = next % 128;
@@ -350,7 +347,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final MerchantConfig getBalanceRepository() {
+    protected final MerchantConfig getMerchantConfig() {
         int unused = 2 % 2;
         int next = stateFlag + 57;
         stateCounter = next % 128;
@@ -416,7 +413,7 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final void onSecurityCodeFlow(String first, String second) {
+    protected final void logEvent(String first, String second) {
         int unused = 2 % 2;
         int next = stateCounter + 115;
         stateFlag = next % 128;
@@ -426,10 +423,10 @@ public class SDKPaymentMethodInstallmentActivity extends AbstractPaymentMethodIn
     }
 
     @Override
-    protected final PaymentMethodCert getPaymentMethodCert() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    protected final PaymentMethod loadPaymentMethod() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // The three int arguments are ignored by resolveObject. The gp_paymentmethod resource must
         // have at least 5 chars, or substring throws before the lookup.
-        return (PaymentMethodCert) resolveObject(new Object[]{this}, 875579377, -875579377,
+        return (PaymentMethod) resolveObject(new Object[]{this}, 875579377, -875579377,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(R.string.gp_paymentmethod).substring(4, 5)
                 .codePointAt(0) - 776316681);

@@ -27,7 +27,7 @@ import o.SessionManager;
 import o.CacheSnapshot;
 import o.CertChainConfig;
 import o.ApiClient;
-import internal.History;
+import o.SessionStateMap;
 import model.PaymentMethod;
 import o.ReflectionCache;
 import o.DecodeState;
@@ -52,11 +52,11 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final void cancelPayment() {
+    public final void goToLogin() {
         try {
             int i = 2 % 2;
-            releaseReader();
-            disconnectReader();
+            MiPosSDK.getInstance().logout(this);
+            MiPosSDK.getInstance().clearSale();
             Intent intent = new Intent();
             byte b = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 44);
@@ -85,7 +85,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
             intent.putExtra(s, ((String) os2[0]).intern());
             setResult(0, intent);
             finish();
-            onCancelled();
+            applyExitTransition();
             int i4 = stateSeed + 23;
             stateFlag = i4 % 128;
             int i5 = i4 % 2;
@@ -131,7 +131,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final OperationsInterface createOperationsInterface() {
+    protected final OperationsInterface getOperationsInterface() {
         int i = 2 % 2;
         int i2 = stateSeed + 113;
         stateFlag = i2 % 128;
@@ -148,19 +148,19 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    public final void onCancelRequested() {
+    public final void cancelPayment() {
         int i = 2 % 2;
         int i2 = stateFlag + 29;
         stateSeed = i2 % 128;
         int i3 = i2 % 2;
-        cancelPayment();
+        goToLogin();
         int i4 = stateSeed + 7;
         stateFlag = i4 % 128;
         int i5 = i4 % 2;
     }
 
     @Override
-    protected final UsersInterface createUsersInterface() {
+    protected final UsersInterface getUsersInterface() {
         int i = 2 % 2;
         int i1 = stateFlag + 7;
         stateSeed = i1 % 128;
@@ -467,7 +467,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final Class<?> getPaymentClass() {
+    protected final Class<?> getNextActivityClass() {
         int i = 2 % 2;
         int i1 = stateFlag + 61;
         stateSeed = i1 % 128;
@@ -480,7 +480,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final ModelRegistry getClientManager() {
+    protected final ModelRegistry getNetworkModule() {
         int i = 2 % 2;
         int i1 = stateSeed + 113;
         stateFlag = i1 % 128;
@@ -497,12 +497,12 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final History getHistory() {
+    protected final SessionStateMap getReaderRegistry() {
         int i = 2 % 2;
         int i1 = stateSeed + 57;
         stateFlag = i1 % 128;
         int i2 = i1 % 2;
-        History history = MiPosSDK.getInstance().getHistory();
+        SessionStateMap history = MiPosSDK.getInstance().getHistory();
         int i3 = stateSeed + 85;
         stateFlag = i3 % 128;
         if (i3 % 2 != 0) {
@@ -512,7 +512,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final PaymentMethod getSelectedPaymentMethod() {
+    protected final PaymentMethod getPaymentOption() {
         int i = 2 % 2;
         int i1 = stateSeed + 45;
         stateFlag = i1 % 128;
@@ -524,16 +524,16 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
             int i3 = stateSeed + 77;
             stateFlag = i3 % 128;
             if (i3 % 2 != 0) {
-                map = CertChainConfig.toMap(config.entries);
+                map = CertChainConfig.toCertMap(config.certs);
                 int i4 = 58 / 0;
             } else {
-                map = CertChainConfig.toMap(config.entries);
+                map = CertChainConfig.toCertMap(config.certs);
             }
             int i4 = stateSeed + 107;
             stateFlag = i4 % 128;
             int i5 = i4 % 2;
         } else {
-            map = paymentMethodManager.paymentMethods;
+            map = paymentMethodManager.requests;
         }
         Intent intent = getIntent();
         float maxVolume = AudioTrack.getMaxVolume();
@@ -546,7 +546,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final CacheSnapshot getPaymentMethodManager() {
+    protected final CacheSnapshot getPaymentConfig() {
         int i = 2 % 2;
         int i1 = stateSeed + 103;
         stateFlag = i1 % 128;
@@ -574,7 +574,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getCurrentUser() {
         int i = 2 % 2;
         int i1 = stateSeed + 93;
         stateFlag = i1 % 128;
@@ -592,7 +592,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final String getBoughtReaderName() {
+    protected final String getEnvironmentName() {
         int i = 2 % 2;
         int i1 = stateFlag + 67;
         stateSeed = i1 % 128;
@@ -607,7 +607,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final void saveBoughtReaderName(String readerName) {
+    protected final void updateStoredValue(String readerName) {
         int i = 2 % 2;
         int i1 = stateFlag + 83;
         stateSeed = i1 % 128;
@@ -623,15 +623,15 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final void saveCardInformation() {
+    protected final void savePaymentState() {
         int i = 2 % 2;
         int i1 = stateSeed + 109;
         stateFlag = i1 % 128;
         if (i1 % 2 != 0) {
-            MiPosSDK.getInstance().setCardInformation(cardInformation);
+            MiPosSDK.getInstance().setCardInformation(paymentState);
             int i2 = 77 / 0;
         } else {
-            MiPosSDK.getInstance().setCardInformation(cardInformation);
+            MiPosSDK.getInstance().setCardInformation(paymentState);
         }
         int i2 = stateFlag + 125;
         stateSeed = i2 % 128;
@@ -694,7 +694,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final void onStatusChanged(int status) {
+    protected final void prepareDeviceParameters(int status) {
         int i2 = 2 % 2;
         int i3 = stateFlag + 75;
         stateSeed = i3 % 128;
@@ -710,7 +710,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final MerchantConfig getSetting() {
+    protected final MerchantConfig getTransactionHelper() {
         try {
             return (MerchantConfig) dispatch(new Object[]{this}, -209828619, 209828619,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -722,7 +722,7 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
     }
 
     @Override
-    protected final Cart getSale() {
+    protected final Cart getReaderSettings() {
         try {
             return (Cart) dispatch(new Object[]{this}, -992303837, 992303839,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -18,7 +18,7 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import java.lang.reflect.Method;
 
 import o.ApiClient;
-import core.HistoryHolder;
+import o.SessionStateMap;
 import o.IntentExtras2;
 import o.MerchantConfig;
 import o.SessionState2;
@@ -59,11 +59,11 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final void finishWithCanceledResult() {
+    protected final void logout() {
         try {
             int guard = 2 % 2;
-            prepareFinish();
-            prepareResult();
+            MiPosSDK.getInstance().logout(this);
+            MiPosSDK.getInstance().clearSale();
             Intent intent = new Intent();
             byte keyByte = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887952).substring(14, 15).length() + 85);
@@ -88,7 +88,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
             intent.putExtra(key, ((String) out2[0]).intern());
             setResult(0, intent);
             finish();
-            afterFinish();
+            applyExitTransition();
             int next = recordBase + 43;
             recordIndex = next % 128;
             if (next % 2 != 0) {
@@ -102,7 +102,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final Class<?> signatureActivityClass() {
+    protected final Class<?> getSignatureActivityClass() {
         int guard = 2 % 2;
         int next = recordIndex + 37;
         recordBase = next % 128;
@@ -126,7 +126,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
             char[] chars = {};
             Object[] out = new Object[1];
             decodeString(keyByte, count, chars, out);
-            intent.putExtra(((String) out[0]).intern(), launchExtra);
+            intent.putExtra(((String) out[0]).intern(), extraInt);
             intent.addFlags(33554432);
             super.startActivity(intent);
             int after = recordBase + 79;
@@ -139,13 +139,12 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
         }
     }
 
-    @Override
     protected final void handleCancel() {
         int guard = 2 % 2;
         int next = recordBase + 69;
         recordIndex = next % 128;
         int nextParity = next % 2;
-        finishWithCanceledResult();
+        logout();
         if (nextParity != 0) {
             int zero = 13 / 0;
         }
@@ -157,7 +156,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final UsersInterface createUsersInterface() {
+    protected final UsersInterface createUsersService() {
         int guard = 2 % 2;
         int next = recordIndex + 121;
         recordBase = next % 128;
@@ -373,19 +372,19 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final SessionState2 findHistoryEntry() {
+    protected final SessionState2 getRefundSession() {
         int guard = 2 % 2;
         int next = recordBase + 83;
         recordIndex = next % 128;
         if (next % 2 != 0) {
             SessionState2 b = MiPosSDK.getInstance().getHistory()
-                    .entries.get(Integer.toString(historyId));
+                    .sessions.get(Integer.toString(extraInt));
             Object o = null;
             o.hashCode();
             throw null;
         }
         SessionState2 b = MiPosSDK.getInstance().getHistory()
-                .entries.get(Integer.toString(historyId));
+                .sessions.get(Integer.toString(extraInt));
         int after = recordBase + 61;
         recordIndex = after % 128;
         int afterParity = after % 2;
@@ -393,7 +392,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final Class<?> paymentClassToGo() {
+    protected final Class<?> getReaderActivityClass() {
         int guard = 2 % 2;
         int next = recordIndex + 11;
         recordBase = next % 128;
@@ -409,12 +408,12 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final HistoryHolder getHistoryHolder() {
+    protected final SessionStateMap getSessionRegistry() {
         int guard = 2 % 2;
         int next = recordIndex + 77;
         recordBase = next % 128;
         int nextParity = next % 2;
-        HistoryHolder history = MiPosSDK.getInstance().getHistory();
+        SessionStateMap history = MiPosSDK.getInstance().getHistory();
         int after = recordBase + 13;
         recordIndex = after % 128;
         if (after % 2 != 0) {
@@ -426,7 +425,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final MerchantConfig getSetting3() {
+    protected final MerchantConfig getSessionState() {
         int guard = 2 % 2;
         int next = recordBase + 37;
         recordIndex = next % 128;
@@ -443,7 +442,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final User getUser3() {
+    protected final User getCurrentUser() {
         int guard = 2 % 2;
         int next = recordBase + 1;
         recordIndex = next % 128;
@@ -472,12 +471,12 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final void saveCardInformation() {
+    protected final void saveRefundState() {
         int guard = 2 % 2;
         int next = recordIndex + 11;
         recordBase = next % 128;
         int nextParity = next % 2;
-        MiPosSDK.getInstance().setCardInformation(cardInformation);
+        MiPosSDK.getInstance().setCardInformation(widgetState);
         int after = recordIndex + 23;
         recordBase = after % 128;
         int afterParity = after % 2;
@@ -537,7 +536,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final void saveBoughtReaderName(String s) {
+    protected final void setReaderType(String s) {
         try {
             resolveReaderName(new Object[]{this, s}, -79330174, 79330174,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -549,7 +548,7 @@ public class SDKRefundWithBluepadActivity extends CommonRefundWithBluepadActivit
     }
 
     @Override
-    protected final String getBoughtReaderName() {
+    protected final String getReaderType() {
         return (String) resolveReaderName(new Object[]{this}, 890657465, -890657464, System.identityHashCode(this));
     }
 
