@@ -33,14 +33,13 @@ import o.Cart;
 import o.MerchantConfig;
 import o.Discount;
 import o.CacheSnapshot;
-import core.SaleHistory;
+import o.SessionStateMap;
 import core.SignatureRequestView;
 import o.ReflectionCache;
 import o.DecodeState;
 
 public class SDKSignatureActivity extends AbstractSignatureActivity {
 
-    @Override
     protected final void scheduleOnCreate() {
         try {
             int ignored = 2 % 2;
@@ -68,7 +67,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final WidgetState getCardInformation() {
+    protected final WidgetState animateLogoExit() {
         int ignored = 2 % 2;
         int step = stateSeed + 61;
         stateCounter = step % 128;
@@ -81,7 +80,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final CacheSnapshot getPaymentMethodManager() {
+    protected final CacheSnapshot getFlipperNetworkModule() {
         int ignored = 2 % 2;
         int step = stateSeed + 15;
         stateCounter = step % 128;
@@ -94,7 +93,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final Cart getSale() {
+    protected final Cart CipherOutputStream() {
         int ignored = 2 % 2;
         int step = stateSeed + 13;
         stateCounter = step % 128;
@@ -112,7 +111,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final SaleHistory getHistory() {
+    protected final SessionStateMap setMaxEms() {
         int ignored = 2 % 2;
         int step = stateSeed + 111;
         stateCounter = step % 128;
@@ -121,7 +120,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
             ((Object) null).hashCode();
             throw null;
         }
-        SaleHistory history = MiPosSDK.getInstance().getHistory();
+        SessionStateMap history = MiPosSDK.getInstance().getHistory();
         int step2 = stateSeed + 43;
         stateCounter = step2 % 128;
         int parity = step2 % 2;
@@ -129,7 +128,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final boolean isFeatureEnabled() {
+    protected final boolean setViewTopMarginAndGravity() {
         int ignored = 2 % 2;
         int seed = SDKSignatureActivity.stateSeed;
         int step = seed + 119;
@@ -144,9 +143,9 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final RequestView createRequestView() {
+    protected final RequestView scheduleImpl() {
         int ignored = 2 % 2;
-        SignatureRequestView requestView = new SignatureRequestView(requestCallback, this);
+        SignatureRequestView requestView = new SignatureRequestView(loadingOverlay, this);
         int step = stateCounter + 15;
         stateSeed = step % 128;
         int parity = step % 2;
@@ -154,7 +153,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final void clearCardInformation() {
+    protected final void JCERSAPublicKey() {
         int ignored = 2 % 2;
         int step = stateCounter + 27;
         stateSeed = step % 128;
@@ -167,7 +166,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final void onTransactionResult(boolean success, SessionState2 sessionState) {
+    protected final void JCERSAPublicKey(boolean success, SessionState2 sessionState) {
         int ignored = 2 % 2;
         int step = stateCounter + 77;
         stateSeed = step % 128;
@@ -177,7 +176,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final void onTransactionAmount(SessionState2 sessionState, double value) {
+    protected final void JCERSAPublicKey(SessionState2 sessionState, double value) {
         int ignored = 2 % 2;
         int step = stateSeed + 11;
         stateCounter = step % 128;
@@ -187,7 +186,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final void onTransactionError(int code, String message, SessionState2 sessionState) {
+    protected final void setIconSize(int code, String message, SessionState2 sessionState) {
         int ignored = 2 % 2;
         int step = stateCounter + 13;
         stateSeed = step % 128;
@@ -202,24 +201,24 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
             int ignored = 2 % 2;
             Intent intent = new Intent(getApplicationContext(), ClientSendReceiptSDKActivity.class);
             intent.putExtras(getIntent().getExtras());
-            if (!skipAmountUpdate) {
+            if (!isRefund) {
                 int step = stateSeed + 61;
                 stateCounter = step % 128;
                 if (step % 2 != 0) {
-                    getSale().getDiscount();
+                    CipherOutputStream().getLoyaltyDiscount();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (getSale().getDiscount() != null) {
+                if (CipherOutputStream().getLoyaltyDiscount() != null) {
                     Intent sourceIntent = getIntent();
                     byte[] dataKeyBytes = {};
                     int dataKeyOffset = 126 - TextUtils.lastIndexOf("", '0', 0);
                     Object[] dataKey = new Object[1];
                     decryptString(null, dataKeyBytes, dataKeyOffset, null, dataKey);
                     String signatureMail = sourceIntent.getStringExtra(((String) dataKey[0]).intern());
-                    Discount discount = getSale().getDiscount();
+                    Discount discount = CipherOutputStream().getLoyaltyDiscount();
                     Object[] subtotalArgs = new Object[2];
-                    Cart subtotalSale = (Cart) (subtotalArgs[0] = getSale());
+                    Cart subtotalSale = (Cart) (subtotalArgs[0] = CipherOutputStream());
                     subtotalArgs[1] = this;
                     double subtotalValue = ((Double) Cart.dispatch(subtotalArgs, 984784141, -984784141,
                             System.identityHashCode(subtotalSale))).doubleValue();
@@ -233,7 +232,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
                         int parity = step2 % 2;
                     }
                     Object[] totalArgs = new Object[2];
-                    Cart totalSale = (Cart) (totalArgs[0] = getSale());
+                    Cart totalSale = (Cart) (totalArgs[0] = CipherOutputStream());
                     totalArgs[1] = this;
                     double totalValue = ((Double) Cart.dispatch(totalArgs, -49738533, 49738543,
                             System.identityHashCode(totalSale))).doubleValue();
@@ -272,7 +271,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    public final Class getTipActivityClass() {
+    public final Class OptionalProviderExternalSyntheticLambda0() {
         int ignored = 2 % 2;
         int step = stateCounter + 91;
         int next = step % 128;
@@ -288,7 +287,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final User getUser() {
+    protected final User OptionalProviderExternalSyntheticLambda2() {
         int ignored = 2 % 2;
         int step = stateSeed + 85;
         stateCounter = step % 128;
@@ -546,7 +545,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    public final void refreshState() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final void setIconSize() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         dispatch(new Object[]{this}, -383701675, 383701675,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -555,7 +554,7 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final MerchantConfig getSetting() throws ClassNotFoundException, IllegalAccessException,
+    protected final MerchantConfig FlowableBufferPublisherBufferExactSubscriber() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (MerchantConfig) dispatch(new Object[]{this}, 1640649988, -1640649986,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -563,12 +562,12 @@ public class SDKSignatureActivity extends AbstractSignatureActivity {
     }
 
     @Override
-    protected final ModelRegistry getClientManager() {
+    protected final ModelRegistry getCertificateNotAfter() {
         return (ModelRegistry) dispatch(new Object[]{this}, -1228356464, 1228356465, System.identityHashCode(this));
     }
 
     // Picks the implementation from a selector computed out of the three keys.
-    private static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
+    public static Object dispatch(Object[] args, int keyA, int keyB, int keyC) {
         int notKeyA = ~keyA;
         int notKeyB = ~keyB;
         int selector = keyA * 567 + keyB * -565 + (~(notKeyA | keyB) | ~(notKeyA | keyC)) * -566

@@ -21,13 +21,12 @@ import com.ixvaza.utils.httpClient.interfaces.UsersInterface;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import o.Dns;
 import o.R;
 import o.IntentExtras2;
 import o.SessionState2;
 import o.MerchantConfig;
 import o.ApiClient;
-import internal.PaymentHistory;
+import o.SessionStateMap;
 import o.ReflectionCache;
 import o.DecodeCursor;
 
@@ -77,11 +76,11 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    public final void cancelRefund() {
+    public final void logout() {
         try {
             synchronized (this) {
-                if (!(getCurrentState() instanceof Dns)) {
-                    cleanUp();
+                if (!isReading()) {
+                    stopReader();
                     Intent intent = new Intent();
                     int codeKeyLength = ExpandableListView.getPackedPositionType(0L) + 10;
                     char[] codeKeyEncoded = {};
@@ -127,7 +126,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
             char[] encoded = {};
             Object[] decoded = new Object[1];
             decryptString2(length, encoded, decoded);
-            intent.putExtra(((String) decoded[0]).intern(), refundExtra);
+            intent.putExtra(((String) decoded[0]).intern(), JCERSAPublicKey);
             intent.addFlags(33554432);
             super.startActivity(intent);
             int nextStep = stateA + 11;
@@ -139,7 +138,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final Class<?> getSignatureActivityClass() {
+    public final Class<?> getSignatureClass() {
         int parity = 2 % 2;
         int current = stateB;
         int step = current + 71;
@@ -280,13 +279,12 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
         }
     }
 
-    @Override
     public final void proceed() {
         int parity = 2 % 2;
         int step = stateA + 75;
         stateB = step % 128;
         int stepParity = step % 2;
-        proceedWithRefund();
+        logout();
         int nextStep = stateB + 67;
         stateA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -311,7 +309,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final OperationsInterface getOperationsInterface() {
+    public final OperationsInterface getOperationsInterface() {
         int parity = 2 % 2;
         int step = stateA + 113;
         stateB = step % 128;
@@ -328,7 +326,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final String getBoughtReaderName() {
+    public final String getStoredValue() {
         int parity = 2 % 2;
         int step = stateA + 93;
         stateB = step % 128;
@@ -341,16 +339,16 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final SessionState2 getHistoryEntry() {
+    public final SessionState2 getConfigModel() {
         int parity = 2 % 2;
         int step = stateA + 27;
         stateB = step % 128;
         if (step % 2 == 0) {
-            SessionState2 entry = MiPosSDK.getInstance().getHistory().entries.get(Integer.toString(historyId));
+            SessionState2 entry = MiPosSDK.getInstance().getHistory().sessions.get(Integer.toString(JCERSAPublicKey));
             ((Object) null).hashCode();
             throw null;
         }
-        SessionState2 entry = MiPosSDK.getInstance().getHistory().entries.get(Integer.toString(historyId));
+        SessionState2 entry = MiPosSDK.getInstance().getHistory().sessions.get(Integer.toString(JCERSAPublicKey));
         int nextStep = stateA + 13;
         stateB = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -360,7 +358,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final String getReaderName() {
+    public final String getMifareReadData() {
         int parity = 2 % 2;
         int step = stateB + 123;
         stateA = step % 128;
@@ -378,7 +376,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final Class<?> getPaymentClass() {
+    public final Class<?> getNextActivityClass() {
         int parity = 2 % 2;
         int step = stateA + 19;
         stateB = step % 128;
@@ -394,15 +392,15 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final String getEntryText() {
+    public final String getConfigValue() {
         int parity = 2 % 2;
         int step = stateB + 43;
         stateA = step % 128;
         int stepParity = step % 2;
         Object[] entryArgs = new Object[1];
         String text = (String) SessionState2.dispatch(entryArgs, 1486602008, -1486602002,
-                System.identityHashCode(entryArgs[0] = (SessionState2) MiPosSDK.getInstance().getHistory().entries
-                .get(Integer.toString(historyId))));
+                System.identityHashCode(entryArgs[0] = (SessionState2) MiPosSDK.getInstance().getHistory().sessions
+                .get(Integer.toString(JCERSAPublicKey))));
         int nextStep = stateB + 49;
         stateA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -412,11 +410,11 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final PaymentHistory getPaymentProvider() {
+    public final SessionStateMap getPaymentProvider() {
         int parity = 2 % 2;
         int step = stateA + 45;
         stateB = step % 128;
-        PaymentHistory history;
+        SessionStateMap history;
         if (step % 2 == 0) {
             history = MiPosSDK.getInstance().getHistory();
             int trap = 76 / 0;
@@ -432,7 +430,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final MerchantConfig getSetting4() {
+    public final MerchantConfig getMerchantConfig() {
         int parity = 2 % 2;
         int step = stateB + 55;
         stateA = step % 128;
@@ -466,7 +464,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final void saveReaderName(String value) {
+    public final void setStoredValue(String value) {
         int parity = 2 % 2;
         int step = stateB + 13;
         stateA = step % 128;
@@ -481,15 +479,15 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final void saveCardInformation() {
+    public final void storeState() {
         int parity = 2 % 2;
         int step = stateA + 9;
         stateB = step % 128;
         if (step % 2 == 0) {
-            MiPosSDK.getInstance().setCardInformation(cardInformation);
+            MiPosSDK.getInstance().setCardInformation(widgetState);
             throw null;
         }
-        MiPosSDK.getInstance().setCardInformation(cardInformation);
+        MiPosSDK.getInstance().setCardInformation(widgetState);
         int nextStep = stateA + 69;
         stateB = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -550,15 +548,18 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final UsersInterface getUsersInterface() throws ClassNotFoundException, IllegalAccessException,
-            NoSuchMethodException, InvocationTargetException {
-        return (UsersInterface) dispatch(new Object[]{this}, 821945273, -821945271,
-                ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1910526805);
+    public final UsersInterface getUsersInterface() {
+        try {
+            return (UsersInterface) dispatch(new Object[]{this}, 821945273, -821945271,
+                    ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 1910526805);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
     }
 
     @Override
-    protected final User getUser() {
+    public final User currentUser() {
         try {
             return (User) dispatch(new Object[]{this}, 610773504, -610773504,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -570,7 +571,7 @@ public class SDKRefundWithDSPReaderActivity extends CommonRefundWithDSPReaderAct
     }
 
     @Override
-    protected final String getDisplayText() {
+    public final String getScreenTag() {
         return (String) dispatch(new Object[]{this}, 1777012906, -1777012905, System.identityHashCode(this));
     }
 
