@@ -24,14 +24,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 
-import internal.CardInformation;
+import o.WidgetState;
 import o.ModelRegistry;
-import internal.History;
-import internal.PaymentMethodManager;
-import internal.PaymentRequestView;
-import internal.Sale;
-import internal.SessionState;
-import internal.Setting;
+import o.SessionStateMap;
+import o.CacheSnapshot;
+import support.ReceiptRequestView;
+import o.Cart;
+import o.SessionState2;
+import o.MerchantConfig;
 import o.R;
 import o.ReflectionCache;
 import o.DecoderState;
@@ -64,9 +64,9 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final RequestView getNetworkModule() {
+    public final RequestView getRequestView() {
         int parity = 2 % 2;
-        PaymentRequestView requestView = new PaymentRequestView(requestCallback, this,
+        ReceiptRequestView requestView = new ReceiptRequestView(layoutController, this,
                 getString(R.string.processing),
                 getString(R.string.Pago_aceptado));
         int counter = flowSeed + 53;
@@ -235,7 +235,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    protected final void returnCancelled() {
+    protected final void goBack() {
         try {
             int parity = 2 % 2;
             Intent intent = new Intent();
@@ -292,7 +292,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    protected final boolean hasResultKey(JsonObject object) {
+    protected final boolean handleResponse(JsonObject object) {
         int parity = 2 % 2;
         int counter = flowSeed + 61;
         flowState = counter % 128;
@@ -308,7 +308,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
             decodeString(rotation, true, offset, length, encoded, result);
             has = object.has(((String) resultRef[0]).intern());
             if (!has) {
-                getNetworkModule().onError(getString(R.string.server_error));
+                getRequestView().onError(getString(R.string.server_error));
             }
         } else {
             float distance = PointF.length(0.0F, 0.0F);
@@ -321,7 +321,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
             decodeString(rotation, false, offset, length, encoded, result);
             has = object.has(((String) resultRef[0]).intern());
             if (!has) {
-                getNetworkModule().onError(getString(R.string.server_error));
+                getRequestView().onError(getString(R.string.server_error));
             }
         }
         int next = flowSeed + 55;
@@ -331,7 +331,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final String getReaderName() {
+    public final String getOperationId() {
         int parity = 2 % 2;
         int counter = flowState + 103;
         flowSeed = counter % 128;
@@ -344,7 +344,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    protected final ModelRegistry getClientManager() {
+    protected final ModelRegistry getEntryCache() {
         int parity = 2 % 2;
         int counter = flowSeed + 75;
         flowState = counter % 128;
@@ -357,12 +357,12 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final History getHistory() {
+    public final SessionStateMap getSessionStore() {
         int parity = 2 % 2;
         int counter = flowState + 29;
         flowSeed = counter % 128;
         int counterParity = counter % 2;
-        History history = MiPosSDK.getInstance().getHistory();
+        SessionStateMap history = MiPosSDK.getInstance().getHistory();
         int next = flowState + 37;
         flowSeed = next % 128;
         if (next % 2 == 0) {
@@ -373,15 +373,15 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    protected final LinkedHashMap<String, SessionState> getSessionStates() {
+    protected final LinkedHashMap<String, SessionState2> getSessionStates() {
         int parity = 2 % 2;
         int counter = flowState + 123;
         flowSeed = counter % 128;
         if (counter % 2 == 0) {
-            LinkedHashMap<String, SessionState> states = MiPosSDK.getInstance().getHistory().sessionStates;
+            LinkedHashMap<String, SessionState2> states = MiPosSDK.getInstance().getHistory().sessions;
             throw null;
         }
-        return MiPosSDK.getInstance().getHistory().sessionStates;
+        return MiPosSDK.getInstance().getHistory().sessions;
     }
 
     private static Object fetchPaymentMethodManager(Object[] args) {
@@ -390,7 +390,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
         int counter = flowSeed + 67;
         flowState = counter % 128;
         int counterParity = counter % 2;
-        PaymentMethodManager paymentMethodManager = MiPosSDK.getInstance().getPaymentMethodManager(activity);
+        CacheSnapshot paymentMethodManager = MiPosSDK.getInstance().getPaymentMethodManager(activity);
         int next = flowSeed + 93;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -401,7 +401,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final Sale getSale() {
+    public final Cart getCart() {
         int parity = 2 % 2;
         int counter = flowSeed + 125;
         flowState = counter % 128;
@@ -410,7 +410,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
             ((Object) null).hashCode();
             throw null;
         }
-        Sale sale = MiPosSDK.getInstance().getSale();
+        Cart sale = MiPosSDK.getInstance().getSale();
         int next = flowSeed + 97;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -421,11 +421,11 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final Setting getSetting() {
+    public final MerchantConfig getMerchantConfig() {
         int parity = 2 % 2;
         int counter = flowSeed + 17;
         flowState = counter % 128;
-        Setting setting;
+        MerchantConfig setting;
         if (counter % 2 != 0) {
             setting = MiPosSDK.getInstance().getSetting();
             int trap = 36 / 0;
@@ -453,7 +453,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    protected final void setCardInformation(CardInformation cardInformation) {
+    protected final void setWidgetState(WidgetState cardInformation) {
         int parity = 2 % 2;
         int counter = flowSeed + 77;
         flowState = counter % 128;
@@ -531,7 +531,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    protected final Intent createSignatureIntent() throws ClassNotFoundException, IllegalAccessException,
+    protected final Intent createFailureIntent() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (Intent) dispatch(new Object[]{this}, 89301471, -89301471,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -540,9 +540,9 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final PaymentMethodManager getPaymentMethodManager() {
+    public final CacheSnapshot getCacheSnapshot() {
         try {
-            return (PaymentMethodManager) dispatch(new Object[]{this}, -803854829, 803854831,
+            return (CacheSnapshot) dispatch(new Object[]{this}, -803854829, 803854831,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 474553369);
         } catch (Throwable thrown) {
@@ -551,7 +551,7 @@ public class InsertCardInformationSDKActivity extends InsertCardInformationAbstr
     }
 
     @Override
-    public final boolean isFlagEnabled() {
+    public final boolean isIdentificationRequired() {
         return (Boolean) dispatch(new Object[]{this}, -1727727510, 1727727511, System.identityHashCode(this));
     }
 

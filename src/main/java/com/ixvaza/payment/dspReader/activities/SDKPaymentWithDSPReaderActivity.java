@@ -26,11 +26,11 @@ import o.ApiClient;
 import o.CacheSnapshot;
 import o.Cart;
 import o.CertChainConfig;
-import o.Dns;
 import o.ModelRegistry;
+import core.ReaderSettings;
 import o.IntentExtras2;
 import o.MerchantConfig;
-import internal.PaymentHistory;
+import o.SessionStateMap;
 import model.PaymentMethod;
 import o.R;
 import o.SessionManager;
@@ -91,7 +91,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
         try {
             SDKPaymentWithDSPReaderActivity activity = (SDKPaymentWithDSPReaderActivity) args[0];
             synchronized (activity) {
-                if (!(activity.getReaderState() instanceof Dns)) {
+                if (!activity.isReading()) {
                     activity.stopReader();
                     Intent intent = new Intent();
                     byte codeShift = (byte) (((Context) Class.forName("android.app.ActivityThread")
@@ -160,7 +160,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final Intent buildSuccessIntent() {
+    protected final Intent createInsertCardIntent() {
         int zero = 2 % 2;
         Intent intent = new Intent(this, InsertCardInformationSDKActivity.class);
         int step = flowStateB + 97;
@@ -170,7 +170,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final Cart loadSale() {
+    protected final Cart getCart() {
         try {
             int zero = 2 % 2;
             int stepIn = flowStateA + 73;
@@ -264,20 +264,20 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    public final void markReaderPurchased() {
+    public final void terminate() {
         synchronized (this) {
             MiPosSDK.getInstance().saveAndSetReaderPurchasedInfo(true, getApplicationContext());
-            super.markReaderPurchased();
+            super.terminate();
         }
     }
 
     @Override
-    public final void onActionRequested() {
+    public final void logout() {
         int zero = 2 % 2;
         int stepIn = flowStateB + 75;
         flowStateA = stepIn % 128;
         int parityIn = stepIn % 2;
-        performAction();
+        cancelPayment();
         int stepOut = flowStateA + 39;
         flowStateB = stepOut % 128;
         if (stepOut % 2 == 0) {
@@ -287,7 +287,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final Intent buildFallbackIntent() {
+    protected final Intent createSignatureIntent() {
         int zero = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), SDKSignatureActivity.class);
         int step = flowStateA + 73;
@@ -497,7 +497,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final OperationsInterface createOperationsInterface() {
+    protected final OperationsInterface isOngoing() {
         int zero = 2 % 2;
         int stepIn = flowStateB + 55;
         flowStateA = stepIn % 128;
@@ -525,7 +525,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final Intent buildPaymentIntent() {
+    protected final Intent createSendReceiptIntent() {
         int zero = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), ClientSendReceiptSDKActivity.class);
         int step = flowStateA + 9;
@@ -537,7 +537,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final String getBoughtReaderName() {
+    public final String getMifareReadData() {
         int zero = 2 % 2;
         int stepIn = flowStateA + 53;
         flowStateB = stepIn % 128;
@@ -557,7 +557,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final Class<?> getNextPaymentClass() {
+    public final Class<?> getNextActivityClass() {
         int zero = 2 % 2;
         int stepIn = flowStateB + 31;
         flowStateA = stepIn % 128;
@@ -570,7 +570,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final ModelRegistry getClientManager() {
+    protected final ModelRegistry getEntryCache() {
         int zero = 2 % 2;
         int stepIn = flowStateB + 55;
         flowStateA = stepIn % 128;
@@ -587,7 +587,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final PaymentHistory getReaderConfig() {
+    public final SessionStateMap getPaymentProvider() {
         int zero = 2 % 2;
         int stepIn = flowStateA + 19;
         flowStateB = stepIn % 128;
@@ -596,7 +596,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
             ((Object) null).hashCode();
             throw null;
         }
-        PaymentHistory history = MiPosSDK.getInstance().getHistory();
+        SessionStateMap history = MiPosSDK.getInstance().getHistory();
         int stepOut = flowStateA + 33;
         flowStateB = stepOut % 128;
         if (stepOut % 2 == 0) {
@@ -607,7 +607,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final PaymentMethod getSelectedPaymentMethod() {
+    public final PaymentMethod getSelectedPaymentMethod() {
         try {
             int zero = 2 % 2;
             int stepIn = flowStateB + 1;
@@ -635,7 +635,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
                 int stepInner = flowStateB + 11;
                 flowStateA = stepInner % 128;
                 int parityInner = stepInner % 2;
-                methods = CertChainConfig.toMap(config.entries);
+                methods = CertChainConfig.toCertMap(config.certs);
             }
             Intent intent = getIntent();
             byte keyShift = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -653,7 +653,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final MerchantConfig getSetting() {
+    public final MerchantConfig getMerchantConfig() {
         int zero = 2 % 2;
         int step = flowStateA + 57;
         flowStateB = step % 128;
@@ -666,7 +666,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final User getUser() {
+    public final User currentUser() {
         int zero = 2 % 2;
         int stepIn = flowStateB + 21;
         flowStateA = stepIn % 128;
@@ -681,7 +681,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final void saveBoughtReaderName(String readerName) {
+    public final void setStoredValue(String readerName) {
         int zero = 2 % 2;
         int stepIn = flowStateA + 87;
         flowStateB = stepIn % 128;
@@ -696,15 +696,15 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final void prepareReader() {
+    protected final void storeInApplication() {
         int zero = 2 % 2;
         int step = flowStateA + 49;
         flowStateB = step % 128;
         if (step % 2 == 0) {
-            MiPosSDK.getInstance().setCardInformation(cardInformation);
+            MiPosSDK.getInstance().setCardInformation(widgetState);
             int unreachable = 39 / 0;
         } else {
-            MiPosSDK.getInstance().setCardInformation(cardInformation);
+            MiPosSDK.getInstance().setCardInformation(widgetState);
         }
     }
 
@@ -778,21 +778,34 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final UsersInterface getUsersInterface() throws ClassNotFoundException, IllegalAccessException,
-            NoSuchMethodException, InvocationTargetException {
-        return (UsersInterface) dispatch(new Object[]{this}, -983410241, 983410243,
-                ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
-                .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1642749170);
+    public final UsersInterface getUsersInterface() {
+        try {
+            return (UsersInterface) dispatch(new Object[]{this}, -983410241, 983410243,
+                    ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                    .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion + 1642749170);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     @Override
-    protected final OperationsInterface getOperationsInterface() {
+    protected final ModelRegistry getReaderConfig() {
+        return getEntryCache();
+    }
+
+    @Override
+    protected final ReaderSettings setChildrenDrawingCacheEnabled() {
+        return new ReaderSettings();
+    }
+
+    @Override
+    public final OperationsInterface getOperationsInterface() {
         return (OperationsInterface) dispatch(new Object[]{this}, -117608222, 117608223,
                 System.identityHashCode(this));
     }
 
     @Override
-    protected final String getFlowName() {
+    public final String getScreenTag() {
         try {
             int zero = 2 % 2;
             int stepIn = flowStateA + 113;
@@ -815,7 +828,7 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     @Override
-    protected final Intent buildForwardResultIntent() {
+    public final Intent buildNextActivityIntent() {
         try {
             return (Intent) dispatch(new Object[]{this}, -1981568296, 1981568299,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -856,6 +869,6 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
     }
 
     private Intent superBuildForwardResultIntent() {
-        return super.buildForwardResultIntent();
+        return super.buildNextActivityIntent();
     }
 }
