@@ -24,4 +24,8 @@ public final class DeviceIdentifier {
         }
         return deviceId;
     }
+
+    public static synchronized void saveDeviceId(Context context, String deviceId) {
+        context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().putString(KEY_DEVICE_ID, deviceId).apply();
+    }
 }

@@ -66,11 +66,11 @@ public abstract class AbstractLoginActivity extends AppCompatActivity
     protected Typeface secondaryTypeface;
     protected Typeface tertiaryTypeface;
 
-    public String cachedText;
+    public String deviceId;
     public int retryLimit;
     public LoadingOverlay progressHelper;
 
-    public String pendingUser;
+    public String errorMessage;
     {
         this.retryLimit = 3;
     }

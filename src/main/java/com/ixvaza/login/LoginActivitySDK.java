@@ -34,15 +34,15 @@ import java.lang.reflect.Method;
 
 import o.R;
 import o.ApiClient;
-import common.DeviceIdStore;
-import common.EndpointUtils;
+import o.DeviceIdentifier;
+import o.EndpointParser;
 import o.KeyboardUtils;
-import common.LoadingPopup;
+import common.LoadingOverlay;
 import common.MaskState;
-import common.PreferenceStore;
-import common.ReaderConfig;
-import common.ReaderSettings;
-import common.SdkCore;
+import o.PreferenceStore;
+import o.IntentExtras2;
+import o.FeatureFlags;
+import o.SessionManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -246,18 +246,18 @@ public class LoginActivitySDK extends AbstractLoginActivity {
         int visibility;
         if (next % 2 != 0) {
             super.onCreate(savedInstanceState);
-            view = linkView;
+            view = registerButton;
             visibility = 92;
         } else {
             super.onCreate(savedInstanceState);
-            view = linkView;
+            view = registerButton;
             visibility = 8;
         }
         view.setVisibility(visibility);
     }
 
     @Override
-    protected final void setLayout() {
+    protected final void initViews() {
         int zero = 2 % 2;
         int next = ongoingState + 25;
         headState = next % 128;
@@ -386,34 +386,34 @@ public class LoginActivitySDK extends AbstractLoginActivity {
     }
 
     @Override
-    protected final void setupViews() {
+    public final void bindViews() {
         int zero = 2 % 2;
         int next = headState + 115;
         ongoingState = next % 128;
         int parity = next % 2;
-        super.setupViews();
-        userInput.setTypeface(regularTypeface);
-        passwordInput.setTypeface(regularTypeface);
-        secondaryLabel.setTypeface(regularTypeface);
+        super.bindViews();
+        emailField.setTypeface(secondaryTypeface);
+        passwordField.setTypeface(secondaryTypeface);
+        forgotPasswordText.setTypeface(secondaryTypeface);
 
-        linkLabel.setTypeface(linkTypeface);
-        linkView = linkLabel;
-        secondaryView = secondaryLabel;
+        registerText.setTypeface(tertiaryTypeface);
+        registerButton = registerText;
+        forgotPasswordButton = forgotPasswordText;
 
         if (MiPosSDK.getInstance().mustEnforceUserAccount()) {
             int enforced = headState + 7;
             ongoingState = enforced % 128;
             if (enforced % 2 == 0) {
-                userInput.setText(MiPosSDK.getInstance().getEnforcedUserAccount());
-                userInput.setKeyListener(null);
-                userInput.setOnClickListener(null);
-                passwordInput.requestFocus();
+                emailField.setText(MiPosSDK.getInstance().getEnforcedUserAccount());
+                emailField.setKeyListener(null);
+                emailField.setOnClickListener(null);
+                passwordField.requestFocus();
                 throw null;
             }
-            userInput.setText(MiPosSDK.getInstance().getEnforcedUserAccount());
-            userInput.setKeyListener(null);
-            userInput.setOnClickListener(null);
-            passwordInput.requestFocus();
+            emailField.setText(MiPosSDK.getInstance().getEnforcedUserAccount());
+            emailField.setKeyListener(null);
+            emailField.setOnClickListener(null);
+            passwordField.requestFocus();
         }
         int after = ongoingState + 3;
         headState = after % 128;
@@ -423,9 +423,9 @@ public class LoginActivitySDK extends AbstractLoginActivity {
     }
 
     @Override
-    protected final void setupListeners() {
+    protected final void setListeners() {
         int zero = 2 % 2;
-        super.setupListeners();
+        super.setListeners();
         LoginActivitySDK activity = this;
         ((AppCompatImageButton) findViewById(R.id.cancel))
                 .setOnClickListener(new View.OnClickListener() {
@@ -484,7 +484,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
     }
 
     @Override
-    public final void login(String user, String password) {
+    public final void attemptLogin(String user, String password) {
         try {
             int zero = 2 % 2;
             int next = ongoingState + 75;
@@ -495,13 +495,13 @@ public class LoginActivitySDK extends AbstractLoginActivity {
             }
             if (MiPosSDK.getInstance().mustEnforceDomain()
                     && !user.substring(user.indexOf(64) + 1).equals(MiPosSDK.getInstance().getEnforcedDomain())) {
-                onLoginError((JsonObject) null);
+                showLoginError((JsonObject) null);
                 int after = headState + 119;
                 ongoingState = after % 128;
                 int parity = after % 2;
                 return;
             }
-            loadingPopup.show();
+            progressHelper.show();
             KeyboardUtils.hideKeyboard(this);
 
             float complexToFloat = TypedValue.complexToFloat(0);
@@ -527,10 +527,10 @@ public class LoginActivitySDK extends AbstractLoginActivity {
             decodeStringWithOffset(separatorLength, separatorKey, 140, separatorOut);
             String deviceDescription = builder.append(((String) separatorOut[0]).intern()).append(Build.MODEL).toString();
             String deviceBrand = Build.BRAND;
-            deviceId = DeviceIdStore.getDeviceId(this);
+            deviceId = DeviceIdentifier.getDeviceId(this);
             Object service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
-            LoadingPopup popup = loadingPopup;
+            LoadingOverlay popup = progressHelper;
             LoginActivitySDK loginActivity = this;
             ((UsersInterface) service)
                     .login(user, password, deviceId, deviceDescription, system, deviceBrand, null, null)
@@ -751,7 +751,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                             jsonObj = new JSONObject(json);
                             type = -1;
                         } catch (JSONException e) {
-                            loginActivity.onLoginError(null);
+                            loginActivity.showLoginError(null);
                             return;
                         }
                         try {
@@ -821,15 +821,15 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                             if (MiPosSDK.getInstance().boughtReaderName(loginActivity.getApplicationContext())
                                     .equals("")) {
                                 String reader;
-                                if (ReaderSettings.supportedReaders.contains(((ReaderConfig.ReaderType) null).GARDAZO)) {
+                                if (FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.GARDAZO)) {
                                     int next = callbackState + 53;
                                     callbackHead = next % 128;
                                     int parity = next % 2;
                                     reader = loginActivity.getString(R.string.gardazoReader);
                                 } else {
-                                    reader = ReaderSettings.supportedReaders.contains(((ReaderConfig.ReaderType) null).BLUEPAD)
+                                    reader = FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.BLUEPAD)
                                             ? loginActivity.getString(R.string.bluepadReader)
-                                            : ReaderSettings.supportedReaders.contains(((ReaderConfig.ReaderType) null).DRD50)
+                                            : FeatureFlags.SUPPORTED_TYPES.contains(IntentExtras2.ReaderType.DRD50)
                                             ? loginActivity.getString(R.string.drd50Reader)
                                             : loginActivity.getString(R.string.gardazo_mini_pinpadReader);
                                 }
@@ -846,10 +846,10 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                         char[] firstTagChars = {};
                         Object[] firstTagOut = new Object[1];
                         decodeChars(firstTagOffset, firstTagChars, firstTagOut);
-                        PreferenceStore.save(firstKey, null,
+                        PreferenceStore.putString(firstKey, null,
                                 ((String) firstTagOut[0]).intern(), loginActivity);
                         AbstractLoginActivity activity = loginActivity;
-                        DeviceIdStore.saveDeviceId(activity, activity.deviceId);
+                        DeviceIdentifier.saveDeviceId(activity, activity.deviceId);
                         byte[] systemMask = {0, 0, 0, 0, 0, 0, 0, 1, 1, 1, 0, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1, 0};
                         int[] systemParams = {};
                         Object[] systemKeyOut = new Object[1];
@@ -860,7 +860,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                         char[] systemTagChars = {};
                         Object[] systemTagOut = new Object[1];
                         decodeChars(systemTagOffset, systemTagChars, systemTagOut);
-                        PreferenceStore.save(systemKey, systemValue,
+                        PreferenceStore.putString(systemKey, systemValue,
                                 ((String) systemTagOut[0]).intern(), loginActivity);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         int modelKeyOffset = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
@@ -873,7 +873,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                         char[] modelTagChars = {};
                         Object[] modelTagOut = new Object[1];
                         decodeChars(modelTagOffset, modelTagChars, modelTagOut);
-                        PreferenceStore.save(modelKey, modelValue,
+                        PreferenceStore.putString(modelKey, modelValue,
                                 ((String) modelTagOut[0]).intern(), loginActivity);
                         byte[] brandMask = {};
                         int[] brandParams = {};
@@ -886,14 +886,14 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                         char[] brandTagChars = {};
                         Object[] brandTagOut = new Object[1];
                         decodeChars(brandTagOffset, brandTagChars, brandTagOut);
-                        PreferenceStore.save(brandKey, brandValue,
+                        PreferenceStore.putString(brandKey, brandValue,
                                 ((String) brandTagOut[0]).intern(), loginActivity);
 
                         MiPosSDK.getInstance().saveAndSetUser(json, loginActivity);
                         MiPosSDK.getInstance().saveAndSetSetting(json, loginActivity);
 
                         try {
-                            SdkCore instance = MiPosSDK.getInstance();
+                            SessionManager instance = MiPosSDK.getInstance();
                             double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                             int purchasedOffset = convertQuartSecToDecDegrees > 0.0 ? 1
                                     : convertQuartSecToDecDegrees == 0.0 ? 0 : -1;
@@ -904,16 +904,16 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                                     loginActivity);
                         } catch (JSONException e) {}
                         try {
-                            SdkCore instance = MiPosSDK.getInstance();
+                            SessionManager instance = MiPosSDK.getInstance();
                             int endpointOffset = ViewConfiguration.getScrollDefaultDelay() >> 16;
                             char[] endpointChars = {};
                             Object[] endpointOut = new Object[1];
                             decodeChars(endpointOffset, endpointChars, endpointOut);
-                            instance.setBuyReaderEndpoint(EndpointUtils.parse(jsonObj.getString(((String) endpointOut[0])
+                            instance.setBuyReaderEndpoint(EndpointParser.parse(jsonObj.getString(((String) endpointOut[0])
                                     .intern())));
                         } catch (JSONException e) {}
                         try {
-                            SdkCore instance = MiPosSDK.getInstance();
+                            SessionManager instance = MiPosSDK.getInstance();
                             byte[] expireMask = {};
                             int[] expireParams = {};
                             Object[] expireOut = new Object[1];
@@ -1207,9 +1207,9 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                 @Override
                 public final void onFailed(Call<JsonObject> call, Response<JsonObject> response) {
                     int zero = 2 % 2;
-                    LoadingPopup currentPopup = this.mLoadingPopUp;
-                    currentPopup.container.removeView(currentPopup.popupView);
-                    currentPopup.visible = false;
+                    LoadingOverlay currentPopup = this.mLoadingPopUp;
+                    currentPopup.container.removeView(currentPopup.overlayView);
+                    currentPopup.showing = false;
                     JsonObject error = null;
                     parse: {
                         try {
@@ -1221,7 +1221,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
                         callbackHead = next % 128;
                         int parity = next % 2;
                     }
-                    loginActivity.onLoginError(error);
+                    loginActivity.showLoginError(error);
                     int after = callbackState + 23;
                     callbackHead = after % 128;
                     if (after % 2 != 0) {
@@ -1274,12 +1274,12 @@ public class LoginActivitySDK extends AbstractLoginActivity {
         int zero = 2 % 2;
         Intent resetPasswordIntent = new Intent(activity.getApplicationContext(), RestorePasswordActivitySDK.class);
 
-        String user = activity.userInput.getText().toString().trim();
+        String user = activity.emailField.getText().toString().trim();
         if (user.length() > 0) {
             int next = headState + 39;
             ongoingState = next % 128;
             int parity = next % 2;
-            resetPasswordIntent.putExtra(RestorePasswordActivitySDK.EXTRA_USER, user);
+            resetPasswordIntent.putExtra(RestorePasswordActivitySDK.EXTRA_EMAIL, user);
             int after = headState + 49;
             ongoingState = after % 128;
             int afterParity = after % 2;
@@ -1337,9 +1337,9 @@ public class LoginActivitySDK extends AbstractLoginActivity {
     private void showErrorDialog(JSONObject jsonObj) {
         try {
             int zero = 2 % 2;
-            LoadingPopup popup = this.loadingPopup;
-            popup.container.removeView(popup.popupView);
-            popup.visible = false;
+            LoadingOverlay popup = this.progressHelper;
+            popup.container.removeView(popup.overlayView);
+            popup.showing = false;
             try {
                 int titleLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null, null)).getApplicationContext().getResources().getString(2131886211)
@@ -1461,7 +1461,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
     }
 
     @Override
-    protected final View.OnClickListener createLinkClickListener() {
+    protected final View.OnClickListener getRegisterClickListener() {
         int zero = 2 % 2;
         LoginActivitySDK activity = this;
         View.OnClickListener listener = new View.OnClickListener() {
@@ -1795,7 +1795,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
     }
 
     @Override
-    public final void onForgotPassword() {
+    public final void onForgotPasswordClick() {
         try {
             dispatch(new Object[]{this}, 314295464, -314295464,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")

@@ -29,8 +29,8 @@ import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
 import o.ApiClient;
-import o.Profile;
-import o.CertRequest;
+import o.SessionStateMap;
+import model.PaymentMethod;
 import o.DecodeStack;
 
 import org.json.JSONException;
@@ -103,7 +103,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void finishCanceled() {
+    protected final void closeWithTransition() {
         try {
             int zero = 2 % 2;
             Intent retorno = new Intent();
@@ -126,7 +126,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
             decodeString(valueKey, valueChars, value);
             retorno.putExtra(dataExtra, ((String) value[0]).intern());
             setResult(0, retorno);
-            super.finishCanceled();
+            super.closeWithTransition();
             int step = controlStep + 35;
             controlState = step % 128;
             int parity = step % 2;
@@ -136,7 +136,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void onResponse(JSONObject response) {
+    protected final void launchScanner(JSONObject response) {
         try {
             int zero = 2 % 2;
             int step = controlState + 21;
@@ -165,17 +165,17 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 decodeString(dataKey, dataChars, dataName);
                 retorno.putExtra(((String) dataName[0]).intern(), returnResult(response));
                 setResult(0, retorno);
-                super.finishCanceled();
+                super.closeWithTransition();
                 return;
             }
             int nextStep = controlState + 63;
             controlStep = nextStep % 128;
             if (nextStep % 2 == 0) {
-                super.onResponse(response);
+                super.launchScanner(response);
                 ((Object) null).hashCode();
                 throw null;
             }
-            super.onResponse(response);
+            super.launchScanner(response);
             int lastStep = controlState + 121;
             controlStep = lastStep % 128;
             int lastParity = lastStep % 2;
@@ -316,7 +316,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void onDecline(JSONObject decline) {
+    protected final void openDialog(JSONObject decline) {
         try {
             int zero = 2 % 2;
             int step = controlStep + 9;
@@ -344,13 +344,13 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 decodeString(dataKey, dataChars, dataName);
                 retorno.putExtra(((String) dataName[0]).intern(), buildDeclineResult(decline));
                 setResult(0, retorno);
-                super.finishCanceled();
+                super.closeWithTransition();
                 return;
             }
             int nextStep = controlStep + 85;
             controlState = nextStep % 128;
             int nextParity = nextStep % 2;
-            super.onDecline(decline);
+            super.openDialog(decline);
             int lastStep = controlStep + 79;
             controlState = lastStep % 128;
             int lastParity = lastStep % 2;
@@ -360,7 +360,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void storeResponse(JSONObject correctResponse) {
+    protected final void handleSuccess(JSONObject correctResponse) {
         try {
             int zero = 2 % 2;
             int step = controlStep + 89;
@@ -382,7 +382,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 reportError(((String) message[0]).intern());
                 return;
             }
-            super.storeResponse(correctResponse);
+            super.handleSuccess(correctResponse);
             int lastStep = controlState + 49;
             controlStep = lastStep % 128;
             if (lastStep % 2 == 0) {
@@ -394,7 +394,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void storeTimedResponse(JSONObject timeOutResponse) {
+    protected final void handleResponse(JSONObject timeOutResponse) {
         int zero = 2 % 2;
         int step = controlState + 53;
         controlStep = step % 128;
@@ -408,10 +408,10 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
             responseObject = timeOutResponse.getJSONObject(((String) fieldName[0]).intern()).toString();
         } catch (JSONException e) {
             onTimedResponseFailed();
-            onDecline(null);
+            openDialog(null);
             return;
         }
-        super.storeTimedResponse(timeOutResponse);
+        super.handleResponse(timeOutResponse);
         int lastStep = controlStep + 89;
         controlState = lastStep % 128;
         if (lastStep % 2 != 0) {
@@ -420,12 +420,12 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void finishWithError() {
+    protected final void goToLogin() {
         int zero = 2 % 2;
         int step = controlState + 69;
         controlStep = step % 128;
         int parity = step % 2;
-        finishCanceled();
+        closeWithTransition();
         int lastStep = controlState + 85;
         controlStep = lastStep % 128;
         if (lastStep % 2 == 0) {
@@ -434,7 +434,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void logoutAndRestart() {
+    protected final void resetSession() {
         try {
             int zero = 2 % 2;
             MiPosSDK.getInstance().logout(this);
@@ -490,7 +490,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final Intent createNextIntent() {
+    protected final Intent createClientAddressIntent() {
         int zero = 2 % 2;
         Intent intent = new Intent(this, SDKSecurityCodeActivity.class);
         int step = controlStep + 53;
@@ -542,7 +542,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 finishWithResult(false);
                 return;
             }
-            finishCanceled();
+            closeWithTransition();
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -565,7 +565,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final ModelRegistry getClientManager() {
+    protected final ModelRegistry getEntryCache() {
         int zero = 2 % 2;
         int step = controlStep + 63;
         controlState = step % 128;
@@ -591,12 +591,12 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final CertRequest getCertRequest() {
+    protected final PaymentMethod getCertRequest() {
         int zero = 2 % 2;
         int step = controlStep + 3;
         controlState = step % 128;
         int parity = step % 2;
-        CertRequest cert = MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext()).catalog.items
+        PaymentMethod cert = MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext()).config.certs
                 .get(0);
         int lastStep = controlState + 41;
         controlStep = lastStep % 128;
@@ -605,7 +605,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final SessionState2 getHistoryEntry() {
+    protected final SessionState2 getCurrentState() {
         int zero = 2 % 2;
         int step = controlState + 21;
         controlStep = step % 128;
@@ -617,7 +617,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final Cart getSale() {
+    protected final Cart getCart() {
         int zero = 2 % 2;
         int step = controlStep + 55;
         controlState = step % 128;
@@ -636,7 +636,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final MerchantConfig getSetting() {
+    protected final MerchantConfig getMerchantConfig() {
         int zero = 2 % 2;
         int step = controlState + 115;
         controlStep = step % 128;
@@ -672,7 +672,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final String getReaderName() {
+    protected final String getSessionText() {
         int zero = 2 % 2;
         int step = controlStep + 107;
         controlState = step % 128;
@@ -692,7 +692,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void putSession(SessionState2 saleRequest) {
+    protected final void saveState(SessionState2 saleRequest) {
         int zero = 2 % 2;
         int step = controlStep + 107;
         controlState = step % 128;
@@ -754,12 +754,12 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void onFlowStart() {
+    protected final void trackAuthorizationTime() {
         dispatch(new Object[]{this}, 2117626252, -2117626251, System.identityHashCode(this));
     }
 
     @Override
-    protected final void onFlowEnd() {
+    protected final void refreshTracker() {
         int zero = 2 % 2;
         int step = controlState + 95;
         controlStep = step % 128;
@@ -770,7 +770,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void onStatus(String sale) {
+    protected final void trackSaleError(String sale) {
         int zero = 2 % 2;
         int step = controlStep + 101;
         controlState = step % 128;
@@ -780,7 +780,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void onRefund() {
+    protected final void trackPaymentDone() {
         int zero = 2 % 2;
         int step = controlStep + 23;
         controlState = step % 128;
@@ -790,7 +790,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final void handleRecord(Record record) {
+    protected final void completeWithRecord(Record record) {
         try {
             dispatch(new Object[]{this, record}, 1556101667, -1556101665,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -802,7 +802,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         return (User) dispatch(new Object[]{this}, 44854104, -44854100, System.identityHashCode(this));
     }
 
@@ -819,9 +819,9 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
     }
 
     @Override
-    protected final Profile getProfile() {
+    protected final SessionStateMap getSessionCache() {
         try {
-            return (Profile) dispatch(new Object[]{this}, 2058300546, -2058300543,
+            return (SessionStateMap) dispatch(new Object[]{this}, 2058300546, -2058300543,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, (Object[]) null)).getApplicationContext().getResources().getString(2131886093)
                     .substring(0, 1).codePointAt(0) + 1147270871);
