@@ -817,7 +817,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
     // The form's submit (the continue button, the keyboard's action, and the answers of the retry and PEI
     // token dialogs with their flag): a refund sends the code; a sale checks the code and goes on with the
     // buyer lookup when a document was typed, else with the sale request.
-    private void completeFlow(boolean flag) {
+    protected void completeFlow(boolean flag) {
         String code = securityCodeField.getText().toString();
         boolean codeAsked = securityCodeField.getVisibility() == View.VISIBLE;
         if (codeAsked && (isBlankInput(code) || isLengthInvalid(code))) {

@@ -163,7 +163,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 char[] dataChars = {};
                 Object[] dataName = new Object[1];
                 decodeString(dataKey, dataChars, dataName);
-                retorno.putExtra(((String) dataName[0]).intern(), returnResult(response));
+                retorno.putExtra(((String) dataName[0]).intern(), extractValue(response));
                 setResult(0, retorno);
                 super.closeWithTransition();
                 return;
@@ -342,7 +342,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 char[] dataChars = {};
                 Object[] dataName = new Object[1];
                 decodeString(dataKey, dataChars, dataName);
-                retorno.putExtra(((String) dataName[0]).intern(), buildDeclineResult(decline));
+                retorno.putExtra(((String) dataName[0]).intern(), extractValue(decline));
                 setResult(0, retorno);
                 super.closeWithTransition();
                 return;
@@ -379,7 +379,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 char[] messageChars = {};
                 Object[] message = new Object[1];
                 decodeString(messageKey, messageChars, message);
-                reportError(((String) message[0]).intern());
+                handleError(((String) message[0]).intern());
                 return;
             }
             super.handleSuccess(correctResponse);
@@ -407,7 +407,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
             decodeString(fieldKey, fieldChars, fieldName);
             responseObject = timeOutResponse.getJSONObject(((String) fieldName[0]).intern()).toString();
         } catch (JSONException e) {
-            onTimedResponseFailed();
+            dismissOverlay();
             openDialog(null);
             return;
         }
@@ -539,7 +539,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
                 nextState += 89;
                 controlState = nextState % 128;
                 int nextParity = nextState % 2;
-                finishWithResult(false);
+                completeFlow(false);
                 return;
             }
             closeWithTransition();
@@ -610,10 +610,10 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = controlState + 21;
         controlStep = step % 128;
         if (step % 2 == 0) {
-            SessionState2 entry = MiPosSDK.getInstance().getHistory().entries.get(Integer.toString(historyIndex));
+            SessionState2 entry = MiPosSDK.getInstance().getHistory().sessions.get(Integer.toString(pageIndex));
             throw null;
         }
-        return MiPosSDK.getInstance().getHistory().entries.get(Integer.toString(historyIndex));
+        return MiPosSDK.getInstance().getHistory().sessions.get(Integer.toString(pageIndex));
     }
 
     @Override
@@ -697,7 +697,7 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
         int step = controlStep + 107;
         controlState = step % 128;
         int parity = step % 2;
-        MiPosSDK.getInstance().getHistory().entries.put(Integer.toString(saleRequest.getIndex()), saleRequest);
+        MiPosSDK.getInstance().getHistory().sessions.put(Integer.toString(saleRequest.getCount()), saleRequest);
         int lastStep = controlState + 125;
         controlStep = lastStep % 128;
         if (lastStep % 2 == 0) {
@@ -799,6 +799,11 @@ public class SDKSecurityCodeActivity extends AbstractSecurityCodeActivity {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    @Override
+    protected final String getAccessToken() {
+        return MiPosSDK.getInstance().getUser().getToken();
     }
 
     @Override
