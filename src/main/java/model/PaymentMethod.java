@@ -95,6 +95,11 @@ public class PaymentMethod implements Serializable {
         return currency;
     }
 
+    /** Whether a sale in the given currency may use this method: one with no currency of its own takes any. */
+    public boolean acceptsCurrency(String currencyCode) {
+        return currency == null || currency.getCode().equals(currencyCode);
+    }
+
     public void setCurrency(MaterialCurrency currency) {
         this.currency = currency;
     }
@@ -253,6 +258,8 @@ public class PaymentMethod implements Serializable {
     public static Object dispatch(Object[] args, int key1, int key2, int key3) {
         PaymentMethod method = (PaymentMethod) args[0];
         switch (key1 + key2) {
+            case 0:
+                return method.acceptsCurrency((String) args[1]);
             case 3:
                 return method.getNumericId();
             case 6:

@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 
-public final class CardReaderPresenter implements CardPresenter {
+public final class CardReaderPresenter implements CardSelectionPresenter {
 
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_BASE = 139;
@@ -43,19 +43,19 @@ public final class CardReaderPresenter implements CardPresenter {
 
     private final AllowListActivity session;
     private final Intent intent;
-    private final CardPresenter.JCERSAPublicKey mode;
-    private final NfcHolder nfcHolder;
+    private final ReaderType mode;
+    private final CardSelectionInteractor nfcHolder;
     private final MutableSignal<Unit> signal;
     private final SignalSource<Unit> signalSource;
     private CardSelectionView view;
-    private getCrlValue pendingRequest;
+    private CardItem pendingRequest;
 
     // Static accessor used to read the signal source of the presenter passed in args[0].
     public static java.lang.Object JCERSAPublicKey(java.lang.Object[] args, int i, int i1, int i2) {
         return signalSourceOf(args);
     }
 
-    public CardReaderPresenter(AllowListActivity session, Intent intent, CardPresenter.JCERSAPublicKey mode, NfcHolder nfcHolder) {
+    public CardReaderPresenter(AllowListActivity session, Intent intent, ReaderType mode, CardSelectionInteractor nfcHolder) {
         if (session == null) {
             NullChecks.addByteArrays("");
         }
@@ -73,7 +73,7 @@ public final class CardReaderPresenter implements CardPresenter {
         this.mode = mode;
         this.nfcHolder = nfcHolder;
         this.signal = new MutableSignal<>();
-        this.signalSource = recalculateCutout.CipherOutputStream((LiveData) this.signal);
+        this.signalSource = new SignalSource<>(this.signal);
     }
 
     private static java.lang.Object signalSourceOf(java.lang.Object[] args) {
@@ -82,14 +82,14 @@ public final class CardReaderPresenter implements CardPresenter {
     }
 
     @Override
-    public final void animateLogoExit(CardSelectionView setMaxEms) {
+    public final void attachView(CardSelectionView setMaxEms) {
         this.view = setMaxEms;
-        setMaxEms.animateLogoExit(parseBaseUniversal.getFlipperNetworkModule.select_a_card);
+        setMaxEms.showTitle(R.string.select_a_card);
         dispatchCertificates();
     }
 
-    private final void sendRequest(Context context, getCrlValue request) {
-        NfcAdapter nfc = this.nfcHolder.setIconSize;
+    private final void sendRequest(Context context, CardItem request) {
+        NfcAdapter nfc = this.nfcHolder.getNfcAdapter();
         boolean nfcEnabled = nfc != null && nfc.isEnabled();
         if (nfcEnabled) {
             CardSelectionView setMaxEms = this.view;
@@ -97,13 +97,13 @@ public final class CardReaderPresenter implements CardPresenter {
                 String str = "lateinit property ";
                 throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
             }
-            setMaxEms.addByteArrays(buildCallable(context, request));
+            setMaxEms.launchCardReader(buildCallable(context, request));
             return;
         }
-        this.signal.CipherOutputStream(Unit.INSTANCE);
+        this.signal.post(Unit.INSTANCE);
     }
 
-    private static CompletableKtsamjava_util_concurrent_Callable0 buildCallable(Context context, getCrlValue request) {
+    private static SaleRequest buildCallable(Context context, CardItem request) {
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
             throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
@@ -112,82 +112,73 @@ public final class CardReaderPresenter implements CardPresenter {
         MaterialSaleCart materialSaleCart = new MaterialSaleCart();
         Cart currentCart = activity.getCart();
         User user = activity.getCurrentUser();
-        Iterator it = currentCart.RefundSerializer().iterator();
+        MaterialCurrency cartCurrency = app.CurrencyItem.find(activity.getMerchantConfig().getCurrencies(), currentCart.getCurrencyCode()).getCurrency();
+        Iterator it = currentCart.getEntries().iterator();
         while (it.hasNext()) {
-            CartEntry entry = (CartEntry) it.next();
+            Skill entry = (Skill) it.next();
             if (entry == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
             }
             ScaledComponent component = (ScaledComponent) entry;
-            int id = component.addByteArrays.scheduleImpl();
-            String str = component.addByteArrays.setMaxEms();
-            double amount = FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(((Number) component.addByteArrays.animateLogoExit(context)).doubleValue());
-            String currencyCode = currentCart.setIconSize().addByteArrays();
-            java.lang.Object[] args = new java.lang.Object[1];
-            String currencyName = (String) forceRippleRedraw.CipherOutputStream(args, 586014241, -586014240, System.identityHashCode(args[0] = currentCart.setIconSize()));
-            String iconSize = currentCart.setIconSize().CipherOutputStream();
-            String symbol = currentCart.setIconSize().setIconSize();
-            double rate = currentCart.setIconSize().JCERSAPublicKey();
-            MaterialCurrency currency = new MaterialCurrency(currencyCode, currencyName, iconSize, symbol, rate, null, 32, null);
-            MaterialMoney money = new MaterialMoney(amount, currency);
-            int count = component.setIconSize;
-            materialSaleCart.CipherOutputStream(new Component(id, str, money, count));
+            int id = component.entry.getId();
+            String str = component.entry.getName();
+            double amount = AmountMath.round(((Number) component.entry.getRatio(context)).doubleValue());
+            MaterialMoney money = new MaterialMoney(amount, cartCurrency);
+            int count = component.quantity;
+            materialSaleCart.addItem(new CartComponent(id, str, money, count));
         }
         try {
-            materialSaleCart.setAmount(currentCart.setChildrenDrawingCacheEnabled().JCERSAPublicKey);
+            materialSaleCart.setAmount(currentCart.getTotal());
         } catch (NullPointerException unused) {
             materialSaleCart.setAmount(0.0d);
         }
         try {
-            materialSaleCart.setTaxAmount(currentCart.getUnsignedShort().animateLogoExit(currentCart.setIconSize((Context) activity)));
+            materialSaleCart.setTaxAmount(currentCart.getAdjustment().apply(currentCart.getSubtotalAfterPercent((Context) activity)));
         } catch (NullPointerException unused2) {
             materialSaleCart.setTaxAmount(0.0d);
         }
-        peekWallpaper peekwallpaper = new peekWallpaper(request.JCERSAPublicKey());
-        DefaultSettingsJsonTransform plan = JCERSAPublicKey(request.scheduleImpl(), request.CipherOutputStream(), currentCart.setIconSize().addByteArrays());
+        TransactionDetail detail = new TransactionDetail(request.getCode());
+        DefaultSettingsJsonTransform plan = JCERSAPublicKey(request.getCount(), request.getRedemptionCode(), currentCart.getCurrencyCode());
         String countryCodeNumeric = user.getCountryCodeNumeric();
-        MaterialCurrency animateLogoExit = getMaxHeaderListSize.animateLogoExit(currentCart.setIconSize());
-        return new CompletableKtsamjava_util_concurrent_Callable0(peekwallpaper, materialSaleCart, null, null, plan, countryCodeNumeric, animateLogoExit, 12, null);
+        return new SaleRequest(detail, materialSaleCart, plan, countryCodeNumeric, cartCurrency);
     }
 
     @Override
-    public final void CipherOutputStream(Context context, String str, getCrlValue request) {
+    public final void onCardSelected(Context context, String str, CardItem request) {
         if (context == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (str == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (request != null) {
             this.pendingRequest = request;
-            if (this.mode == CardPresenter.JCERSAPublicKey.TAP_ON_PHONE) {
+            if (this.mode == ReaderType.TAP_ON_PHONE) {
                 sendRequest(context, request);
                 return;
             }
             String route = IntentExtras2.setMaxEms;
-            canSeekForward forward = new canSeekForward();
-            forward.addByteArrays = isFinal.CipherOutputStream(route, str, this.session.getBaseContext());
-            Intent readerIntent = forward.buildIntent(context);
+            Intent readerIntent = new Intent(context, ReaderActivityResolver.resolveOperationActivity(route, str, this.session.getBaseContext()));
             java.lang.Object[] codeKey = new java.lang.Object[1];
             decodePairs((byte) (TextUtils.indexOf("", "", 0) + 61), TextUtils.indexOf("", "", 0, 0) + 24, new char[]{}, codeKey);
-            readerIntent.putExtra(((String) codeKey[0]).intern(), request.JCERSAPublicKey());
+            readerIntent.putExtra(((String) codeKey[0]).intern(), request.getCode());
             java.lang.Object[] countKey = new java.lang.Object[1];
             decodeShifted(null, 127 - TextUtils.indexOf("", ""), new byte[]{}, null, countKey);
-            readerIntent.putExtra(((String) countKey[0]).intern(), String.valueOf(request.scheduleImpl()));
+            readerIntent.putExtra(((String) countKey[0]).intern(), String.valueOf(request.getCount()));
             java.lang.Object[] policyKey = new java.lang.Object[1];
             decodeShifted(null, 127 - (ViewConfiguration.getLongPressTimeout() >> 16), new byte[]{}, null, policyKey);
             String substring = ((String) policyKey[0]).intern();
             CertChainConfig certConfig = this.session.getCacheSnapshot().config;
-            CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());
+            CertPolicy certPolicy = certConfig != null ? certConfig.policy : new CertPolicy(false, new HashSet<>());
             readerIntent.putExtra(substring, (Serializable) certPolicy);
             java.lang.Object[] extrasKey = new java.lang.Object[1];
             decodePairs((byte) (TextUtils.getOffsetAfter("", 0) + 27), (ViewConfiguration.getFadingEdgeLength() >> 16) + 17, new char[]{}, extrasKey);
-            readerIntent.putExtra(((String) extrasKey[0]).intern(), (Serializable) request.getFlipperNetworkModule());
-            if (request.addByteArrays()) {
+            readerIntent.putExtra(((String) extrasKey[0]).intern(), (Serializable) request.getExtras());
+            if (request.needsAccountType()) {
                 CardSelectionView setMaxEms = this.view;
                 if (setMaxEms == null) {
                     String str2 = "lateinit property ";
                     throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str2).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                 }
-                setMaxEms.startReaderForResult(readerIntent);
+                setMaxEms.showAccountTypeSelection(readerIntent);
                 return;
             }
             CardSelectionView setMaxEms2 = this.view;
@@ -195,7 +186,7 @@ public final class CardReaderPresenter implements CardPresenter {
                 String str3 = "lateinit property ";
                 throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str3).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
             }
-            setMaxEms2.startReader(readerIntent);
+            setMaxEms2.navigateTo(readerIntent);
         } else {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -331,23 +322,23 @@ public final class CardReaderPresenter implements CardPresenter {
     }
 
     @Override
-    public final void setIconSize(Context context) {
-        getCrlValue request;
-        if (this.mode == CardPresenter.JCERSAPublicKey.TAP_ON_PHONE && (request = this.pendingRequest) != null) {
+    public final void refresh(Context context) {
+        CardItem request;
+        if (this.mode == ReaderType.TAP_ON_PHONE && (request = this.pendingRequest) != null) {
             boolean nfcEnabled = false;
-            NfcAdapter nfc = this.nfcHolder.setIconSize;
+            NfcAdapter nfc = this.nfcHolder.getNfcAdapter();
             if (nfc != null && nfc.isEnabled()) {
                 nfcEnabled = true;
             }
             if (nfcEnabled) {
                 if (request != null) {
-                    CompletableKtsamjava_util_concurrent_Callable0 buildCallable = buildCallable(context, request);
+                    SaleRequest buildCallable = buildCallable(context, request);
                     CardSelectionView setMaxEms = this.view;
                     if (setMaxEms == null) {
                         String str = "lateinit property ";
                         throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
                     }
-                    setMaxEms.addByteArrays(buildCallable);
+                    setMaxEms.launchCardReader(buildCallable);
                     return;
                 }
                 throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
@@ -359,8 +350,8 @@ public final class CardReaderPresenter implements CardPresenter {
         if (redemptionRefCode == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         } else if (currencyCode != null) {
-            MaterialMoney money = new MaterialMoney(0.0d, new MaterialCurrency(currencyCode, "", "", "", 0.0d, null, 32, null));
-            return new DefaultSettingsJsonTransform(AttributeName.INSTALLMENT, redemptionRefCode, money, 0.0d, totalAmount, 0, totalAmount, money, null, 8, null);
+            MaterialMoney money = new MaterialMoney(0.0d, new MaterialCurrency(currencyCode, "", "", "", 0.0d));
+            return new DefaultSettingsJsonTransform(AttributeName.INSTALLMENT, redemptionRefCode, money, 0.0d, totalAmount, 0, totalAmount, money, null);
         } else {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
@@ -372,11 +363,11 @@ public final class CardReaderPresenter implements CardPresenter {
         Iterator<model.PaymentMethod> iterator = certificates.iterator();
         while (iterator.hasNext()) {
             model.PaymentMethod cert = iterator.next();
-            java.lang.Object[] args = {cert, this.session.getCart().setIconSize().addByteArrays()};
+            java.lang.Object[] args = {cert, this.session.getCart().getCurrencyCode()};
             if ((Boolean) model.PaymentMethod.dispatch(args, -173182169, 173182169, System.identityHashCode(cert))) {
                 CertChainConfig certConfig = this.session.getCacheSnapshot().config;
-                CertPolicy certPolicy = certConfig != null ? certConfig.addByteArrays : new CertPolicy(false, new HashSet<>());
-                eligible.add(getCrlValue.animateLogoExit(cert, certPolicy));
+                CertPolicy certPolicy = certConfig != null ? certConfig.policy : new CertPolicy(false, new HashSet<>());
+                eligible.add(CardItem.of(cert, certPolicy));
             }
         }
         CardSelectionView setMaxEms = this.view;
@@ -384,15 +375,15 @@ public final class CardReaderPresenter implements CardPresenter {
             String str = "lateinit property ";
             throw NullChecks.addByteArrays(new UninitializedPropertyAccessException(new StringBuilder(str).append("").append(" has not been initialized").toString()), NullChecks.class.getName());
         }
-        setMaxEms.setIconSize(eligible);
+        setMaxEms.showCards(eligible);
     }
 
-    private final List<model.PaymentMethod> certificatesFor(CardPresenter.JCERSAPublicKey mode) {
+    private final List<model.PaymentMethod> certificatesFor(ReaderType mode) {
         switch (mode.ordinal()) {
             case 0:
-                return this.session.getCacheSnapshot().config.CipherOutputStream;
+                return this.session.getCacheSnapshot().config.certs;
             case 1:
-                return this.session.getCacheSnapshot().config.getFlipperNetworkModule;
+                return this.session.getCacheSnapshot().config.extraCerts;
             default:
                 throw new NoWhenBranchMatchedException();
         }
@@ -551,7 +542,7 @@ public final class CardReaderPresenter implements CardPresenter {
         }
     }
 
-    public final SignalSource<Unit> getSignalSource() {
+    public final SignalSource<Unit> getNfcWarningEvent() {
         return (SignalSource) JCERSAPublicKey(new java.lang.Object[]{this}, -2012274664, 2012274664,
                 System.identityHashCode(this));
     }

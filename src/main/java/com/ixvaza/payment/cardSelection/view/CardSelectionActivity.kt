@@ -30,33 +30,33 @@ import com.ixvaza.view.dialogs.genericAlert.GenericAlertDialog
 import java.lang.reflect.Method
 import java.nio.charset.StandardCharsets
 import java.util.AbstractMap
-import o.AppSettingsAccess
 import o.BlockCipherState
 import o.CardAdapter
 import o.CardItem
-import o.CardReadRequest
 import o.CardSelectionInteractor
 import o.CardSelectionPresenter
-import o.CardSelectionPresenterImpl
+import o.CardReaderPresenter
 import o.CardSelectionView
 import o.CharCursor
-import o.ContextConfigurator
 import o.ItemClickSupport
 import o.KeyedCursor
-import o.ListDividerDecoration
+import app.ListDividerDecoration
 import o.R
 import o.AllowListActivity
-import o.ReaderContractProvider
+import o.ReaderType
+import o.SaleRequest
+import o.TransactionContractProvider
 import o.ViewEvent
 import org.koin.android.ext.android.inject
+import support.LanguageSwitcher
 
 class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
 
     private lateinit var cardSelectionPresenter: CardSelectionPresenter
 
-    private val readerContractProvider: ReaderContractProvider by inject()
+    private val readerContractProvider: TransactionContractProvider by inject()
 
-    private val cardReaderLauncher = registerForActivityResult(readerContractProvider.readerContract()) { result ->
+    private val cardReaderLauncher = registerForActivityResult(readerContractProvider.saleContract()) { result ->
         Log.d(decodeString(true, byteArrayOf(), intArrayOf()).intern(), result.toString())
         finish()
     }
@@ -70,15 +70,15 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
         setupActionBar()
         val paymentApplication = application as AllowListActivity
         val args = intent.getSerializableExtra(decodeString(true, byteArrayOf(), intArrayOf()).intern())
-                as CardSelectionPresenter.Args
-        val presenter = CardSelectionPresenterImpl(paymentApplication, intent, args, cardSelectionInteractor)
+                as ReaderType
+        val presenter = CardReaderPresenter(paymentApplication, intent, args, cardSelectionInteractor)
         cardSelectionPresenter = presenter
         val onNfcWarning: (Unit) -> Unit = { showNfcWarning() }
         presenter.nfcWarningEvent.liveData.observe(this, Observer { content -> ViewEvent.deliver(onNfcWarning, content) })
         cardSelectionPresenter.attachView(this)
     }
 
-    override fun launchCardReader(request: CardReadRequest) {
+    override fun launchCardReader(request: SaleRequest) {
         cardReaderLauncher.launch(request, null)
     }
 
@@ -127,7 +127,7 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
             if (title.startsWith(decodeKeyed(markerKey, charArrayOf()).intern())) {
                 title = decodeReversedBase64(title.substring(4)).intern()
             }
-            actionBar.CipherOutputStream(title)
+            actionBar.setTitle(title)
         }
     }
 
@@ -161,12 +161,12 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
     }
 
     override fun showCards(cards: List<CardItem>) {
-        val decoration = ListDividerDecoration(applicationContext)
+        val decoration = ListDividerDecoration(applicationContext, emptyList())
         val drawable = ResourcesCompat.getDrawable(resources, R.drawable.divider, null)
         if (drawable != null) {
-            decoration.divider = drawable
+            decoration.setDrawable(drawable)
         }
-        val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
+        val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)!!
         recyclerView.addItemDecoration(decoration)
         recyclerView.adapter = CardAdapter(this, cards)
         recyclerView.layoutManager = LinearLayoutManager(applicationContext)
@@ -177,16 +177,16 @@ class CardSelectionActivity : AppCompatActivity(), CardSelectionView {
     }
 
     private fun onCardClicked(cards: List<CardItem>, position: Int) {
-        cardSelectionPresenter.onCardSelected(this, (application as AllowListActivity).currentSession(), cards[position])
+        cardSelectionPresenter.onCardSelected(this, (application as AllowListActivity).boughtReaderName, cards[position])
     }
 
     private fun configureContext() {
-        val configValue = AppSettingsAccess.settings(application as AllowListActivity).configValue
-        ContextConfigurator.configure(configValue, (application as AllowListActivity).configOption(), applicationContext)
+        val configValue = (application as AllowListActivity).merchantConfig.language
+        LanguageSwitcher.changeLanguage(configValue, applicationContext, (application as AllowListActivity).currentUser.countryCode)
     }
 
     private fun setupActionBar() {
-        supportActionBar?.addByteArrays(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     private fun finishWithLeftTransition() {

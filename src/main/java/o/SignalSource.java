@@ -1,0 +1,16 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+
+/** The read side of a MutableSignal, as a screen observes it. */
+public final class SignalSource<T> {
+    private final LiveData<ViewEvent<T>> liveData;
+
+    public SignalSource(LiveData<ViewEvent<T>> liveData) {
+        this.liveData = liveData;
+    }
+
+    public final LiveData<ViewEvent<T>> getLiveData() {
+        return liveData;
+    }
+}
