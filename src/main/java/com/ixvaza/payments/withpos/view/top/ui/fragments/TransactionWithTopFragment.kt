@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import o.ArrayBackedCollection
-import o.BalanceHistoryActivity
+import com.ixvaza.balance.BalanceHistoryList.view.BalanceHistoryActivity
 import o.ErrorRequest
 import o.ErrorResultCallback
 import o.PaymentRequest
@@ -23,11 +23,11 @@ import o.PaymentResultCallback
 import o.PaymentSummary
 import o.PrimaryNavigation
 import o.PrimaryRequest
-import o.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import o.SecondaryRequest
 import o.TopArguments
 import o.TopState
-import o.ViewModelParameters
+import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
 import android.content.Intent
@@ -73,28 +73,25 @@ import o.ReaderController
 import o.ReaderState
 import o.ResultRequest
 import o.ScreenStyler
-import o.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import o.TransactionResult
-import o.TransactionViewModel
 import o.TransactionWithTopBinding
 import o.UiConfiguration
 import o.ViewAnimations
 import com.ixvaza.view.dialogs.genericAlert.GenericAlertDialog
 import common.CompletionEvent
 import common.ErrorEvent
-import common.ErrorState
-import common.PaymentsR
+import o.ErrorState
 import common.ProgressState
 import common.StateObserver
 import common.TransactionError
-import common.UiR
 import android.widget.Toast
 import common.CardBrand
 import common.CardReading
 import common.FragmentTransactionWithTopBinding
 import common.Listener
 import common.ReadResult
-import common.ScreenOptions
+import o.ScreenOptions
 import common.TopCommand
 import common.TopController
 import common.TopOutcome
@@ -109,7 +106,7 @@ import java.io.Serializable
 import kotlin.math.sign
 import o.DefaultSettingsJsonTransform
 import o.ECPairTransform
-import support.TransactionType
+import o.TransactionType
 import android.graphics.PointF
 import com.model.ixvaza.model.MaterialCurrency
 import o.SecT113FieldElement
@@ -128,20 +125,20 @@ class TransactionWithTopFragment : Fragment() {
     private var topState: TopState? = null
     private val viewModelDelegate: Lazy<*>
     private val primaryNavigationDelegate: Lazy<*>
-    private val primaryLauncher: ResultLauncher<PrimaryRequest>
+    private val primaryLauncher: ActivityResultLauncher<PrimaryRequest>
     private val secondaryNavigationDelegate: Lazy<*>
-    private val secondaryLauncher: ResultLauncher<SecondaryRequest>
+    private val secondaryLauncher: ActivityResultLauncher<SecondaryRequest>
     private val textNavigationDelegate: Lazy<*>
-    private val textLauncher: ResultLauncher<Int>
+    private val textLauncher: ActivityResultLauncher<Int>
     private val termsNavigationDelegate: Lazy<*>
-    private val termsLauncher: ResultLauncher<Int>
+    private val termsLauncher: ActivityResultLauncher<Int>
     private val extraServiceDelegate: Lazy<*>
     private val auxiliaryServiceDelegate: Lazy<*>
     private val supportServiceDelegate: Lazy<*>
     private val sharedServiceDelegate: Lazy<*>
     private val commonServiceDelegate: Lazy<*>
-    private var errorProvider: ResultLauncher<ErrorRequest>
-    private var paymentLauncher: ResultLauncher<PaymentRequest>
+    private var errorProvider: ActivityResultLauncher<ErrorRequest>
+    private var paymentLauncher: ActivityResultLauncher<PaymentRequest>
 
     init {
         // One-slot argument array for dispatch. Slot 0 must hold this fragment before the dispatch
@@ -151,7 +148,7 @@ class TransactionWithTopFragment : Fragment() {
         // Reads the hosting activity's intent through requireActivity(), which throws if the
         // fragment is not attached. This lambda may only be invoked after attachment, and each
         // call builds a fresh TopArguments.
-        val parameters: () -> ViewModelParameters = {
+        val parameters: () -> ParametersHolder = {
             val toolMajor = toolMajorOf(requireActivity().intent)
             val saleCart = saleCartOf(requireActivity().intent)
             val text = stringExtraOf(requireActivity().intent)
@@ -166,7 +163,7 @@ class TransactionWithTopFragment : Fragment() {
             val values = arrayOf<Any?>(
                 TopArguments(toolMajor, saleCart, text, settingsTransform, amount, otherText, currency, extraText)
             )
-            ViewModelParameters(ArrayList(ArrayBackedCollection(values, false)))
+            ParametersHolder(ArrayList(ArrayBackedCollection(values, false)))
         }
         val ownerProducer: () -> Fragment = { fragment }
         viewModelDelegate = lazy(
@@ -419,7 +416,7 @@ class TransactionWithTopFragment : Fragment() {
         }
 
         @JvmStatic
-        fun primaryLauncherOf(fragment: TransactionWithTopFragment): ResultLauncher<*> {
+        fun primaryLauncherOf(fragment: TransactionWithTopFragment): ActivityResultLauncher<*> {
             val zero = 2 % 2
             val next = predicateState + 49
             var seed = next % 128
@@ -728,7 +725,7 @@ class TransactionWithTopFragment : Fragment() {
                             ),
                         action = fragment.getString(R.string.try_again),
                         icon =
-                            UiR
+                            R
                                 .drawable
                                 .ic_warning_outlined_thick,
                         options = parameter
@@ -749,7 +746,7 @@ class TransactionWithTopFragment : Fragment() {
                     ),
                     action = fragment.getString(R.string.try_again),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -856,7 +853,7 @@ class TransactionWithTopFragment : Fragment() {
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR
+                                R
                                     .string
                                     .unable_confirm_transaction_error
                             ),
@@ -887,7 +884,7 @@ class TransactionWithTopFragment : Fragment() {
                             ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -906,7 +903,7 @@ class TransactionWithTopFragment : Fragment() {
                         ),
                     action = fragment.getString(R.string.try_again),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -946,13 +943,13 @@ class TransactionWithTopFragment : Fragment() {
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR
+                                R
                                     .string
                                     .incorrect_pin_inserted_description
                             ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -967,7 +964,7 @@ class TransactionWithTopFragment : Fragment() {
                 if (i6 % 2 == 0) {
                     fragment.showMessage(
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .unable_to_abort_transaction_error
                         )
@@ -976,7 +973,7 @@ class TransactionWithTopFragment : Fragment() {
                 } else {
                     fragment.showMessage(
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .unable_to_abort_transaction_error
                         )
@@ -1001,13 +998,13 @@ class TransactionWithTopFragment : Fragment() {
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR
+                                R
                                     .string
                                     .card_not_supported_error_content
                             ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -1019,19 +1016,19 @@ class TransactionWithTopFragment : Fragment() {
                     fragment = fragment,
                     title =
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .different_card_double_tap_error_title
                         ),
                     message =
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .different_card_double_tap_error_content
                         ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -1067,7 +1064,7 @@ class TransactionWithTopFragment : Fragment() {
                                 val i8 = branchCounter + 1
                                 stateCounter = i8 % 128
                                 fragment.getString(
-                                    PaymentsR
+                                    R
                                         .string
                                         .transaction_declined_title
                                 )
@@ -1077,7 +1074,7 @@ class TransactionWithTopFragment : Fragment() {
                             ?: fragment.getString(R.string.cardBlocked),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -1559,21 +1556,21 @@ class TransactionWithTopFragment : Fragment() {
     }
 
 
-    private val detailLauncher: ResultLauncher<DetailRequest>
+    private val detailLauncher: ActivityResultLauncher<DetailRequest>
 
     private val lazyDelegate: Lazy<*>
 
-    private val requestLauncher: ResultLauncher<LaunchRequest>
+    private val requestLauncher: ActivityResultLauncher<LaunchRequest>
 
     private val lazyInstance: Lazy<*>
 
-    private val countLauncher: ResultLauncher<Int>
+    private val countLauncher: ActivityResultLauncher<Int>
 
     private val lazyValue: Lazy<*>
 
-    private var setupLauncher: ResultLauncher<SetupRequest>? = null
+    private var setupLauncher: ActivityResultLauncher<SetupRequest>? = null
 
-    private var configLauncher: ResultLauncher<ConfigRequest>? = null
+    private var configLauncher: ActivityResultLauncher<ConfigRequest>? = null
 
     private fun observeViewModel() {
         val zero = 2 % 2
@@ -1605,7 +1602,7 @@ class TransactionWithTopFragment : Fragment() {
         val dispatchedLaunchEvents = viewModel().dispatchedLaunchEvent()
         val dispatchedLaunch: (ActionEvent?) -> Unit = {
             (TransactionWithTopFragment.dispatchLauncher(arrayOf<Any?>(this), 1992677074, -1992677071,
-                    System.currentTimeMillis().toInt()) as ResultLauncher<Any?>).launch(null, null)
+                    System.currentTimeMillis().toInt()) as ActivityResultLauncher<Any?>).launch(null, null)
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.layout_out_alpha)
         }
         dispatchedLaunchEvents.events.observe(lifecycleOwner, EventObserver<UiEvent> { given0 ->
@@ -2526,11 +2523,11 @@ class TransactionWithTopFragment : Fragment() {
 
     private lateinit var binding: TransactionWithTopBinding
 
-    private val flowLauncher: ResultLauncher<FlowRequest>
+    private val flowLauncher: ActivityResultLauncher<FlowRequest>
 
-    private val resultCodeLauncher: ResultLauncher<Int>
+    private val resultCodeLauncher: ActivityResultLauncher<Int>
 
-    private val statusCodeLauncher: ResultLauncher<Int>
+    private val statusCodeLauncher: ActivityResultLauncher<Int>
 
     /**
      * Builds a ResultRequest from the module's transaction data and the host activity's intent and
@@ -2617,12 +2614,12 @@ class TransactionWithTopFragment : Fragment() {
             flowCounter = next % 128
             ScreenStyler.apply(
                 activity,
-                (ServiceLocator.get(UiConfiguration::class.java) as UiConfiguration).screen.style
+                (KoinJavaComponent.get(UiConfiguration::class.java) as UiConfiguration).screen.style
             )
             BackPressCallbacks.add(activity.onBackPressedDispatcher, viewLifecycleOwner) { _: BackPressCallback ->
                 (dispatch(
                     arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()
-                ) as TransactionViewModel).onBackPressed()
+                ) as TransactionWithTopViewModel).onBackPressed()
             }
         }
     }
@@ -2703,13 +2700,13 @@ class TransactionWithTopFragment : Fragment() {
         args[0] = builder
         args[1] = getString(R.string.card_double_tap_required_warning_content)
         (GenericAlertDialog.Builder.dispatch(args, 1610755991, -1610755991, System.identityHashCode(builder)) as GenericAlertDialog.Builder)
-            .addButtonRes(
+            .addButton(
                 R.string.action_continue, GenericAlertDialog.ButtonType.DISMISS
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onDoubleTapWarningContinue()
             }
-            .addButtonRes(
+            .addButton(
                 R.string.do_not_show_again, GenericAlertDialog.ButtonType.NORMAL
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
@@ -2732,13 +2729,13 @@ class TransactionWithTopFragment : Fragment() {
         val content = R.string.confirm_undefined_dialog_content
         args[1] = content
         (GenericAlertDialog.Builder.dispatch(args, 1383624848, -1383624847, content) as GenericAlertDialog.Builder)
-            .addButtonRes(
+            .addButton(
                 R.string.finalize, GenericAlertDialog.ButtonType.DISMISS
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onFinalize()
             }
-            .addButtonRes(
+            .addButton(
                 R.string.go_to_history, GenericAlertDialog.ButtonType.NORMAL
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)

@@ -1,0 +1,4 @@
+package common
+
+/** A security finding handed to the reporter. */
+open class SecurityReport
