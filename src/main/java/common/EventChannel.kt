@@ -22,14 +22,14 @@ class EventChannel {
     companion object {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> deliverEvent(handler: (T) -> Unit, event: UiEvent?) {
+        fun <T> deliverEvent(handler: (T) -> Any?, event: UiEvent?) {
             if (event == null || event.handled) return
             handler(event.take() as T)
         }
 
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun <T> deliverState(handler: (T) -> Unit, state: Any?) {
+        fun <T> deliverState(handler: (T) -> Any?, state: Any?) {
             if (state != null) handler(state as T)
         }
     }

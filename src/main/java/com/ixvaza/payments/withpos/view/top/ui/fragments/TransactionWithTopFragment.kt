@@ -16,9 +16,19 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import o.ArrayBackedCollection
 import com.ixvaza.balance.BalanceHistoryList.view.BalanceHistoryActivity
-import o.ErrorRequest
+import o.ErrorNavigation
+import o.PaymentNavigation
+import o.SecondaryNavigation
+import o.TextNavigation
+import com.ixvaza.featureTermsAndConditionsPublic.TermsAndConditionsNavigation
+import androidx.activity.addCallback
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import o.ErrorResultCallback
-import o.PaymentRequest
+import o.PaymentLaunchRequest
 import o.PaymentResultCallback
 import o.PaymentSummary
 import o.PrimaryNavigation
@@ -66,11 +76,9 @@ import android.text.style.ForegroundColorSpan
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
-import com.ixvaza.payments.withpos.view.top.ui.fragments.BackPressCallback
-import o.BackPressCallbacks
 import o.FlowRequest
 import o.ReaderController
-import o.ReaderState
+import common.ReaderState
 import o.ResultRequest
 import o.ScreenStyler
 import org.koin.java.KoinJavaComponent
@@ -137,8 +145,8 @@ class TransactionWithTopFragment : Fragment() {
     private val supportServiceDelegate: Lazy<*>
     private val sharedServiceDelegate: Lazy<*>
     private val commonServiceDelegate: Lazy<*>
-    private var errorProvider: ActivityResultLauncher<ErrorRequest>
-    private var paymentLauncher: ActivityResultLauncher<PaymentRequest>
+    private var errorProvider: ActivityResultLauncher<ResultRequest>
+    private var paymentLauncher: ActivityResultLauncher<PaymentLaunchRequest>
 
     init {
         // One-slot argument array for dispatch. Slot 0 must hold this fragment before the dispatch
@@ -279,7 +287,7 @@ class TransactionWithTopFragment : Fragment() {
         private var predicateState = 0
 
         init {
-            initStaticTables()
+            initKeys()
             Color.argb(0, 0, 0, 0)
             View.MeasureSpec.makeMeasureSpec(0, 0)
             AndroidCharacter.getMirror('0')
@@ -350,7 +358,7 @@ class TransactionWithTopFragment : Fragment() {
                         val flowCode = intExtraOf(activity.intent)
                         // Forwarded as is and may be null when the intent carries no extras.
                         val extras: Bundle? = activity.intent.extras
-                        val request = PaymentRequest(money, "", description, toolMajor, gradientType, flowCode, extras)
+                        val request = PaymentLaunchRequest(money, "", description, toolMajor, gradientType, flowCode, extras)
                         fragment.paymentLauncher.launch(request, null)
                         // Called right after launching so the fade animations replace the default
                         // transition for the started activity.
@@ -1272,6 +1280,10 @@ class TransactionWithTopFragment : Fragment() {
 
         private val encodedData = byteArrayOf()
 
+
+        private fun decryptString(offset: Int, chars: CharArray, out: Array<Any?>) {
+            out[0] = String(chars)
+        }
 
         /**
          * Reads a typed [Double] extra from the given [Intent].
@@ -2616,7 +2628,7 @@ class TransactionWithTopFragment : Fragment() {
                 activity,
                 (KoinJavaComponent.get(UiConfiguration::class.java) as UiConfiguration).screen.style
             )
-            BackPressCallbacks.add(activity.onBackPressedDispatcher, viewLifecycleOwner) { _: BackPressCallback ->
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 (dispatch(
                     arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()
                 ) as TransactionWithTopViewModel).onBackPressed()
@@ -2828,6 +2840,8 @@ class TransactionWithTopFragment : Fragment() {
 
             @JvmStatic
             fun forward(args: Array<Any?>, selector: Int, offset: Int, hash: Int): Any? = invokeBridged(args)
+
+            private fun invokeBridged(args: Array<Any?>): Any? = null
         }
     }
 
@@ -2905,6 +2919,14 @@ class TransactionWithTopFragment : Fragment() {
                     }
                 }
                 out[0] = String(decoded, 4, decoded.size - 4)
+            }
+
+            private fun decodeString(offset: Byte, length: Int, chars: CharArray, out: Array<Any?>) {
+                out[0] = String(chars)
+            }
+
+            private fun decodeKey(first: Short, second: Int, third: Int, out: Array<Any?>) {
+                out[0] = null
             }
 
             @JvmStatic
@@ -2990,7 +3012,7 @@ class TransactionWithTopFragment : Fragment() {
             }
 
             @JvmStatic
-            private fun readStringExtra(args: Array<Any?>): Any? {
+            fun readStringExtra(args: Array<Any?>): Any? {
                 val intent = args[0] as Intent?
                 val next = indexB + 41
                 indexA = next % 128
@@ -3032,5 +3054,104 @@ class TransactionWithTopFragment : Fragment() {
                 return serializableExtra
             }
         }
+    }
+
+    private fun intExtraOf(intent: Intent): Int = parseInt(intent)
+
+    private fun toolMajorOf(intent: Intent): TransactionType = IntentExtras.extractToolMajor(intent)
+
+    private fun saleCartOf(intent: Intent): MaterialSaleCart = IntentExtras.extractSaleCart(intent)
+
+    private fun stringExtraOf(intent: Intent): String? = IntentExtras.extractStringExtra(intent)
+
+    private fun settingsTransformOf(intent: Intent): DefaultSettingsJsonTransform? =
+        IntentExtras.extractSettingsTransform(intent)
+
+    private fun doubleExtraOf(intent: Intent): Double? = parseDouble(intent)
+
+    private fun otherStringExtraOf(intent: Intent): String? = parseSecondString(intent)
+
+    private fun currencyOf(intent: Intent): MaterialCurrency = parseMaterialCurrency(intent)
+
+    private fun dispatchExtras(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? =
+        IntentExtras.readStringExtra(args)
+
+    private fun viewModel(): TransactionWithTopViewModel = viewModelDelegate.value as TransactionWithTopViewModel
+
+    private fun secondaryNavigation(): SecondaryNavigation = secondaryNavigationDelegate.value as SecondaryNavigation
+
+    private fun textNavigation(): TextNavigation = textNavigationDelegate.value as TextNavigation
+
+    private fun termsNavigation(): TermsAndConditionsNavigation =
+        termsNavigationDelegate.value as TermsAndConditionsNavigation
+
+    private fun errorNavigation(): ErrorNavigation = extraServiceDelegate.value as ErrorNavigation
+
+    private fun paymentNavigation(): PaymentNavigation = auxiliaryServiceDelegate.value as PaymentNavigation
+
+    private class TopViewModelLookup(
+        private val fragment: Fragment,
+        private val ownerProducer: () -> Fragment,
+        private val parameters: () -> ParametersHolder
+    ) : () -> TransactionWithTopViewModel {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): TransactionWithTopViewModel {
+            val owner = ownerProducer()
+            return resolveViewModel(
+                TransactionWithTopViewModel::class,
+                owner.viewModelStore,
+                null,
+                owner.defaultViewModelCreationExtras,
+                null,
+                fragment.getKoinScope(),
+                parameters
+            )
+        }
+    }
+
+    private class PrimaryNavigationLookup(private val callbacks: ComponentCallbacks) : () -> PrimaryNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): PrimaryNavigation = callbacks.getKoinScope().get(PrimaryNavigation::class, null, null)
+    }
+
+    private class SecondaryNavigationLookup(private val callbacks: ComponentCallbacks) : () -> SecondaryNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): SecondaryNavigation = callbacks.getKoinScope().get(SecondaryNavigation::class, null, null)
+    }
+
+    private class TextNavigationLookup(private val callbacks: ComponentCallbacks) : () -> TextNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): TextNavigation = callbacks.getKoinScope().get(TextNavigation::class, null, null)
+    }
+
+    private class TermsNavigationLookup(private val callbacks: ComponentCallbacks) : () -> TermsAndConditionsNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): TermsAndConditionsNavigation =
+            callbacks.getKoinScope().get(TermsAndConditionsNavigation::class, null, null)
+    }
+
+    private class ExtraServiceLookup(private val callbacks: ComponentCallbacks) : () -> ErrorNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): ErrorNavigation = callbacks.getKoinScope().get(ErrorNavigation::class, null, null)
+    }
+
+    private class AuxiliaryServiceLookup(private val callbacks: ComponentCallbacks) : () -> PaymentNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): PaymentNavigation = callbacks.getKoinScope().get(PaymentNavigation::class, null, null)
+    }
+
+    private class SupportServiceLookup(private val callbacks: ComponentCallbacks) : () -> ReaderController {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): ReaderController = callbacks.getKoinScope().get(ReaderController::class, null, null)
+    }
+
+    private class SharedServiceLookup(private val callbacks: ComponentCallbacks) : () -> UiConfiguration {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): UiConfiguration = callbacks.getKoinScope().get(UiConfiguration::class, null, null)
+    }
+
+    private class CommonServiceLookup(private val callbacks: ComponentCallbacks) : () -> o.ScreenOptions {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): o.ScreenOptions = callbacks.getKoinScope().get(o.ScreenOptions::class, null, null)
     }
 }
