@@ -20,11 +20,12 @@ import com.airbnb.lottie.LottieAnimationView
 import com.pelvinex.SensoryBrandingView
 import java.lang.reflect.Method
 import common.CardInfo
-import common.CompletionListener
-import common.MastercardBrandingAnimator
+import o.CompletionListenerAdapter
+import o.SoundFeedback
+import o.ContextHolder
 import o.R
-import common.SensoryBrandingAnimator
-import common.SoundPlayer
+import o.SensoryBrandingHolder
+import o.`SensoryBrandingHolder$AnimationEndListener`
 import o.MethodCache
 import support.CipherState
 import o.GridCipherState
@@ -34,7 +35,7 @@ class CardBrandAnimationView : ConstraintLayout {
     private val visaView by lazy { findViewById<SensoryBrandingView>(R.id.visa_view) }
     private val mastercardLayout by lazy { findViewById<ConstraintLayout>(R.id.mastercard_view) }
     private val mastercardAnimation by lazy { findViewById<LottieAnimationView>(R.id.lottie_mastercard) }
-    private val sensoryProvider by lazy { SensoryBrandingAnimator(visaView) }
+    private val sensoryProvider by lazy { SensoryBrandingHolder(visaView) }
     private val mastercardOverlay by lazy { createMastercardOverlay() }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -43,10 +44,10 @@ class CardBrandAnimationView : ConstraintLayout {
 
     constructor(context: Context) : this(context, null)
 
-    private fun createMastercardOverlay() = MastercardBrandingAnimator(
+    private fun createMastercardOverlay() = SoundFeedback(
         mastercardLayout,
         mastercardAnimation,
-        SoundPlayer(context),
+        ContextHolder(context),
         context.getSystemService(decodeString()) as Vibrator
     )
 
@@ -56,7 +57,7 @@ class CardBrandAnimationView : ConstraintLayout {
             isSensory(cardBrand.brand) -> {
                 val provider = sensoryProvider
                 val onAnimationEnd: () -> Unit = { onCompleted() }
-                val brandingView: View = provider.brandingView
+                val brandingView: View = provider.view
                 val centerX = brandingView.measuredWidth / 2
                 val centerY = brandingView.measuredHeight / 2
                 val viewWidth = brandingView.width
@@ -68,18 +69,18 @@ class CardBrandAnimationView : ConstraintLayout {
                     0.0f,
                     ((if (viewWidth < viewHeight) viewHeight else viewWidth) / 2).toFloat()
                 )
-                reveal.addListener(SensoryBrandingAnimator.RevealListener(provider, onAnimationEnd))
+                reveal.addListener(`SensoryBrandingHolder$AnimationEndListener`(provider, onAnimationEnd))
                 brandingView.visibility = View.VISIBLE
                 reveal.start()
             }
             isMastercard(cardBrand.brand) -> {
                 val overlay = mastercardOverlay
                 val onAnimationEnd: () -> Unit = { onCompleted() }
-                overlay.container.visibility = View.VISIBLE
-                overlay.animation.playAnimation()
-                overlay.soundPlayer.setOnCompletionListener(CompletionListener(onAnimationEnd))
+                overlay.view.visibility = View.VISIBLE
+                overlay.animationView.playAnimation()
+                overlay.mediaPlayer.setOnCompletionListener(CompletionListenerAdapter(onAnimationEnd))
                 overlay.vibrator.vibrate(VibrationEffect.createOneShot(800L, VibrationEffect.DEFAULT_AMPLITUDE))
-                overlay.soundPlayer.start()
+                overlay.mediaPlayer.start()
             }
             else -> onCompleted()
         }
