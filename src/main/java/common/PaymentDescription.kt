@@ -1,4 +1,4 @@
 package common
 
-/** A type of the tap-on-phone screen that its callers hold and hand on; nothing in the tree calls members on it. */
-class PaymentDescription
+/** The description of the payment being taken, as the screen shows it. */
+class PaymentDescription(val text: String?)

@@ -1,4 +1,4 @@
 package common
 
-/** A type of the tap-on-phone screen that its callers hold and hand on; nothing in the tree calls members on it. */
-class TransactionState
+/** The tap-on-phone transaction's state as the screen shows it: what the reader is doing. */
+class TransactionState(val reader: ReaderState)

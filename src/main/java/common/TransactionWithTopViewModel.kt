@@ -38,8 +38,41 @@ class TransactionWithTopViewModel(val arguments: TopArguments) : ViewModel() {
     fun ongoingEvent(): EventChannel = ongoing
     fun restartEvent(): EventChannel = restart
 
+    init {
+        state.set(TransactionState(ReaderState.Loading))
+    }
+
     fun onScreenResumed() {
-        state.set(TransactionState())
+        state.set(TransactionState(ReaderState.WaitingCard))
+    }
+
+    /** A step's screen closed; reading goes on. */
+    fun onStepResult(result: Any?) {
+        state.set(TransactionState(ReaderState.WaitingCard))
+    }
+
+    /** The terms screen closed: without acceptance the screen closes. */
+    fun onTermsResult(accepted: Boolean?) {
+        if (accepted == true) {
+            state.set(TransactionState(ReaderState.WaitingCard))
+        } else {
+            finish.send(ActionEvent())
+        }
+    }
+
+    /** The reader's outcome came in: the screen closes as done. */
+    fun onOutcome(outcome: Any?) {
+        result.send(ActionEvent())
+    }
+
+    /** The user answered an error dialog: "try again" errors read again, the rest close the screen. */
+    fun onErrorAcknowledged(event: ErrorEvent<TransactionError>) {
+        when (event.errorType()) {
+            TransactionError.RemoveCard, TransactionError.ReadCard, TransactionError.AidNotSupported,
+            TransactionError.DeniedRetry, TransactionError.Fallback, TransactionError.ReadCardTop ->
+                state.set(TransactionState(ReaderState.WaitingCard))
+            else -> finish.send(ActionEvent())
+        }
     }
 
     fun onBackPressed() {
@@ -51,12 +84,12 @@ class TransactionWithTopViewModel(val arguments: TopArguments) : ViewModel() {
     }
 
     fun onDoubleTapWarningContinue() {
-        ongoing.send(Unit)
+        state.set(TransactionState(ReaderState.WaitingSecondTap))
     }
 
     fun onDoubleTapWarningDisabled() {
         doubleTapWarningDisabled = true
-        ongoing.send(Unit)
+        state.set(TransactionState(ReaderState.WaitingSecondTap))
     }
 
     fun onFinalize() {

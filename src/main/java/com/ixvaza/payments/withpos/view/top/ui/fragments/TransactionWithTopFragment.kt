@@ -37,6 +37,7 @@ import androidx.activity.result.ActivityResultLauncher
 import o.SecondaryRequest
 import o.TopArguments
 import o.TopState
+import o.AppNavigator
 import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
@@ -48,7 +49,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import androidx.lifecycle.LifecycleOwner
 import common.ActionEvent
-import common.CardBrandAnimation
+import common.CardInfo
 import common.ConfigRequest
 import common.DataEvent
 import common.DetailRequest
@@ -96,7 +97,6 @@ import common.TransactionError
 import android.widget.Toast
 import common.CardBrand
 import common.CardReading
-import common.FragmentTransactionWithTopBinding
 import common.Listener
 import common.ReadResult
 import o.ScreenOptions
@@ -389,6 +389,106 @@ class TransactionWithTopFragment : Fragment() {
             }
             return result
         }
+
+        private fun intExtraOf(intent: Intent): Int = parseInt(intent)
+
+        @JvmStatic
+        fun onPrimaryResult(fragment: TransactionWithTopFragment, result: Any?) {
+            fragment.viewModel().onStepResult(result)
+        }
+
+        @JvmStatic
+        fun onSecondaryResult(fragment: TransactionWithTopFragment, result: Any?) {
+            fragment.viewModel().onStepResult(result)
+        }
+
+        @JvmStatic
+        fun onTextResult(fragment: TransactionWithTopFragment, result: Any?) {
+            fragment.viewModel().onStepResult(result)
+        }
+
+        @JvmStatic
+        fun onTermsResult(fragment: TransactionWithTopFragment, accepted: Boolean?) {
+            fragment.viewModel().onTermsResult(accepted)
+        }
+
+        private fun routeCase4(os: Array<Any?>): Any? {
+            (os[0] as TransactionWithTopFragment).updateVisibility()
+            return null
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun routeCase5(os: Array<Any?>): Any? {
+            val fragment = os[0] as TransactionWithTopFragment
+            val result = os[5] as ReadResult<CardReading>
+            val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.CUSTOM).setTitle(os[1] as String)
+            (os[4] as Int?)?.let { builder.setIcon(it) }
+            (GenericAlertDialog.Builder.dispatch(
+                arrayOf(builder, os[2] as String), 1_610_755_991, -1_610_755_991, System.identityHashCode(builder)
+            ) as GenericAlertDialog.Builder)
+                .addButton(os[3] as String, GenericAlertDialog.ButtonType.NORMAL) {
+                    fragment.viewModel().onPhoneErrorAcknowledged(result)
+                }
+            builder.build(fragment.requireContext()).show()
+            return null
+        }
+
+        @JvmStatic
+        private fun handleBalanceHistory(os: Array<Any?>): Any? {
+            (os[0] as TransactionWithTopFragment).viewModel().onOutcome(os[1])
+            return null
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun routeCase10(os: Array<Any?>): Any? {
+            (os[0] as TransactionWithTopFragment).showPhoneErrorDialog(os[1] as ReadResult<CardReading>)
+            return null
+        }
+
+        @JvmStatic
+        fun deferredUpdate(fragment: TransactionWithTopFragment) {
+            routeCase4(arrayOf(fragment))
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launcherForAction(fragment: TransactionWithTopFragment): ActivityResultLauncher<Any?> =
+            fragment.primaryLauncher as ActivityResultLauncher<Any?>
+
+        @JvmStatic
+        fun launcherForDetail(fragment: TransactionWithTopFragment): ActivityResultLauncher<DetailRequest> =
+            fragment.detailLauncher
+
+        @JvmStatic
+        fun launcherForRequest(fragment: TransactionWithTopFragment): ActivityResultLauncher<LaunchRequest> =
+            fragment.requestLauncher
+
+        @JvmStatic
+        fun handleOngoingEvent(fragment: TransactionWithTopFragment) {
+            fragment.showConfirmUndefinedDialog()
+        }
+
+        @JvmStatic
+        fun handleDispatchedEvent(fragment: TransactionWithTopFragment) {
+            resetStateOf(fragment)
+        }
+
+        @JvmStatic
+        fun navigator(fragment: TransactionWithTopFragment): AppNavigator =
+            KoinJavaComponent.get(AppNavigator::class.java)
+
+        private fun primaryNavigationOf(os: Array<Any?>): Any? =
+            (os[0] as TransactionWithTopFragment).primaryNavigationDelegate.value
+
+        private fun routeCase6(os: Array<Any?>): Any? =
+            (os[0] as TransactionWithTopFragment).commonServiceDelegate.value
+
+        private fun routeCase7(os: Array<Any?>): Any? = animateStatusChange(os)
+
+        private fun routeCase9(os: Array<Any?>): Any? = (os[0] as TransactionWithTopFragment).viewModel()
+
+        private fun routeDefault(os: Array<Any?>): Any? =
+            (os[0] as TransactionWithTopFragment).supportServiceDelegate.value
 
         @JvmStatic
         fun topStateOf(fragment: TransactionWithTopFragment): TopState? {
@@ -970,7 +1070,7 @@ class TransactionWithTopFragment : Fragment() {
                 val i6 = stateCounter + 19
                 branchCounter = i6 % 128
                 if (i6 % 2 == 0) {
-                    fragment.showMessage(
+                    fragment.showToast(
                         fragment.getString(
                             R
                                 .string
@@ -979,7 +1079,7 @@ class TransactionWithTopFragment : Fragment() {
                     )
                     return null
                 } else {
-                    fragment.showMessage(
+                    fragment.showToast(
                         fragment.getString(
                             R
                                 .string
@@ -1568,17 +1668,17 @@ class TransactionWithTopFragment : Fragment() {
     }
 
 
-    private val detailLauncher: ActivityResultLauncher<DetailRequest>
+    private lateinit var detailLauncher: ActivityResultLauncher<DetailRequest>
 
-    private val lazyDelegate: Lazy<*>
+    private lateinit var lazyDelegate: Lazy<*>
 
-    private val requestLauncher: ActivityResultLauncher<LaunchRequest>
+    private lateinit var requestLauncher: ActivityResultLauncher<LaunchRequest>
 
-    private val lazyInstance: Lazy<*>
+    private lateinit var lazyInstance: Lazy<*>
 
-    private val countLauncher: ActivityResultLauncher<Int>
+    private lateinit var countLauncher: ActivityResultLauncher<Int>
 
-    private val lazyValue: Lazy<*>
+    private lateinit var lazyValue: Lazy<*>
 
     private var setupLauncher: ActivityResultLauncher<SetupRequest>? = null
 
@@ -1613,7 +1713,7 @@ class TransactionWithTopFragment : Fragment() {
 
         val dispatchedLaunchEvents = viewModel().dispatchedLaunchEvent()
         val dispatchedLaunch: (ActionEvent?) -> Unit = {
-            (TransactionWithTopFragment.dispatchLauncher(arrayOf<Any?>(this), 1992677074, -1992677071,
+            (TransactionWithTopFragment.dispatch(arrayOf<Any?>(this), 1992677074, -1992677071,
                     System.currentTimeMillis().toInt()) as ActivityResultLauncher<Any?>).launch(null, null)
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.layout_out_alpha)
         }
@@ -1656,7 +1756,7 @@ class TransactionWithTopFragment : Fragment() {
         val cardBrandHandler: (DataEvent<TransactionOutcome>) -> Unit = { uiState ->
             binding.imgCardBrand.also { cardBrandAnimationView ->
                 cardBrandAnimationView.setVisibility(View.VISIBLE)
-                cardBrandAnimationView.playAnimation(CardBrandAnimation(uiState.data.cardBrand())) {
+                cardBrandAnimationView.playAnimation(CardInfo(uiState.data.cardBrand())) {
                     showResultScreen(uiState)
                 }
             }
@@ -1670,7 +1770,7 @@ class TransactionWithTopFragment : Fragment() {
         val secondaryCardBrandHandler: (DataEvent<TransactionOutcome>) -> Unit = { uiState ->
             binding.imgCardBrand.also { cardBrandAnimationView ->
                 cardBrandAnimationView.setVisibility(View.VISIBLE)
-                cardBrandAnimationView.playAnimation(CardBrandAnimation(uiState.data.cardBrand())) {
+                cardBrandAnimationView.playAnimation(CardInfo(uiState.data.cardBrand())) {
                     showResultScreen(uiState)
                 }
             }
@@ -2535,11 +2635,11 @@ class TransactionWithTopFragment : Fragment() {
 
     private lateinit var binding: TransactionWithTopBinding
 
-    private val flowLauncher: ActivityResultLauncher<FlowRequest>
+    private lateinit var flowLauncher: ActivityResultLauncher<FlowRequest>
 
-    private val resultCodeLauncher: ActivityResultLauncher<Int>
+    private lateinit var resultCodeLauncher: ActivityResultLauncher<Int>
 
-    private val statusCodeLauncher: ActivityResultLauncher<Int>
+    private lateinit var statusCodeLauncher: ActivityResultLauncher<Int>
 
     /**
      * Builds a ResultRequest from the module's transaction data and the host activity's intent and
@@ -2637,27 +2737,27 @@ class TransactionWithTopFragment : Fragment() {
     }
 
 
-    private val historyState: StateObserver<ProgressState>
+    private lateinit var historyState: StateObserver<ProgressState>
 
-    private val ongoingLazy: Lazy<*>
+    private lateinit var ongoingLazy: Lazy<*>
 
-    private val completionSource: StateObserver<CompletionEvent>
+    private lateinit var completionSource: StateObserver<CompletionEvent>
 
-    private val iconResId: StateObserver<Int>
+    private lateinit var iconResId: StateObserver<Int>
 
-    private val viewModelLazy: Lazy<*>
+    private lateinit var viewModelLazy: Lazy<*>
 
-    private val adapterLazy: Lazy<*>
+    private lateinit var adapterLazy: Lazy<*>
 
-    private val updateListener: Listener<TransactionUpdate>
+    private lateinit var updateListener: Listener<TransactionUpdate>
 
-    private val countListener: Listener<Int>
+    private lateinit var countListener: Listener<Int>
 
-    private val sharedStateDelegate: Lazy<*>
+    private lateinit var sharedStateDelegate: Lazy<*>
 
-    private val optionsDelegate: Lazy<*>
+    private lateinit var optionsDelegate: Lazy<*>
 
-    private val presenterDelegate: Lazy<*>
+    private lateinit var presenterDelegate: Lazy<*>
 
     private var noticeListener: Listener<TransactionNotice>? = null
 
@@ -3056,7 +3156,48 @@ class TransactionWithTopFragment : Fragment() {
         }
     }
 
-    private fun intExtraOf(intent: Intent): Int = parseInt(intent)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TransactionWithTopBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupBackPressCallback()
+        updateVisibility()
+        observeViewModel()
+    }
+
+    private fun onLoadingStateShown() {
+        updateVisibility()
+    }
+
+    private class SpinnerHelper(private val view: LottieAnimationView) {
+        fun hide() {
+            view.cancelAnimation()
+            view.alpha = 0f
+        }
+    }
+
+    private fun spinnerHelper(): SpinnerHelper = SpinnerHelper(binding.loadingAnimation)
+
+    private fun handleFactory(event: ErrorEvent<TransactionError>) {
+        viewModel().onErrorAcknowledged(event)
+    }
+
+    private fun handleState(state: TransactionState) {
+        renderState(arrayOf(this, state.reader))
+    }
+
+    private fun goToPaymentDescriptionFragment(payload: EventPayload<PaymentDescription>) {
+        binding.titleText.text = payload.data.text
+    }
+
+    private fun showResultScreen(event: DataEvent<TransactionOutcome>) {
+        event.data.result?.let { notifyResult(it) }
+    }
+
+    private fun readerConfig(): o.CardBrandSet = KoinJavaComponent.get(o.CardBrandSet::class.java)
 
     private fun toolMajorOf(intent: Intent): TransactionType = IntentExtras.extractToolMajor(intent)
 
