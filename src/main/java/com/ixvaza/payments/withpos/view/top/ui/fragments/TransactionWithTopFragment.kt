@@ -15,19 +15,30 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import o.ArrayBackedCollection
-import o.BalanceHistoryActivity
-import o.ErrorRequest
+import com.ixvaza.balance.BalanceHistoryList.view.BalanceHistoryActivity
+import o.ErrorNavigation
+import o.PaymentNavigation
+import o.SecondaryNavigation
+import o.TextNavigation
+import com.ixvaza.featureTermsAndConditionsPublic.TermsAndConditionsNavigation
+import androidx.activity.addCallback
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
 import o.ErrorResultCallback
-import o.PaymentRequest
+import o.PaymentLaunchRequest
 import o.PaymentResultCallback
 import o.PaymentSummary
 import o.PrimaryNavigation
 import o.PrimaryRequest
-import o.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import o.SecondaryRequest
 import o.TopArguments
 import o.TopState
-import o.ViewModelParameters
+import o.AppNavigator
+import org.koin.core.parameter.ParametersHolder
 
 import android.content.Context
 import android.content.Intent
@@ -38,7 +49,7 @@ import android.util.TypedValue
 import android.view.MotionEvent
 import androidx.lifecycle.LifecycleOwner
 import common.ActionEvent
-import common.CardBrandAnimation
+import common.CardInfo
 import common.ConfigRequest
 import common.DataEvent
 import common.DetailRequest
@@ -66,35 +77,29 @@ import android.text.style.ForegroundColorSpan
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieAnimationView
-import com.ixvaza.payments.withpos.view.top.ui.fragments.BackPressCallback
-import o.BackPressCallbacks
 import o.FlowRequest
 import o.ReaderController
-import o.ReaderState
+import common.ReaderState
 import o.ResultRequest
 import o.ScreenStyler
-import o.ServiceLocator
+import org.koin.java.KoinJavaComponent
 import o.TransactionResult
-import o.TransactionViewModel
 import o.TransactionWithTopBinding
 import o.UiConfiguration
 import o.ViewAnimations
 import com.ixvaza.view.dialogs.genericAlert.GenericAlertDialog
 import common.CompletionEvent
 import common.ErrorEvent
-import common.ErrorState
-import common.PaymentsR
+import o.ErrorState
 import common.ProgressState
 import common.StateObserver
 import common.TransactionError
-import common.UiR
 import android.widget.Toast
 import common.CardBrand
 import common.CardReading
-import common.FragmentTransactionWithTopBinding
 import common.Listener
 import common.ReadResult
-import common.ScreenOptions
+import o.ScreenOptions
 import common.TopCommand
 import common.TopController
 import common.TopOutcome
@@ -109,7 +114,7 @@ import java.io.Serializable
 import kotlin.math.sign
 import o.DefaultSettingsJsonTransform
 import o.ECPairTransform
-import support.TransactionType
+import o.TransactionType
 import android.graphics.PointF
 import com.model.ixvaza.model.MaterialCurrency
 import o.SecT113FieldElement
@@ -128,20 +133,20 @@ class TransactionWithTopFragment : Fragment() {
     private var topState: TopState? = null
     private val viewModelDelegate: Lazy<*>
     private val primaryNavigationDelegate: Lazy<*>
-    private val primaryLauncher: ResultLauncher<PrimaryRequest>
+    private val primaryLauncher: ActivityResultLauncher<PrimaryRequest>
     private val secondaryNavigationDelegate: Lazy<*>
-    private val secondaryLauncher: ResultLauncher<SecondaryRequest>
+    private val secondaryLauncher: ActivityResultLauncher<SecondaryRequest>
     private val textNavigationDelegate: Lazy<*>
-    private val textLauncher: ResultLauncher<Int>
+    private val textLauncher: ActivityResultLauncher<Int>
     private val termsNavigationDelegate: Lazy<*>
-    private val termsLauncher: ResultLauncher<Int>
+    private val termsLauncher: ActivityResultLauncher<Int>
     private val extraServiceDelegate: Lazy<*>
     private val auxiliaryServiceDelegate: Lazy<*>
     private val supportServiceDelegate: Lazy<*>
     private val sharedServiceDelegate: Lazy<*>
     private val commonServiceDelegate: Lazy<*>
-    private var errorProvider: ResultLauncher<ErrorRequest>
-    private var paymentLauncher: ResultLauncher<PaymentRequest>
+    private var errorProvider: ActivityResultLauncher<ResultRequest>
+    private var paymentLauncher: ActivityResultLauncher<PaymentLaunchRequest>
 
     init {
         // One-slot argument array for dispatch. Slot 0 must hold this fragment before the dispatch
@@ -151,7 +156,7 @@ class TransactionWithTopFragment : Fragment() {
         // Reads the hosting activity's intent through requireActivity(), which throws if the
         // fragment is not attached. This lambda may only be invoked after attachment, and each
         // call builds a fresh TopArguments.
-        val parameters: () -> ViewModelParameters = {
+        val parameters: () -> ParametersHolder = {
             val toolMajor = toolMajorOf(requireActivity().intent)
             val saleCart = saleCartOf(requireActivity().intent)
             val text = stringExtraOf(requireActivity().intent)
@@ -166,7 +171,7 @@ class TransactionWithTopFragment : Fragment() {
             val values = arrayOf<Any?>(
                 TopArguments(toolMajor, saleCart, text, settingsTransform, amount, otherText, currency, extraText)
             )
-            ViewModelParameters(ArrayList(ArrayBackedCollection(values, false)))
+            ParametersHolder(ArrayList(ArrayBackedCollection(values, false)))
         }
         val ownerProducer: () -> Fragment = { fragment }
         viewModelDelegate = lazy(
@@ -282,7 +287,7 @@ class TransactionWithTopFragment : Fragment() {
         private var predicateState = 0
 
         init {
-            initStaticTables()
+            initKeys()
             Color.argb(0, 0, 0, 0)
             View.MeasureSpec.makeMeasureSpec(0, 0)
             AndroidCharacter.getMirror('0')
@@ -353,7 +358,7 @@ class TransactionWithTopFragment : Fragment() {
                         val flowCode = intExtraOf(activity.intent)
                         // Forwarded as is and may be null when the intent carries no extras.
                         val extras: Bundle? = activity.intent.extras
-                        val request = PaymentRequest(money, "", description, toolMajor, gradientType, flowCode, extras)
+                        val request = PaymentLaunchRequest(money, "", description, toolMajor, gradientType, flowCode, extras)
                         fragment.paymentLauncher.launch(request, null)
                         // Called right after launching so the fade animations replace the default
                         // transition for the started activity.
@@ -384,6 +389,106 @@ class TransactionWithTopFragment : Fragment() {
             }
             return result
         }
+
+        private fun intExtraOf(intent: Intent): Int = parseInt(intent)
+
+        @JvmStatic
+        fun onPrimaryResult(fragment: TransactionWithTopFragment, result: Any?) {
+            fragment.viewModel().onStepResult(result)
+        }
+
+        @JvmStatic
+        fun onSecondaryResult(fragment: TransactionWithTopFragment, result: Any?) {
+            fragment.viewModel().onStepResult(result)
+        }
+
+        @JvmStatic
+        fun onTextResult(fragment: TransactionWithTopFragment, result: Any?) {
+            fragment.viewModel().onStepResult(result)
+        }
+
+        @JvmStatic
+        fun onTermsResult(fragment: TransactionWithTopFragment, accepted: Boolean?) {
+            fragment.viewModel().onTermsResult(accepted)
+        }
+
+        private fun routeCase4(os: Array<Any?>): Any? {
+            (os[0] as TransactionWithTopFragment).updateVisibility()
+            return null
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun routeCase5(os: Array<Any?>): Any? {
+            val fragment = os[0] as TransactionWithTopFragment
+            val result = os[5] as ReadResult<CardReading>
+            val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.CUSTOM).setTitle(os[1] as String)
+            (os[4] as Int?)?.let { builder.setIcon(it) }
+            (GenericAlertDialog.Builder.dispatch(
+                arrayOf(builder, os[2] as String), 1_610_755_991, -1_610_755_991, System.identityHashCode(builder)
+            ) as GenericAlertDialog.Builder)
+                .addButton(os[3] as String, GenericAlertDialog.ButtonType.NORMAL) {
+                    fragment.viewModel().onPhoneErrorAcknowledged(result)
+                }
+            builder.build(fragment.requireContext()).show()
+            return null
+        }
+
+        @JvmStatic
+        private fun handleBalanceHistory(os: Array<Any?>): Any? {
+            (os[0] as TransactionWithTopFragment).viewModel().onOutcome(os[1])
+            return null
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun routeCase10(os: Array<Any?>): Any? {
+            (os[0] as TransactionWithTopFragment).showPhoneErrorDialog(os[1] as ReadResult<CardReading>)
+            return null
+        }
+
+        @JvmStatic
+        fun deferredUpdate(fragment: TransactionWithTopFragment) {
+            routeCase4(arrayOf(fragment))
+        }
+
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun launcherForAction(fragment: TransactionWithTopFragment): ActivityResultLauncher<Any?> =
+            fragment.primaryLauncher as ActivityResultLauncher<Any?>
+
+        @JvmStatic
+        fun launcherForDetail(fragment: TransactionWithTopFragment): ActivityResultLauncher<DetailRequest> =
+            fragment.detailLauncher
+
+        @JvmStatic
+        fun launcherForRequest(fragment: TransactionWithTopFragment): ActivityResultLauncher<LaunchRequest> =
+            fragment.requestLauncher
+
+        @JvmStatic
+        fun handleOngoingEvent(fragment: TransactionWithTopFragment) {
+            fragment.showConfirmUndefinedDialog()
+        }
+
+        @JvmStatic
+        fun handleDispatchedEvent(fragment: TransactionWithTopFragment) {
+            resetStateOf(fragment)
+        }
+
+        @JvmStatic
+        fun navigator(fragment: TransactionWithTopFragment): AppNavigator =
+            KoinJavaComponent.get(AppNavigator::class.java)
+
+        private fun primaryNavigationOf(os: Array<Any?>): Any? =
+            (os[0] as TransactionWithTopFragment).primaryNavigationDelegate.value
+
+        private fun routeCase6(os: Array<Any?>): Any? =
+            (os[0] as TransactionWithTopFragment).commonServiceDelegate.value
+
+        private fun routeCase7(os: Array<Any?>): Any? = animateStatusChange(os)
+
+        private fun routeCase9(os: Array<Any?>): Any? = (os[0] as TransactionWithTopFragment).viewModel()
+
+        private fun routeDefault(os: Array<Any?>): Any? =
+            (os[0] as TransactionWithTopFragment).supportServiceDelegate.value
 
         @JvmStatic
         fun topStateOf(fragment: TransactionWithTopFragment): TopState? {
@@ -419,7 +524,7 @@ class TransactionWithTopFragment : Fragment() {
         }
 
         @JvmStatic
-        fun primaryLauncherOf(fragment: TransactionWithTopFragment): ResultLauncher<*> {
+        fun primaryLauncherOf(fragment: TransactionWithTopFragment): ActivityResultLauncher<*> {
             val zero = 2 % 2
             val next = predicateState + 49
             var seed = next % 128
@@ -728,7 +833,7 @@ class TransactionWithTopFragment : Fragment() {
                             ),
                         action = fragment.getString(R.string.try_again),
                         icon =
-                            UiR
+                            R
                                 .drawable
                                 .ic_warning_outlined_thick,
                         options = parameter
@@ -749,7 +854,7 @@ class TransactionWithTopFragment : Fragment() {
                     ),
                     action = fragment.getString(R.string.try_again),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -856,7 +961,7 @@ class TransactionWithTopFragment : Fragment() {
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR
+                                R
                                     .string
                                     .unable_confirm_transaction_error
                             ),
@@ -887,7 +992,7 @@ class TransactionWithTopFragment : Fragment() {
                             ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -906,7 +1011,7 @@ class TransactionWithTopFragment : Fragment() {
                         ),
                     action = fragment.getString(R.string.try_again),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -946,13 +1051,13 @@ class TransactionWithTopFragment : Fragment() {
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR
+                                R
                                     .string
                                     .incorrect_pin_inserted_description
                             ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -965,18 +1070,18 @@ class TransactionWithTopFragment : Fragment() {
                 val i6 = stateCounter + 19
                 branchCounter = i6 % 128
                 if (i6 % 2 == 0) {
-                    fragment.showMessage(
+                    fragment.showToast(
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .unable_to_abort_transaction_error
                         )
                     )
                     return null
                 } else {
-                    fragment.showMessage(
+                    fragment.showToast(
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .unable_to_abort_transaction_error
                         )
@@ -1001,13 +1106,13 @@ class TransactionWithTopFragment : Fragment() {
                     message =
                         parameter.errorMessage()
                             ?: fragment.getString(
-                                PaymentsR
+                                R
                                     .string
                                     .card_not_supported_error_content
                             ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -1019,19 +1124,19 @@ class TransactionWithTopFragment : Fragment() {
                     fragment = fragment,
                     title =
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .different_card_double_tap_error_title
                         ),
                     message =
                         fragment.getString(
-                            PaymentsR
+                            R
                                 .string
                                 .different_card_double_tap_error_content
                         ),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -1067,7 +1172,7 @@ class TransactionWithTopFragment : Fragment() {
                                 val i8 = branchCounter + 1
                                 stateCounter = i8 % 128
                                 fragment.getString(
-                                    PaymentsR
+                                    R
                                         .string
                                         .transaction_declined_title
                                 )
@@ -1077,7 +1182,7 @@ class TransactionWithTopFragment : Fragment() {
                             ?: fragment.getString(R.string.cardBlocked),
                     action = fragment.getString(R.string.finalize),
                     icon =
-                        UiR
+                        R
                             .drawable
                             .ic_warning_outlined_thick,
                     options = parameter
@@ -1275,6 +1380,10 @@ class TransactionWithTopFragment : Fragment() {
 
         private val encodedData = byteArrayOf()
 
+
+        private fun decryptString(offset: Int, chars: CharArray, out: Array<Any?>) {
+            out[0] = String(chars)
+        }
 
         /**
          * Reads a typed [Double] extra from the given [Intent].
@@ -1559,21 +1668,21 @@ class TransactionWithTopFragment : Fragment() {
     }
 
 
-    private val detailLauncher: ResultLauncher<DetailRequest>
+    private lateinit var detailLauncher: ActivityResultLauncher<DetailRequest>
 
-    private val lazyDelegate: Lazy<*>
+    private lateinit var lazyDelegate: Lazy<*>
 
-    private val requestLauncher: ResultLauncher<LaunchRequest>
+    private lateinit var requestLauncher: ActivityResultLauncher<LaunchRequest>
 
-    private val lazyInstance: Lazy<*>
+    private lateinit var lazyInstance: Lazy<*>
 
-    private val countLauncher: ResultLauncher<Int>
+    private lateinit var countLauncher: ActivityResultLauncher<Int>
 
-    private val lazyValue: Lazy<*>
+    private lateinit var lazyValue: Lazy<*>
 
-    private var setupLauncher: ResultLauncher<SetupRequest>? = null
+    private var setupLauncher: ActivityResultLauncher<SetupRequest>? = null
 
-    private var configLauncher: ResultLauncher<ConfigRequest>? = null
+    private var configLauncher: ActivityResultLauncher<ConfigRequest>? = null
 
     private fun observeViewModel() {
         val zero = 2 % 2
@@ -1604,8 +1713,8 @@ class TransactionWithTopFragment : Fragment() {
 
         val dispatchedLaunchEvents = viewModel().dispatchedLaunchEvent()
         val dispatchedLaunch: (ActionEvent?) -> Unit = {
-            (TransactionWithTopFragment.dispatchLauncher(arrayOf<Any?>(this), 1992677074, -1992677071,
-                    System.currentTimeMillis().toInt()) as ResultLauncher<Any?>).launch(null, null)
+            (TransactionWithTopFragment.dispatch(arrayOf<Any?>(this), 1992677074, -1992677071,
+                    System.currentTimeMillis().toInt()) as ActivityResultLauncher<Any?>).launch(null, null)
             requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.layout_out_alpha)
         }
         dispatchedLaunchEvents.events.observe(lifecycleOwner, EventObserver<UiEvent> { given0 ->
@@ -1647,7 +1756,7 @@ class TransactionWithTopFragment : Fragment() {
         val cardBrandHandler: (DataEvent<TransactionOutcome>) -> Unit = { uiState ->
             binding.imgCardBrand.also { cardBrandAnimationView ->
                 cardBrandAnimationView.setVisibility(View.VISIBLE)
-                cardBrandAnimationView.playAnimation(CardBrandAnimation(uiState.data.cardBrand())) {
+                cardBrandAnimationView.playAnimation(CardInfo(uiState.data.cardBrand())) {
                     showResultScreen(uiState)
                 }
             }
@@ -1661,7 +1770,7 @@ class TransactionWithTopFragment : Fragment() {
         val secondaryCardBrandHandler: (DataEvent<TransactionOutcome>) -> Unit = { uiState ->
             binding.imgCardBrand.also { cardBrandAnimationView ->
                 cardBrandAnimationView.setVisibility(View.VISIBLE)
-                cardBrandAnimationView.playAnimation(CardBrandAnimation(uiState.data.cardBrand())) {
+                cardBrandAnimationView.playAnimation(CardInfo(uiState.data.cardBrand())) {
                     showResultScreen(uiState)
                 }
             }
@@ -2526,11 +2635,11 @@ class TransactionWithTopFragment : Fragment() {
 
     private lateinit var binding: TransactionWithTopBinding
 
-    private val flowLauncher: ResultLauncher<FlowRequest>
+    private lateinit var flowLauncher: ActivityResultLauncher<FlowRequest>
 
-    private val resultCodeLauncher: ResultLauncher<Int>
+    private lateinit var resultCodeLauncher: ActivityResultLauncher<Int>
 
-    private val statusCodeLauncher: ResultLauncher<Int>
+    private lateinit var statusCodeLauncher: ActivityResultLauncher<Int>
 
     /**
      * Builds a ResultRequest from the module's transaction data and the host activity's intent and
@@ -2617,38 +2726,38 @@ class TransactionWithTopFragment : Fragment() {
             flowCounter = next % 128
             ScreenStyler.apply(
                 activity,
-                (ServiceLocator.get(UiConfiguration::class.java) as UiConfiguration).screen.style
+                (KoinJavaComponent.get(UiConfiguration::class.java) as UiConfiguration).screen.style
             )
-            BackPressCallbacks.add(activity.onBackPressedDispatcher, viewLifecycleOwner) { _: BackPressCallback ->
+            activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 (dispatch(
                     arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()
-                ) as TransactionViewModel).onBackPressed()
+                ) as TransactionWithTopViewModel).onBackPressed()
             }
         }
     }
 
 
-    private val historyState: StateObserver<ProgressState>
+    private lateinit var historyState: StateObserver<ProgressState>
 
-    private val ongoingLazy: Lazy<*>
+    private lateinit var ongoingLazy: Lazy<*>
 
-    private val completionSource: StateObserver<CompletionEvent>
+    private lateinit var completionSource: StateObserver<CompletionEvent>
 
-    private val iconResId: StateObserver<Int>
+    private lateinit var iconResId: StateObserver<Int>
 
-    private val viewModelLazy: Lazy<*>
+    private lateinit var viewModelLazy: Lazy<*>
 
-    private val adapterLazy: Lazy<*>
+    private lateinit var adapterLazy: Lazy<*>
 
-    private val updateListener: Listener<TransactionUpdate>
+    private lateinit var updateListener: Listener<TransactionUpdate>
 
-    private val countListener: Listener<Int>
+    private lateinit var countListener: Listener<Int>
 
-    private val sharedStateDelegate: Lazy<*>
+    private lateinit var sharedStateDelegate: Lazy<*>
 
-    private val optionsDelegate: Lazy<*>
+    private lateinit var optionsDelegate: Lazy<*>
 
-    private val presenterDelegate: Lazy<*>
+    private lateinit var presenterDelegate: Lazy<*>
 
     private var noticeListener: Listener<TransactionNotice>? = null
 
@@ -2703,13 +2812,13 @@ class TransactionWithTopFragment : Fragment() {
         args[0] = builder
         args[1] = getString(R.string.card_double_tap_required_warning_content)
         (GenericAlertDialog.Builder.dispatch(args, 1610755991, -1610755991, System.identityHashCode(builder)) as GenericAlertDialog.Builder)
-            .addButtonRes(
+            .addButton(
                 R.string.action_continue, GenericAlertDialog.ButtonType.DISMISS
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onDoubleTapWarningContinue()
             }
-            .addButtonRes(
+            .addButton(
                 R.string.do_not_show_again, GenericAlertDialog.ButtonType.NORMAL
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
@@ -2732,13 +2841,13 @@ class TransactionWithTopFragment : Fragment() {
         val content = R.string.confirm_undefined_dialog_content
         args[1] = content
         (GenericAlertDialog.Builder.dispatch(args, 1383624848, -1383624847, content) as GenericAlertDialog.Builder)
-            .addButtonRes(
+            .addButton(
                 R.string.finalize, GenericAlertDialog.ButtonType.DISMISS
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
                     .onFinalize()
             }
-            .addButtonRes(
+            .addButton(
                 R.string.go_to_history, GenericAlertDialog.ButtonType.NORMAL
             ) {
                 (dispatch(arrayOf<Any?>(this), -814326581, 814326590, System.currentTimeMillis().toInt()) as TransactionWithTopViewModel)
@@ -2831,6 +2940,8 @@ class TransactionWithTopFragment : Fragment() {
 
             @JvmStatic
             fun forward(args: Array<Any?>, selector: Int, offset: Int, hash: Int): Any? = invokeBridged(args)
+
+            private fun invokeBridged(args: Array<Any?>): Any? = null
         }
     }
 
@@ -2908,6 +3019,14 @@ class TransactionWithTopFragment : Fragment() {
                     }
                 }
                 out[0] = String(decoded, 4, decoded.size - 4)
+            }
+
+            private fun decodeString(offset: Byte, length: Int, chars: CharArray, out: Array<Any?>) {
+                out[0] = String(chars)
+            }
+
+            private fun decodeKey(first: Short, second: Int, third: Int, out: Array<Any?>) {
+                out[0] = null
             }
 
             @JvmStatic
@@ -2993,7 +3112,7 @@ class TransactionWithTopFragment : Fragment() {
             }
 
             @JvmStatic
-            private fun readStringExtra(args: Array<Any?>): Any? {
+            fun readStringExtra(args: Array<Any?>): Any? {
                 val intent = args[0] as Intent?
                 val next = indexB + 41
                 indexA = next % 128
@@ -3035,5 +3154,145 @@ class TransactionWithTopFragment : Fragment() {
                 return serializableExtra
             }
         }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TransactionWithTopBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupBackPressCallback()
+        updateVisibility()
+        observeViewModel()
+    }
+
+    private fun onLoadingStateShown() {
+        updateVisibility()
+    }
+
+    private class SpinnerHelper(private val view: LottieAnimationView) {
+        fun hide() {
+            view.cancelAnimation()
+            view.alpha = 0f
+        }
+    }
+
+    private fun spinnerHelper(): SpinnerHelper = SpinnerHelper(binding.loadingAnimation)
+
+    private fun handleFactory(event: ErrorEvent<TransactionError>) {
+        viewModel().onErrorAcknowledged(event)
+    }
+
+    private fun handleState(state: TransactionState) {
+        renderState(arrayOf(this, state.reader))
+    }
+
+    private fun goToPaymentDescriptionFragment(payload: EventPayload<PaymentDescription>) {
+        binding.titleText.text = payload.data.text
+    }
+
+    private fun showResultScreen(event: DataEvent<TransactionOutcome>) {
+        event.data.result?.let { notifyResult(it) }
+    }
+
+    private fun readerConfig(): o.CardBrandSet = KoinJavaComponent.get(o.CardBrandSet::class.java)
+
+    private fun toolMajorOf(intent: Intent): TransactionType = IntentExtras.extractToolMajor(intent)
+
+    private fun saleCartOf(intent: Intent): MaterialSaleCart = IntentExtras.extractSaleCart(intent)
+
+    private fun stringExtraOf(intent: Intent): String? = IntentExtras.extractStringExtra(intent)
+
+    private fun settingsTransformOf(intent: Intent): DefaultSettingsJsonTransform? =
+        IntentExtras.extractSettingsTransform(intent)
+
+    private fun doubleExtraOf(intent: Intent): Double? = parseDouble(intent)
+
+    private fun otherStringExtraOf(intent: Intent): String? = parseSecondString(intent)
+
+    private fun currencyOf(intent: Intent): MaterialCurrency = parseMaterialCurrency(intent)
+
+    private fun dispatchExtras(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? =
+        IntentExtras.readStringExtra(args)
+
+    private fun viewModel(): TransactionWithTopViewModel = viewModelDelegate.value as TransactionWithTopViewModel
+
+    private fun secondaryNavigation(): SecondaryNavigation = secondaryNavigationDelegate.value as SecondaryNavigation
+
+    private fun textNavigation(): TextNavigation = textNavigationDelegate.value as TextNavigation
+
+    private fun termsNavigation(): TermsAndConditionsNavigation =
+        termsNavigationDelegate.value as TermsAndConditionsNavigation
+
+    private fun errorNavigation(): ErrorNavigation = extraServiceDelegate.value as ErrorNavigation
+
+    private fun paymentNavigation(): PaymentNavigation = auxiliaryServiceDelegate.value as PaymentNavigation
+
+    private class TopViewModelLookup(
+        private val fragment: Fragment,
+        private val ownerProducer: () -> Fragment,
+        private val parameters: () -> ParametersHolder
+    ) : () -> TransactionWithTopViewModel {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): TransactionWithTopViewModel {
+            val owner = ownerProducer()
+            return resolveViewModel(
+                TransactionWithTopViewModel::class,
+                owner.viewModelStore,
+                null,
+                owner.defaultViewModelCreationExtras,
+                null,
+                fragment.getKoinScope(),
+                parameters
+            )
+        }
+    }
+
+    private class PrimaryNavigationLookup(private val callbacks: ComponentCallbacks) : () -> PrimaryNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): PrimaryNavigation = callbacks.getKoinScope().get(PrimaryNavigation::class, null, null)
+    }
+
+    private class SecondaryNavigationLookup(private val callbacks: ComponentCallbacks) : () -> SecondaryNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): SecondaryNavigation = callbacks.getKoinScope().get(SecondaryNavigation::class, null, null)
+    }
+
+    private class TextNavigationLookup(private val callbacks: ComponentCallbacks) : () -> TextNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): TextNavigation = callbacks.getKoinScope().get(TextNavigation::class, null, null)
+    }
+
+    private class TermsNavigationLookup(private val callbacks: ComponentCallbacks) : () -> TermsAndConditionsNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): TermsAndConditionsNavigation =
+            callbacks.getKoinScope().get(TermsAndConditionsNavigation::class, null, null)
+    }
+
+    private class ExtraServiceLookup(private val callbacks: ComponentCallbacks) : () -> ErrorNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): ErrorNavigation = callbacks.getKoinScope().get(ErrorNavigation::class, null, null)
+    }
+
+    private class AuxiliaryServiceLookup(private val callbacks: ComponentCallbacks) : () -> PaymentNavigation {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): PaymentNavigation = callbacks.getKoinScope().get(PaymentNavigation::class, null, null)
+    }
+
+    private class SupportServiceLookup(private val callbacks: ComponentCallbacks) : () -> ReaderController {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): ReaderController = callbacks.getKoinScope().get(ReaderController::class, null, null)
+    }
+
+    private class SharedServiceLookup(private val callbacks: ComponentCallbacks) : () -> UiConfiguration {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): UiConfiguration = callbacks.getKoinScope().get(UiConfiguration::class, null, null)
+    }
+
+    private class CommonServiceLookup(private val callbacks: ComponentCallbacks) : () -> o.ScreenOptions {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): o.ScreenOptions = callbacks.getKoinScope().get(o.ScreenOptions::class, null, null)
     }
 }
