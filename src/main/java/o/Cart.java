@@ -1766,6 +1766,12 @@ public class Cart implements Serializable {
         return value;
     }
 
+    private PaymentPlugin paymentPlugin;
+
+    public final void setPaymentPlugin(PaymentPlugin plugin) {
+        paymentPlugin = plugin;
+    }
+
     public final void setLoyaltyDiscount(Discount discount) {
         int zero = 2 % 2;
         int step = seedBase + 5;

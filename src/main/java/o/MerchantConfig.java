@@ -980,6 +980,12 @@ public class MerchantConfig implements Serializable {
         return null;
     }
 
+    private ArrayList<PaymentPlugin> paymentPlugins = new ArrayList<>();
+
+    public final ArrayList<PaymentPlugin> getPaymentPlugins() {
+        return paymentPlugins;
+    }
+
     /**
      * Returns the stored list itself, not a copy, so changes made through it change this
      * configuration.

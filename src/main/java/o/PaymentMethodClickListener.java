@@ -11,15 +11,15 @@ import java.util.ArrayList;
 /**
  * The list is stored by reference, so later changes to it are seen by the click handler.
  */
-public final class PaymentMethodClickListener implements updateKeyByTR_31.CipherOutputStream {
+public final class PaymentMethodClickListener implements ItemClickSupport.OnItemClickListener {
     private SdkPaymentMethodsAndSaleActivity activity;
     private ArrayList items;
 
-    @Override // o.updateKeyByTR_31.CipherOutputStream
-    public final void onItemClick(RecyclerView recyclerView, int i, View view) {
+    @Override
+    public final void onItemClicked(RecyclerView recyclerView, int i, View view) {
         // Only the position and the captured list are passed on; the RecyclerView and clicked view
         // are ignored.
-        SdkPaymentMethodsAndSaleActivity.setIconSize(this.activity, this.items, i);
+        SdkPaymentMethodsAndSaleActivity.showItemAt(this.activity, this.items, i);
     }
 
     public PaymentMethodClickListener(SdkPaymentMethodsAndSaleActivity sdkPaymentMethodsAndSaleActivity, ArrayList arrayList) {

@@ -2,13 +2,13 @@ package o;
 
 import android.content.Context;
 
-public final class ThresholdChecker implements DiscountRule {
+public final class ThresholdChecker implements ScreenPresenter {
     private final Context context;
     private MerchantConfig merchantConfig;
 
     @Override
-    public final boolean hasDiscount() {
-        return merchantConfig.getDiscount() > 0.0d;
+    public final boolean isTaxEnabled() {
+        return merchantConfig.getMaxTaxPercentage() > 0.0d;
     }
 
     public ThresholdChecker(Context context, MerchantConfig merchantConfig) {
@@ -17,12 +17,12 @@ public final class ThresholdChecker implements DiscountRule {
     }
 
     @Override
-    public final double calculateDiscount(Cart cart) {
+    public final double getTotal(Cart cart) {
         return ((Double) Cart.dispatch(new Object[]{cart, context}, -49738533, 49738543, System.identityHashCode(cart))).doubleValue();
     }
 
     @Override
-    public final boolean isFixedAmount() {
+    public final boolean isTipEnabled() {
         return false;
     }
 }

@@ -109,7 +109,7 @@ public abstract class AbstractProfileSettingsFragment extends Fragment implement
     private final transient Lazy<StateHolder> stateHolder;
     protected TextView userNameView;
     protected TextView userEmailView;
-    private TextView businessCardTextView;
+    protected TextView businessCardTextView;
     protected TextView profileNameView;
     protected ImageButton profileButton;
     private ViewGroup optionsLayout;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ixvaza.utils.httpClient.CustomCallbackSDK;
 import com.google.gson.JsonObject;
 
-import support.ProgressHandler;
+import common.LoadingOverlay;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -13,7 +13,7 @@ import retrofit2.Response;
 final class SdkProfileSettingsFragment$3 extends CustomCallbackSDK<JsonObject> {
     private SdkProfileSettingsFragment fragment;
 
-    SdkProfileSettingsFragment$3(SdkProfileSettingsFragment fragment, Context context, ProgressHandler p0) {
+    SdkProfileSettingsFragment$3(SdkProfileSettingsFragment fragment, Context context, LoadingOverlay p0) {
         super(context, p0);
         this.fragment = fragment;
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.ixvaza.utils.httpClient.CustomCallbackSDK;
 import com.google.gson.JsonObject;
 
-import support.ProgressHandler;
+import common.LoadingOverlay;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -15,7 +15,7 @@ final class SdkProfileSettingsFragment$4 extends CustomCallbackSDK<JsonObject> {
     private SdkProfileSettingsFragment fragment;
     private Bitmap bitmap;
 
-    SdkProfileSettingsFragment$4(SdkProfileSettingsFragment fragment, Context context, ProgressHandler p0, Bitmap p1) {
+    SdkProfileSettingsFragment$4(SdkProfileSettingsFragment fragment, Context context, LoadingOverlay p0, Bitmap p1) {
         super(context, p0);
         this.fragment = fragment;
         bitmap = p1;

@@ -25,7 +25,8 @@ import com.google.gson.JsonObject;
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-import support.ProfileLayer;
+import o.DeviceIdentifier;
+import support.ApiProvider;
 import o.R;
 import o.MerchantConfig;
 import o.ApiClient;
@@ -82,7 +83,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	final Class<?> getOptionalActivity() {
+	final Class<?> getOnboardingClass() {
 		int zero = 2 % 2;
 		int step = flowCounter + 59;
 		flowParity = step % 128;
@@ -94,7 +95,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	final Class<?> getAlternateActivity() {
+	final Class<?> getQrWalletOnboardingClass() {
 		int zero = 2 % 2;
 		int counter = SdkProfileSettingsFragment.flowCounter;
 		int step = counter + 99;
@@ -111,7 +112,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	final Class<?> getChooseReaderActivity() {
+	final Class<?> getReaderClass() {
 		int zero = 2 % 2;
 		int step = flowCounter + 67;
 		int current = flowParity = step % 128;
@@ -123,7 +124,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	final Class<?> getSelectSubsidiaryActivity() {
+	final Class<?> getSubsidiaryClass() {
 		int zero = 2 % 2;
 		int current = flowParity;
 		int step = current + 61;
@@ -138,7 +139,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	final void saveSetting(String url) {
+	final void storeValue(String url) {
 		int zero = 2 % 2;
 		int step = flowParity + 19;
 		flowCounter = step % 128;
@@ -152,7 +153,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	protected final String getVersionText() {
+	protected final String getBannerUrl() {
 		int zero = 2 % 2;
 		StringBuilder builder = new StringBuilder()
 				.append(getString(R.string.sdk_version));
@@ -170,7 +171,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	protected final SettingsInterface getSettingsInterface() {
+	protected final SettingsInterface createSettingsInterface() {
 		int zero = 2 % 2;
 		int step = flowParity + 99;
 		flowCounter = step % 128;
@@ -200,11 +201,11 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		TextView UserEmailTextView = null;
 
 		v.findViewById(R.id.editIcon).setVisibility(View.GONE);
-		profileExtraView.setVisibility(View.GONE);
-		profileDetailView.setVisibility(View.GONE);
+		profileNameView.setVisibility(View.GONE);
+		businessCardTextView.setVisibility(View.GONE);
 
-		readerTitleView.setVisibility(View.INVISIBLE);
-		readerSubtitleView.setVisibility(View.INVISIBLE);
+		userNameView.setVisibility(View.INVISIBLE);
+		userEmailView.setVisibility(View.INVISIBLE);
 
 		UserNameTextView = (TextView) v.findViewById(R.id.userNameSDK);
 		UserEmailTextView = (TextView) v.findViewById(R.id.userEmailSDK);
@@ -225,9 +226,9 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		int zero = 2 % 2;
 		super.bindSdkBuyViews(v, robotoCondensed);
 
-		buyReaderButton.setVisibility(View.GONE);
+		sdkBuyLayout.setVisibility(View.GONE);
 
-		buyReaderButton.setOnClickListener(new View.OnClickListener() {
+		sdkBuyLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(SdkProfileSettingsFragment.this.getActivity().getApplicationContext(), SDKBuyReaderWebPageActivity.class);
@@ -259,12 +260,12 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 	
 	@Override
-	protected final String getProfileEmail() {
+	final String getEmail() {
 		return (String) dispatch(new Object[]{this}, -761851641, 761851643, System.identityHashCode(this));
 	}
 	
 	@Override
-	protected final Serializable getProfileExtra() {
+	final Serializable createContent() {
 		return (Serializable) dispatch(new Object[]{this}, -1135831393, 1135831394, System.identityHashCode(this));
 	}
 	
@@ -295,13 +296,13 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 	
 	@Override
-	protected final void configureSections() {
+	protected final void bindProfile() {
 		int zero = 2 % 2;
 		int step = flowParity + 41;
 		flowCounter = step % 128;
 		int parity = step % 2;
-		super.configureSections();
-		optionalSection.setVisibility(View.GONE);
+		super.bindProfile();
+		sucursalView.setVisibility(View.GONE);
 		int nextStep = flowParity + 21;
 		flowCounter = nextStep % 128;
 		if (nextStep % 2 != 0) {
@@ -352,8 +353,8 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 		int zero = 2 % 2;
 		super.bindCloseSessionViews(v, robotoCondensedLight);
 
-		closeSessionButton.setVisibility(View.VISIBLE);
-		closeSessionButton.setOnClickListener(new View.OnClickListener() {
+		closeSessionLayout.setVisibility(View.VISIBLE);
+		closeSessionLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				MiPosSDK.getInstance().logout(SdkProfileSettingsFragment.this.getContext());
@@ -373,8 +374,8 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	@Override
 	final void deleteProfileImage() {
 		int zero = 2 % 2;
-		resetProfileImage();
-		((SubsidiaryInterface) ApiClient.dispatch(new Object[]{SubsidiaryInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).deleteImageCommerce(getUser().getToken(), getUser().getId(), Boolean.TRUE).enqueue(new SdkProfileSettingsFragment$3(this, getActivity(), progressHandler));
+		onAvatarChanged(this);
+		((SubsidiaryInterface) ApiClient.dispatch(new Object[]{SubsidiaryInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).deleteImageCommerce(getUser().getToken(), getUser().getId(), Boolean.TRUE).enqueue(new SdkProfileSettingsFragment$3(this, getActivity(), presenter));
 		int step = flowCounter + 117;
 		flowParity = step % 128;
 		if (step % 2 == 0) {
@@ -383,13 +384,18 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
 	}
 
 	@Override
-	protected final void prepareLayer() {
+	protected final void bindContent() {
 		dispatch(new Object[]{this}, -118561107, 118561110, System.identityHashCode(this));
 	}
 
 	@Override
 	final void setAvatar(Bitmap bitmap) {
 		dispatch(new Object[]{this, bitmap}, -821859785, 821859785, System.identityHashCode(this));
+	}
+
+	@Override
+	protected final String getPhotoUrl() {
+		return DeviceIdentifier.getDeviceId(getContext());
 	}
 
 	public static void uploadProfileImage(Bitmap bitmap, Callback<JsonObject> responseCallback, User user, Context context) {
@@ -419,7 +425,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
         Bitmap bitmap = (Bitmap) p[1];
         int zero = 2 % 2;
         fragment.saveProfileImage(bitmap);
-        uploadProfileImage(bitmap, new SdkProfileSettingsFragment$4(fragment, fragment.getActivity(), fragment.progressHandler, bitmap),
+        uploadProfileImage(bitmap, new SdkProfileSettingsFragment$4(fragment, fragment.getActivity(), fragment.presenter, bitmap),
                 fragment.getUser(), fragment.getContext());
         int step = flowCounter + 73;
         flowParity = step % 128;
@@ -430,7 +436,7 @@ public class SdkProfileSettingsFragment extends AbstractProfileSettingsFragment 
     private static Object createLayer(Object[] p) {
         SdkProfileSettingsFragment sdkProfileSettingsFragment = (SdkProfileSettingsFragment) p[0];
         int zero = 2 % 2;
-        ProfileLayer layer = new ProfileLayer();
+        ApiProvider layer = new ApiProvider();
         int step = flowCounter + 55;
         flowParity = step % 128;
         if (step % 2 == 0) {

@@ -23,24 +23,25 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import o.AmountChecker;
 import o.R;
 import o.CacheSnapshot;
 import o.Cart;
 import o.DecodeState;
-import o.EventLogger;
-import o.IconLoader;
+import o.PreferenceStore;
 import o.ItemClickSupport;
 import o.MerchantConfig;
 import o.PaymentActionListener;
 import o.PaymentMethodClickListener;
 import o.PaymentMethodItem;
 import o.PaymentMethodsAdapter;
-import o.PaymentMethodsAndSalePresenter;
+import o.PaymentMethodsPresenter;
 import o.PaymentPlugin;
 import o.ReflectionCache;
 import o.SessionManager;
+import o.ScreenPresenter;
 import o.ThresholdChecker;
+
+import support.ReceiptRequestView;
 
 public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndSale {
     private static final byte[] methodNameBytes = {};
@@ -66,7 +67,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
         int next = flowStep + 83;
         flowIndex = next % 128;
         int parity = next % 2;
-        paymentMethodController.onPaymentMethodSelected(paymentMethodItems.get(position));
+        connector.selectPaymentMethod(paymentMethodItems.get(position));
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -75,7 +76,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
 
     @Override
     public final void showPaymentMethods(ArrayList<PaymentMethodItem> paymentMethodItems) {
-        RecyclerView rvPaymentMethods = setupPaymentMethodsList(new PaymentMethodsAdapter(this, paymentMethodItems));
+        RecyclerView rvPaymentMethods = setupRecycler(new PaymentMethodsAdapter(this, paymentMethodItems));
         ItemClickSupport itemAdapter = (ItemClickSupport) rvPaymentMethods.getTag(R.id.item_click_support);
         if (itemAdapter == null) {
             itemAdapter = new ItemClickSupport(rvPaymentMethods);
@@ -98,18 +99,18 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
             Object[] objArr2 = new Object[1];
             SdkPaymentMethodsAndSaleActivity sdkPaymentMethodsAndSaleActivity = (SdkPaymentMethodsAndSaleActivity) objArr[0];
             SessionManager sessionManager = MiPosSDK.getInstance();
-            IconLoader iconLoader = new IconLoader(sdkPaymentMethodsAndSaleActivity.iconProvider, sdkPaymentMethodsAndSaleActivity.getApplicationContext());
+            ReceiptRequestView iconLoader = new ReceiptRequestView(sdkPaymentMethodsAndSaleActivity.paymentListController, sdkPaymentMethodsAndSaleActivity.getApplicationContext());
             objArr2[0] = sdkPaymentMethodsAndSaleActivity;
             Context applicationContext = sdkPaymentMethodsAndSaleActivity.getApplicationContext();
-            Cart sale = sdkPaymentMethodsAndSaleActivity.resolveSale();
+            Cart sale = sdkPaymentMethodsAndSaleActivity.getCart();
             MerchantConfig settings = (MerchantConfig) resolveProcessor(objArr2, -1518264382, 1518264382,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
                     .codePointAt(0) + 1485113412);
-            PaymentMethodsAndSalePresenter presenter = new PaymentMethodsAndSalePresenter(sdkPaymentMethodsAndSaleActivity, iconLoader, applicationContext, sale, settings,
-                    sdkPaymentMethodsAndSaleActivity.getUser(),
+            PaymentMethodsPresenter presenter = new PaymentMethodsPresenter(sdkPaymentMethodsAndSaleActivity, iconLoader, applicationContext, sale, settings,
+                    sdkPaymentMethodsAndSaleActivity.getSessionUser(),
                     sessionManager.boughtReaderName(sdkPaymentMethodsAndSaleActivity.getApplicationContext()), sessionManager.getHistory(),
-                    sessionManager.getClientManager(sdkPaymentMethodsAndSaleActivity.getApplicationContext()), sdkPaymentMethodsAndSaleActivity.getPaymentMethodManager());
+                    sessionManager.getClientManager(sdkPaymentMethodsAndSaleActivity.getApplicationContext()), sdkPaymentMethodsAndSaleActivity.getCacheSnapshot());
             int next = flowIndex + 25;
             flowStep = next % 128;
             obj = presenter;
@@ -118,7 +119,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final boolean selectPaymentPlugin() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    protected final boolean isSetupComplete() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int next = flowStep + 115;
         flowIndex = next % 128;
         Intent launchIntent = getIntent();
@@ -181,7 +182,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
             finish();
             return false;
         }
-        resolveSale().setPaymentPlugin(plugin);
+        getCart().setPaymentPlugin(plugin);
         int offset4 = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131888014).substring(0, 2)
                 .codePointAt(1) - 32;
@@ -202,7 +203,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
         Object[] decoded5 = new Object[1];
         decodeString(offset5, length5, charKey5, decoded5);
         String key3 = ((String) decoded5[0]).intern();
-        EventLogger.log(key2, selectedPaymentMethodId, key3, this);
+        PreferenceStore.putString(key2, selectedPaymentMethodId, key3, this);
         return true;
     }
 
@@ -451,7 +452,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final AmountChecker createAmountChecker() {
+    protected final ScreenPresenter createAmountHelper() {
         try {
             ThresholdChecker checker = new ThresholdChecker(this,
                     (MerchantConfig) resolveProcessor(new Object[]{this}, -1518264382, 1518264382,
@@ -470,7 +471,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final MerchantConfig getSettings() {
+    protected final MerchantConfig getMerchantConfig() {
         try {
             return (MerchantConfig) resolveProcessor(new Object[]{this}, -1518264382, 1518264382,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -482,7 +483,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final Cart resolveSale() {
+    protected final Cart getCart() {
         try {
             int next = flowStep + 101;
             flowIndex = next % 128;
@@ -538,7 +539,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
                     sessionManager.initSaleWith(amount, paymentPluginExtra, thirdIntent.getStringExtra(((String) decoded4[0]).intern()),
                             getApplicationContext());
                 } else {
-                    handleMissingSale();
+                    finishWithResult();
                 }
             }
             return MiPosSDK.getInstance().getSale();
@@ -548,7 +549,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final void clearSale() {
+    protected final void releaseResources() {
         int next = flowStep + 67;
         flowIndex = next % 128;
         if (next % 2 != 0) {
@@ -562,7 +563,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final CacheSnapshot getPaymentMethodManager() {
+    protected final CacheSnapshot getCacheSnapshot() {
         int next = flowStep + 49;
         flowIndex = next % 128;
         CacheSnapshot paymentMethodManager = MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext());
@@ -575,7 +576,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final PaymentActionListener createPaymentActionListener() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    protected final PaymentActionListener createPresenter() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (PaymentActionListener) resolveProcessor(new Object[]{this}, 1403437989, -1403437988, System.identityHashCode(this));
     }
 
@@ -593,7 +594,7 @@ public class SdkPaymentMethodsAndSaleActivity extends AbstractPaymentMethodsAndS
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         int next = flowStep + 55;
         flowIndex = next % 128;
         User user = MiPosSDK.getInstance().getUser();
