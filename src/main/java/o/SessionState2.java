@@ -1932,6 +1932,11 @@ public class SessionState2 implements Serializable {
 	private String signerName;
 	private String buyerEmail;
 	private boolean refundAllowed;
+	private String status;
+
+	public final String getStatus() {
+		return status;
+	}
 
 	public final boolean hasTip() {
 		return tip;

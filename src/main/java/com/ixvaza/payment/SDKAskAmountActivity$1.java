@@ -423,7 +423,7 @@ final class SDKAskAmountActivity$1 implements Callback<ResponseBody> {
                 boolean cd = (tagLen % 2 != 0);
             }
 
-            SDKAskAmountActivity.access$3700(this.activity, tagFlag, tagInfo);
+            SDKAskAmountActivity.finishActivityWithResult(this.activity, tagFlag, tagInfo);
             tagLen = callCounter + 101;
             flipCounter = tagLen % 128;
             boolean ce = (tagLen % 2 != 0);
@@ -457,7 +457,7 @@ final class SDKAskAmountActivity$1 implements Callback<ResponseBody> {
             errorCode = 9999;
         }
 
-        SDKAskAmountActivity.access$3700(act, errorCode, errorMessage);
+        SDKAskAmountActivity.finishActivityWithResult(act, errorCode, errorMessage);
     }
 
     static void initSeed() {

@@ -33,13 +33,13 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import o.AccuracyJsonParser;
-import internal.AmountParser;
+import app.NumberFormats;
 import o.ApiClient;
 import internal.ArrayDecoderState;
 import o.IntentExtras2;
 import o.KeyboardUtils;
 import common.LoadingOverlay;
-import internal.LocationHelper;
+import app.LastLocationProvider;
 import o.MerchantConfig;
 import o.R;
 import o.ResponseCallback;
@@ -147,7 +147,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
         loadingOverlay = new LoadingOverlay(this, findViewById(R.id.frameContainer));
         loadingOverlay.show();
         loadOperationInfo();
-        actionButton.setEnabled(false);
+        refundButton.setEnabled(false);
         int step = flowState + 61;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1018,7 +1018,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     }
 
     @Override
-    protected final double getPresetAmount() {
+    protected final double getMaxAmount() {
         int zero = 2 % 2;
         int step = flowState + 121;
         int state = flowCounter = step % 128;
@@ -1030,7 +1030,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     }
 
     @Override
-    protected final void loadInstallments() {
+    protected final void onRefundConfirmed() {
         int zero = 2 % 2;
         loadingOverlay.show();
         OperationsInterface operationsApi = (OperationsInterface) ApiClient.dispatch(
@@ -1382,7 +1382,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
             }
 
             @Override
-            public final void onError(int code, ResponseBody body) {
+            public final void onHttpError(int code, ResponseBody body) {
                 try {
                     int zero = 2 % 2;
                     LoadingOverlay overlay = SDKAskAmountActivity.loadingOverlayOf(activity);
@@ -1445,7 +1445,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
             }
 
             @Override
-            public final void onNetworkFailure(Throwable t) {
+            public final void onNetworkError(Throwable t) {
                 int zero = 2 % 2;
                 int step = flowCounter + 111;
                 flowState = step % 128;
@@ -1570,7 +1570,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                     state += 39;
                     flowCounter = state % 128;
                     int parity3 = state % 2;
-                    loadInstallments();
+                    onRefundConfirmed();
                     return;
                 }
                 int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1615,7 +1615,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
             hideLoading();
             contentLayout.setVisibility(View.VISIBLE);
         }
-        KeyboardUtils.hideKeyboardFor(this, amountInput);
+        KeyboardUtils.hideKeyboardFor(this, amountField);
     }
 
     private void onOperationInfo(String json) throws ClassNotFoundException, IllegalAccessException,
@@ -1643,13 +1643,13 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                         System.identityHashCode(stateArgs[0] = operation));
             }
             if (allowed) {
-                paymentInfo = operation.getPaymentInfo();
-                onOperationLoaded();
+                refundAmount = operation.getAmount();
+                refreshAmountViews();
                 Object[] annulArgs = new Object[1];
                 if (MiPosSDK.getInstance().getUser().isAnnulments() && !operation.isSelected()
                         && (Boolean) SessionState2.dispatch(annulArgs, 2119860142, -2119860124,
                         System.identityHashCode(annulArgs[0] = operation))) {
-                    openForResult(100);
+                    requestRefund(100);
                     int step = flowCounter + 37;
                     flowState = step % 128;
                     int parity = step % 2;
@@ -1669,7 +1669,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                     if (intent.getBooleanExtra(((String) flagName[0]).intern(), false)) {
                         showOperationLayout();
                     } else {
-                        openForResult(101);
+                        requestRefund(101);
                         int step = flowCounter + 73;
                         flowState = step % 128;
                         int parity = step % 2;
@@ -1793,8 +1793,8 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                     }
                 }
             }
-            MiPosSDK.getInstance().getHistory().operations
-                    .put(Integer.toString(operation.getIndex()), operation);
+            MiPosSDK.getInstance().getHistory().sessions
+                    .put(Integer.toString(operation.getCount()), operation);
         } catch (JSONException e) {
             int messageOffset = TextUtils.getTrimmedLength("") + 163;
             int messageLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1823,7 +1823,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
         LoadingOverlay loadingOverlay = this.loadingOverlay;
         loadingOverlay.container.removeView(loadingOverlay.overlayView);
         loadingOverlay.showing = false;
-        actionButton.setEnabled(true);
+        refundButton.setEnabled(true);
         int step2 = flowCounter + 95;
         flowState = step2 % 128;
         int parity2 = step2 % 2;
@@ -1832,7 +1832,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     private void openPaymentScreen() {
         try {
             int zero = 2 % 2;
-            double amount = AmountParser.parse(amountInput.getText().toString());
+            double amount = NumberFormats.parseDecimal(amountField.getText().toString());
             if (amount > 0.0) {
                 int step = flowCounter + 67;
                 flowState = step % 128;
@@ -1877,7 +1877,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
             char operationKey = (char) (Color.rgb(0, 0, 0) + 16777216);
             Object[] operationExtra = new Object[1];
             decodeLongString(operationOffset, operationLength, operationKey, operationExtra);
-            intent.putExtra(((String) operationExtra[0]).intern(), Integer.toString(operation.getOperationId()));
+            intent.putExtra(((String) operationExtra[0]).intern(), Integer.toString(operation.getCount()));
             int indexOffset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131886237).substring(12, 13)
                     .codePointAt(0) - 66;
@@ -1887,7 +1887,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
             Object[] indexExtra = new Object[1];
             decodeLongString(indexOffset, indexLength, indexKey, indexExtra);
-            intent.putExtra(((String) indexExtra[0]).intern(), operation.getIndex());
+            intent.putExtra(((String) indexExtra[0]).intern(), operation.getCount());
             int amountOffset = 1976865702 - KeyEvent.keyCodeFromString("");
             char[] amountTable = {};
             char amountKey = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -1948,7 +1948,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
         OperationsInterface operationsApi = (OperationsInterface) ApiClient.dispatch(
                 new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
         SDKAskAmountActivity activity = this;
-        LocationHelper.requestLocation(getApplicationContext(), new LocationHelper.Listener() {
+        LastLocationProvider.requestLocation(getApplicationContext(), new LastLocationProvider.Callback() {
             @Override
             public final void onLocation(Location location) {
                 Float longitude;
@@ -1986,7 +1986,7 @@ public class SDKAskAmountActivity extends AbstractAskAmountActivity {
     private static Object createAnnulationCallback(Object[] args) {
         SDKAskAmountActivity activity = (SDKAskAmountActivity) args[0];
         int zero = 2 % 2;
-        AnnulationCallback callback = new AnnulationCallback(activity);
+        SDKAskAmountActivity$1 callback = new SDKAskAmountActivity$1(activity);
         int step = flowCounter + 109;
         flowState = step % 128;
         if (step % 2 != 0) {

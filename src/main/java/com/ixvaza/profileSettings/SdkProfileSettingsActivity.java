@@ -15,8 +15,9 @@ import androidx.fragment.app.FragmentManager;
 
 import java.lang.reflect.Method;
 
-import internal.FragmentTransactionWrapper;
-import internal.ProfileFragmentContract;
+import androidx.fragment.app.FragmentTransaction;
+
+import shared.ProfileSettingsContract;
 import o.R;
 import o.ReflectionCache;
 
@@ -73,8 +74,8 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
           }
         }
         currentFragment = new SdkProfileSettingsFragment();
-        FragmentTransactionWrapper ft = fm.addByteArrays();
-        ft.add(R.id.fragmentContainer, currentFragment, null, 1);
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.add(R.id.fragmentContainer, currentFragment, null);
         ft.commit();
       }
       if (savedInstanceState != null) {
@@ -92,8 +93,7 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
         decode(keyLength, encoded, decodedKey);
         args[2] = ((String) decodedKey[0]).intern();
         // Restores the saved fragment through the dispatcher
-        currentFragment = (Fragment) FragmentManager.addByteArrays(args, -1149398593, 1149398595,
-            System.identityHashCode(manager));
+        currentFragment = manager.getFragment((Bundle) args[1], (String) args[2]);
       }
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -130,8 +130,8 @@ public class SdkProfileSettingsActivity extends AppCompatActivity {
     int step = stateCounter + 121;
     stateIndex = step % 128;
     int parity = step % 2;
-    ((ProfileFragmentContract) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer))
-        .handleBackPressed();
+    ((ProfileSettingsContract) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer))
+        .onSessionUpdated();
     if (parity != 0) {
       throw null;
     }

@@ -15,8 +15,8 @@ import com.google.gson.JsonObject;
 
 import o.MerchantConfig;
 import app.Subsidiary;
-import internal.ProxyDispatcher;
-import internal.SubsidiaryListHolder;
+import o.ApiClient;
+import common.LoadingOverlay;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -37,12 +37,12 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 	}
 
 	@Override
-	public final void refreshSubsidiaries() {
+	public final void closeScreen() {
 		int zero = 2 % 2;
 		int step = stateCounter + 43;
 		stateIndex = step % 128;
 		int parity = step % 2;
-		super.refreshSubsidiaries();
+		super.closeScreen();
 		if (parity != 0) {
 			throw null;
 		}
@@ -86,10 +86,10 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 	}
 
 	@Override
-	final void selectSubsidiary(int subsidiaryPosition) {
+	final void selectItem(int subsidiaryPosition) {
 		int zero = 2 % 2;
-		listHolder.showProgress();
-		UsersInterface usersInterface = (UsersInterface) ProxyDispatcher.createApi(
+		overlay.show();
+		UsersInterface usersInterface = (UsersInterface) ApiClient.dispatch(
 				new Object[]{UsersInterface.class}, 1227496948, -1227496947,
 				(int) System.currentTimeMillis()
 		);
@@ -97,7 +97,7 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 		final SdkSelectSubsidiaryActivity activity = this;
 		usersInterface.setSubsidiary(
 				getSessionUser().getToken(),
-				((Subsidiary) getBalanceRepository().getSubsidiaries().get(subsidiaryPosition)).id
+				((Subsidiary) getMerchantConfig().getSubsidiaries().get(subsidiaryPosition)).subsidiaryId
 		).enqueue(new CustomCallbackSDK<JsonObject>(activity) {
 			@Override
 			public final void onSuccess(Response<JsonObject> response) {
@@ -105,19 +105,19 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 				MiPosSDK.getInstance().saveAndSetUser(userJson, activity);
 				MiPosSDK.getInstance().saveAndSetSetting(userJson, activity);
 				activity.setResult(RESULT_OK);
-				activity.refreshSubsidiaries();
+				activity.closeScreen();
 			}
 
 			@Override
 			public final void onFailed(Call<JsonObject> call, Response<JsonObject> response) {
 				super.onFailed(call, response);
-				activity.subsidiaryCheckBox.setChecked(true);
-				activity.fallbackCheckBox.setChecked(false);
+				activity.selectedRadio.setChecked(true);
+				activity.pendingRadio.setChecked(false);
 
-				SubsidiaryListHolder holder = activity.listHolder;
-				holder.container.removeView(holder.progressView);
-				holder.progressVisible = false;
-				activity.showError();
+				LoadingOverlay holder = activity.overlay;
+				holder.container.removeView(holder.overlayView);
+				holder.showing = false;
+				activity.showChangeError();
 			}
 		});
 		int step = stateCounter + 75;
@@ -128,7 +128,7 @@ public class SdkSelectSubsidiaryActivity extends AbstractSelectSubsidiaryActivit
 	}
 
 	@Override
-	final MerchantConfig getBalanceRepository() {
+	final MerchantConfig getMerchantConfig() {
 		int zero = 2 % 2;
 		int step = stateCounter + 111;
 		stateIndex = step % 128;

@@ -50,23 +50,23 @@ import o.AccuracyJsonParser;
 import o.R;
 import o.ApiClient;
 import o.CardBinFilterScreen;
-import internal.CardReadMode;
+import o.RippleSource;
 import o.CardReaderPresenter2;
 import o.Cart;
 import o.ChartState;
-import internal.MirivoPaymentView;
+import common.LoadingOverlay;
 import o.IntentExtras2;
-import internal.LocationFetcher;
+import app.LastLocationProvider;
 import o.LogoAnimator3;
 import o.Measurement;
 import o.MerchantConfig;
-import internal.PaymentMethodGroup;
-import internal.PaymentView;
+import model.PaymentMethod;
+import o.ProgressPopup;
 import o.ErrorMessageResolver;
 import o.SessionManager;
 import o.SessionState2;
 import internal.TableDecoderState;
-import internal.TransactionHistory;
+import o.SessionStateMap;
 import o.WidgetState;
 
 import okhttp3.ResponseBody;
@@ -184,9 +184,9 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 return;
             }
             Object[] args = new Object[1];
-            PaymentMethodGroup group = getPaymentMethodGroup();
+            PaymentMethod group = OptionalProviderExternalSyntheticLambda0();
             args[0] = group;
-            Iterator iterator = ((List) PaymentMethodGroup.dispatch(args, -524798376, 524798382,
+            Iterator iterator = ((List) PaymentMethod.dispatch(args, -524798376, 524798382,
                     System.identityHashCode(group))).iterator();
             while (iterator.hasNext()) {
                 int step1 = counterA + 37;
@@ -232,7 +232,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 int[] encoded3 = {};
                 Object[] out5 = new Object[1];
                 decodeInts(length2, encoded3, out5);
-                showError(title, message, ((String) out5[0]).intern());
+                CipherOutputStream(title, message, ((String) out5[0]).intern());
                 closeScreen();
                 int step3 = counterA + 115;
                 counterB = step3 % 128;
@@ -576,15 +576,15 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected CardReaderPresenter2 createPresenter() {
+    protected CardReaderPresenter2 OptionalProviderExternalSyntheticLambda1() {
         try {
             int unused = 2 % 2;
             int step = counterA + 105;
             counterB = step % 128;
             int parity = step % 2;
             Cart sale;
-            if (!isExternalFlow) {
-                sale = getSale();
+            if (!hasCustomFlow) {
+                sale = isOngoing();
             } else {
                 int step1 = counterB + 125;
                 counterA = step1 % 128;
@@ -638,7 +638,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
             } else {
                 intExtra1 = null;
             }
-            CardBinFilterScreen presenter = new CardBinFilterScreen(this, this, getUser(), sale, isExternalFlow,
+            CardBinFilterScreen presenter = new CardBinFilterScreen(this, this, BCC(), sale, hasCustomFlow,
                     booleanExtra, integerArrayListExtra, intExtra, intExtra1);
             int step2 = counterB + 67;
             counterA = step2 % 128;
@@ -652,10 +652,10 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected PaymentView createPaymentView(FrameLayout layout) throws ClassNotFoundException, IllegalAccessException,
+    protected ProgressPopup createStatusView(FrameLayout layout) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         int unused = 2 % 2;
-        MirivoPaymentView view = new MirivoPaymentView(this, layout);
+        LoadingOverlay view = new LoadingOverlay(this, layout);
         int step = counterA + 29;
         counterB = step % 128;
         int parity = step % 2;
@@ -663,7 +663,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected void onReaderError(LogoAnimator3 error) {
+    protected void setIconSize(LogoAnimator3 error) {
         int unused = 2 % 2;
         int step = counterB + 61;
         counterA = step % 128;
@@ -848,10 +848,10 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final Cart getSale() {
+    protected final Cart isOngoing() {
         try {
             int unused = 2 % 2;
-            if (!isExternalFlow) {
+            if (!hasCustomFlow) {
                 int step = counterB + 95;
                 counterA = step % 128;
                 int parity = step % 2;
@@ -896,7 +896,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final void cancelPayment() {
+    public final void cancelPayment() {
         try {
             int unused = 2 % 2;
             loadingView.stop();
@@ -935,10 +935,10 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final String getFlowType() {
+    protected final String OptionalProviderExternalSyntheticLambda2() {
         int unused = 2 % 2;
         String flow = IntentExtras2.FLOW_DEFAULT;
-        if (isExternalFlow) {
+        if (hasCustomFlow) {
             int step = counterB + 123;
             counterA = step % 128;
             int parity = step % 2;
@@ -951,7 +951,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final void selectReader(String readerName) {
+    protected final void getCertificateNotAfter(String readerName) {
         int unused = 2 % 2;
         Object service;
         Object created = service = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948, -1227496947,
@@ -973,15 +973,15 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final void makePayment() {
+    protected final void setAudioSessionId() {
         int unused = 2 % 2;
         statusView.setMessage(getResources()
                 .getString(R.string.processing));
-        ChartState payment = buildPaymentInfo("", getSale());
-        getSale().addPayment(payment);
+        ChartState payment = buildPaymentInfo("", isOngoing());
+        isOngoing().addPayment(payment);
         PaymentWithMirivoActivitySDK activity = this;
-        LocationFetcher.fetch(getApplicationContext(),
-                new LocationFetcher.Listener() {
+        LastLocationProvider.requestLocation(getApplicationContext(),
+                new LastLocationProvider.Callback() {
             private static final byte[] nameData = {};
             private static final int nameSeed;
             private static int decodeCounterA;
@@ -1832,7 +1832,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final OperationsInterface getOperationsService() {
+    protected final OperationsInterface setViewTopMarginAndGravity() {
         int unused = 2 % 2;
         int step = counterB + 87;
         counterA = step % 128;
@@ -1853,7 +1853,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    public final void onSessionExpired(String reason) {
+    public final void setViewTopMarginAndGravity(String reason) {
         try {
             int unused = 2 % 2;
             MiPosSDK.getInstance().logout(this);
@@ -1908,7 +1908,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                     current += 63;
                     counterA = current % 128;
                     int parity1 = current % 2;
-                    makePayment();
+                    setAudioSessionId();
                     return;
                 }
                 cancelPayment();
@@ -1943,11 +1943,11 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 counterB = step1 % 128;
                 if (step1 % 2 == 0) {
                     loadingView.dismiss();
-                    showError(null, getString(R.string.server_error), null);
+                    CipherOutputStream(null, getString(R.string.server_error), null);
                     throw null;
                 }
                 loadingView.dismiss();
-                showError(null, getString(R.string.server_error), null);
+                CipherOutputStream(null, getString(R.string.server_error), null);
             }
             return has;
         } catch (Throwable thrown) {
@@ -1956,7 +1956,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final Intent addPaymentResponse(Intent intent) throws ClassNotFoundException, IllegalAccessException,
+    protected final Intent prepareIntent(Intent intent) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         int unused = 2 % 2;
         int step = counterA + 71;
@@ -2004,7 +2004,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final Intent getUnsupportedIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    protected final Intent getSaleDescriptionIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         int unused = 2 % 2;
         int length = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2018,7 +2018,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final Class<?> getPaymentClass(String name) {
+    protected final Class<?> addByteArrays(String name) {
         int unused = 2 % 2;
         int step = counterA + 99;
         counterB = step % 128;
@@ -2039,7 +2039,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
         int step = counterA + 19;
         counterB = step % 128;
         int parity = step % 2;
-        ArrayList<CardReadMode> list = MiPosSDK.getInstance().getSetting().getReadModes();
+        ArrayList<RippleSource> list = MiPosSDK.getInstance().getSetting().getReadModes();
         int step1 = counterA + 115;
         counterB = step1 % 128;
         if (step1 % 2 == 0) {
@@ -2049,27 +2049,27 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final String getReadModesDescription() {
+    protected final String getFlipperNetworkModule() {
         int unused = 2 % 2;
         int step = counterA + 73;
         counterB = step % 128;
         String description;
         if (step % 2 == 0) {
-            description = CardReadMode.describe(MiPosSDK.getInstance().getSetting().getReadModes(), this);
+            description = RippleSource.describe(MiPosSDK.getInstance().getSetting().getReadModes(), this);
             int crash = 93 / 0;
         } else {
-            description = CardReadMode.describe(MiPosSDK.getInstance().getSetting().getReadModes(), this);
+            description = RippleSource.describe(MiPosSDK.getInstance().getSetting().getReadModes(), this);
         }
         return description;
     }
 
     @Override
-    protected final TransactionHistory getHistory() {
+    protected final SessionStateMap getCertificateNotAfter() {
         int unused = 2 % 2;
         int step = counterB + 79;
         counterA = step % 128;
         int parity = step % 2;
-        TransactionHistory history = MiPosSDK.getInstance().getHistory();
+        SessionStateMap history = MiPosSDK.getInstance().getHistory();
         int step1 = counterB + 7;
         counterA = step1 % 128;
         if (step1 % 2 != 0) {
@@ -2079,12 +2079,12 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected PaymentMethodGroup getPaymentMethodGroup() {
+    protected PaymentMethod OptionalProviderExternalSyntheticLambda0() {
         int unused = 2 % 2;
         int step = counterA + 33;
         counterB = step % 128;
         int parity = step % 2;
-        PaymentMethodGroup group = MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext()).catalog.groups
+        PaymentMethod group = MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext()).config.certs
                 .get(0);
         int step1 = counterB + 11;
         counterA = step1 % 128;
@@ -2095,7 +2095,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final MerchantConfig getSetting() {
+    protected final MerchantConfig printStackTrace() {
         int unused = 2 % 2;
         int step = counterB + 5;
         counterA = step % 128;
@@ -2108,7 +2108,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final User getUser() {
+    protected final User BCC() {
         int unused = 2 % 2;
         int step = counterA + 61;
         counterB = step % 128;
@@ -2121,7 +2121,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final void saveReaderName(String readerName) {
+    protected final void getFlipperNetworkModule(String readerName) {
         int unused = 2 % 2;
         int step = counterB + 111;
         counterA = step % 128;
@@ -2137,7 +2137,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    public final void setCardInformation(WidgetState cardInformation) {
+    public final void setIconSize(WidgetState cardInformation) {
         int unused = 2 % 2;
         int step = counterB + 31;
         counterA = step % 128;
@@ -2245,12 +2245,12 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final void notifyPaymentMethod(String paymentMethodName, String paymentMethodType) {
+    protected final void JCERSAPublicKey(String paymentMethodName, String paymentMethodType) {
         dispatch(new Object[]{this, paymentMethodName, paymentMethodType}, -396182709, 396182713, System.identityHashCode(this));
     }
 
     @Override
-    protected final void trackPaymentMethod(String paymentMethodName, String paymentMethodType) {
+    protected final void animateLogoExit(String paymentMethodName, String paymentMethodType) {
         int unused = 2 % 2;
         int step = counterB + 9;
         counterA = step % 128;
@@ -2258,7 +2258,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final void logEvent(String name, String value) {
+    protected final void setIconSize(String name, String value) {
         int unused = 2 % 2;
         int step = counterA + 93;
         counterB = step % 128;
@@ -2268,7 +2268,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final void onReaderStatus(int resultCode, String message) throws ClassNotFoundException, IllegalAccessException,
+    protected final void CipherOutputStream(int resultCode, String message) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{this, Integer.valueOf(resultCode), message}, 961232755, -961232750,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2288,7 +2288,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    public final void loadInBackground() {
+    public final void activateReader() {
         try {
             dispatch(new Object[]{this}, -14675551, 14675551,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2300,7 +2300,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    public final void runInBackground(String value) {
+    public final void OptionalProviderExternalSyntheticLambda2(String value) {
         try {
             dispatch(new Object[]{this, value}, 363501981, -363501975,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -2331,12 +2331,12 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final ArrayList<CardReadMode> getReadModes() {
+    protected final ArrayList<RippleSource> JCERSAPublicKey() {
         return (ArrayList) dispatch(new Object[]{this}, -529780970, 529780971, System.identityHashCode(this));
     }
 
     @Override
-    protected final Intent getReceiptIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    protected final Intent getSendReceiptIntent() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (Intent) dispatch(new Object[]{this}, -1387533536, 1387533539,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
