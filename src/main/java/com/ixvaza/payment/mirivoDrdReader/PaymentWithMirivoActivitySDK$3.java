@@ -16,9 +16,9 @@ import java.util.AbstractMap;
 import java.util.HashMap;
 
 import o.ECPairTransform;
-import o.ProvisioningInterfaceCompanionResourceProvisioning;
+import o.PreferenceStore;
 import o.ReaderEmvUpdatePaths;
-import o.ProxyDispatcher;
+import o.ApiClient;
 
 final class PaymentWithMirivoActivitySDK$3 implements Runnable
 {
@@ -231,7 +231,7 @@ final class PaymentWithMirivoActivitySDK$3 implements Runnable
                 return;
             }
             MiPosSDK.getInstance().saveAndSetReaderPurchasedInfo(true, sdk);
-            UsersInterface usersInterface = (UsersInterface) ProxyDispatcher.JCERSAPublicKey(new Object[]{UsersInterface.class},
+            UsersInterface usersInterface = (UsersInterface) ApiClient.dispatch(new Object[]{UsersInterface.class},
                     1227496948, -1227496947, (int) System.currentTimeMillis());
 
             Object[] firstArgs = new Object[3];
@@ -243,7 +243,7 @@ final class PaymentWithMirivoActivitySDK$3 implements Runnable
             decodeString(false, new byte[]{1, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1}, new int[]{}, firstDefault);
             firstArgs[1] = ((String) firstDefault[0]).intern();
             firstArgs[2] = sdk;
-            String firstInfo = (String) ProvisioningInterfaceCompanionResourceProvisioning.animateLogoExit(firstArgs, 1269764855,
+            String firstInfo = (String) PreferenceStore.dispatch(firstArgs, 1269764855,
                     -1269764855, (int) System.currentTimeMillis());
 
             Object[] secondArgs = new Object[3];
@@ -254,7 +254,7 @@ final class PaymentWithMirivoActivitySDK$3 implements Runnable
             decodeString(false, new byte[]{1, 0, 0, 1, 1, 0, 0, 0, 0, 0, 0, 0, 0, 1, 1}, new int[]{}, secondDefault);
             secondArgs[1] = ((String) secondDefault[0]).intern();
             secondArgs[2] = sdk;
-            String secondInfo = (String) ProvisioningInterfaceCompanionResourceProvisioning.animateLogoExit(secondArgs, 1269764855,
+            String secondInfo = (String) PreferenceStore.dispatch(secondArgs, 1269764855,
                     -1269764855, (int) System.currentTimeMillis());
 
             if (!usersInterface.readers(MiPosSDK.getInstance().getUser().getToken(), secondInfo, firstInfo, true)

@@ -668,7 +668,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
         int step = counterB + 61;
         counterA = step % 128;
         int parity = step % 2;
-        error.printStackTrace();
+        error.requestStart();
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -832,12 +832,12 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    protected final Intent buildIntent(String target) {
+    protected final Intent createReaderIntent(String target) {
         int unused = 2 % 2;
         int step = counterB + 27;
         counterA = step % 128;
         int parity = step % 2;
-        Intent intent = super.buildIntent(target);
+        Intent intent = super.createReaderIntent(target);
         intent.addFlags(33554432);
         int step1 = counterB + 101;
         counterA = step1 % 128;
@@ -899,7 +899,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     public final void cancelPayment() {
         try {
             int unused = 2 % 2;
-            loadingView.stop();
+            frameHelper.dismiss();
             Intent intent = new Intent();
             byte[] data = {};
             int offset = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -975,10 +975,10 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     @Override
     protected final void setAudioSessionId() {
         int unused = 2 % 2;
-        statusView.setMessage(getResources()
+        frameHelper.setMessage(getResources()
                 .getString(R.string.processing));
         ChartState payment = buildPaymentInfo("", isOngoing());
-        isOngoing().addPayment(payment);
+        isOngoing().setChartState(payment);
         PaymentWithMirivoActivitySDK activity = this;
         LastLocationProvider.requestLocation(getApplicationContext(),
                 new LastLocationProvider.Callback() {
@@ -1082,8 +1082,8 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                         (int) System.currentTimeMillis());
                 Object serviceRef = (Object) service;
                 OperationsInterface operations = (OperationsInterface) created;
-                Map<String, String> request = SaleSerializer.obtainRequestMap(activity.getSale(), activity,
-                        MiPosSDK.getInstance().getSetting().getReadModes(),
+                Map<String, String> request = SaleSerializer.obtainRequestMap(activity.isOngoing(), activity,
+                        MiPosSDK.getInstance().getSetting().getCurrencyCodes(),
                         MiPosSDK.getInstance().boughtReaderName(activity),
                         MiPosSDK.getInstance().getUser().getId(), location);
                 int id = MiPosSDK.getInstance().getUser().getId();
@@ -1358,13 +1358,13 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                     try {
                         JSONObject json = new JSONObject(body.toString());
                         SessionState2 transaction = AccuracyJsonParser.parse(json);
-                        MiPosSDK.getInstance().getHistory().entries.put(Integer.toString(transaction.getId()), transaction);
-                        Cart sale = activity.getSale();
-                        int transactionId = transaction.getId();
+                        MiPosSDK.getInstance().getHistory().sessions.put(Integer.toString(transaction.getCount()), transaction);
+                        Cart sale = activity.isOngoing();
+                        int transactionId = transaction.getCount();
                         Cart.dispatch(new Object[]{sale, Integer.valueOf(transactionId)}, 1101309513, -1101309507, transactionId);
-                        activity.getSale();
-                        transaction.getId();
-                        Cart sale2 = activity.getSale();
+                        activity.isOngoing();
+                        transaction.getCount();
+                        Cart sale2 = activity.isOngoing();
                         int length1 = 17 - Color.red(0);
                         int[] encoded1 = {};
                         Object[] out1 = new Object[1];
@@ -1417,7 +1417,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                     int[] encoded = {-668438649, 1951524163};
                     Object[] out = new Object[1];
                     decodeKey(length, encoded, out);
-                    target.onSessionExpired(((String) out[0]).intern());
+                    target.setViewTopMarginAndGravity(((String) out[0]).intern());
                     return;
                 }
                 String errorBody = "";
@@ -1468,15 +1468,15 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     private ChartState buildPaymentInfo(String reference, Cart sale) {
         int unused = 2 % 2;
         ChartState payment = new ChartState();
-        payment.manualEntry = false;
+        payment.referenceVerified = false;
         payment.reference = reference;
-        payment.offline = false;
+        payment.enabled = false;
         payment.paymentType = IntentExtras2.PaymentType.CASH;
         payment.installments = 1;
         payment.quantity = 1;
         payment.amount = ((Double) Cart.dispatch(new Object[]{sale, this}, -49738533,
                 49738543, System.identityHashCode(sale))).doubleValue();
-        payment.totalAmount = ((Double) Cart.dispatch(new Object[]{sale, this}, -49738533,
+        payment.offsetY = ((Double) Cart.dispatch(new Object[]{sale, this}, -49738533,
                 49738543, System.identityHashCode(sale))).doubleValue();
         int step = counterA + 95;
         counterB = step % 128;
@@ -1925,7 +1925,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    public final boolean validatePaymentResponse(JsonObject response) {
+    public final boolean animateLogoExit(JsonObject response) {
         try {
             int unused = 2 % 2;
             int step = counterB + 107;
@@ -1942,11 +1942,11 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 int step1 = counterA + 1;
                 counterB = step1 % 128;
                 if (step1 % 2 == 0) {
-                    loadingView.dismiss();
+                    frameHelper.dismiss();
                     CipherOutputStream(null, getString(R.string.server_error), null);
                     throw null;
                 }
-                loadingView.dismiss();
+                frameHelper.dismiss();
                 CipherOutputStream(null, getString(R.string.server_error), null);
             }
             return has;
@@ -2039,7 +2039,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
         int step = counterA + 19;
         counterB = step % 128;
         int parity = step % 2;
-        ArrayList<RippleSource> list = MiPosSDK.getInstance().getSetting().getReadModes();
+        ArrayList<RippleSource> list = MiPosSDK.getInstance().getSetting().getCurrencyCodes();
         int step1 = counterA + 115;
         counterB = step1 % 128;
         if (step1 % 2 == 0) {
@@ -2055,10 +2055,10 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
         counterB = step % 128;
         String description;
         if (step % 2 == 0) {
-            description = RippleSource.describe(MiPosSDK.getInstance().getSetting().getReadModes(), this);
+            description = RippleSource.describe(MiPosSDK.getInstance().getSetting().getCurrencyCodes(), this);
             int crash = 93 / 0;
         } else {
-            description = RippleSource.describe(MiPosSDK.getInstance().getSetting().getReadModes(), this);
+            description = RippleSource.describe(MiPosSDK.getInstance().getSetting().getCurrencyCodes(), this);
         }
         return description;
     }
@@ -2277,7 +2277,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    public final void onReaderState(int state) {
+    public final void setIconSize(int state) {
         int unused = 2 % 2;
         int step = counterA + 21;
         counterB = step % 128;

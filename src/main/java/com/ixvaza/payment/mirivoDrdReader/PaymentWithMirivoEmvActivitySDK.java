@@ -21,18 +21,18 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;
 
-import internal.CardReaderPresenter;
+import o.CardReaderPresenter2;
 import o.CardReaderScreen;
 import o.CertChainConfig;
-import internal.CertEntry;
+import model.PaymentMethod;
 import internal.DecryptStack;
-import internal.HistoryEntry;
-import internal.LogoAnimator;
+import o.SessionState2;
+import o.LogoAnimator3;
 import o.MerchantConfig;
-import internal.OverlayController;
-import internal.OverlayView;
-import internal.PaymentMethodManager;
-import internal.SessionState;
+import common.LoadingOverlay;
+import o.ProgressPopup;
+import o.CacheSnapshot;
+import o.Cart;
 import o.MethodCache;
 
 public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySDK {
@@ -58,7 +58,7 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
     }
 
     @Override
-    protected final CardReaderPresenter createPresenter() {
+    protected final CardReaderPresenter2 OptionalProviderExternalSyntheticLambda1() {
         int zero = 2 % 2;
         int step = flowCounter + 61;
         flowState = step % 128;
@@ -78,19 +78,19 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
 
     private CardReaderScreen buildPresenter() {
         int zero = 2 % 2;
-        PaymentMethodManager paymentMethodManager = MiPosSDK.getInstance().getPaymentMethodManager(this);
-        CertChainConfig certChainConfig = paymentMethodManager.certChainConfig;
+        CacheSnapshot paymentMethodManager = MiPosSDK.getInstance().getPaymentMethodManager(this);
+        CertChainConfig certChainConfig = paymentMethodManager.config;
         AbstractMap map;
         int step;
         if (certChainConfig != null) {
             int first = flowState + 43;
             flowCounter = first % 128;
             int firstParity = first % 2;
-            map = CertChainConfig.buildCertEntries(certChainConfig.source);
+            map = CertChainConfig.toCertMap(certChainConfig.certs);
             step = flowState + 49;
             flowCounter = step % 128;
         } else {
-            map = paymentMethodManager.certEntries;
+            map = paymentMethodManager.methods;
             step = flowCounter + 109;
             flowState = step % 128;
         }
@@ -100,12 +100,12 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
         char[] encoded = {};
         Object[] result = new Object[1];
         decodeString(seed, encoded, result);
-        CertEntry certEntry = (CertEntry) map.get(intent.getStringExtra(((String) result[0]).intern()));
-        User user = getUser();
-        SessionState ongoing = isOngoing();
-        boolean flag = presenterFlag;
+        PaymentMethod certEntry = (PaymentMethod) map.get(intent.getStringExtra(((String) result[0]).intern()));
+        User user = BCC();
+        Cart ongoing = isOngoing();
+        boolean flag = refund;
         MerchantConfig setting = MiPosSDK.getInstance().getSetting();
-        LinkedHashMap<String, HistoryEntry> history = MiPosSDK.getInstance().getHistory().entries;
+        LinkedHashMap<String, SessionState2> history = MiPosSDK.getInstance().getHistory().sessions;
         return new CardReaderScreen(this, this, user, ongoing, flag, false, certEntry, setting, history,
                 MiPosSDK.getInstance().getClientManager(this));
     }
@@ -114,7 +114,7 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
         Activity activity = (PaymentWithMirivoEmvActivitySDK) args[0];
         FrameLayout layout = (FrameLayout) args[1];
         int zero = 2 % 2;
-        OverlayController controller = new OverlayController(layout, activity.getLayoutInflater(), activity);
+        LoadingOverlay controller = new LoadingOverlay(activity, layout);
         int step = flowCounter + 9;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -125,12 +125,12 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
     }
 
     @Override
-    protected final void bindLogoAnimator(LogoAnimator logoAnimator) {
+    protected final void setIconSize(LogoAnimator3 logoAnimator) {
         int zero = 2 % 2;
         int step = flowCounter + 63;
         flowState = step % 128;
         int stepParity = step % 2;
-        logoAnimator.initialize();
+        logoAnimator.requestStart();
         int next = flowCounter + 121;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -297,19 +297,19 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
     }
 
     @Override
-    public final CertEntry getCertEntry() {
+    public final PaymentMethod OptionalProviderExternalSyntheticLambda0() {
         try {
             int zero = 2 % 2;
-            PaymentMethodManager paymentMethodManager = MiPosSDK.getInstance().getPaymentMethodManager(this);
-            CertChainConfig certChainConfig = paymentMethodManager.certChainConfig;
+            CacheSnapshot paymentMethodManager = MiPosSDK.getInstance().getPaymentMethodManager(this);
+            CertChainConfig certChainConfig = paymentMethodManager.config;
             AbstractMap map;
             if (certChainConfig != null) {
                 int step = flowCounter + 109;
                 flowState = step % 128;
                 int stepParity = step % 2;
-                map = CertChainConfig.buildCertEntries(certChainConfig.source);
+                map = CertChainConfig.toCertMap(certChainConfig.certs);
             } else {
-                map = paymentMethodManager.certEntries;
+                map = paymentMethodManager.methods;
                 int step = flowState + 119;
                 flowCounter = step % 128;
                 int stepParity = step % 2;
@@ -320,7 +320,7 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
             char[] encoded = {};
             Object[] result = new Object[1];
             decodeString(seed, encoded, result);
-            CertEntry certEntry = (CertEntry) map.get(intent.getStringExtra(((String) result[0]).intern()));
+            PaymentMethod certEntry = (PaymentMethod) map.get(intent.getStringExtra(((String) result[0]).intern()));
             int next = flowState + 109;
             flowCounter = next % 128;
             if (next % 2 != 0) {
@@ -391,9 +391,9 @@ public class PaymentWithMirivoEmvActivitySDK extends PaymentWithMirivoActivitySD
     }
 
     @Override
-    protected final OverlayView attachOverlay(FrameLayout layout) throws ClassNotFoundException, IllegalAccessException,
+    protected final ProgressPopup createStatusView(FrameLayout layout) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        return (OverlayView) dispatch(new Object[]{this, layout}, -76578699, 76578699,
+        return (ProgressPopup) dispatch(new Object[]{this, layout}, -76578699, 76578699,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                 .invoke(null, null)).getApplicationContext().getResources().getString(2131886189).substring(4, 5)
                 .codePointAt(0) + 1771790138);
