@@ -155,7 +155,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
     }
 
     @Override
-    public final void selectPaymentOption(String name, int position) {
+    public final void CipherOutputStream(String name, int position) {
         try {
             int unused = 2 % 2;
             int step = counterA + 61;
@@ -180,7 +180,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 optionId = null;
             }
             if (optionId == null) {
-                super.selectPaymentOption(name, position);
+                super.CipherOutputStream(name, position);
                 return;
             }
             Object[] args = new Object[1];
@@ -192,13 +192,13 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 int step1 = counterA + 37;
                 counterB = step1 % 128;
                 if (step1 % 2 == 0) {
-                    int id = ((Measurement) iterator.next()).id;
+                    int id = ((Measurement) iterator.next()).precision;
                     optionId.intValue();
                     throw null;
                 }
                 Measurement option = (Measurement) iterator.next();
-                if (option.id == optionId.intValue()) {
-                    applyPaymentOption(option, group, position);
+                if (option.precision == optionId.intValue()) {
+                    onMeasurement(option, group, position);
                     return;
                 }
             }
