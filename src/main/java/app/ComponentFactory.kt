@@ -1,5 +1,7 @@
 package app
 
+import o.ComponentSource
+
 object ComponentFactory {
 
   @JvmStatic

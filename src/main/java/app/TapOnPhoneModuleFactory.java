@@ -13,7 +13,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import o.DateTimeProvider;
+import o.ModuleFactory;
 import o.NullChecks;
+import o.ReaderType;
 import o.DynamicLoader;
 import support.CipherState;
 
@@ -97,7 +100,7 @@ public final class TapOnPhoneModuleFactory implements ReaderModuleFactory {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.resolveMessage("")), NullChecks.class.getName());
         } else {
             boolean supported;
-            if (config.getReaderType() == ReaderType.TapOnPhone) {
+            if (config.getReaderType() == ReaderType.TAP_ON_PHONE) {
                 supported = true;
             } else {
                 int step = stateCounterA + 27;

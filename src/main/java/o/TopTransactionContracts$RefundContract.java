@@ -22,7 +22,7 @@ public final class TopTransactionContracts$RefundContract extends ActivityResult
             TransactionType transactionType = TransactionType.Refund;
             SaleCartMapper mapper = SaleCartMapper.INSTANCE;
             java.lang.Object[] args = new java.lang.Object[1];
-            return TransactionWithTopActivity.Companion.buildParams(SaleCartMapper.toSaleCart(refundRequest.getTransaction(), refundRequest.getCurrency()), transactionType, refundRequest.getTransaction().getCode(), null, refundRequest.getAmount(), refundRequest.getDescription(), refundRequest.getCurrency(), ((Integer) SessionState2.invoke(args, -2126392175, 2126392194, System.identityHashCode(args[0] = refundRequest.getTransaction()))).intValue(), refundRequest.getNote(), 8).toIntent(context);
+            return TransactionWithTopActivity.Companion.buildParams(SaleCartMapper.toSaleCart(refundRequest.getTransaction(), refundRequest.getCurrency()), transactionType, refundRequest.getTransaction().getCode(), null, refundRequest.getAmount(), refundRequest.getDescription(), refundRequest.getCurrency(), ((Integer) SessionState2.dispatch(args, -2126392175, 2126392194, System.identityHashCode(args[0] = refundRequest.getTransaction()))).intValue(), refundRequest.getNote(), 8).toIntent(context);
         }
     }
 

@@ -19,7 +19,7 @@ public final class TopTransactionContracts$SaleContract extends ActivityResultCo
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else {
             TransactionWithTopActivity.Companion companion = TransactionWithTopActivity.Companion;
-            Intent intent = TransactionWithTopActivity.Companion.buildParams(saleRequest.getCart(), TransactionType.Sale, null, saleRequest.getDetail(), null, saleRequest.getDescription(), saleRequest.getCurrency(), 0, null, 404).toIntent(context);
+            Intent intent = TransactionWithTopActivity.Companion.buildParams(saleRequest.getCart(), TransactionType.Sale, null, saleRequest.getPlan(), null, saleRequest.getDescription(), saleRequest.getCurrency(), 0, null, 404).toIntent(context);
             String key = TransactionExtras.EXTRA_DETAIL;
             TransactionDetail detail = saleRequest.getDetail();
             if (detail != null) {

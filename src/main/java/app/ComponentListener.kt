@@ -1,0 +1,4 @@
+package app
+
+/** Written for the caller (app/ComponentFactory): it only hands it on; it has no members. */
+interface ComponentListener
