@@ -75,6 +75,7 @@ public class Cart implements Serializable {
     private int revision;
     private CacheEntry bookInfo;
     private String summary;
+    private String transactionCode;
     private boolean active = false;
     private boolean checked = false;
     private boolean ready = false;
@@ -2203,5 +2204,9 @@ public class Cart implements Serializable {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    public final void setTransactionCode(String transactionCode) {
+        this.transactionCode = transactionCode;
     }
 }

@@ -12,8 +12,8 @@ final class CreateBuyerActivitySDK$2 extends CustomCallbackSDK<JsonObject> {
     private CreateBuyerActivitySDK activity;
 
     CreateBuyerActivitySDK$2(CreateBuyerActivitySDK activity, Context context) {
-        this.activity = activity;
         super(context);
+        this.activity = activity;
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.google.gson.JsonObject;
 import java.lang.reflect.Method;
 
 import o.CacheEntry;
-import core.FailureHandler;
+import internal.DialogLauncher;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -31,9 +31,9 @@ final class CreateBuyerActivitySDK$3 extends CustomCallbackSDK<JsonObject> {
     private CacheEntry entry;
 
     CreateBuyerActivitySDK$3(CreateBuyerActivitySDK activity, Context context, CacheEntry entry) {
+        super(context);
         this.activity = activity;
         this.entry = entry;
-        super(context);
     }
 
     // Decodes a string with a 16-round Feistel block cipher.
@@ -254,12 +254,12 @@ final class CreateBuyerActivitySDK$3 extends CustomCallbackSDK<JsonObject> {
         stateC = step % 128;
         if (step % 2 != 0) {
             super.onFailure(call, th);
-            FailureHandler.showFailure(activity);
+            DialogLauncher.showConnectionErrorDefault(activity);
             ((Object) null).hashCode();
             throw null;
         }
         super.onFailure(call, th);
-        FailureHandler.showFailure(activity);
+        DialogLauncher.showConnectionErrorDefault(activity);
     }
 
     @Override

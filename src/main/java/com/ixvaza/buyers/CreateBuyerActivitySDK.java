@@ -27,7 +27,7 @@ import o.ApiClient;
 import o.Cart;
 import o.CacheEntry;
 import o.ModelRegistry;
-import core.FailureHandler;
+import internal.DialogLauncher;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -85,7 +85,7 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
         secondaryCounter = step % 128;
         int parity = step % 2;
         Object result;
-        Object service = result = ApiClient.createService(new Object[]{BuyersInterface.class}, 1227496948, -1227496947,
+        Object service = result = ApiClient.dispatch(new Object[]{BuyersInterface.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         Object resultCopy = (Object) result;
         BuyersInterface buyersService = (BuyersInterface) service;
@@ -332,12 +332,12 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
                 stateD = step % 128;
                 if (step % 2 == 0) {
                     super.onFailure(call, problem);
-                    FailureHandler.showFailure(buyerActivity);
+                    DialogLauncher.showConnectionErrorDefault(buyerActivity);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 super.onFailure(call, problem);
-                FailureHandler.showFailure(buyerActivity);
+                DialogLauncher.showConnectionErrorDefault(buyerActivity);
                 int nextStep = stateD + 31;
                 stateC = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -733,7 +733,7 @@ public class CreateBuyerActivitySDK extends CreateBuyersAbstract {
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         int zero = 2 % 2;
         int step = primaryCounter + 115;
         secondaryCounter = step % 128;

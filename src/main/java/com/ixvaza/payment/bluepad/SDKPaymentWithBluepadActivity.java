@@ -109,7 +109,8 @@ public class SDKPaymentWithBluepadActivity extends CommonPaymentWithBluepadAbstr
             char[] cs = {};
             Object[] os = new Object[1];
             decodeString(b, i3, cs, os);
-            intent.putExtra(((String) os[0]).intern(), launchExtra);
+            String forwardKey = ((String) os[0]).intern();
+            intent.putExtra(forwardKey, getIntent().getIntExtra(forwardKey, 0));
             intent.addFlags(33554432);
             super.startActivity(intent);
             int i4 = stateFlag + 43;

@@ -233,7 +233,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                 Object[] out5 = new Object[1];
                 decodeInts(length2, encoded3, out5);
                 CipherOutputStream(title, message, ((String) out5[0]).intern());
-                closeScreen();
+                isLayoutRequested();
                 int step3 = counterA + 115;
                 counterB = step3 % 128;
                 int parity3 = step3 % 2;
@@ -259,7 +259,8 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
             Object[] out8 = new Object[1];
             decodeInts(length4, encoded5, out8);
             resultIntent.putExtra(key, ((String) out8[0]).intern());
-            finishWithResult(resultIntent);
+            setResult(0, resultIntent);
+            finish();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -1503,7 +1504,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
                                 int[] encoded = {};
                                 Object[] out = new Object[1];
                                 decodeInts(length, encoded, out);
-                                errorText = ErrorMessageResolver.normalize(response.getString(((String) out[0]).intern()));
+                                errorText = ErrorMessageResolver.lookupString(response.getString(((String) out[0]).intern()));
                             } catch (Exception caught) {
                                 failure = caught;
                                 break useEmptyText;

@@ -148,7 +148,8 @@ public class SDKPaymentWithDSPReaderActivity extends CommonPaymentWithDSPReaderA
             char[] keyChars = {};
             Object[] keyOut = new Object[1];
             decode(keyShift, keyLength, keyChars, keyOut);
-            intent.putExtra(((String) keyOut[0]).intern(), forwardedExtra);
+            String forwardKey = ((String) keyOut[0]).intern();
+            intent.putExtra(forwardKey, getIntent().getIntExtra(forwardKey, 0));
             intent.addFlags(33554432);
             super.startActivity(intent);
             int stepOut = flowStateA + 71;
