@@ -30,7 +30,7 @@ public class SdkSelectPaymentMethodActivity extends SelectPaymentMethodAbstractA
 	}
 
 	@Override
-	protected final CacheSnapshot getPaymentMethodManager() {
+	protected final CacheSnapshot getCacheSnapshot() {
 		// Pass the application context rather than this activity.
 		return MiPosSDK.getInstance().getPaymentMethodManager(this.getApplicationContext());
 	}

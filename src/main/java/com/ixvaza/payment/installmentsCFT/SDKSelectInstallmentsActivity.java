@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import o.R;
 import o.Cart;
 import o.MerchantConfig;
-import shared.RequestCertificate;
+import model.PaymentMethod;
 import o.WidgetState;
 import o.ReflectionHelper;
 import o.StateCallback;
@@ -219,13 +219,13 @@ public class SDKSelectInstallmentsActivity extends SelectInstallmentsAbstractAct
     }
 
     @Override
-    protected final RequestCertificate getRequestCertificate() {
+    protected final PaymentMethod getRequestCertificate() {
         int unused = 2 % 2;
         int step = flowCounter + 31;
         flowCounterNext = step % 128;
         int parity = step % 2;
-        RequestCertificate requestCertificate = MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext())
-                .paymentState.certificates.get(0);
+        PaymentMethod requestCertificate = MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext())
+                .config.certs.get(0);
         int nextStep = flowCounterNext + 51;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;

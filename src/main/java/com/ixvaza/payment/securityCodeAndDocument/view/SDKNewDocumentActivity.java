@@ -9,7 +9,7 @@ import com.ixvaza.payment.SDKSignatureActivity;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
 import o.ApiClient;
-import internal.DocumentPresenter;
+import o.ObservableLong;
 import o.StringIntListener;
 
 public class SDKNewDocumentActivity extends NewDocumentAbstractActivity{
@@ -17,16 +17,16 @@ public class SDKNewDocumentActivity extends NewDocumentAbstractActivity{
 
 
     @Override
-    protected final Intent buildSignatureIntent() {
+    protected final Intent createNextIntent() {
         Intent intent = new Intent(getApplicationContext(), SDKSignatureActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         return intent;
     }
 
     @Override
-    protected final StringIntListener createDocumentPresenter() {
+    protected final StringIntListener createListener() {
 
-        return new DocumentPresenter(
+        return new ObservableLong(
                 this,
                 getApplicationContext(),
                 MiPosSDK.getInstance().getUser(),
