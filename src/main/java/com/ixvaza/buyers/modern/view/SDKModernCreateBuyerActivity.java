@@ -21,11 +21,11 @@ import o.ApiClient;
 import o.Cart;
 import support.CharState;
 import o.ModelRegistry;
-import support.LoadingListener;
+import support.ReceiptRequestView;
 import o.MerchantConfig;
-import support.ModernCreateBuyerContract;
-import support.ModernCreateBuyerPresenter;
-import support.Scheduler;
+import app.BuyerContract;
+import app.BuyerSaveController;
+import common.LoadingOverlay;
 import o.MethodCache;
 
 public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActivity {
@@ -57,16 +57,16 @@ public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActiv
     }
 
     @Override
-    protected final ModernCreateBuyerContract.Presenter createPresenter() {
+    protected final BuyerContract.Presenter createPresenter() {
         try {
             int parity = 2 % 2;
-            Scheduler currentScheduler = scheduler;
+            LoadingOverlay currentScheduler = loader;
             Context applicationContext = getApplicationContext();
             SDKModernCreateBuyerActivity activity = this;
-            LoadingListener loadingListener = new LoadingListener(currentScheduler, applicationContext) {
+            ReceiptRequestView loadingListener = new ReceiptRequestView(currentScheduler, applicationContext) {
                 @Override
                 public final void startLoading() {
-                    activity.showLoading();
+                    activity.showProgress();
                 }
 
                 @Override
@@ -101,13 +101,13 @@ public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActiv
             }
             Application application = getApplication();
             MerchantConfig setting = loadSetting();
-            User user = loadUser();
+            User user = getSessionUser();
             BuyersInterface buyersInterface = (BuyersInterface) ApiClient.dispatch(
                     new Object[]{BuyersInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             Cart sale = MiPosSDK.getInstance().getSale();
             ModelRegistry clientManager = MiPosSDK.getInstance().getClientManager(getApplicationContext());
-            return new ModernCreateBuyerPresenter(application, setting, user, this, buyersInterface, extraValue, sale,
+            return new BuyerSaveController(application, setting, user, this, buyersInterface, extraValue, sale,
                     clientManager, loadingListener);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -309,7 +309,7 @@ public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActiv
     }
 
     @Override
-    protected final User loadUser() {
+    protected final User getSessionUser() {
         int parity = 2 % 2;
         int counter = stateCounterB + 101;
         stateCounterA = counter % 128;
@@ -381,7 +381,7 @@ public class SDKModernCreateBuyerActivity extends ModernCreateBuyerAbstractActiv
     }
 
     @Override
-    protected final String loadSettingValue() {
+    protected final String getSessionKey() {
         try {
             return (String) loadString(new Object[]{this}, -1373063358, 1373063358,
                     ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
