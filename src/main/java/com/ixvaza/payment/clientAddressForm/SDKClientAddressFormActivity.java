@@ -26,7 +26,7 @@ import o.WidgetState;
 import o.SessionState2;
 import o.Cart;
 import o.MerchantConfig;
-import internal.CertificateRequest;
+import model.PaymentMethod;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,13 +43,13 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     private String addressJson;
 
     @Override
-    protected final CertificateRequest getRequestCert() {
-        return (CertificateRequest) MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext())
-                .paymentMethods.items.get(0);
+    protected final PaymentMethod getSelectedInstrument() {
+        return MiPosSDK.getInstance().getPaymentMethodManager(getApplicationContext())
+                .config.certs.get(0);
     }
 
     @Override
-    protected final ModelRegistry getClientManager() {
+    protected final ModelRegistry getEntryCache() {
         return MiPosSDK.getInstance().getClientManager(getApplicationContext());
     }
 
@@ -64,22 +64,22 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     }
 
     @Override
-    public final String getReaderName() {
+    public final String getSessionText() {
         return MiPosSDK.getInstance().boughtReaderName(getApplicationContext());
     }
 
     @Override
-    protected final WidgetState getCardInformation() {
+    protected final WidgetState getWidgetState() {
         return MiPosSDK.getInstance().getCardInformation();
     }
 
     @Override
-    protected final void addToHistory(SessionState2 session) {
-        MiPosSDK.getInstance().getHistory().entries.put(Integer.toString(session.getIndex()), session);
+    protected final void storeSession(SessionState2 session) {
+        MiPosSDK.getInstance().getHistory().sessions.put(Integer.toString(session.getCount()), session);
     }
 
     @Override
-    protected final Intent createSignatureIntent() {
+    protected final Intent createNextIntent() {
         final Intent intent = new Intent(this, SDKSignatureActivity.class);
         char keyMask = (char) (android.os.Process.myPid() >> 22);
         int offset = (ViewConfiguration.getWindowTouchSlop() >> 8) + 2132915139;
@@ -112,7 +112,7 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     }
 
     @Override
-    protected final void launchLogin() {
+    protected final void goToLogin() {
         try {
             MiPosSDK.getInstance().logout(this);
             Intent intent = new Intent(this, LoginActivitySDK.class);
@@ -157,7 +157,7 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         if (requestCode == 25) {
             if (resultCode == RESULT_OK) {
-                continueAfterLogin(false);
+                submit(false);
             } else {
                 closeForm();
             }
@@ -166,7 +166,6 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
         }
     }
 
-    @Override
     protected final void onCancelClicked() {
         closeForm();
     }
@@ -206,7 +205,7 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     }
 
     @Override
-    protected final void handleAddressResult(JSONObject obj) {
+    protected final void onPaymentSuccess(JSONObject obj) {
         try {
             Intent request = getIntent();
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -217,7 +216,7 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
             decodeString(new char[]{}, keyMask, offset, new char[]{}, new char[]{}, decoded);
             if (request.getBooleanExtra(((String) decoded[0]).intern(), true)) {
 
-                super.handleAddressResult(obj);
+                super.onPaymentSuccess(obj);
 
             } else {
 
@@ -236,7 +235,7 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
                 int dataOffset = "Ten\u00e9s que completar el n\u00famero de documento del comprador.".codePointAt(1) + 524342805;
                 Object[] objArr2 = new Object[1];
                 decodeString(new char[]{}, dataMask, dataOffset, new char[]{}, new char[]{}, objArr2);
-                intent.putExtra(((String) objArr2[0]).intern(), getAddressResult(obj));
+                intent.putExtra(((String) objArr2[0]).intern(), extractErrorMessage(obj));
                 setResult(RESULT_CANCELED, intent);
                 super.closeForm();
 
@@ -247,7 +246,7 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     }
 
     @Override
-    protected final void storeAddress(JSONObject obj) {
+    protected final void showPaymentError(JSONObject obj) {
         try {
             try {
                 char keyMask = (char) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -265,32 +264,32 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
                 Object[] objArr = new Object[1];
                 decodeString(new char[]{}, keyMask, offset, new char[]{}, new char[]{}, objArr);
                 final String errorMessage = ((String) objArr[0]).intern();
-                displayError(errorMessage);
+                trackSaleError(errorMessage);
                 return;
             }
-            super.storeAddress(obj);
+            super.showPaymentError(obj);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
     }
 
     @Override
-    protected final void clearErrors() {
+    protected final void trackScreenView() {
 
     }
 
     @Override
-    protected final void refreshState() {
+    protected final void continueFlow() {
 
     }
 
     @Override
-    protected final void showError(String error) {
+    protected final void trackSaleError(String error) {
 
     }
 
     @Override
-    protected final void layoutViews() {
+    protected final void trackAuthorizationTime() {
     }
 
     // Decodes an obfuscated string constant into out[0].
@@ -425,5 +424,9 @@ public class SDKClientAddressFormActivity extends ClientAddressFormAbstractActiv
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    protected final void trackPaymentDone() {
     }
 }
