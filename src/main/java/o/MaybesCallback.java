@@ -20,7 +20,7 @@ final class MaybesCallback extends Lambda implements Function1 {
             NullPointerException error = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(error, NullChecks.class.getName());
         } else {
-            this.list.getFlipperNetworkModule.isLayoutRequested();
+            this.list.progress.notifyChanged();
             return Unit.INSTANCE;
         }
     }

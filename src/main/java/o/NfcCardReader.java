@@ -2,6 +2,8 @@ package o;
 
 import android.nfc.Tag;
 
+import common.ReadResult;
+
 import com.github.brivoro.emvnfccard.parser.ApduCommunication;
 
 public interface NfcCardReader {

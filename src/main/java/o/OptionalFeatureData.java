@@ -22,13 +22,13 @@ public final class OptionalFeatureData {
     }
 
     /**
-     * Copies the three flags from the OptionalFeatures object; a null argument throws
+     * Copies the three flags from the LocationElementDeserializer object; a null argument throws
      * NullPointerException.
      */
-    public OptionalFeatureData(OptionalFeatures deserializer) {
-        this(deserializer.dataStorageSupported,
-                deserializer.extendedLoggingSupported,
-                deserializer.tearingRecoverySupported);
+    public OptionalFeatureData(LocationElementDeserializer deserializer) {
+        this(deserializer.getDataStorageSupported(),
+                deserializer.getExtendedLoggingSupported(),
+                deserializer.getTearingRecoverySupported());
     }
 
     @Override
