@@ -24,8 +24,8 @@ final class SnapshotUtils
     static View createViewSnapshot(final ViewGroup viewGroup, final View view, final View view2) {
         final Matrix matrix = new Matrix();
         matrix.setTranslate((float)(-view2.getScrollX()), (float)(-view2.getScrollY()));
-        ViewMatrixUtils.transformMatrixToGlobal(view, matrix);
-        ViewMatrixUtils.transformMatrixToLocal(viewGroup, matrix);
+        view.transformMatrixToGlobal(matrix);
+        viewGroup.transformMatrixToLocal(matrix);
         final RectF rectF = new RectF(0.0f, 0.0f, (float)view.getWidth(), (float)view.getHeight());
         matrix.mapRect(rectF);
         final int round = Math.round(rectF.left);

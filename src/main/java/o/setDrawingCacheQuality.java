@@ -36,7 +36,7 @@ final class setDrawingCacheQuality extends Editable.Factory {
     @Override
     public final Editable newEditable(CharSequence source) {
         if (changeWatcherClass != null) {
-            return new QrInterfaceCompanionResourceSubsidiary(changeWatcherClass, source);
+            return androidx.emoji2.text.SpannableBuilder.create(changeWatcherClass, source);
         }
         return super.newEditable(source);
     }

@@ -18,6 +18,6 @@ public interface setDuration
         
         void animateLogoExit(ApduCommunication apdu);
 
-        void CipherOutputStream(onSupportActionModeFinished result);
+        void CipherOutputStream(common.ReadResult result);
     }
 }

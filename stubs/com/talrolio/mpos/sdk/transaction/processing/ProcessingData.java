@@ -57,4 +57,7 @@ public final class ProcessingData {
 
     /** The outcome parameter set the kernel steps fill in for the outcome of this run (null until one does). */
     public com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters fillBlockWithXor;
+
+    /** A flag of the run that a kernel step clears (ObservableElementAtElementAtObserver). */
+    public boolean getValueOfTouchPositionAbsolute;
 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * A buffer that can be emptied (unionIP, getFactor).
+ */
+public interface getAutomaticRemove {
+    void clear();
+}
