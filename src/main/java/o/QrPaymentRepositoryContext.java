@@ -3,7 +3,7 @@ package o;
 /**
  * Holds one QrPaymentRepository in a public final field, set once.
  */
-public class QrPaymentRepositoryContext extends compact {
+public class QrPaymentRepositoryContext extends androidx.lifecycle.ViewModel {
     public final QrPaymentRepository repository;
 
     public QrPaymentRepositoryContext(QrPaymentRepository qrPaymentRepository) {
