@@ -29,17 +29,14 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 
 import o.R;
-import internal.BalanceRepository;
 import o.MerchantConfig;
-import internal.BlockCipher;
 import o.CacheSnapshot;
 import o.Cart;
-import internal.Downloader;
-import internal.LoyaltyDiscount;
-import internal.PaymentMethodEntry;
+import o.Discount;
+import o.PaymentPlugin;
+import o.PreferenceStore;
 import o.Adjustment;
-import internal.RequestCertificate;
-import internal.SetupHelper;
+import model.PaymentMethod;
 import o.DecodeState;
 
 public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
@@ -100,8 +97,8 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
             Object[] extraName = new Object[1];
             decode(extraMask, extraSeed, extraLength, extraShift, extraOffset, extraName);
             String selectedCode = intent.getStringExtra(((String) extraName[0]).intern());
-            Iterator<PaymentMethodEntry> it = activity.getSetting().getPaymentMethods().iterator();
-            PaymentMethodEntry next;
+            Iterator<PaymentPlugin> it = activity.getMerchantConfig().getPaymentPlugins().iterator();
+            PaymentPlugin next;
             do {
                 if (!it.hasNext()) {
                     next = null;
@@ -110,7 +107,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                 counterC = (counterD + 41) % 128;
                 int loopParity = counterC % 2;
                 next = it.next();
-            } while (!next.getCode().equals(selectedCode));
+            } while (!next.getId().equals(selectedCode));
             if (next == null) {
                 Intent intent2 = new Intent();
                 byte codeMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -159,7 +156,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                 activity.finish();
                 return false;
             }
-            activity.getSale().setPaymentMethod(next);
+            activity.getCart().setPaymentPlugin(next);
             byte labelMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
             int labelSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -179,7 +176,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
             int[] detailData = new int[0];
             Object[] detailOut = new Object[1];
             decipher(detailLength, detailData, detailOut);
-            SetupHelper.report(label, selectedCode, ((String) detailOut[0]).intern(), activity);
+            PreferenceStore.putString(label, selectedCode, ((String) detailOut[0]).intern(), activity);
             counterC = (counterD + 33) % 128;
             if (counterC % 2 != 0) {
                 ((Object) null).hashCode();
@@ -651,7 +648,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final void showErrorDialog(String message) {
+    protected final void showError(String message) {
         try {
             int i = 2 % 2;
             Intent intent = new Intent(this, DialogActivity.class);
@@ -705,7 +702,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final User getUser() {
+    protected final User getSessionUser() {
         int i = 2 % 2;
         counterD = (counterC + 15) % 128;
         int i2 = counterD % 2;
@@ -718,12 +715,12 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final void handleSelection() {
+    protected final void setupViews() {
         dispatch(new Object[]{this}, -1300922520, 1300922521, System.identityHashCode(this));
     }
 
     @Override
-    protected final Cart getSale() {
+    protected final Cart getCart() {
         try {
             int i = 2 % 2;
             counterD = (counterC + 99) % 128;
@@ -743,9 +740,9 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                 Object[] saleName = new Object[1];
                 decode(saleMask, saleSeed, saleLength, saleShift, saleOffset, saleName);
                 if (!intent.hasExtra(((String) saleName[0]).intern())) {
-                    cancelPayment();
+                    closeActivity();
                 } else {
-                    Downloader instance = MiPosSDK.getInstance();
+                    MiPosSDK instance = MiPosSDK.getInstance();
                     Intent amountIntent = getIntent();
                     byte amountMask = (byte) (ViewConfiguration.getPressedStateDuration() >> 16);
                     int amountSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -787,11 +784,11 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    public final void cancelPayment() {
+    public final void closeActivity() {
         try {
             int i = 2 % 2;
-            getSale().setLoyaltyDiscount((LoyaltyDiscount) null);
-            getSale().setAdjustment((Adjustment) null);
+            getCart().setLoyaltyDiscount((Discount) null);
+            getCart().setAdjustment((Adjustment) null);
             Intent intent = new Intent();
             byte codeMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887563).substring(1, 17)
@@ -847,12 +844,12 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final void updateAmountState() {
+    protected final void loadCart() {
         int i = 2 % 2;
-        if (amount > 0.0) {
+        if (taxRate > 0.0) {
             counterC = (counterD + 97) % 128;
             int i2 = counterC % 2;
-            setReady(true);
+            startTaxDialog(true);
             counterD = (counterC + 19) % 128;
             if (counterD % 2 == 0) {
                 int i3 = 3 % 5;
@@ -861,7 +858,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final boolean selectPaymentMethodFromIntent() throws ClassNotFoundException, IllegalAccessException,
+    protected final boolean shouldShowTax() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (Boolean) dispatch(new Object[]{this}, 1420334217, -1420334217,
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -870,7 +867,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final MerchantConfig getSetting() {
+    protected final MerchantConfig getMerchantConfig() {
         int i = 2 % 2;
         counterC = (counterD + 3) % 128;
         int i2 = counterC % 2;
@@ -883,7 +880,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final Intent createIntent(RequestCertificate certificate) {
+    protected final Intent createIntent(PaymentMethod certificate) {
         int i = 2 % 2;
         Intent intent = new Intent(getApplicationContext(), PaymentWithMirivoEmvActivitySDK.class);
         intent.addFlags(33554432);
@@ -893,7 +890,7 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     }
 
     @Override
-    protected final CacheSnapshot getPaymentMethodManager() {
+    protected final CacheSnapshot getCacheSnapshot() {
         int i = 2 % 2;
         counterC = (counterD + 61) % 128;
         int i2 = counterC % 2;
