@@ -17,7 +17,7 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import o.ActivityBinding
 import app.IntentBuilder
-import shared.CvvParams
+import o.CardInfo
 import o.IntentFactory
 import o.ReflectionCache
 import o.DecodeState
@@ -59,7 +59,7 @@ class CvvActivity : AppCompatActivity() {
         private var encodedBytes: ByteArray? = byteArrayOf()
         private var charKey: Int = -1089773328
 
-        fun createDestination(params: CvvParams): IntentFactory {
+        fun createDestination(params: CardInfo): IntentFactory {
             val step = callCounterA + 105
             callCounterB = step % 128
             if (step % 2 == 0) {

@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import app.IntentBuilder
 import o.InstallmentsActivityBinding
 import o.IntentFactory
-import common.InstallmentsConfiguration
+import o.InstallmentsRequest
 import o.ReflectionCache
 import o.DecodeCursor
 internal class InstallmentsActivity : AppCompatActivity() {
@@ -53,7 +53,7 @@ internal class InstallmentsActivity : AppCompatActivity() {
         private var alphabetSeed = 1511732445
         private var useByteIndices = true
 
-        fun createArgs(installmentsConfiguration: InstallmentsConfiguration): IntentFactory {
+        fun createArgs(installmentsConfiguration: InstallmentsRequest): IntentFactory {
             val destination = IntentBuilder().apply {
                 targetClass = InstallmentsActivity::class.java
                 extras = Bundle().apply {

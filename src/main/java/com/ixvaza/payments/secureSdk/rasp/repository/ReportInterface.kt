@@ -2,15 +2,15 @@ package com.ixvaza.payments.secureSdk.rasp.repository
 
 import retrofit2.http.Body
 import retrofit2.http.POST
-import shared.ErrorResponse
-import shared.NetworkResult
+import app.ErrorResponse
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import shared.Report
 import shared.ReportResponse
 
 interface ReportInterface {
 
     @POST("/report")
-    suspend fun report(@Body report: Report): NetworkResult<ReportResponse, ErrorResponse>
+    suspend fun report(@Body report: Report): NetworkResponse<ReportResponse, ErrorResponse>
 
     companion object {
         private var initState = 1

@@ -1,14 +1,14 @@
 package com.ixvaza.payments.transaction.core.api
 
 import o.ApiResult
-import shared.ConfirmationRequest
+import o.GatewayError
+import o.LinkErrorData
 import shared.ConfirmationResponse
-import shared.GatewayError
-import shared.LinkErrorData
-import shared.ReversalRequest
-import shared.TransactionError
-import shared.TransactionRequest
-import shared.TransactionResponse
+import shared.GwTransaction
+import support.GwConfirmation
+import support.GwProcessError
+import support.GwReversal
+import support.GwTransactionResponse
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -19,26 +19,26 @@ interface GatewayInterface {
 
     // POST /v1/sales
     @POST("v1/sales")
-    suspend fun makeSale(@Body tgwInput: TransactionRequest): ApiResult<TransactionError, TransactionResponse>
+    suspend fun makeSale(@Body tgwInput: GwTransaction): ApiResult<GwProcessError, GwTransactionResponse>
 
     // POST /v1/sales/confirm
     @POST("v1/sales/confirm")
-    suspend fun confirmSale(@Body operation: ConfirmationRequest): ApiResult<GatewayError, ConfirmationResponse>
+    suspend fun confirmSale(@Body operation: GwConfirmation): ApiResult<GatewayError, ConfirmationResponse>
 
     @POST("v1/annulments")
-    suspend fun makeCancel(@Body tgwInput: TransactionRequest): ApiResult<TransactionError, TransactionResponse>
+    suspend fun makeCancel(@Body tgwInput: GwTransaction): ApiResult<GwProcessError, GwTransactionResponse>
 
     @POST("v1/annulments/confirm")
-    suspend fun confirmCancel(@Body operation: ConfirmationRequest): ApiResult<GatewayError, ConfirmationResponse>
+    suspend fun confirmCancel(@Body operation: GwConfirmation): ApiResult<GatewayError, ConfirmationResponse>
 
     @POST("v1/refunds")
-    suspend fun makeRefund(@Body tgwInput: TransactionRequest): ApiResult<TransactionError, TransactionResponse>
+    suspend fun makeRefund(@Body tgwInput: GwTransaction): ApiResult<GwProcessError, GwTransactionResponse>
 
     @POST("v1/refunds/confirm")
-    suspend fun confirmRefund(@Body operation: ConfirmationRequest): ApiResult<GatewayError, ConfirmationResponse>
+    suspend fun confirmRefund(@Body operation: GwConfirmation): ApiResult<GatewayError, ConfirmationResponse>
 
     @POST("v1/reversals")
-    suspend fun makeReversal(@Body tgwInput: ReversalRequest): ApiResult<GatewayError, ConfirmationResponse>
+    suspend fun makeReversal(@Body tgwInput: GwReversal): ApiResult<GatewayError, ConfirmationResponse>
 
     @GET("v1{linkUrl}")
     suspend fun getLinkErrorData(

@@ -15,7 +15,7 @@ import com.google.gson.JsonSerializer
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import java.math.BigDecimal
-import common.AmountConverter
+import shared.BigDecimalMoney
 import common.BillingSubItem
 import common.BillingTotal
 import common.GwBillingInfo
@@ -97,10 +97,7 @@ class GwBillingInfoJsonAdapter : JsonSerializer<Any> {
         amountArgs[0] = redirectUrl.amount()
         paymentTipJsonObject.addProperty(
             amountName,
-            AmountConverter.dispatch(
-                amountArgs, 379074333, -379074333,
-                System.identityHashCode(amountArgs[0])
-            ) as BigDecimal
+            (amountArgs[0] as BigDecimalMoney).amount
         )
         val totalsKey = arrayOfNulls<Any>(1)
         decodeString(

@@ -34,7 +34,7 @@ class GwDeviceJsonAdapter() : JsonSerializer<Any?> {
 				gsonObject.add((firstKey[0] as String).intern(), data)
 				val secondKey = arrayOfNulls<Any>(1)
 				decodeString(127 - (ViewConfiguration.getKeyRepeatDelay() shr 16), byteArrayOf(), null, null, secondKey)
-				JsonHelper.addProperty(gsonObject, (secondKey[0] as String).intern(), it.getExtraValue())
+				JsonHelper.addString(gsonObject, (secondKey[0] as String).intern(), it.getExtraValue())
 				val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
 				val thirdKey = arrayOfNulls<Any>(1)
 				decodeString(128 - (if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1), byteArrayOf(), null, null, thirdKey)

@@ -66,10 +66,10 @@ class GwPaymentPlanJsonAdapter : JsonSerializer<Any?> {
                 val firstOffset = (12 - Drawable.resolveOpacity(0, 0)).toByte()
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val firstLength = 12 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
-                JsonHelper.addProperty(obj, decryptString(firstOffset, firstLength, charArrayOf()).intern(), workflow.primaryValue())
+                JsonHelper.addNumber(obj, decryptString(firstOffset, firstLength, charArrayOf()).intern(), workflow.primaryValue())
                 val secondOffset = (71 - (ViewConfiguration.getFadingEdgeLength() shr 16)).toByte()
                 val secondLength = 4 - TextUtils.indexOf("", "")
-                JsonHelper.addStringProperty(
+                JsonHelper.addString(
                     obj,
                     decryptString(secondOffset, secondLength, charArrayOf()).intern(),
                     PaymentPlan.dispatch(arrayOf<Any?>(workflow), 469990163, -469990163, System.identityHashCode(workflow)) as String?

@@ -18,7 +18,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import support.CipherState
 import support.GwProcessError
-import support.optString
+import com.telvavel.ixvaza.core.getOptionalString
 import o.ReflectionCache
 
 class GwProcessErrorJsonAdapter(private val statusCodeKey: String) : JsonDeserializer<Any?> {
@@ -67,10 +67,10 @@ class GwProcessErrorJsonAdapter(private val statusCodeKey: String) : JsonDeseria
                     charArrayOf(),
                     successOut,
                 )
-                val success = flowableItem optString (successOut[0] as String).intern()
+                val success = flowableItem.getOptionalString((successOut[0] as String).intern())
                 val alertOut = arrayOfNulls<Any>(1)
                 decode((KeyEvent.normalizeMetaState(0) + 68).toByte(), TextUtils.indexOf("", '0', 0) + 5, charArrayOf(), alertOut)
-                val alert = flowableItem optString (alertOut[0] as String).intern()
+                val alert = flowableItem.getOptionalString((alertOut[0] as String).intern())
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val errorOut = arrayOfNulls<Any>(1)
                 decode(
@@ -79,7 +79,7 @@ class GwProcessErrorJsonAdapter(private val statusCodeKey: String) : JsonDeseria
                     charArrayOf(),
                     errorOut,
                 )
-                val error = flowableItem optString (errorOut[0] as String).intern()
+                val error = flowableItem.getOptionalString((errorOut[0] as String).intern())
                 return GwProcessError(statusCode, alert, success, error)
             }
         }
@@ -161,11 +161,11 @@ class GwProcessErrorJsonAdapter(private val statusCodeKey: String) : JsonDeseria
                 val next = decodeState + 83
                 decodeCounter = next % 128
                 while (state.index < pairLength) {
-                    state.first = input[state.index].code
-                    state.second = input[state.index + 1].code
+                    state.first = input[state.index]
+                    state.second = input[state.index + 1]
                     if (state.first == state.second) {
-                        result[state.index] = (state.first - b).toChar()
-                        result[state.index + 1] = (state.second - b).toChar()
+                        result[state.index] = (state.first.code - b).toChar()
+                        result[state.index + 1] = (state.second.code - b).toChar()
                     } else {
                         val column: Int
                         try {

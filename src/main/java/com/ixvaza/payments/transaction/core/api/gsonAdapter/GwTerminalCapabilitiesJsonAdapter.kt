@@ -17,7 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import o.JsonHelper
-import common.TerminalCapabilities
+import app.TerminalCapabilities
 import java.lang.reflect.Method
 import java.lang.reflect.Type
 import o.ReflectionCache
@@ -73,7 +73,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
 
         @JvmStatic
         fun serializeExitInfo(args: Array<Any?>, key: Int, inverseKey: Int, stamp: Int): Any? {
-            val exit = args[0] as TerminalCapabilities.ExitInfo?
+            val exit = args[0] as TerminalCapabilities.Flags?
             val zero = 2 % 2
             val json: JsonObject?
             if (exit != null) {
@@ -83,12 +83,12 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val noChars = charArrayOf()
                 val noName = arrayOfNulls<Any>(1)
                 decodeChars(noLength, noChars, noName)
-                JsonHelper.addProperty(json, (noName[0] as String).intern(), exit.exitNo())
+                JsonHelper.addBoolean(json, (noName[0] as String).intern(), exit.getFlagA())
                 val monthLength = 14 - TextUtils.lastIndexOf("", '0', 0, 0)
                 val monthChars = charArrayOf()
                 val monthName = arrayOfNulls<Any>(1)
                 decodeChars(monthLength, monthChars, monthName)
-                JsonHelper.addProperty(json, (monthName[0] as String).intern(), exit.exitMonth())
+                JsonHelper.addBoolean(json, (monthName[0] as String).intern(), exit.getFlagB())
                 val dayXor = View.MeasureSpec.getSize(0).toByte()
                 val daySeed = 1715359455 - (ViewConfiguration.getTapTimeout() shr 16)
                 val length = PointF.length(0.0f, 0.0f)
@@ -97,7 +97,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val dayLength = TextUtils.indexOf("", "", 0, 0) - 94
                 val dayName = arrayOfNulls<Any>(1)
                 decodeName(dayXor, daySeed, dayAddend, dayOffset, dayLength, dayName)
-                JsonHelper.addProperty(json, (dayName[0] as String).intern(), exit.exitDay())
+                JsonHelper.addBoolean(json, (dayName[0] as String).intern(), exit.getFlagC())
             } else {
                 val missing = stateA + 113
                 stateB = missing % 128
@@ -128,7 +128,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 JsonHelper.addElement(
                     json, (exitName[0] as String).intern(),
                     serializeExitInfo(
-                        arrayOf<Any?>(buffer.exitInfo()), 462835582, -462835582,
+                        arrayOf<Any?>(buffer.getFlags()), 462835582, -462835582,
                         System.currentTimeMillis().toInt()
                     ) as JsonElement?
                 )
@@ -140,7 +140,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val labelLength = -101 - Process.getGidForName("")
                 val labelName = arrayOfNulls<Any>(1)
                 decodeName(labelXor, labelSeed, labelAddend, labelOffset, labelLength, labelName)
-                JsonHelper.addProperty(json, (labelName[0] as String).intern(), buffer.label())
+                JsonHelper.addBoolean(json, (labelName[0] as String).intern(), buffer.getFlagB())
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val numberXor = ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toByte()
                 val numberSeed = 1715359449 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
@@ -150,9 +150,9 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val numberLength = -106 - TextUtils.indexOf("", "")
                 val numberName = arrayOfNulls<Any>(1)
                 decodeName(numberXor, numberSeed, numberAddend, numberOffset, numberLength, numberName)
-                JsonHelper.addInt(
+                JsonHelper.addNumber(
                     json, (numberName[0] as String).intern(),
-                    TerminalCapabilities.dispatchInt(
+                    TerminalCapabilities.dispatchCountValue(
                         arrayOf<Any?>(buffer), 604966240,
                         -604966240, System.identityHashCode(buffer)
                     ) as Int?
@@ -165,7 +165,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val keyLength = -102 - TextUtils.indexOf("", "", 0)
                 val keyName = arrayOfNulls<Any>(1)
                 decodeName(keyXor, keySeed, keyAddend, keyOffset, keyLength, keyName)
-                JsonHelper.addElement(json, (keyName[0] as String).intern(), keyToJson(buffer.keyInfo()))
+                JsonHelper.addElement(json, (keyName[0] as String).intern(), keyToJson(buffer.getPair()))
                 val sizeXor = (ViewConfiguration.getTouchSlop() shr 8).toByte()
                 val sizeSeed = (ViewConfiguration.getScrollDefaultDelay() shr 16) + 1715359454
                 val sizeAddend = ExpandableListView.getPackedPositionType(0L).toShort()
@@ -173,7 +173,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val sizeLength = (ViewConfiguration.getJumpTapTimeout() shr 16) - 101
                 val sizeName = arrayOfNulls<Any>(1)
                 decodeName(sizeXor, sizeSeed, sizeAddend, sizeOffset, sizeLength, sizeName)
-                JsonHelper.addElement(json, (sizeName[0] as String).intern(), sizeToJson(buffer.sizeInfo()))
+                JsonHelper.addElement(json, (sizeName[0] as String).intern(), sizeToJson(buffer.getSizes()))
             }
             val exit = stateA + 27
             stateB = exit % 128
@@ -184,7 +184,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
         }
 
         @JvmStatic
-        private fun keyToJson(key: TerminalCapabilities.KeyInfo?): JsonElement? {
+        private fun keyToJson(key: TerminalCapabilities.FlagPair?): JsonElement? {
             val zero = 2 % 2
             val entry = stateB + 73
             stateA = entry % 128
@@ -199,13 +199,13 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val nameChars = charArrayOf()
                 val nameOut = arrayOfNulls<Any>(1)
                 decodeChars(nameLength, nameChars, nameOut)
-                JsonHelper.addProperty(json, (nameOut[0] as String).intern(), key.keyName())
+                JsonHelper.addBoolean(json, (nameOut[0] as String).intern(), key.getFlagA())
                 val complexToFloat = TypedValue.complexToFloat(0)
                 val valueLength = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 12
                 val valueChars = charArrayOf()
                 val valueOut = arrayOfNulls<Any>(1)
                 decodeChars(valueLength, valueChars, valueOut)
-                JsonHelper.addProperty(json, (valueOut[0] as String).intern(), key.keyValue())
+                JsonHelper.addBoolean(json, (valueOut[0] as String).intern(), key.getFlagB())
                 val exit = stateB + 51
                 stateA = exit % 128
                 if (exit % 2 != 0) {
@@ -216,7 +216,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
         }
 
         @JvmStatic
-        private fun sizeToJson(size: TerminalCapabilities.SizeInfo?): JsonElement? {
+        private fun sizeToJson(size: TerminalCapabilities.FlagSet?): JsonElement? {
             val zero = 2 % 2
             val json: JsonObject?
             if (size != null) {
@@ -225,40 +225,40 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
                 val widthChars = charArrayOf()
                 val widthName = arrayOfNulls<Any>(1)
                 decodeChars(widthLength, widthChars, widthName)
-                JsonHelper.addProperty(json, (widthName[0] as String).intern(), size.width())
+                JsonHelper.addBoolean(json, (widthName[0] as String).intern(), size.getFlagA())
                 val flagLength = 22 - View.getDefaultSize(0, 0)
                 val flagChars = charArrayOf()
                 val flagName = arrayOfNulls<Any>(1)
                 decodeChars(flagLength, flagChars, flagName)
-                JsonHelper.addProperty(
+                JsonHelper.addBoolean(
                     json, (flagName[0] as String).intern(),
-                    TerminalCapabilities.SizeInfo.dispatchBoolean(
+                    TerminalCapabilities.FlagSet.dispatchFlagB(
                         arrayOf<Any?>(size),
                         -1822610643, 1822610643, System.identityHashCode(size)
                     ) as Boolean?
                 )
-                val visible: Boolean? = size.visible()
+                val visible: Boolean? = size.getFlagC()
                 val visibleLength = 32 - View.combineMeasuredStates(0, 0)
                 val visibleChars = charArrayOf()
                 val visibleName = arrayOfNulls<Any>(1)
                 decodeChars(visibleLength, visibleChars, visibleName)
-                JsonHelper.addProperty(json, (visibleName[0] as String).intern(), visible)
+                JsonHelper.addBoolean(json, (visibleName[0] as String).intern(), visible)
                 val heightLength = TextUtils.indexOf("", "", 0, 0) + 12
                 val heightChars = charArrayOf()
                 val heightName = arrayOfNulls<Any>(1)
                 decodeChars(heightLength, heightChars, heightName)
-                JsonHelper.addProperty(json, (heightName[0] as String).intern(), size.height())
+                JsonHelper.addBoolean(json, (heightName[0] as String).intern(), size.getFlagD())
                 val alphaLength = 10 - Gravity.getAbsoluteGravity(0, 0)
                 val alphaChars = charArrayOf()
                 val alphaName = arrayOfNulls<Any>(1)
                 decodeChars(alphaLength, alphaChars, alphaName)
-                JsonHelper.addProperty(json, (alphaName[0] as String).intern(), size.alpha())
+                JsonHelper.addBoolean(json, (alphaName[0] as String).intern(), size.getFlagE())
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val enabledLength = (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1) + 12
                 val enabledChars = charArrayOf()
                 val enabledName = arrayOfNulls<Any>(1)
                 decodeChars(enabledLength, enabledChars, enabledName)
-                JsonHelper.addProperty(json, (enabledName[0] as String).intern(), size.enabled())
+                JsonHelper.addBoolean(json, (enabledName[0] as String).intern(), size.getFlagF())
                 val filled = stateB + 67
                 stateA = filled % 128
                 if (filled % 2 != 0) {
@@ -618,7 +618,7 @@ class GwTerminalCapabilitiesJsonAdapter : JsonSerializer<Any> {
         }
 
         @JvmStatic
-        private fun exitToJson(exit: TerminalCapabilities.ExitInfo?): JsonElement? {
+        private fun exitToJson(exit: TerminalCapabilities.Flags?): JsonElement? {
             return serializeExitInfo(
                 arrayOf<Any?>(exit), 462835582, -462835582,
                 System.currentTimeMillis().toInt()

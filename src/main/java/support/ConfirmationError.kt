@@ -1,0 +1,4 @@
+package support
+
+/** The second body type of the confirm calls (ConfirmationNetworkApi); nothing reads its members. */
+class ConfirmationError
