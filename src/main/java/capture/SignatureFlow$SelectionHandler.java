@@ -3,6 +3,8 @@ package capture;
 import o.ApiResult;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import o.ApiResultLiveData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -11,11 +13,11 @@ import kotlin.Unit;
 final class SignatureFlow$SelectionHandler extends Lambda
         implements Function1 {
     private CaptureOutcome.SelectionRequired outcome;
-    private LiveDataMediator<ApiResult<Signature, CaptureSummary>> mediator;
+    private MediatorLiveData<ApiResult<Signature, CaptureSummary>> mediator;
     private SignatureFlow owner;
 
     SignatureFlow$SelectionHandler(CaptureOutcome.SelectionRequired outcome,
-            LiveDataMediator<ApiResult<Signature, CaptureSummary>> mediator, SignatureFlow owner) {
+            MediatorLiveData<ApiResult<Signature, CaptureSummary>> mediator, SignatureFlow owner) {
         super(1);
         this.outcome = outcome;
         this.mediator = mediator;
@@ -25,7 +27,7 @@ final class SignatureFlow$SelectionHandler extends Lambda
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
         Choice choice = (Choice) value;
-        LiveData data = ResultTransforms.switchMapResult(ResultTransforms.mapResult(outcome.select(choice), new SignatureFlow$SelectionHandler$VerifyMapper(owner)), new SignatureFlow$SelectionHandler$StatesMapper(owner));
+        LiveData data = ApiResultLiveData.switchMapSuccess(ApiResultLiveData.mapFailureToResult(outcome.select(choice), new SignatureFlow$SelectionHandler$VerifyMapper(owner)), new SignatureFlow$SelectionHandler$StatesMapper(owner));
         LiveDataLinks.forward(mediator, data);
         return Unit.INSTANCE;
     }

@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import o.IndexHolder;
+import o.ApiResultLiveData;
+import o.deprecated_mustRevalidate;
+import androidx.lifecycle.MediatorLiveData;
+import kotlin.jvm.internal.Reflection;
 
 public final class SignatureFlow implements CaptureFlow {
     private static final byte[] NAME_BYTES = {};
@@ -36,7 +40,7 @@ public final class SignatureFlow implements CaptureFlow {
     private static long decodeKey;
     private final Function0<Boolean> logoExitCondition;
     private final CaptureConfig animation;
-    private final StateHolder<UiState> stateLiveData;
+    private final deprecated_mustRevalidate<UiState> stateLiveData;
     private final TokenHolder2 tokenHolder;
     private final SignService signer;
     private final OnConnectionFailedListener listener;
@@ -71,7 +75,7 @@ public final class SignatureFlow implements CaptureFlow {
         this.subscriber = subscriber;
         this.request = request;
         this.scheduleImpl = scheduleImpl;
-        this.stateLiveData = new StateHolder<>();
+        this.stateLiveData = new deprecated_mustRevalidate<>();
         final CaptureConfig.Builder builder = new CaptureConfig.Builder();
         for (final NewHope entryMode : subscriber.entryModes()) {
             int ordinal = entryMode.ordinal();
@@ -175,7 +179,7 @@ public final class SignatureFlow implements CaptureFlow {
     @Override
     public final LiveData<ApiResult<Signature, CaptureSummary>> results() {
         int unused = 2 % 2;
-        final LiveData map = ResultTransforms.switchMapResult(ResultTransforms.mapResult(this.signer.reader().capture(this.animation), new VerifyMapper(this)), new StatesMapper(this));
+        final LiveData map = ApiResultLiveData.switchMapSuccess(ApiResultLiveData.mapFailureToResult(this.signer.reader().capture(this.animation), new SignatureFlow$SelectionHandler$VerifyMapper(this)), new SignatureFlow$SelectionHandler$StatesMapper(this));
         int step = sequenceB + 55;
         sequenceA = step % 128;
         int parity = step % 2;
@@ -197,7 +201,7 @@ public final class SignatureFlow implements CaptureFlow {
     @Override
     public final String toString() {
         int unused = 2 % 2;
-        final String string = ClassNames.of(SignatureFlow.class).simpleName();
+        final String string = Reflection.getOrCreateKotlinClass(SignatureFlow.class).getSimpleName();
         final CaptureRequest request = this.request;
         final StringBuilder sb = new StringBuilder().append(string);
         int firstLength = -16777208 - Color.rgb(0, 0, 0);
@@ -226,14 +230,14 @@ public final class SignatureFlow implements CaptureFlow {
         final SignatureFlow flow = (SignatureFlow) args[0];
         final CaptureOutcome.SelectionRequired outcome = (CaptureOutcome.SelectionRequired) args[1];
         int unused = 2 % 2;
-        final LiveDataMediator mediator = new LiveDataMediator<>();
-        final StateHolder<UiState> stateLiveData = flow.stateLiveData;
+        final MediatorLiveData mediator = new MediatorLiveData<>();
+        final deprecated_mustRevalidate<UiState> stateLiveData = flow.stateLiveData;
         final Function0<Boolean> logoExitCondition = flow.logoExitCondition;
         final List<Choice> list = outcome.choices;
         final SelectionCallback selectionCallback = new SelectionCallback<>(flow.tokenHolder,
                 new SignatureFlow$SelectionHandler(outcome, mediator, flow));
         final UiScheduler scheduleImpl = flow.scheduleImpl;
-        stateLiveData.post(new UiState.Selection(logoExitCondition, list, selectionCallback, scheduleImpl));
+        stateLiveData.animateLogoExit(new UiState.Selection(logoExitCondition, list, selectionCallback, scheduleImpl));
         int step = sequenceA + 115;
         sequenceB = step % 128;
         int parity = step % 2;
@@ -268,7 +272,7 @@ public final class SignatureFlow implements CaptureFlow {
                     subscriber
                 )
             );
-            data = new StateHolder<>(signatureProvider);
+            data = new deprecated_mustRevalidate<>(signatureProvider);
             int next = sequenceA + 111;
             sequenceB = next % 128;
             int nextParity = next % 2;

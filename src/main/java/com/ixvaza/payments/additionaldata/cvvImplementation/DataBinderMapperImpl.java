@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.R;
-import internal.CvvFragmentBinding;
+import app.CvvBindingImpl;
 import internal.LongDecodeState;
 import o.NavHostBinding;
 import internal.ResultBuilderState;
@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] result = new Object[1];
         decodeString(key, offset, length, shift, mask, result);
         if(((String) result[0]).intern().equals(tag)) {
-          return new CvvFragmentBinding(bindingComponent, view);
+          return new CvvBindingImpl(bindingComponent, view);
         }
         byte errorKey = (byte) (MotionEvent.axisFromString("") + 1);
         int errorOffset = -1054416601 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);

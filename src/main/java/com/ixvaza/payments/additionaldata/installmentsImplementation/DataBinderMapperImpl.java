@@ -30,9 +30,9 @@ import java.util.List;
 
 import internal.CursorState;
 import internal.DeltaDecoderState;
-import o.InstallmentsActivityBinding;
-import internal.InstallmentsWInterestItemBinding;
-import internal.InstallmentsWoInterestItemBinding;
+import o.InstallmentsActivityBindingImpl;
+import app.InterestItemBindingImpl;
+import app.InstallmentsWoInterestItemBinding;
 import o.R;
 import o.ToolbarRecyclerBinding;
 import o.ReflectionRegistry;
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] objs = new Object[1];
         decodeString(key, offset, chars0, objs);
         if(((String)objs[0]).intern().equals(tag)) {
-          return new InstallmentsActivityBinding(component, view);
+          return new InstallmentsActivityBindingImpl(component, view);
         }
         byte key0 = (byte)(TextUtils.indexOf("", "", 0, 0) + 101);
         int offset0 = TextUtils.indexOf("", "", 0) + 56;
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] objs = new Object[1];
         decodeString(key, offset, chars0, objs);
         if(((String)objs[0]).intern().equals(tag)) {
-          return new InstallmentsWInterestItemBinding(component, view);
+          return new InterestItemBindingImpl(component, view);
         }
         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         byte key0 = (byte)((degrees > 0.0 ? 1 : (degrees == 0.0 ? 0 : -1)) + 118);

@@ -27,7 +27,7 @@ import java.util.List;
 import o.R;
 import support.SeedCursor;
 import support.SendReceiptActivityBindingImpl;
-import support.SendReceiptFragmentBindingImpl;
+import receipt.SendReceiptBindingImpl;
 import o.ReflectionCache;
 import o.CharCursor;
 import o.PairCipherState;
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] out = new Object[1];
         decodeString(offset, length, encoded, out);
         if (((String) out[0]).intern().equals(tag)) {
-          return new SendReceiptFragmentBindingImpl(component, view);
+          return new SendReceiptBindingImpl(component, view);
         }
         byte messageOffset = (byte) (2 - Color.argb(0, 0, 0, 0));
         int messageLength = TextUtils.indexOf("", "", 0) + 56;
