@@ -18,6 +18,7 @@ public final class Inventory {
     private final HashMap<String, Discount> discounts = new HashMap<>();
     private final LinkedHashMap<String, VersionInfo> categories = new LinkedHashMap<>();
     private final LinkedHashMap<String, CartItem> items = new LinkedHashMap<>();
+    private final DiscountStore discountStore = new DiscountStore();
 
     public LinkedHashMap<String, CartItem> getItems() {
         return items;
@@ -29,6 +30,16 @@ public final class Inventory {
 
     public HashMap<String, Discount> getDiscounts() {
         return discounts;
+    }
+
+    /** The discounts as the discount screen's save and delete callbacks file them (DiscountUpdateCallback, DiscountBodyCallback). */
+    public DiscountStore getDiscountStore() {
+        return discountStore;
+    }
+
+    /** The sale catalog's discounts: the same discounts, by key, as getDiscountStore files them. */
+    public DiscountStore getCatalog() {
+        return discountStore;
     }
 
     public LinkedHashMap<String, VersionInfo> getCategories() {
@@ -66,6 +77,21 @@ public final class Inventory {
         items.clear();
         for (CartItem product : read) {
             items.put(Integer.toString(product.getId()), product);
+        }
+    }
+
+    /** Files discounts into the catalog's discounts by their key (Discount.getKey). */
+    public final class DiscountStore {
+        public void save(Discount discount) {
+            discounts.put(discount.getKey(), discount);
+        }
+
+        public void delete(Discount discount) {
+            discounts.remove(discount.getKey());
+        }
+
+        public void remove(Discount discount) {
+            delete(discount);
         }
     }
 }

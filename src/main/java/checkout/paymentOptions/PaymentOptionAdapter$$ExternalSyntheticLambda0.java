@@ -3,7 +3,7 @@ package checkout.paymentOptions;
 import android.view.View;
 
 import support.OptionAdapter;
-import support.PaymentOption;
+import o.PaymentOption;
 
 public final class PaymentOptionAdapter$$ExternalSyntheticLambda0 {
     private OptionAdapter f$0;

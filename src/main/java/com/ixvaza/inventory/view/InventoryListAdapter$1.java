@@ -2,6 +2,7 @@ package com.ixvaza.inventory.view;
 
 import android.view.View;
 
+import o.CartItem;
 import o.CartItemKey;
 
 class InventoryListAdapter$1 implements View.OnClickListener {
@@ -18,9 +19,9 @@ class InventoryListAdapter$1 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (InventoryListAdapter.getFragment(this.this$0).isResumed()) {
-            if (InventoryListAdapter.getController(this.this$0).isBlocked()) {
-                InventoryListAdapter.getFragment(this.this$0).onBlockedClick();
-            } else if (!InventoryListAdapter.getController(this.this$0).getSelection().contains(this.val$item)) {
+            if (InventoryListAdapter.getController(this.this$0).hasPendingOperation()) {
+                InventoryListAdapter.getFragment(this.this$0).showDialog();
+            } else if (!InventoryListAdapter.getController(this.this$0).getCart().containsItem((CartItem) this.val$item)) {
                 Object[] args = new Object[3];
                 args[0] = this.this$0;
                 int position = this.val$position;

@@ -1484,6 +1484,18 @@ public class InventoryListAdapter extends ArrayAdapter
         int afterParity = after % 2;
     }
 
+    static InventoryFragment getFragment(InventoryListAdapter adapter) {
+        return adapter.fragment;
+    }
+
+    static AllowListActivity getController(InventoryListAdapter adapter) {
+        return adapter.allowList;
+    }
+
+    static void openItem(InventoryListAdapter adapter, int position, CartItemKey item) {
+        adapter.fragment.showItemOptions((CartItem) item, position);
+    }
+
     public final void onBindHolder(View itemView, int adapterPosition) {
         dispatch(new Object[]{this, itemView, Integer.valueOf(adapterPosition)}, 2036476076, -2036476074, adapterPosition);
     }

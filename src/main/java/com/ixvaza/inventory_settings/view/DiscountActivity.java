@@ -46,6 +46,7 @@ import support.LanguageSwitcher;
 import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.Discount;
+import o.Inventory;
 import o.EntryRecord;
 import common.IndexCipherState;
 import o.IntentExtras2;
@@ -1586,6 +1587,15 @@ public class DiscountActivity extends GeneralTrackedAppCompatActivity {
 
     private void deleteDiscount() {
         dispatch(new Object[]{this}, -1095995537, 1095995538, System.identityHashCode(this));
+    }
+
+    static Inventory getInventory(DiscountActivity activity) {
+        return activity.appSession.getInventory();
+    }
+
+    /** Writes the catalog that the save and delete callbacks changed. */
+    final void saveSharedPreferences() {
+        appSession.getInventory().save();
     }
 
     static void finishWithSuccess(DiscountActivity activity) {

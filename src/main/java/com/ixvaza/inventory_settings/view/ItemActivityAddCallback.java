@@ -15,8 +15,9 @@ import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Method;
 
 import o.CartItem;
-import internal.OfferParser;
-import internal.OfferProcessor;
+import o.HistoryJsonCodec;
+import o.OfferTracker;
+import o.StateRegistry;
 import o.FeatureFlags;
 
 import org.json.JSONException;
@@ -136,13 +137,13 @@ final class ItemActivityAddCallback extends CommonRequestCallback {
         try {
             JsonObject jsonObject = (JsonObject) obj;
             try {
-                CartItem offer = OfferParser.parse(ItemActivity.getInventory(activity),
+                CartItem offer = HistoryJsonCodec.parseCartItem(ItemActivity.getInventory(activity),
                         new JSONObject(jsonObject.toString()));
                 boolean enabled = FeatureFlags.enabled;
-                OfferProcessor.process(offer);
-                ItemActivity.getInventory(activity).getTracker().track(offer);
-                ItemActivity.getInventory(activity).getItemStore().getItems().put(offer.getId(), offer);
-                ItemActivity.getInventory(activity).getItemStore().save();
+                StateRegistry.register(offer);
+                OfferTracker.track(offer);
+                ItemActivity.getInventory(activity).getInventory().getItems().put(Integer.toString(offer.getId()), offer);
+                ItemActivity.getInventory(activity).getInventory().save();
                 if (ItemActivity.getListener(activity) == null) {
                     ItemActivity.access$3700(activity);
                     return;

@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.AbstractMap;
 
 import o.CartItemKey;
-import internal.OfferParser;
+import o.HistoryJsonCodec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -211,11 +211,11 @@ final class ItemActivityPutCallback extends CommonRequestCallback {
         try {
             JsonObject jsonObject = (JsonObject) obj;
             try {
-                CartItemKey entry = OfferParser.parse(ItemActivity.getInventory(activity),
+                CartItemKey entry = HistoryJsonCodec.parseCartItem(ItemActivity.getInventory(activity),
                         new JSONObject(jsonObject.toString()));
-                ((AbstractMap) ItemActivity.getInventory(activity).getItemStore()
-                        .getItems()).put(entry.getId(), entry);
-                ItemActivity.getInventory(activity).getItemStore().save();
+                ((AbstractMap) ItemActivity.getInventory(activity).getInventory()
+                        .getItems()).put(Integer.toString(entry.getId()), entry);
+                ItemActivity.getInventory(activity).getInventory().save();
                 ItemActivity.access$3700(activity);
                 return;
             } catch (JSONException | UnsupportedEncodingException e) {

@@ -14,8 +14,8 @@ final class ItemActivityRemoveCallback extends CommonRequestCallback {
   @Override
   public final void onSuccess(Object obj) {
     JsonObject jsonObject = (JsonObject) obj;
-    ItemActivity.getInventory(activity).getItemStore().getItems().remove(((CartItem) ItemActivity.dispatch(new Object[]{activity}, -1079679558, 1079679563, (int) System.currentTimeMillis())).getId());
-    ItemActivity.getInventory(activity).getItemStore().save();
+    ItemActivity.getInventory(activity).getInventory().getItems().remove(Integer.toString(((CartItem) ItemActivity.dispatch(new Object[]{activity}, -1079679558, 1079679563, (int) System.currentTimeMillis())).getId()));
+    ItemActivity.getInventory(activity).getInventory().save();
     ItemActivity.access$3700(activity);
   }
 
