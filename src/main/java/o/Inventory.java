@@ -46,6 +46,16 @@ public final class Inventory {
         return categories;
     }
 
+    /** Files a category that the category presenter (o.SessionPresenter) saved, by its id (value). */
+    public void addCategory(VersionInfo category) {
+        categories.put(category.value == null ? "" : category.value, category);
+    }
+
+    /** Puts the saved category in place of the one held under its id (value). */
+    public void updateCategory(VersionInfo category) {
+        addCategory(category);
+    }
+
     /** The products sorted by their title, ignoring case. */
     public List<CartItem> getProducts() {
         List<CartItem> products = new ArrayList<>(items.values());

@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.exceptions.ErrorException;
+import com.google.gson.Gson;
 import com.ixvaza.model.User;
 
 import java.lang.reflect.Constructor;
@@ -259,11 +260,11 @@ public final class SessionPresenter {
     private String getGroupIndex() {
         VersionInfo group = this.itemGroup;
         int index;
-        if (group.parentKey != null && group.parentKey.length() > 0) {
+        if (group.extra != null && group.extra.length() > 0) {
             int next = stateA + 101;
             stateB = next % 128;
             if (next % 2 != 0) {
-                index = ((VersionInfo) session.getItemStore().getItems().get(this.itemGroup.parentKey)).id;
+                index = ((VersionInfo) session.getInventory().getCategories().get(this.itemGroup.extra)).code;
             } else {
                 index = 0;
             }
@@ -279,15 +280,15 @@ public final class SessionPresenter {
         int next = stateB + 111;
         stateA = next % 128;
         if (next % 2 != 0) {
-            String parentKey = itemGroup.parentKey;
+            String parentKey = itemGroup.extra;
             throw null;
         }
-        if (itemGroup.parentKey == null) {
+        if (itemGroup.extra == null) {
             int after = stateB + 95;
             stateA = after % 128;
             return "";
         }
-        String parentKey = itemGroup.parentKey;
+        String parentKey = itemGroup.extra;
         int after = stateA + 111;
         stateB = after % 128;
         return parentKey;
@@ -295,7 +296,7 @@ public final class SessionPresenter {
 
     public final void start() {
         try {
-            User user = session.getUser();
+            User user = session.getCurrentUser();
             AllowListActivity k = session;
             Object request;
             try {
@@ -349,7 +350,7 @@ public final class SessionPresenter {
                 Object[] charsetOut = new Object[1];
                 decodeStringB(charsetShift, charsetLength, charsetChars, charsetOut);
                 Charset charset = Charset.forName(((String) charsetOut[0]).intern());
-                RequestForm userIdForm;
+                UploadRequest userIdForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -358,7 +359,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    userIdForm = (RequestForm) ((Method) method).invoke(request, null);
+                    userIdForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -373,8 +374,8 @@ public final class SessionPresenter {
                 decodeStringA(userIdSeed, userIdChars, userIdOut);
                 String userIdName = ((String) userIdOut[0]).intern();
                 FormPart userIdPart = new FormPart(userIdName, userIdBody);
-                userIdForm.body.parts.add(userIdPart);
-                userIdForm.modified = true;
+                userIdForm.form.parts.add(userIdPart);
+                userIdForm.multipart = true;
                 byte headerShift = (byte) (17 - ExpandableListView.getPackedPositionType(0L));
                 int headerLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 22;
                 char[] headerChars = {};
@@ -400,7 +401,7 @@ public final class SessionPresenter {
                     }
                     throw t;
                 }
-                RequestForm nameForm;
+                UploadRequest nameForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -410,7 +411,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    nameForm = (RequestForm) ((Method) method).invoke(request, null);
+                    nameForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -425,9 +426,9 @@ public final class SessionPresenter {
                 decodeStringA(nameSeed, nameChars, nameOut);
                 String nameName = ((String) nameOut[0]).intern();
                 FormPart namePart = new FormPart(nameName, nameBody);
-                nameForm.body.parts.add(namePart);
-                nameForm.modified = true;
-                RequestForm descriptionForm;
+                nameForm.form.parts.add(namePart);
+                nameForm.multipart = true;
+                UploadRequest descriptionForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -439,7 +440,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    descriptionForm = (RequestForm) ((Method) method).invoke(request, null);
+                    descriptionForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -447,7 +448,7 @@ public final class SessionPresenter {
                     }
                     throw t;
                 }
-                StringBody descriptionBody = new StringBody(itemGroup.description, charset);
+                StringBody descriptionBody = new StringBody(itemGroup.tag, charset);
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                 byte descriptionShift = (byte) -(packedPositionForChild < 0L ? -1
                         : packedPositionForChild == 0L ? 0 : 1);
@@ -457,9 +458,9 @@ public final class SessionPresenter {
                 decodeStringB(descriptionShift, descriptionLength, descriptionChars, descriptionOut);
                 String descriptionName = ((String) descriptionOut[0]).intern();
                 FormPart descriptionPart = new FormPart(descriptionName, descriptionBody);
-                descriptionForm.body.parts.add(descriptionPart);
-                descriptionForm.modified = true;
-                RequestForm indexForm;
+                descriptionForm.form.parts.add(descriptionPart);
+                descriptionForm.multipart = true;
+                UploadRequest indexForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -471,7 +472,7 @@ public final class SessionPresenter {
                                 3 - TextUtils.indexOf("", '0', 0, 0))).getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    indexForm = (RequestForm) ((Method) method).invoke(request, null);
+                    indexForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -486,9 +487,9 @@ public final class SessionPresenter {
                 decodeStringA(indexSeed, indexChars, indexOut);
                 String indexName = ((String) indexOut[0]).intern();
                 FormPart indexPart = new FormPart(indexName, indexBody);
-                indexForm.body.parts.add(indexPart);
-                indexForm.modified = true;
-                RequestForm groupForm;
+                indexForm.form.parts.add(indexPart);
+                indexForm.multipart = true;
+                UploadRequest groupForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -501,7 +502,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    groupForm = (RequestForm) ((Method) method).invoke(request, null);
+                    groupForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -519,9 +520,9 @@ public final class SessionPresenter {
                 decodeStringB(groupShift, groupLength, groupChars, groupOut);
                 String groupName = ((String) groupOut[0]).intern();
                 FormPart groupPart = new FormPart(groupName, groupBody);
-                groupForm.body.parts.add(groupPart);
-                groupForm.modified = true;
-                RequestForm idForm;
+                groupForm.form.parts.add(groupPart);
+                groupForm.multipart = true;
+                UploadRequest idForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -533,7 +534,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    idForm = (RequestForm) ((Method) method).invoke(request, null);
+                    idForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -541,7 +542,7 @@ public final class SessionPresenter {
                     }
                     throw t;
                 }
-                StringBody idBody = new StringBody(Integer.toString(itemGroup.id));
+                StringBody idBody = new StringBody(Integer.toString(itemGroup.code));
                 byte idShift = (byte) (AndroidCharacter.getMirror('0') + 41);
                 int idLength = Color.alpha(0) + 10;
                 char[] idChars = {};
@@ -549,9 +550,9 @@ public final class SessionPresenter {
                 decodeStringB(idShift, idLength, idChars, idOut);
                 String idName = ((String) idOut[0]).intern();
                 FormPart idPart = new FormPart(idName, idBody);
-                idForm.body.parts.add(idPart);
-                idForm.modified = true;
-                RequestForm keyForm;
+                idForm.form.parts.add(idPart);
+                idForm.multipart = true;
+                UploadRequest keyForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -560,7 +561,7 @@ public final class SessionPresenter {
                                 View.resolveSizeAndState(0, 0, 0) + 4)).getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    keyForm = (RequestForm) ((Method) method).invoke(request, null);
+                    keyForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -568,7 +569,7 @@ public final class SessionPresenter {
                     }
                     throw t;
                 }
-                String itemKey = itemGroup.key;
+                String itemKey = itemGroup.value;
                 StringBody keyBody = new StringBody(itemKey == null ? "" : itemKey);
                 int keySeed = 30931 - TextUtils.indexOf("", "", 0, 0);
                 char[] keyChars = {};
@@ -576,8 +577,8 @@ public final class SessionPresenter {
                 decodeStringA(keySeed, keyChars, keyOut);
                 String keyName = ((String) keyOut[0]).intern();
                 FormPart keyPart = new FormPart(keyName, keyBody);
-                keyForm.body.parts.add(keyPart);
-                keyForm.modified = true;
+                keyForm.form.parts.add(keyPart);
+                keyForm.multipart = true;
                 try {
                     String result;
                     try {
@@ -620,12 +621,12 @@ public final class SessionPresenter {
                                 Object[] fieldOut = new Object[1];
                                 decodeStringB(fieldShift, fieldLength, fieldChars, fieldOut);
                                 responseJson.getString(((String) fieldOut[0]).intern());
-                                VersionInfo item = JsonParamCodec.fromJson(responseJson);
-                                AbstractMap staleItems = session.getItemStore().getItems();
-                                String staleKey = item.key;
+                                VersionInfo item = new Gson().fromJson(responseJson.toString(), VersionInfo.class);
+                                AbstractMap staleItems = session.getInventory().getCategories();
+                                String staleKey = item.value;
                                 staleItems.remove(staleKey == null ? "" : staleKey);
-                                AbstractMap items = session.getItemStore().getItems();
-                                String newKey = item.key;
+                                AbstractMap items = session.getInventory().getCategories();
+                                String newKey = item.value;
                                 if (newKey == null) {
                                     int after = stateB + 95;
                                     stateA = after % 128;
@@ -635,7 +636,7 @@ public final class SessionPresenter {
                                     newKey = "";
                                 }
                                 items.put(newKey, item);
-                                session.getItemStore().save();
+                                session.getInventory().save();
                                 handler.obtainMessage(1, item).sendToTarget();
                                 success = true;
                             } catch (Exception e) {
@@ -656,7 +657,7 @@ public final class SessionPresenter {
                         }
                     }
                 } catch (ErrorException e) {
-                    response = e.errorJson;
+                    response = e.json;
                 } catch (Exception e) {
                     try {
                         float minVolume = AudioTrack.getMinVolume();
@@ -804,7 +805,7 @@ public final class SessionPresenter {
 
     public final void stop() {
         try {
-            User user = session.getUser();
+            User user = session.getCurrentUser();
             AllowListActivity k = session;
             Object request;
             try {
@@ -852,7 +853,7 @@ public final class SessionPresenter {
                 throw t;
             }
             try {
-                RequestForm userIdForm;
+                UploadRequest userIdForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -862,7 +863,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    userIdForm = (RequestForm) ((Method) method).invoke(request, null);
+                    userIdForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -878,8 +879,8 @@ public final class SessionPresenter {
                 decodeStringA(userIdSeed, userIdChars, userIdOut);
                 String userIdName = ((String) userIdOut[0]).intern();
                 FormPart userIdPart = new FormPart(userIdName, userIdBody);
-                userIdForm.body.parts.add(userIdPart);
-                userIdForm.modified = true;
+                userIdForm.form.parts.add(userIdPart);
+                userIdForm.multipart = true;
                 byte headerShift = (byte) (AndroidCharacter.getMirror('0') - 31);
                 int headerLength = ExpandableListView.getPackedPositionGroup(0L) + 22;
                 char[] headerChars = {};
@@ -905,7 +906,7 @@ public final class SessionPresenter {
                     }
                     throw t;
                 }
-                RequestForm idForm;
+                UploadRequest idForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -915,7 +916,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    idForm = (RequestForm) ((Method) method).invoke(request, null);
+                    idForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -923,7 +924,7 @@ public final class SessionPresenter {
                     }
                     throw t;
                 }
-                String itemId = Integer.toString(itemGroup.id);
+                String itemId = Integer.toString(itemGroup.code);
                 StringBody idBody = new StringBody(itemId);
                 byte idShift = (byte) (89 - TextUtils.indexOf("", "", 0));
                 int idLength = 9 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -932,9 +933,9 @@ public final class SessionPresenter {
                 decodeStringB(idShift, idLength, idChars, idOut);
                 String idName = ((String) idOut[0]).intern();
                 FormPart idPart = new FormPart(idName, idBody);
-                idForm.body.parts.add(idPart);
-                idForm.modified = true;
-                RequestForm keyForm;
+                idForm.form.parts.add(idPart);
+                idForm.multipart = true;
+                UploadRequest keyForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -946,7 +947,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    keyForm = (RequestForm) ((Method) method).invoke(request, null);
+                    keyForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -954,7 +955,7 @@ public final class SessionPresenter {
                     }
                     throw t;
                 }
-                String itemKey = itemGroup.key;
+                String itemKey = itemGroup.value;
                 if (itemKey == null) {
                     int next = stateA + 65;
                     stateB = next % 128;
@@ -967,9 +968,9 @@ public final class SessionPresenter {
                 decodeStringA(keySeed, keyChars, keyOut);
                 String keyName = ((String) keyOut[0]).intern();
                 FormPart keyPart = new FormPart(keyName, keyBody);
-                keyForm.body.parts.add(keyPart);
-                keyForm.modified = true;
-                RequestForm flagForm;
+                keyForm.form.parts.add(keyPart);
+                keyForm.multipart = true;
+                UploadRequest flagForm;
                 try {
                     Object method = ReflectionCache.methodCache.get(1087719308);
                     if (method == null) {
@@ -980,7 +981,7 @@ public final class SessionPresenter {
                                 .getMethod("setMaxEms", null);
                         ReflectionCache.methodCache.put(1087719308, method);
                     }
-                    flagForm = (RequestForm) ((Method) method).invoke(request, null);
+                    flagForm = (UploadRequest) ((Method) method).invoke(request, null);
                 } catch (Throwable t) {
                     Throwable cause = t.getCause();
                     if (cause != null) {
@@ -997,8 +998,8 @@ public final class SessionPresenter {
                 decodeStringB(flagShift, flagLength, flagChars, flagOut);
                 String flagName = ((String) flagOut[0]).intern();
                 FormPart flagPart = new FormPart(flagName, flagBody);
-                flagForm.body.parts.add(flagPart);
-                flagForm.modified = true;
+                flagForm.form.parts.add(flagPart);
+                flagForm.multipart = true;
                 try {
                     String result;
                     try {
@@ -1030,19 +1031,19 @@ public final class SessionPresenter {
                             decodeStringB(fieldShift, fieldLength, fieldChars, fieldOut);
                             responseJson.getString(((String) fieldOut[0]).intern());
                             if (!flag) {
-                                session.getItemStore().addItem(itemGroup);
+                                session.getInventory().addCategory(itemGroup);
                             } else {
                                 int next = stateB + 19;
                                 stateA = next % 128;
                                 if (next % 2 == 0) {
-                                    session.getItemStore().updateItem(itemGroup);
+                                    session.getInventory().updateCategory(itemGroup);
                                 } else {
-                                    session.getItemStore().updateItem(itemGroup);
+                                    session.getInventory().updateCategory(itemGroup);
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
                             }
-                            session.getItemStore().save();
+                            session.getInventory().save();
                             handler.obtainMessage(1, null).sendToTarget();
                             return;
                         } catch (Exception e) {

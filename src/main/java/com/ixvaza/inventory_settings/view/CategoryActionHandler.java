@@ -32,7 +32,7 @@ import o.R;
 import org.json.JSONObject;
 import o.parseUri;
 
-final class CategoryActionHandler implements SessionPresenter.setIconSize {
+final class CategoryActionHandler implements SessionPresenter.ItemCallback {
 
     private static final byte[] encodedAssetBlockOffsets;
     private static final int encodedStringStringOffset;
@@ -60,8 +60,8 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         this.activity = categoryActivity;
     }
 
-    @Override // o.SessionPresenter.setIconSize
-    public final void CipherOutputStream(VersionInfo versionInfo) {
+    @Override
+    public final void onItem(VersionInfo versionInfo) {
         int i = 2 % 2;
         HashMap hashMap = new HashMap();
         byte offset = (byte) ((KeyEvent.getMaxKeyCode() >> 16) + 121);
@@ -69,20 +69,20 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         char[] chars = new char[0];
         Object[] decoded = new Object[1];
         indexOf(offset, length, chars, decoded);
-        hashMap.put(((String) decoded[0]).intern(), Integer.toString(versionInfo.CipherOutputStream));
+        hashMap.put(((String) decoded[0]).intern(), Integer.toString(versionInfo.code));
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
         byte offset2 = (byte) (117 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
         int length2 = (ViewConfiguration.getFadingEdgeLength() >> 16) + 7;
         char[] chars2 = new char[0];
         Object[] decoded2 = new Object[1];
         indexOf(offset2, length2, chars2, decoded2);
-        hashMap.put(((String) decoded2[0]).intern(), CategoryActivity.JCERSAPublicKey(this.activity).BCC().getCountryCode());
+        hashMap.put(((String) decoded2[0]).intern(), CategoryActivity.JCERSAPublicKey(this.activity).getCurrentUser().getCountryCode());
         byte offset3 = (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 27);
         int length3 = View.combineMeasuredStates(0, 0) + 11;
         char[] chars3 = new char[0];
         Object[] decoded3 = new Object[1];
         indexOf(offset3, length3, chars3, decoded3);
-        hashMap.put(((String) decoded3[0]).intern(), versionInfo.animateLogoExit);
+        hashMap.put(((String) decoded3[0]).intern(), versionInfo.name);
         if (CategoryActivity.access$4000(this.activity) == null) {
             int counter = currentBlockOffset + 29;
             runtimeEncryptionOffset = counter % 128;
@@ -123,12 +123,12 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         TextUtils.indexOf("", '0');
         android.os.Process.getElapsedCpuTime();
         SyncManager syncManager = new SyncManager(CategoryActivity.JCERSAPublicKey(this.activity));
-        CategoryActionHandler$5 callback = new CategoryActionHandler$5(this);
-        syncManager.animateLogoExit(callback);
+        CategoryActivity$7$5 callback = new CategoryActivity$7$5(this);
+        syncManager.syncPrimaryList(callback);
     }
 
-    @Override // o.SessionPresenter.setIconSize
-    public final void setIconSize(JSONObject response) {
+    @Override
+    public final void onResult(JSONObject response) {
         int i = 2 % 2;
         HashMap hashMap = new HashMap();
         byte offset = (byte) ((ViewConfiguration.getPressedStateDuration() >> 16) + 116);
@@ -136,7 +136,7 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         char[] chars = new char[0];
         Object[] decoded = new Object[1];
         indexOf(offset, length, chars, decoded);
-        hashMap.put(((String) decoded[0]).intern(), CategoryActivity.JCERSAPublicKey(this.activity).BCC().getCountryCode());
+        hashMap.put(((String) decoded[0]).intern(), CategoryActivity.JCERSAPublicKey(this.activity).getCurrentUser().getCountryCode());
         byte offset2 = (byte) (84 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
         long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int length2 = (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 14;
@@ -176,13 +176,13 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
             char[] chars4 = new char[0];
             Object[] decoded4 = new Object[1];
             indexOf(offset4, length4, chars4, decoded4);
-            hashMap.put(((String) decoded4[0]).intern(), CategoryActivity.access$4000(this.activity).CipherOutputStream);
+            hashMap.put(((String) decoded4[0]).intern(), CategoryActivity.access$4000(this.activity).code);
             byte offset5 = (byte) ((KeyEvent.getMaxKeyCode() >> 16) + 27);
             int length5 = TextUtils.indexOf("", '0', 0, 0) + 12;
             char[] chars5 = new char[0];
             Object[] decoded5 = new Object[1];
             indexOf(offset5, length5, chars5, decoded5);
-            hashMap.put(((String) decoded5[0]).intern(), CategoryActivity.access$4000(this.activity).animateLogoExit);
+            hashMap.put(((String) decoded5[0]).intern(), CategoryActivity.access$4000(this.activity).name);
             byte offset6 = (byte) (22 - KeyEvent.normalizeMetaState(0));
             int length6 = (byte) KeyEvent.getModifierMetaStateMask() + 7;
             char[] chars6 = new char[0];
@@ -259,8 +259,8 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         this.activity.startActivity(intent);
     }
 
-    @Override // o.SessionPresenter.setIconSize
-    public final void JCERSAPublicKey() {
+    @Override
+    public final void onStart() {
         int i = 2 % 2;
         LoadingOverlay overlay = CategoryActivity.animateLogoExit(this.activity);
         overlay.container.removeView(overlay.overlayView);
@@ -275,7 +275,7 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
         char[] chars = new char[0];
         Object[] decoded = new Object[1];
         indexOf(offset, length, chars, decoded);
-        hashMap.put(((String) decoded[0]).intern(), CategoryActivity.JCERSAPublicKey(this.activity).BCC().getCountryCode());
+        hashMap.put(((String) decoded[0]).intern(), CategoryActivity.JCERSAPublicKey(this.activity).getCurrentUser().getCountryCode());
         byte offset2 = (byte) (84 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
         int length2 = View.combineMeasuredStates(0, 0) + 15;
         char[] chars2 = new char[0];
@@ -312,7 +312,7 @@ final class CategoryActionHandler implements SessionPresenter.setIconSize {
             char[] chars4 = new char[0];
             Object[] decoded4 = new Object[1];
             indexOf(offset4, length4, chars4, decoded4);
-            hashMap.put(((String) decoded4[0]).intern(), CategoryActivity.access$4000(this.activity).CipherOutputStream);
+            hashMap.put(((String) decoded4[0]).intern(), CategoryActivity.access$4000(this.activity).code);
             byte offset5 = (byte) (22 - Color.red(0));
             int length5 = View.getDefaultSize(0, 0) + 6;
             char[] chars5 = new char[0];

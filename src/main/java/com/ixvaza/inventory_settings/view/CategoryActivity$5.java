@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.PropertyInfo;
+import common.LoadingOverlay;
 import o.SessionPresenter;
 import o.SyncManager;
 import o.VersionInfo;
@@ -27,7 +27,7 @@ import o.ReflectionHelper;
 import o.DecodeState;
 import o.DecodeCursor;
 
-final class CategoryActivity$5 implements SessionPresenter.Callback {
+final class CategoryActivity$5 implements SessionPresenter.ItemCallback {
 
     private static final byte[] encodedBytes = new byte[]{};
     private static char[] lookupChars;
@@ -328,7 +328,7 @@ final class CategoryActivity$5 implements SessionPresenter.Callback {
     }
 
     @Override
-    public final void onGroupReady(VersionInfo versionInfo) {
+    public final void onItem(VersionInfo versionInfo) {
         int modulus = 2;
         int remainder = modulus % modulus;
         Map params = new HashMap();
@@ -340,7 +340,7 @@ final class CategoryActivity$5 implements SessionPresenter.Callback {
         Object[] out1 = new Object[1];
         decodeString(shift1, false, length1, data1, base1, out1);
         String key1 = ((String) out1[0]).intern();
-        String value1 = Integer.toString(CategoryActivity.access$4000(this.activity).id);
+        String value1 = Integer.toString(CategoryActivity.access$4000(this.activity).code);
         params.put(key1, value1);
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         int offset2 = 126 + (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1));
@@ -348,7 +348,7 @@ final class CategoryActivity$5 implements SessionPresenter.Callback {
         Object[] out2 = new Object[1];
         decryptString(offset2, data2, (char[]) null, (int[]) null, out2);
         String key2 = ((String) out2[0]).intern();
-        String value2 = CategoryActivity.getSession(this.activity).getSettings().getCountryCode();
+        String value2 = CategoryActivity.getSession(this.activity).getCurrentUser().getCountryCode();
         params.put(key2, value2);
         int shift3 = 3 + (ViewConfiguration.getTapTimeout() >> 16);
         long elapsedCpuTime1 = android.os.Process.getElapsedCpuTime();
@@ -376,14 +376,14 @@ final class CategoryActivity$5 implements SessionPresenter.Callback {
         params.put(key4, value4);
         CategoryActivity.finishRequest(this.activity);
         AndroidCharacter.getMirror('0');
-        (new SyncManager(CategoryActivity.getSession(this.activity))).setListener(new CategoryActivity$5$5(this));
+        (new SyncManager(CategoryActivity.getSession(this.activity))).syncPrimaryList(new CategoryActivity$5$5(this));
         int next = stateA + 41;
         stateB = next % 128;
         int parity = next % modulus;
     }
 
     @Override
-    public final void onDataLoaded(JSONObject response) {
+    public final void onResult(JSONObject response) {
         byte modulus = 2;
         int remainder = modulus % modulus;
         Map params = new HashMap();
@@ -393,7 +393,7 @@ final class CategoryActivity$5 implements SessionPresenter.Callback {
         Object[] out1 = new Object[1];
         decryptString(offset1, data1, (char[]) null, (int[]) null, out1);
         String key1 = ((String) out1[0]).intern();
-        String value1 = CategoryActivity.getSession(this.activity).getSettings().getCountryCode();
+        String value1 = CategoryActivity.getSession(this.activity).getCurrentUser().getCountryCode();
         params.put(key1, value1);
         int shift2 = 12 + (android.os.Process.myPid() >> 22);
         int length2 = 15 - (android.os.Process.myPid() >> 22);
@@ -441,13 +441,13 @@ final class CategoryActivity$5 implements SessionPresenter.Callback {
         Object[] out7 = new Object[1];
         decodeString(shift6, false, length6, data7, base6, out7);
         String key5 = ((String) out7[0]).intern();
-        String value5 = Integer.toString(CategoryActivity.access$4000(this.activity).id);
+        String value5 = Integer.toString(CategoryActivity.access$4000(this.activity).code);
         params.put(key5, value5);
         CategoryActivity.finishRequest(this.activity);
         ExpandableListView.getPackedPositionGroup((long) 0);
-        PropertyInfo overlay = CategoryActivity.getOverlay(this.activity);
-        overlay.container.removeView(overlay.view);
-        overlay.visible = false;
+        LoadingOverlay overlay = CategoryActivity.getOverlay(this.activity);
+        overlay.container.removeView(overlay.overlayView);
+        overlay.showing = false;
         int next = stateB + 103;
         stateA = next % 128;
         if (next % modulus != 0) {
@@ -457,7 +457,7 @@ final class CategoryActivity$5 implements SessionPresenter.Callback {
     }
 
     @Override
-    public final void onReset() {
+    public final void onStart() {
         int remainder = 2 % 2;
         int next = stateA + 109;
         stateB = next % 128;

@@ -3,9 +3,9 @@ package com.ixvaza.inventory_settings.view;
 import o.SyncManager;
 
 final class CategoryActivity$7$5 implements SyncManager.Callback {
-    private CategoryActivity$7 parent;
+    private CategoryActionHandler parent;
 
-    CategoryActivity$7$5(CategoryActivity$7 parent) {
+    CategoryActivity$7$5(CategoryActionHandler parent) {
         this.parent = parent;
     }
 

@@ -2,22 +2,82 @@ package com.ixvaza.inventory_settings.view;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import common.LoadingOverlay;
+import o.AllowListActivity;
 import o.R;
+import o.VersionInfo;
 
 /**
  * The category editor that the category lists open, to add a category or, with its id in an extra, to edit one.
- * The first commit has only its pieces ($5, $5$5, $7$5 and CategoryActionHandler: the save, delete and sync
- * callbacks), which stay out of the build; until they come in the screen shows its title and closes on back,
- * answering RESULT_CANCELED, so the lists keep what they hold.
+ * The first commit has only its pieces: the save and delete answers of the category presenter (CategoryActionHandler,
+ * CategoryActivity$5: o.SessionPresenter's callbacks) and their catalog-sync callbacks ($5$5, $7$5), which close the
+ * screen once the categories are synced. Its form is not in the tree, so the screen holds only the name field that
+ * the answers mark, and the extra that names the category to edit is hidden, so the edited category is set by
+ * nothing; it closes on back, answering RESULT_CANCELED.
  */
 public class CategoryActivity extends AppCompatActivity {
+
+    private VersionInfo category;
+    private EditText nameField;
+    private LoadingOverlay overlay;
+
+    /** The sync after a save or delete is done: closes the screen with RESULT_OK, so the lists reload. */
+    public static Object dispatch(Object[] args, int key1, int key2, int key3) {
+        CategoryActivity activity = (CategoryActivity) args[0];
+        activity.setResult(RESULT_OK);
+        activity.finish();
+        return null;
+    }
+
+    /** The category name field. */
+    static Object setIconSize(Object[] args, int key1, int key2, int key3) {
+        return ((CategoryActivity) args[0]).nameField;
+    }
+
+    static VersionInfo access$4000(CategoryActivity activity) {
+        return activity.category;
+    }
+
+    static AllowListActivity getSession(CategoryActivity activity) {
+        return (AllowListActivity) activity.getApplication();
+    }
+
+    static AllowListActivity JCERSAPublicKey(CategoryActivity activity) {
+        return getSession(activity);
+    }
+
+    static LoadingOverlay getOverlay(CategoryActivity activity) {
+        return activity.overlay;
+    }
+
+    static LoadingOverlay animateLogoExit(CategoryActivity activity) {
+        return activity.overlay;
+    }
+
+    /**
+     * Called where each answer has gathered its analytics values (category id, country, name); the first commit hands
+     * it none of them, so it reports nothing.
+     */
+    static void finishRequest(CategoryActivity activity) {
+    }
+
+    static void addByteArrays(CategoryActivity activity) {
+        finishRequest(activity);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FrameLayout container = new FrameLayout(this);
+        nameField = new EditText(this);
+        container.addView(nameField);
+        setContentView(container);
+        overlay = new LoadingOverlay(this, container);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(R.string.activity_category_title);
