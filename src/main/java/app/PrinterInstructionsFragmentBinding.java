@@ -27,6 +27,8 @@ public abstract class PrinterInstructionsFragmentBinding extends ViewDataBinding
     public final TextView textView2;
     public final TextView textView3;
     public final TextView textView4;
+    public final View instructionsView;
+    public final View alternativeView;
 
     protected PrinterInstructionsFragmentBinding(Object obj, View view, ImageButton imageButton, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ImageView imageView, AppCompatImageView appCompatImageView3, TextView textView, TextView textView2, TextView textView3, TextView textView4, Button button) {
         super(obj, view, 0);
@@ -40,6 +42,8 @@ public abstract class PrinterInstructionsFragmentBinding extends ViewDataBinding
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.closeButton = button;
+        this.instructionsView = view.findViewById(R.id.instructionsView);
+        this.alternativeView = view.findViewById(R.id.alternativeView);
     }
 
     public static PrinterInstructionsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

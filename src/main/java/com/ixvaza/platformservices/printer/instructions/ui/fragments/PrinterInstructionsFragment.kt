@@ -20,9 +20,9 @@ import android.widget.ExpandableListView
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import kotlin.math.sign
-import o.ActivityStyler
+import o.ScreenStyler
 import o.DecodeCursor
-import o.PrinterInstructionsBinding
+import app.PrinterInstructionsFragmentBinding
 import o.PrinterInstructionsEvents
 import o.PrinterInstructionsViewModel
 import o.PrinterServiceError
@@ -32,7 +32,7 @@ import o.UiConfiguration
 
 class PrinterInstructionsFragment : Fragment() {
 
-    private lateinit var stateHolder: PrinterInstructionsBinding
+    private lateinit var stateHolder: PrinterInstructionsFragmentBinding
     @OptIn(KoinInternalApi::class)
     private val viewModel: PrinterInstructionsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val ownerProducer: () -> Fragment = { this }
@@ -52,7 +52,7 @@ class PrinterInstructionsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        stateHolder = PrinterInstructionsBinding.inflate(inflater, container)
+        stateHolder = PrinterInstructionsFragmentBinding.inflate(inflater, container)
         stateHolder.lifecycleOwner = this@PrinterInstructionsFragment.viewLifecycleOwner
         stateHolder.setViewModel(viewModel)
         return stateHolder.root
@@ -67,9 +67,9 @@ class PrinterInstructionsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         activity?.let {
-            ActivityStyler.applyStyle(
+            ScreenStyler.apply(
                 it,
-                (KoinJavaComponent.get(UiConfiguration::class.java) as UiConfiguration).appearance.style
+                (KoinJavaComponent.get(UiConfiguration::class.java) as UiConfiguration).screen.style
             )
         }
 
