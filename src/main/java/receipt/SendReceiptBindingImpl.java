@@ -29,11 +29,18 @@ import com.ixvaza.payments.receipt.send.generated.callback.OnClickListener;
 
 import java.lang.reflect.Method;
 
+import androidx.lifecycle.LifecycleOwner;
+import o.DigestFactory8;
+import o.DigestFactory8.EnabledLiveData;
+import o.DigestFactory8.InputField;
+import o.DigestFactory8.TextLiveData;
+import o.queryTerminalDatabaseFor;
+
 import kotlin.jvm.functions.Function0;
 import o.ReflectionCache;
 import o.DecodeState;
 
-public final class SendReceiptBindingImpl extends SendReceiptBinding implements OnClickListener.Listener {
+public final class SendReceiptBindingImpl extends queryTerminalDatabaseFor implements OnClickListener.SendCallback {
     private static long decodeKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -90,12 +97,12 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
         this.emailTextChangedListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(binding.emailInput);
-                ReceiptViewModel viewModel = binding.digest;
+                String textString = TextViewBindingAdapter.getTextString(binding.JCERSAPublicKey);
+                DigestFactory8 viewModel = binding.animateLogoExit_3;
                 if (viewModel != null) {
                     InputField emailField = viewModel.emailField;
                     if (emailField != null) {
-                        LiveData liveData = emailField.value;
+                        TextLiveData liveData = emailField.value;
                         if (liveData != null) {
                             liveData.CipherOutputStream(textString);
                         }
@@ -104,9 +111,9 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
             }
         };
         this.dirtyFlags = -1L;
-        this.sendButton.setTag(null);
-        this.rootLayout.setTag(null);
-        this.emailInput.setTag(null);
+        this.addByteArrays.setTag(null);
+        this.CipherOutputStream_3.setTag(null);
+        this.JCERSAPublicKey.setTag(null);
         this.toolbarBinding = (CenteredTitleToolbarBinding) objArr[3];
         setContainedBinding(this.toolbarBinding);
         setRootTag(view);
@@ -345,7 +352,7 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
             int counter = flowCounter + 5;
             flowRemainder = counter % 128;
             int parity = counter % 2;
-            setDigest((ReceiptViewModel) obj);
+            animateLogoExit((DigestFactory8) obj);
             int next = flowCounter + 107;
             flowRemainder = next % 128;
             int nextParity = next % 2;
@@ -357,8 +364,8 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
     }
 
     @Override
-    public final void setDigest(ReceiptViewModel digest) {
-        this.digest = digest;
+    public final void animateLogoExit(DigestFactory8 digest) {
+        this.animateLogoExit_3 = digest;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
@@ -368,7 +375,7 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
 
     private static Object applyLifecycleOwner(Object[] args) {
         SendReceiptBindingImpl binding = (SendReceiptBindingImpl) args[0];
-        BindingLifecycleOwner lifecycleOwner = (BindingLifecycleOwner) args[1];
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) args[1];
         int zero = 2 % 2;
         int counter = flowRemainder + 7;
         flowCounter = counter % 128;
@@ -428,7 +435,7 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ReceiptViewModel digest = this.digest;
+        DigestFactory8 digest = this.animateLogoExit_3;
         boolean enabled = false;
         String email;
         BackClickAction backClickAction;
@@ -484,15 +491,15 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
             backClickAction = null;
         }
         if ((0xdL & dirtyFlags) != 0L) {
-            this.sendButton.setEnabled(enabled);
+            this.addByteArrays.setEnabled(enabled);
         }
         if ((8L & dirtyFlags) != 0L) {
-            this.sendButton.setOnClickListener(this.sendClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, this.emailTextChangedListener);
+            this.addByteArrays.setOnClickListener(this.sendClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.JCERSAPublicKey, null, null, null, this.emailTextChangedListener);
             this.toolbarBinding.setToolbarTitle(getRoot().getResources().getString(R.string.Enviar_recibo));
         }
         if ((0xeL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.JCERSAPublicKey, email);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             this.toolbarBinding.setBackOnClick(backClickAction);
@@ -502,12 +509,12 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
 
     private static Object handleSendClick(Object[] args) {
         int hasViewModel = 0;
-        SendReceiptBinding binding = (SendReceiptBindingImpl) args[0];
+        SendReceiptBindingImpl binding = (SendReceiptBindingImpl) args[0];
         int zero = 2 % 2;
         int counter = flowCounter + 5;
         flowRemainder = counter % 128;
         int parity = counter % 2;
-        ReceiptViewModel digest = binding.digest;
+        DigestFactory8 digest = binding.animateLogoExit_3;
         if (digest != null) {
             int next = flowCounter + 75;
             flowRemainder = next % 128;
@@ -530,12 +537,12 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
     }
 
     @Override
-    public final void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         dispatch(new Object[]{this, lifecycleOwner}, 1736881775, -1736881774, System.identityHashCode(this));
     }
 
     @Override
-    public final void onClickCallback() {
+    public final void onSend() {
         dispatch(new Object[]{this},
                 1709385033,
                 -1709385033,
@@ -575,7 +582,7 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
     }
 
     public static final class BackClickAction implements Function0 {
-        ReceiptViewModel viewModel;
+        DigestFactory8 viewModel;
 
         @Override
         public final Object invoke() {
@@ -584,7 +591,7 @@ public final class SendReceiptBindingImpl extends SendReceiptBinding implements 
         }
     }
 
-    private void superSetLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    private void superSetLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
     }
 }
