@@ -12,7 +12,7 @@ import com.github.brivoro.emvnfccard.iso7816emv.TLV;
 import com.github.brivoro.emvnfccard.utils.TlvUtilKtKt;
 import java.lang.reflect.Method;
 
-public class CardData {
+public class CardData implements java.io.Serializable {
     @SerializedName("bin")
     @Expose
     private String bin;

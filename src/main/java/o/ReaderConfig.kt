@@ -5,7 +5,7 @@ import java.io.Serializable
 
 public class ReaderConfig private constructor(
     private var configurableReaders: HashSet<ReaderModel>,
-    private var entryModes: SetTargetFragmentUsageViolation?
+    var entryModes: SetTargetFragmentUsageViolation?
 ) : Serializable {
     public class Builder {
         @JvmField

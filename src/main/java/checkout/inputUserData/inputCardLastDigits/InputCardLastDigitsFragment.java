@@ -28,12 +28,13 @@ import java.nio.charset.StandardCharsets;
 import kotlin.UninitializedPropertyAccessException;
 
 import core.CheckoutArgs;
-import core.CheckoutStep;
-import core.ReaderConfig;
-import core.ReaderFlags;
+import model.PaymentMethod;
+import o.CardData;
+import o.EntryModeSupport;
+import o.NewHope;
+import o.ReaderConfig;
 import o.R;
 import core.RuntimeBuilder;
-import core.SaleContext;
 import o.NullChecks;
 
 public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
@@ -45,7 +46,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
     private static int branchCounter = 1;
     private static byte decodeKey = -3;
 
-    public static InputCardLastDigitsFragment newInstance(MaterialSaleCart materialSaleCart, MaterialLoginData materialLoginData, CheckoutStep checkoutStep, SaleContext saleContext) {
+    public static InputCardLastDigitsFragment newInstance(MaterialSaleCart materialSaleCart, MaterialLoginData materialLoginData, PaymentMethod checkoutStep, CardData saleContext) {
         Bundle bundle = new Bundle();
         bundle.putSerializable(CheckoutArgs.SALE_CONTEXT, saleContext);
         bundle.putSerializable(CheckoutArgs.SALE_CART, materialSaleCart);
@@ -88,7 +89,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             if (i1 % 2 != 0) {
                 onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
                 materialLoginData = (MaterialLoginData) getArguments().getSerializable(CheckoutArgs.LOGIN_DATA);
-                readerConfig = materialLoginData.settings.readerConfig;
+                readerConfig = materialLoginData.getProvider().readerConfig;
                 int i2 = 63 / 0;
                 if (readerConfig == null) {
                     break configured;
@@ -96,7 +97,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             } else {
                 onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
                 materialLoginData = (MaterialLoginData) getArguments().getSerializable(CheckoutArgs.LOGIN_DATA);
-                readerConfig = materialLoginData.settings.readerConfig;
+                readerConfig = materialLoginData.getProvider().readerConfig;
                 if (readerConfig == null) {
                     break configured;
                 }
@@ -104,12 +105,12 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             int i2 = branchCounter + 51;
             branchState = i2 % 128;
             int i3 = i2 % 2;
-            ReaderModel readerModel = materialLoginData.reader.model;
+            ReaderModel readerModel = materialLoginData.getMerchantSubId().model;
             if (readerModel == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")), NullChecks.class.getName());
             }
-            ReaderFlags readerFlags = readerConfig.modelOptions.byModel.get(readerModel);
-            if ((readerFlags == null ? new ReaderFlags(false, false, false) : readerFlags).requestsCardNumber) {
+            EntryModeSupport readerFlags = readerConfig.getEntryModes().animateLogoExit.get(readerModel);
+            if ((readerFlags == null ? new EntryModeSupport(false, false, false) : readerFlags).isSupported(NewHope.Swipe)) {
                 int i4 = branchState + 37;
                 branchCounter = i4 % 128;
                 if (i4 % 2 == 0) {
@@ -169,9 +170,9 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
 
     @Override
     public final void onPinEntered(String str) {
-        CheckoutStep checkoutStep = (CheckoutStep) getArguments().getSerializable(CheckoutArgs.CHECKOUT_STEP);
-        String identifier = checkoutStep.identifier;
-        String identifierAgain = checkoutStep.identifier;
+        PaymentMethod checkoutStep = (PaymentMethod) getArguments().getSerializable(CheckoutArgs.CHECKOUT_STEP);
+        String identifier = checkoutStep.name;
+        String identifierAgain = checkoutStep.name;
         throw null;
     }
 
