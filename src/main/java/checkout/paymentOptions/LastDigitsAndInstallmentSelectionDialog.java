@@ -18,12 +18,14 @@ import android.view.WindowManager;
 import android.widget.ExpandableListView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import checkout.inputUserData.inputCardLastDigits.InputCardLastDigitsFragment;
 
 import com.ixvaza.legacy.paymentMethods.view.MaterialSelectPaymentOptionFragment;
-import com.ixvaza.view.dialogs.utils.DialogFragmentAllowingStateloss;
+import com.ixvaza.dialogs.DialogFragmentAllowingStateloss;
 import com.model.ixvaza.model.MaterialLoginData;
 import com.model.ixvaza.model.MaterialMoney;
 import com.model.ixvaza.model.MaterialSaleCart;
@@ -34,17 +36,15 @@ import java.util.ArrayList;
 import o.BundleKeys;
 import o.CardData;
 import o.ConfigStrings;
-import o.DrawableUtils;
-import o.FragmentTransactionBuilder;
 import o.IndexHolder;
-import o.InstallmentChoice;
-import o.PaymentChoice;
+import o.PaymentOption;
+import o.PaymentOptionWithInstallments;
 import model.PaymentMethod;
 import o.PaymentOptionGroup;
 import o.R;
 import o.ReflectionCache;
 
-public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllowingStateloss implements InputInstallmentsFragment.InstallmentsCallback, InputCardLastDigitsFragment.LastDigitsCallback, MaterialSelectPaymentOptionFragment.PaymentOptionCallback, InputCvvOnlineFragment.CvvCallback {
+public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllowingStateloss implements InputInstallmentsFragment.OnInstallmentsListener, InputCardLastDigitsFragment.DigitsHost, MaterialSelectPaymentOptionFragment.TitleListener, InputCvvOnlineFragment.OnCvvInputListener {
     private static final byte[] stringPool = {};
     private static final int seedValue = 253;
     private static int cursorPrimary = 0;
@@ -53,7 +53,7 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
     static int counterTwo = 1;
     private static char[] encodedChars = {};
     private PaymentOptionGroup optionGroup;
-    private PaymentChoice selectedChoice;
+    private PaymentOption selectedChoice;
     private PaymentMethod paymentMethod;
     private ArrayList<PaymentOptionGroup> paymentOptions;
     private String lastDigits;
@@ -291,7 +291,7 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Fragment fragment;
         super.onViewCreated(view, savedInstanceState);
-        boolean showAmex = getArguments().getBoolean(ConfigStrings.getFlagKey());
+        boolean showAmex = getArguments().getBoolean(ConfigStrings.current());
         CardData cardData = (CardData) getArguments().getSerializable(BundleKeys.KEY_CARD_DATA);
         MaterialSaleCart saleCart = (MaterialSaleCart) getArguments().getSerializable(BundleKeys.KEY_SALE_CART);
         MaterialLoginData loginData = (MaterialLoginData) getArguments().getSerializable(BundleKeys.KEY_LOGIN_DATA);
@@ -299,7 +299,7 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
         this.optionGroup = this.paymentOptions.get(0);
         this.paymentMethod = (PaymentMethod) getArguments().getSerializable(BundleKeys.KEY_PAYMENT_METHOD);
         final Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
-        toolbar.setNavigationIcon(DrawableUtils.getDrawable(getResources(), R.drawable.z_content_cancelar, null));
+        toolbar.setNavigationIcon(ResourcesCompat.getDrawable(getResources(), R.drawable.z_content_cancelar, null));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -312,7 +312,7 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
             counterOne = (counterTwo + 5) % 128;
         } else if (this.optionGroup.direct || this.optionGroup.choices.size() != 1) {
             MaterialMoney money = (MaterialMoney) getArguments().getSerializable(BundleKeys.KEY_MONEY);
-            fragment = (MaterialSelectPaymentOptionFragment) MaterialSelectPaymentOptionFragment.dispatch(new Object[]{saleCart,
+            fragment = (MaterialSelectPaymentOptionFragment) MaterialSelectPaymentOptionFragment.dispatchNewInstance(new Object[]{saleCart,
                     loginData, this.paymentOptions, this.paymentMethod, cardData, money, showAmex}, 576057832,
                     -576057832, (int) System.currentTimeMillis());
         } else {
@@ -322,15 +322,15 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
                 notifyCancel();
                 return;
             }
-            fragment = InputCvvOnlineFragment.newInstance(this.optionGroup);
+            fragment = InputCvvOnlineFragment.newInstance(this.optionGroup.cardBrand);
         }
-        FragmentTransactionBuilder transaction = getChildFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         int fragmentContainer = R.id.fragmentContainer;
         if (fragmentContainer == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         counterTwo = (counterOne + 123) % 128;
-        transaction.replace(fragmentContainer, fragment, null, 2);
+        transaction.replace(fragmentContainer, fragment, null);
         transaction.commit();
     }
 
@@ -390,7 +390,7 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
     }
 
     @Override
-    public final void onTitleChanged(String title) {
+    public final void showTitle(String title) {
         counterOne = (counterTwo + 107) % 128;
         if (counterOne % 2 == 0) {
             ((Toolbar) getView().findViewById(R.id.toolbar)).setTitle(title);
@@ -477,10 +477,10 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
     }
 
     @Override
-    public final void onOptionChosen(String lastDigits) {
+    public final void onInstallmentsChanged(String lastDigits) {
         Log.i("LastDigitsAndInstallmentSelect", "payment option custom chosen");
-        int choiceId = ((InstallmentChoice) this.optionGroup.choices.get(0)).id;
-        this.selectedChoice = new InstallmentChoice(choiceId, "", Integer.valueOf(lastDigits).intValue());
+        int choiceId = ((PaymentOptionWithInstallments) this.optionGroup.choices.get(0)).getInstallmentId();
+        this.selectedChoice = new PaymentOptionWithInstallments(choiceId, "", Integer.valueOf(lastDigits).intValue());
         if (this.optionGroup.installmentCount.intValue() > 0) {
             counterTwo = (counterOne + 3) % 128;
             addCvvFragment();
@@ -494,36 +494,36 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
     }
 
     private void addCvvFragment() {
-        Fragment cvvFragment = InputCvvOnlineFragment.newInstance(this.optionGroup);
-        FragmentTransactionBuilder transaction = getChildFragmentManager().beginTransaction();
+        Fragment cvvFragment = InputCvvOnlineFragment.newInstance(this.optionGroup.cardBrand);
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         int enterAnim = R.anim.layout_in_left;
         int exitAnim = R.anim.layout_out_to_left_middle;
-        transaction.enterAnim = enterAnim;
-        transaction.exitAnim = exitAnim;
-        transaction.popEnterAnim = 0;
-        transaction.popExitAnim = 0;
+        transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         int fragmentContainer = R.id.fragmentContainer;
         if (fragmentContainer == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         counterTwo = (counterOne + 45) % 128;
-        transaction.replace(fragmentContainer, cvvFragment, null, 2);
-        if (!transaction.allowAddToBackStack) {
+        transaction.replace(fragmentContainer, cvvFragment, null);
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
         counterTwo = (counterOne + 19) % 128;
-        if (counterTwo % 2 == 0) {
-            transaction.addToBackStack = false;
-        } else {
-            transaction.addToBackStack = true;
+        if (counterTwo % 2 != 0) {
+            transaction.addToBackStack("InputCvvOnlineFragment");
         }
-        transaction.name = "InputCvvOnlineFragment";
         transaction.commit();
     }
 
     @Override
-    public final void onInputCompleted(String choiceId, String installments) {
+    public final void onInputResult(String choiceId, String installments) {
         dispatch(new Object[]{this, choiceId, installments}, -2082860387, 2082860388, System.identityHashCode(this));
+    }
+
+    /** The last-digits page names what it asks for: it is shown as the title. */
+    @Override
+    public final void onDigitsRequested(String title) {
+        showTitle(title);
     }
 
     private void notifyCancel() {
@@ -551,7 +551,7 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
     private void showPaymentFragment() {
         counterTwo = (counterOne + 27) % 128;
         Object[] args = new Object[7];
-        boolean showAmex = getArguments().getBoolean(ConfigStrings.getFlagKey());
+        boolean showAmex = getArguments().getBoolean(ConfigStrings.current());
         CardData cardData = (CardData) getArguments().getSerializable(BundleKeys.KEY_CARD_DATA);
         args[0] = (MaterialSaleCart) getArguments().getSerializable(BundleKeys.KEY_SALE_CART);
         args[1] = (MaterialLoginData) getArguments().getSerializable(BundleKeys.KEY_LOGIN_DATA);
@@ -560,20 +560,17 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
         args[4] = cardData;
         args[5] = (MaterialMoney) getArguments().getSerializable(BundleKeys.KEY_MONEY);
         args[6] = showAmex;
-        MaterialSelectPaymentOptionFragment fragment = (MaterialSelectPaymentOptionFragment) MaterialSelectPaymentOptionFragment.dispatch(args,
+        MaterialSelectPaymentOptionFragment fragment = (MaterialSelectPaymentOptionFragment) MaterialSelectPaymentOptionFragment.dispatchNewInstance(args,
                 576057832, -576057832, (int) System.currentTimeMillis());
-        FragmentTransactionBuilder transaction = getChildFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         int enterAnim = R.anim.layout_in_left;
         int exitAnim = R.anim.layout_out_to_left_middle;
-        transaction.enterAnim = enterAnim;
-        transaction.exitAnim = exitAnim;
-        transaction.popEnterAnim = 0;
-        transaction.popExitAnim = 0;
+        transaction.setCustomAnimations(enterAnim, exitAnim, 0, 0);
         int fragmentContainer = R.id.fragmentContainer;
         if (fragmentContainer == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        transaction.replace(fragmentContainer, fragment, null, 2);
+        transaction.replace(fragmentContainer, fragment, null);
         counterOne = (counterTwo + 125) % 128;
         String backStackName;
         if (counterOne % 2 != 0) {
@@ -587,11 +584,10 @@ public class LastDigitsAndInstallmentSelectionDialog extends DialogFragmentAllow
             decodeString(true, null, params, out);
             backStackName = ((String) out[0]).intern();
         }
-        if (!transaction.allowAddToBackStack) {
+        if (!transaction.isAddToBackStackAllowed()) {
             throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
         }
-        transaction.addToBackStack = true;
-        transaction.name = backStackName;
+        transaction.addToBackStack(backStackName);
         counterTwo = (counterOne + 11) % 128;
         transaction.commit();
     }
