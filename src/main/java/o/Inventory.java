@@ -18,6 +18,7 @@ public final class Inventory {
     private final HashMap<String, Discount> discounts = new HashMap<>();
     private final LinkedHashMap<String, VersionInfo> categories = new LinkedHashMap<>();
     private final LinkedHashMap<String, CartItem> items = new LinkedHashMap<>();
+    private final DiscountStore discountStore = new DiscountStore();
 
     public LinkedHashMap<String, CartItem> getItems() {
         return items;
@@ -31,8 +32,28 @@ public final class Inventory {
         return discounts;
     }
 
+    /** The discounts as the discount screen's save and delete callbacks file them (DiscountUpdateCallback, DiscountBodyCallback). */
+    public DiscountStore getDiscountStore() {
+        return discountStore;
+    }
+
+    /** The sale catalog's discounts: the same discounts, by key, as getDiscountStore files them. */
+    public DiscountStore getCatalog() {
+        return discountStore;
+    }
+
     public LinkedHashMap<String, VersionInfo> getCategories() {
         return categories;
+    }
+
+    /** Files a category that the category presenter (o.SessionPresenter) saved, by its id (value). */
+    public void addCategory(VersionInfo category) {
+        categories.put(category.value == null ? "" : category.value, category);
+    }
+
+    /** Puts the saved category in place of the one held under its id (value). */
+    public void updateCategory(VersionInfo category) {
+        addCategory(category);
     }
 
     /** The products sorted by their title, ignoring case. */
@@ -66,6 +87,21 @@ public final class Inventory {
         items.clear();
         for (CartItem product : read) {
             items.put(Integer.toString(product.getId()), product);
+        }
+    }
+
+    /** Files discounts into the catalog's discounts by their key (Discount.getKey). */
+    public final class DiscountStore {
+        public void save(Discount discount) {
+            discounts.put(discount.getKey(), discount);
+        }
+
+        public void delete(Discount discount) {
+            discounts.remove(discount.getKey());
+        }
+
+        public void remove(Discount discount) {
+            delete(discount);
         }
     }
 }
