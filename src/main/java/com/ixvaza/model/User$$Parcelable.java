@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import common.IdentityTable;
-import common.ParcelSource;
+import o.ParcelSource;
 
 import org.parceler.ParcelerRuntimeException;
 import o.ReflectionCache;

@@ -11,6 +11,7 @@ import core.TitleHost;
 import o.BalanceListener;
 import o.Loadable;
 import o.R;
+import support.FragmentNavigator;
 import support.MenuDrawer;
 import support.TabFragmentHost;
 
@@ -32,6 +33,15 @@ public class CommonViewActivity extends AppCompatActivity
         logoAnimator = (MenuDrawer) findViewById(R.id.drawer_layout);
         logoAnimator.createMenuView(this);
         logoAnimator.attachToolbar(this, toolbar);
+    }
+
+    /** The keyed routines of the home's pieces; the keys reduce to first + second. 5 shows the first section. */
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        CommonViewActivity activity = (CommonViewActivity) args[0];
+        if (first + second == 5) {
+            new FragmentNavigator(activity).showFragment(0);
+        }
+        return null;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixvaza.staff.view;
 
-import common.ApiError;
+import com.telvavel.ixvaza.core.ApiError;
 import common.ApiRequest;
 import common.LoadingOverlay;
 
@@ -20,14 +20,14 @@ final class EditStaffUserActivityResponseListener implements ApiRequest.Callback
     @Override
     public final void onError(ApiError error) {
         this.activity.setResult(99);
-        EditStaffUserActivity.access$3700(this.activity);
+        EditStaffUserActivity.callCloseActivity(this.activity);
     }
 
     @Override
     public final void onSuccess(JSONObject response) {
-        LoadingOverlay overlay = EditStaffUserActivity.access$4600(this.activity);
+        LoadingOverlay overlay = EditStaffUserActivity.getOverlayHelper(this.activity);
         overlay.container.removeView(overlay.overlayView);
         overlay.showing = false;
-        EditStaffUserActivity.access$3800(this.activity, response);
+        EditStaffUserActivity.callHandleSaveResponse(this.activity, response);
     }
 }
