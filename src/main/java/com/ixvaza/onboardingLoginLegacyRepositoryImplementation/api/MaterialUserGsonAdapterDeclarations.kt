@@ -23,11 +23,11 @@ import com.google.gson.JsonParseException
 import com.model.ixvaza.model.reader.ReaderModel
 import java.lang.reflect.Method
 import java.lang.reflect.Type
-import shared.MaterialUser
-import shared.Roles
-import shared.SourceEntry
-import shared.SourceList
-import shared.UserData
+import com.model.ixvaza.model.MaterialUser
+import com.model.ixvaza.model.Roles
+import com.model.ixvaza.model.SourceEntry
+import com.model.ixvaza.model.SourceList
+import com.model.ixvaza.model.UserData
 import o.Violation
 import o.ReflectionCache
 import o.BlockCipherState

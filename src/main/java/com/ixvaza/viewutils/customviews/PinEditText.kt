@@ -18,11 +18,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.appcompat.widget.AppCompatEditText
 import java.lang.reflect.Method
-import support.AfterTextChangedWatcher
-import support.ContextColors
-import support.Dimensions
+import androidx.core.content.ContextCompat
+import o.DisplayUnits
+import o.GuardedTextWatcher
 import o.R
-import support.TextHelpers
 import o.ReflectionCache
 import o.CharCursor
 import o.PairCursor
@@ -293,12 +292,12 @@ class PinEditText : AppCompatEditText {
     private fun readAttributes(attributes: TypedArray) {
         spacing = attributes.getDimensionPixelSize(
             R.styleable.PinEditText_lineSpacingExtra,
-            Dimensions.dpToPx(8, context)
+            DisplayUnits.dpToPx(8, context)
         ).toFloat()
 
         lineSpacing = attributes.getDimensionPixelSize(
             R.styleable.PinEditText_spacing,
-            Dimensions.dpToPx(24, context)
+            DisplayUnits.dpToPx(24, context)
         ).toFloat()
 
         highlightWritten = attributes
@@ -307,12 +306,12 @@ class PinEditText : AppCompatEditText {
         if (highlightWritten) {
             writtenLineColor = attributes.getColor(
                 R.styleable.PinEditText_writtenLineColor,
-                ContextColors.getColor(context, R.color.uikit_terciary)
+                ContextCompat.getColor(context, R.color.uikit_terciary)
             )
 
             upcomingLineColor = attributes.getColor(
                 R.styleable.PinEditText_upcomingLineColor,
-                ContextColors.getColor(context, R.color.uikit_gray_40)
+                ContextCompat.getColor(context, R.color.uikit_gray_40)
             )
         }
     }
@@ -352,7 +351,7 @@ class PinEditText : AppCompatEditText {
     }
 
     private fun addTextChangedListenerInternal() {
-        super.addTextChangedListener(object : AfterTextChangedWatcher() {
+        super.addTextChangedListener(object : GuardedTextWatcher() {
             override fun onEditableChanged(editable: Editable?) {
                 val text = editable.toString()
                 getInputChangedListener()
@@ -442,15 +441,13 @@ class PinEditText : AppCompatEditText {
             if (hideInput) {
                 if (length > 0) {
                     length--
-                    nextBytes = TextHelpers.lastChar(text)
+                    nextBytes = text.last()
                         .toString()
                 }
             }
 
-            val mask = TextHelpers.repeat(
-                decodePairs(1 - Drawable.resolveOpacity(0, 0), charArrayOf('\u3cbf', '\ue772')).intern(),
-                length
-            )
+            val mask = decodePairs(1 - Drawable.resolveOpacity(0, 0), charArrayOf('\u3cbf', '\ue772')).intern()
+                .repeat(length)
             text = mask + nextBytes
         }
 
