@@ -32,7 +32,22 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
         }
     }
 
+    /** The holder of the list's ghost header row, which this stand-in does not make. */
+    public static class AdapterHeaderViewHolder extends RecyclerView.ViewHolder {
+        public AdapterHeaderViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
     public abstract int getSectionCount();
+
+    public boolean hasHeader() {
+        return false;
+    }
+
+    public AdapterHeaderViewHolder onCreateHeaderViewHolder(ViewGroup viewGroup) {
+        return null;
+    }
 
     public abstract int getItemCountInSection(int section);
 
@@ -64,6 +79,10 @@ public abstract class SectionedAdapter extends RecyclerView.Adapter<RecyclerView
     public abstract void bindItemHolder(ItemHolder holder, int section, int position, int viewType);
 
     public void notifySectionsChanged() {
+        notifyDataSetChanged();
+    }
+
+    public void notifySectionDataSetChanged(int section) {
         notifyDataSetChanged();
     }
 

@@ -84,7 +84,7 @@ public final class ChatListAdapter extends SectionedAdapter {
                         result = addFeedbackEntry(args);
                     } else {
                         ChatListAdapter adapter = (ChatListAdapter) args[0];
-                        SectionedAdapter.SectionViewHolder sectionHolder = (SectionedAdapter.SectionViewHolder) args[1];
+                        SectionedAdapter.HeaderHolder sectionHolder = (SectionedAdapter.HeaderHolder) args[1];
                         int section = ((Number) args[2]).intValue();
                         int mod = 2 % 2;
                         FeedbackSection feedbackSection = (FeedbackSection) adapter.sections.get(section);
@@ -130,7 +130,7 @@ public final class ChatListAdapter extends SectionedAdapter {
     }
 
     @Override
-    public final SectionedAdapter.SectionViewHolder onCreateSectionViewHolder(ViewGroup group) {
+    public final SectionedAdapter.HeaderHolder createHeaderHolder(ViewGroup group) {
         int mod = 2 % 2;
         int next = counterB + 27;
         counterA = next % 128;
@@ -625,12 +625,12 @@ public final class ChatListAdapter extends SectionedAdapter {
             ParseException error;
             parsing: {
                 try {
-                    Date date = format.parse(feedback.date);
+                    Date date = format.parse(feedback.detail);
                     if (!isSameDay(date, ((FeedbackSection) section).date)) {
                         FeedbackSection nextSection = adapter.new FeedbackSection(date);
                         nextSection.messages.add(feedback);
                         adapter.getSections().add(nextSection);
-                        adapter.rebuildSectionAt(adapter.getSections().size() - 1);
+                        adapter.notifySectionDataSetChanged(adapter.getSections().size() - 1);
                         return null;
                     }
                 } catch (ParseException caught) {
@@ -645,7 +645,7 @@ public final class ChatListAdapter extends SectionedAdapter {
                         throw (ParseException) null;
                     }
                     ((FeedbackSection) section).messages.add(feedback);
-                    adapter.rebuildSectionAt(index);
+                    adapter.notifySectionDataSetChanged(index);
                 } catch (ParseException caught) {
                     error = caught;
                     break parsing;
@@ -669,7 +669,7 @@ public final class ChatListAdapter extends SectionedAdapter {
             Object[] messageOut = new Object[1];
             decodeXtea(messageLength, messageData, messageOut);
             String message = ((String) messageOut[0]).intern();
-            Log.e(tag, new StringBuilder(message).append(feedback.date).toString());
+            Log.e(tag, new StringBuilder(message).append(feedback.detail).toString());
             try {
                 int nameSeed = 22993 - KeyEvent.normalizeMetaState(0);
                 char[] nameData = {};
@@ -724,7 +724,7 @@ public final class ChatListAdapter extends SectionedAdapter {
                 SettingsBean feedback = iterator.next();
                 Date feedbackDate;
                 try {
-                    feedbackDate = format.parse(feedback.date);
+                    feedbackDate = format.parse(feedback.detail);
                 } catch (ParseException e) {
                     int tagLength = TextUtils.lastIndexOf("", '0') + 17;
                     char tagSeed = (char) TextUtils.getOffsetBefore("", 0);
@@ -739,7 +739,7 @@ public final class ChatListAdapter extends SectionedAdapter {
                     Object[] messageOut = new Object[1];
                     decodeXtea(messageLength, messageData, messageOut);
                     String message = ((String) messageOut[0]).intern();
-                    Log.e(tag, new StringBuilder(message).append(feedback.date).toString());
+                    Log.e(tag, new StringBuilder(message).append(feedback.detail).toString());
                     continue;
                 }
                 if (!isSameDay(feedbackDate, currentSectionDate)) {
@@ -760,7 +760,7 @@ public final class ChatListAdapter extends SectionedAdapter {
                 getSections().add(currentSection);
             }
         }
-        setupFlipper();
+        notifySectionsChanged();
     }
 
     private static boolean isSameDay(Date date, Date date2) {
@@ -813,7 +813,7 @@ public final class ChatListAdapter extends SectionedAdapter {
     }
 
     @Override
-    public final int getChildCount(int section) {
+    public final int getItemCountInSection(int section) {
         int mod = 2 % 2;
         if (!getSections().get(section).isEnabled()) {
             int next = counterB + 23;
@@ -833,7 +833,7 @@ public final class ChatListAdapter extends SectionedAdapter {
     }
 
     @Override
-    public final boolean hasSectionHeader(int section) {
+    public final boolean hasHeaderInSection(int section) {
         int mod = 2 % 2;
         int next = counterB + 13;
         counterA = next % 128;
@@ -848,7 +848,7 @@ public final class ChatListAdapter extends SectionedAdapter {
     }
 
     @Override
-    public final int getChildViewType(int section, int position) {
+    public final int getItemViewTypeInSection(int section, int position) {
         int mod = 2 % 2;
         int next = counterB + 67;
         counterA = next % 128;
@@ -858,12 +858,12 @@ public final class ChatListAdapter extends SectionedAdapter {
             counterB = step % 128;
             if (step % 2 == 0) {
                 ((FeedbackSection) getSections().get(section)).messages
-                        .get(position).incoming.booleanValue();
+                        .get(position).enabled.booleanValue();
                 ((Object) null).hashCode();
                 throw null;
             }
             if (((FeedbackSection) getSections().get(section)).messages
-                    .get(position).incoming) {
+                    .get(position).enabled) {
                 return 1;
             }
             int after = counterA + 55;
@@ -892,7 +892,7 @@ public final class ChatListAdapter extends SectionedAdapter {
     }
 
     @Override
-    public final SectionedAdapter.ChildViewHolder onCreateChildViewHolder(ViewGroup group, int viewType) {
+    public final SectionedAdapter.ItemHolder createTransactionHolder(ViewGroup group, int viewType) {
         int mod = 2 % 2;
         int next = counterA + 77;
         counterB = next % 128;
@@ -934,7 +934,7 @@ public final class ChatListAdapter extends SectionedAdapter {
     }
 
     @Override
-    public final void onBindChildViewHolder(SectionedAdapter.ChildViewHolder holder, int section, int position, int viewType) {
+    public final void bindItemHolder(SectionedAdapter.ItemHolder holder, int section, int position, int viewType) {
         int mod = 2 % 2;
         if (viewType != 0) {
             if (viewType != 1) {
@@ -973,7 +973,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         int parity = next % 2;
         TextView commentView = holder.comment;
         String comment;
-        if (settings.positive) {
+        if (settings.scheduleImpl) {
             int length = Color.argb(0, 0, 0, 0) + 23;
             char seed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
             int offset = 16 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -999,12 +999,10 @@ public final class ChatListAdapter extends SectionedAdapter {
         decodeXtea(prefixLength, prefixData, prefixOut);
         String prefix = ((String) prefixOut[0]).intern();
         StringBuilder builder = new StringBuilder(prefix);
-        double amount = settings.amount;
-        Object[] currencyArgs = new Object[1];
+        double amount = settings.OptionalProviderExternalSyntheticLambda2;
         titleView.setText(builder.append(NumberFormats.formatWithSuffix(amount,
-                (String) CurrencyHelper.dispatch(currencyArgs, 586014241, -586014240,
-                System.identityHashCode(currencyArgs[0] = settings.currency)))).toString());
-        if (!settings.positive) {
+                settings.CipherOutputStream.getCurrencySymbol())).toString());
+        if (!settings.scheduleImpl) {
             holder.avatar.setImageDrawable(((Context) dispatch(new Object[]{this}, 1071363872,
                     -1071363871, System.identityHashCode(this))).getResources()
                     .getDrawable(R.drawable.negativo));
@@ -1069,7 +1067,7 @@ public final class ChatListAdapter extends SectionedAdapter {
             return true;
         }
         return !((FeedbackSection) getSections().get(section)).messages
-                .get(position + 1).incoming;
+                .get(position + 1).enabled;
     }
 
     private boolean isLastAt(int section, int position) {
@@ -1090,7 +1088,7 @@ public final class ChatListAdapter extends SectionedAdapter {
             }
         }
         return ((FeedbackSection) getSections().get(section)).messages
-                .get(position + 1).incoming;
+                .get(position + 1).enabled;
     }
 
     private boolean shouldShowHeader(int position, int section) {
@@ -1099,7 +1097,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         counterB = next % 128;
         int step;
         if (next % 2 == 0) {
-            boolean hidden = settings.hideHeaders;
+            boolean hidden = settings.OptionalProviderExternalSyntheticLambda0;
             int trap = 76 / 0;
             if (hidden) {
                 step = counterA + 101;
@@ -1107,7 +1105,7 @@ public final class ChatListAdapter extends SectionedAdapter {
                 int parity = step % 2;
                 return false;
             }
-        } else if (settings.hideHeaders) {
+        } else if (settings.OptionalProviderExternalSyntheticLambda0) {
             step = counterA + 101;
             counterB = step % 128;
             int parity = step % 2;
@@ -1115,7 +1113,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         }
         boolean showHeader;
         if ((position != 0 && ((FeedbackSection) getSections().get(section)).messages
-                .get(position - 1).incoming.booleanValue() ? 0 : 1) != 0
+                .get(position - 1).enabled.booleanValue() ? 0 : 1) != 0
                 && !isLastItemInSection2((FeedbackSection) getSections().get(section), position)) {
             showHeader = true;
         } else {
@@ -1186,7 +1184,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         Locale inputLocale = new Locale(inputLanguage);
         DateFormat inputFormat = new SimpleDateFormat(inputPattern, inputLocale);
         try {
-            view.setText(outputFormat.format(inputFormat.parse(feedback.date)));
+            view.setText(outputFormat.format(inputFormat.parse(feedback.detail)));
         } catch (ParseException e) {
             view.setVisibility(8);
             return;
@@ -1200,7 +1198,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         int mod = 2 % 2;
         int index = position + 1;
         while (index < section.messages.size()) {
-            if (section.messages.get(index).incoming) {
+            if (section.messages.get(index).enabled) {
                 index++;
                 continue;
             }
@@ -1240,7 +1238,7 @@ public final class ChatListAdapter extends SectionedAdapter {
     }
 
     @Override
-    public final void onBindSectionViewHolder(SectionedAdapter.SectionViewHolder holder, int section) {
+    public final void bindHeaderHolder(SectionedAdapter.HeaderHolder holder, int section) {
         dispatch(new Object[]{this, holder, Integer.valueOf(section)}, 1856602254, -1856602250, section);
     }
 
@@ -1305,7 +1303,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         boolean isEnabled();
     }
 
-    public final class CommentViewHolder extends SectionedAdapter.ChildViewHolder {
+    public final class CommentViewHolder extends SectionedAdapter.ItemHolder {
         View itemLayout;
         ImageView avatar;
         TextView comment;
@@ -1353,7 +1351,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         }
     }
 
-    public final class HeaderViewHolder extends SectionedAdapter.SectionViewHolder {
+    public final class HeaderViewHolder extends SectionedAdapter.HeaderHolder {
         AppCompatTextView header;
 
         public HeaderViewHolder(View view) {
@@ -1362,7 +1360,7 @@ public final class ChatListAdapter extends SectionedAdapter {
         }
     }
 
-    public final class MessageViewHolder extends SectionedAdapter.ChildViewHolder {
+    public final class MessageViewHolder extends SectionedAdapter.ItemHolder {
         private static final byte[] nameData = {};
         private static final int nameSeed;
         private static int charCounterA;
@@ -1462,7 +1460,7 @@ public final class ChatListAdapter extends SectionedAdapter {
 
         public MessageViewHolder(View view) {
             super(view);
-            int padding = Math.round(DisplayUtils.pxToDp(24.0F,
+            int padding = Math.round(Commitment.pxToDp(24.0F,
                     ((Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this))).getResources()));
             view.setPadding(padding, 0, padding, 0);
@@ -1488,7 +1486,7 @@ public final class ChatListAdapter extends SectionedAdapter {
                         "fonts/Roboto-Regular.ttf");
             }
             dateView.setTypeface(TypefaceCache.regular);
-            StringBuilder builder = new StringBuilder().append(ChatListAdapter.settingsOf(ChatListAdapter.this).name);
+            StringBuilder builder = new StringBuilder().append(ChatListAdapter.settingsOf(ChatListAdapter.this).addByteArrays);
             int suffixOffset = android.os.Process.myPid() >> 22;
             char[] suffixData = {};
             Object[] suffixOut = new Object[1];
@@ -1511,7 +1509,7 @@ public final class ChatListAdapter extends SectionedAdapter {
             }
             Typeface bold = TypefaceCache.bold;
             spannable.setSpan(new CustomTypefaceSpan(boldFamily, bold), 0,
-                    ChatListAdapter.settingsOf(ChatListAdapter.this).name.length(), 0);
+                    ChatListAdapter.settingsOf(ChatListAdapter.this).addByteArrays.length(), 0);
             int mediumOffset = ExpandableListView.getPackedPositionType(0L);
             char[] mediumData = {};
             Object[] mediumOut = new Object[1];
@@ -1523,8 +1521,8 @@ public final class ChatListAdapter extends SectionedAdapter {
             }
             Typeface medium = TypefaceCache.medium;
             spannable.setSpan(new CustomTypefaceSpan(mediumFamily, medium),
-                    ChatListAdapter.settingsOf(ChatListAdapter.this).name.length() + 1,
-                    ChatListAdapter.settingsOf(ChatListAdapter.this).name.length() + 22, 0);
+                    ChatListAdapter.settingsOf(ChatListAdapter.this).addByteArrays.length() + 1,
+                    ChatListAdapter.settingsOf(ChatListAdapter.this).addByteArrays.length() + 22, 0);
             header.setText(spannable);
         }
 
@@ -1555,13 +1553,13 @@ public final class ChatListAdapter extends SectionedAdapter {
         }
     }
 
-    public final class SentMessageViewHolder extends SectionedAdapter.ChildViewHolder {
+    public final class SentMessageViewHolder extends SectionedAdapter.ItemHolder {
         AppCompatTextView date;
         AppCompatTextView message;
 
         public SentMessageViewHolder(View view) {
             super(view);
-            int padding = Math.round(DisplayUtils.pxToDp(24.0F,
+            int padding = Math.round(Commitment.pxToDp(24.0F,
                     ((Context) ChatListAdapter.dispatch(new Object[]{ChatListAdapter.this}, 1071363872, -1071363871,
                     System.identityHashCode(ChatListAdapter.this))).getResources()));
             view.setPadding(padding, 0, padding, 0);
