@@ -95,7 +95,7 @@ public final class DataSyncer {
     public final void start(Listener listener, int limit, Boolean returnItems)
             throws NoNetworkException {
         int unused = 2 % 2;
-        FilterableAdapter.from(this.session).setIconSize();
+        app.ConnectionChecker.from(this.session).verify();
         handler.listener = listener;
         final DataSyncer syncer = this;
         new Thread(new java.lang.Runnable() {
@@ -175,7 +175,7 @@ public final class DataSyncer {
                                 Exception exception;
                                 exceptionRaised: {
                                     loadFailed: {
-                                        startTone builder;
+                                        UploadRequest builder;
                                         try {
                                             Object cached = ECPairTransform.getEndY.get(1087719308);
                                             if (cached == null) {
@@ -190,7 +190,7 @@ public final class DataSyncer {
                                                         .getMethod("setMaxEms", null);
                                                 ECPairTransform.getEndY.put(1087719308, cached);
                                             }
-                                            builder = (startTone) ((Method) cached).invoke(request, null);
+                                            builder = (UploadRequest) ((Method) cached).invoke(request, null);
                                         } catch (Throwable thrown) {
                                             try {
                                                 try {
@@ -211,17 +211,17 @@ public final class DataSyncer {
                                         extraAdded: {
                                             try {
                                                 try {
-                                                    TypeAdapters14 value = new TypeAdapters14(Integer.toString(DataSyncer.sessionOf(syncer)
+                                                    StringBody value = new StringBody(Integer.toString(DataSyncer.sessionOf(syncer)
                                                             .getCurrentUser().getId()));
                                                     int keyLength = 6 - Color.argb(0, 0, 0, 0);
                                                     int[] encoded = {};
                                                     Object[] decoded = new Object[1];
                                                     decodeString(keyLength, encoded, decoded);
                                                     String key = ((String) decoded[0]).intern();
-                                                    OnSubscribeFlattenIterable1 parameter = new OnSubscribeFlattenIterable1(key,
+                                                    FormPart parameter = new FormPart(key,
                                                             value);
-                                                    builder.animateLogoExit.animateLogoExit.add(parameter);
-                                                    builder.CipherOutputStream = true;
+                                                    builder.form.parts.add(parameter);
+                                                    builder.multipart = true;
                                                     int tokenKeyLength = Color.blue(0) + 22;
                                                     int[] tokenKeyEncoded = {};
                                                     Object[] tokenKeyDecoded = new Object[1];
@@ -253,7 +253,7 @@ public final class DataSyncer {
                                                     if (limit <= 0) {
                                                         break extraAdded;
                                                     }
-                                                    startTone extraBuilder;
+                                                    UploadRequest extraBuilder;
                                                     try {
                                                         Object cached = ECPairTransform.getEndY.get(1087719308);
                                                         if (cached == null) {
@@ -263,7 +263,7 @@ public final class DataSyncer {
                                                                     .getMethod("setMaxEms", null);
                                                             ECPairTransform.getEndY.put(1087719308, cached);
                                                         }
-                                                        extraBuilder = (startTone) ((Method) cached).invoke(request, null);
+                                                        extraBuilder = (UploadRequest) ((Method) cached).invoke(request, null);
                                                     } catch (Throwable thrown) {
                                                         Throwable cause = thrown.getCause();
                                                         if (cause != null) {
@@ -271,16 +271,16 @@ public final class DataSyncer {
                                                         }
                                                         throw thrown;
                                                     }
-                                                    TypeAdapters14 extraValue = new TypeAdapters14(Integer.toString(limit));
+                                                    StringBody extraValue = new StringBody(Integer.toString(limit));
                                                     int extraKeyLength = TextUtils.lastIndexOf("", '0', 0, 0) + 5;
                                                     int[] extraKeyEncoded = {-605688633, -1037689582};
                                                     Object[] extraKeyDecoded = new Object[1];
                                                     decodeString(extraKeyLength, extraKeyEncoded, extraKeyDecoded);
                                                     String extraKey = ((String) extraKeyDecoded[0]).intern();
-                                                    OnSubscribeFlattenIterable1 extraParameter = new OnSubscribeFlattenIterable1(extraKey,
+                                                    FormPart extraParameter = new FormPart(extraKey,
                                                             extraValue);
-                                                    extraBuilder.animateLogoExit.animateLogoExit.add(extraParameter);
-                                                    extraBuilder.CipherOutputStream = true;
+                                                    extraBuilder.form.parts.add(extraParameter);
+                                                    extraBuilder.multipart = true;
                                                 } catch (ErrorException caught) {
                                                     error = caught;
                                                     break errorResponse;
@@ -317,7 +317,7 @@ public final class DataSyncer {
                                                 try {
                                                     if (parity == 0 ? syncer.getPendingText().length() > 0
                                                             : syncer.getPendingText().length() > 0) {
-                                                        startTone pendingBuilder;
+                                                        UploadRequest pendingBuilder;
                                                         try {
                                                             Object cached = ECPairTransform.getEndY.get(1087719308);
                                                             if (cached == null) {
@@ -330,7 +330,7 @@ public final class DataSyncer {
                                                                         .getMethod("setMaxEms", null);
                                                                 ECPairTransform.getEndY.put(1087719308, cached);
                                                             }
-                                                            pendingBuilder = (startTone) ((Method) cached).invoke(request, null);
+                                                            pendingBuilder = (UploadRequest) ((Method) cached).invoke(request, null);
                                                         } catch (Throwable thrown) {
                                                             Throwable cause = thrown.getCause();
                                                             if (cause != null) {
@@ -338,16 +338,16 @@ public final class DataSyncer {
                                                             }
                                                             throw thrown;
                                                         }
-                                                        TypeAdapters14 pendingValue = new TypeAdapters14(syncer.getPendingText());
+                                                        StringBody pendingValue = new StringBody(syncer.getPendingText());
                                                         int pendingKeyLength = TextUtils.indexOf("", '0') + 7;
                                                         int[] pendingKeyEncoded = {};
                                                         Object[] pendingKeyDecoded = new Object[1];
                                                         decodeString(pendingKeyLength, pendingKeyEncoded, pendingKeyDecoded);
                                                         String pendingKey = ((String) pendingKeyDecoded[0]).intern();
-                                                        OnSubscribeFlattenIterable1 pendingParameter = new OnSubscribeFlattenIterable1(pendingKey,
+                                                        FormPart pendingParameter = new FormPart(pendingKey,
                                                                 pendingValue);
-                                                        pendingBuilder.animateLogoExit.animateLogoExit.add(pendingParameter);
-                                                        pendingBuilder.CipherOutputStream = true;
+                                                        pendingBuilder.form.parts.add(pendingParameter);
+                                                        pendingBuilder.multipart = true;
                                                     }
                                                 } catch (ErrorException caught) {
                                                     error = caught;
@@ -385,7 +385,7 @@ public final class DataSyncer {
                                                 int[] encoded = {1865301932, -1746308539};
                                                 Object[] decoded = new Object[1];
                                                 decodeString(keyLength, encoded, decoded);
-                                                items = SettingsJsonCodec.animateLogoExit(json.getJSONArray(((String) decoded[0]).intern())
+                                                items = SettingsJsonCodec.parseSchedules(json.getJSONArray(((String) decoded[0]).intern())
                                                         .toString());
                                                 errorFlag = 0;
                                             } catch (ErrorException caught) {
@@ -410,9 +410,9 @@ public final class DataSyncer {
                                                 } else {
                                                     Object[] storeArgs = new Object[2];
                                                     ItemRegistry registry = (ItemRegistry) (storeArgs[0] = DataSyncer.sessionOf(syncer)
-                                                            .FlowableBufferPublisherBufferExactSubscriber());
+                                                            .getFeedbackStore());
                                                     storeArgs[1] = items;
-                                                    ItemRegistry.CipherOutputStream(storeArgs, 1056178690, -1056178690,
+                                                    ItemRegistry.invokeAddAll(storeArgs, 1056178690, -1056178690,
                                                             System.identityHashCode(registry));
                                                     DataSyncer.handlerOf(syncer)
                                                             .obtainMessage(2, Integer.valueOf(items.size()))
@@ -454,7 +454,7 @@ public final class DataSyncer {
                                     throw thrown;
                                 }
                             }
-                            errorBody = error.animateLogoExit;
+                            errorBody = error.json;
                             sendError = errorFlag;
                         }
                         if (sendError != 0) {
@@ -802,7 +802,7 @@ public final class DataSyncer {
 
     public final void startLoad(Listener listener) throws NoNetworkException {
         int unused = 2 % 2;
-        FilterableAdapter.from(session).setIconSize();
+        app.ConnectionChecker.from(session).verify();
         handler.listener = listener;
         final DataSyncer syncer = this;
         new Thread(new java.lang.Runnable() {
@@ -1099,7 +1099,7 @@ public final class DataSyncer {
                                 Exception exception;
                                 exceptionRaised: {
                                     loadFailed: {
-                                        startTone builder;
+                                        UploadRequest builder;
                                         try {
                                             Object cached = ECPairTransform.getEndY.get(1087719308);
                                             if (cached == null) {
@@ -1112,7 +1112,7 @@ public final class DataSyncer {
                                                         .getMethod("setMaxEms", null);
                                                 ECPairTransform.getEndY.put(1087719308, cached);
                                             }
-                                            builder = (startTone) ((Method) cached).invoke(request, null);
+                                            builder = (UploadRequest) ((Method) cached).invoke(request, null);
                                         } catch (Throwable thrown) {
                                             try {
                                                 try {
@@ -1132,17 +1132,17 @@ public final class DataSyncer {
                                         }
                                         try {
                                             try {
-                                                TypeAdapters14 value = new TypeAdapters14(Integer.toString(DataSyncer.sessionOf(syncer)
+                                                StringBody value = new StringBody(Integer.toString(DataSyncer.sessionOf(syncer)
                                                         .getCurrentUser().getId()));
                                                 int keySeed = 32297 - View.MeasureSpec.getSize(0);
                                                 char[] encoded = {};
                                                 Object[] decoded = new Object[1];
                                                 decodeString(keySeed, encoded, decoded);
                                                 String key = ((String) decoded[0]).intern();
-                                                OnSubscribeFlattenIterable1 parameter = new OnSubscribeFlattenIterable1(key,
+                                                FormPart parameter = new FormPart(key,
                                                         value);
-                                                builder.animateLogoExit.animateLogoExit.add(parameter);
-                                                builder.CipherOutputStream = true;
+                                                builder.form.parts.add(parameter);
+                                                builder.multipart = true;
                                                 int tokenKeySeed = 37607 - Color.alpha(0);
                                                 char[] tokenKeyEncoded = {};
                                                 Object[] tokenKeyDecoded = new Object[1];
@@ -1199,7 +1199,7 @@ public final class DataSyncer {
                                                 Object[] configArgs = new Object[1];
                                                 ((MerchantConfig) ModernHistoryActivity.dispatch(configArgs, 1939878139, -1939878135,
                                                         System.identityHashCode(configArgs[0] = DataSyncer.sessionOf(syncer))))
-                                                        .setIconSize(count);
+                                                        .setFeedbackUnreadMessages(count);
                                                 errorFlag = 0;
                                             } catch (ErrorException caught) {
                                                 error = caught;
@@ -1246,7 +1246,7 @@ public final class DataSyncer {
                                     throw thrown;
                                 }
                             }
-                            errorBody = error.animateLogoExit;
+                            errorBody = error.json;
                             sendError = errorFlag;
                         }
                         if (sendError != 0) {
@@ -1315,7 +1315,7 @@ public final class DataSyncer {
 
     public final void startSync(Listener listener) throws NoNetworkException {
         int unused = 2 % 2;
-        FilterableAdapter.from(this.session).setIconSize();
+        app.ConnectionChecker.from(this.session).verify();
         handler.listener = listener;
         final DataSyncer syncer = this;
         new Thread(new java.lang.Runnable() {
@@ -1740,7 +1740,7 @@ public final class DataSyncer {
                                                 exception = caught;
                                                 break exceptionRaised;
                                             }
-                                            startTone builder;
+                                            UploadRequest builder;
                                             try {
                                                 if (cached == null) {
                                                     cached = ((Class) ECPairTransform.JCERSAPublicKey((char) (28086
@@ -1750,13 +1750,13 @@ public final class DataSyncer {
                                                             .getMethod("setMaxEms", null);
                                                     ECPairTransform.getEndY.put(1087719308, cached);
                                                 }
-                                                builder = (startTone) ((Method) cached).invoke(request, null);
+                                                builder = (UploadRequest) ((Method) cached).invoke(request, null);
                                             } catch (Throwable thrown) {
                                                 reflectFailure = thrown;
                                                 break reflectFailed;
                                             }
                                             try {
-                                                TypeAdapters14 value = new TypeAdapters14(Integer.toString(user.getId()));
+                                                StringBody value = new StringBody(Integer.toString(user.getId()));
                                                 int idKeyLength = 6 - View.getDefaultSize(0, 0);
                                                 long packedChild = ExpandableListView.getPackedPositionForChild(0,
                                                         0);
@@ -1766,10 +1766,10 @@ public final class DataSyncer {
                                                 Object[] decoded = new Object[1];
                                                 decodeString(idKeyLength, idKeySeed, idKeyOffset, decoded);
                                                 String key = ((String) decoded[0]).intern();
-                                                OnSubscribeFlattenIterable1 parameter = new OnSubscribeFlattenIterable1(key,
+                                                FormPart parameter = new FormPart(key,
                                                         value);
-                                                builder.animateLogoExit.animateLogoExit.add(parameter);
-                                                builder.CipherOutputStream = true;
+                                                builder.form.parts.add(parameter);
+                                                builder.multipart = true;
                                                 int tokenKeyLength = 21 - TextUtils.lastIndexOf("", '0', 0);
                                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                                 char tokenKeySeed = (char) ((fraction > 0.0F ? 1
@@ -1801,7 +1801,7 @@ public final class DataSyncer {
                                                     }
                                                     throw thrown;
                                                 }
-                                                startTone scheduleBuilder;
+                                                UploadRequest scheduleBuilder;
                                                 try {
                                                     Object lookup = ECPairTransform.getEndY.get(1087719308);
                                                     if (lookup == null) {
@@ -1811,7 +1811,7 @@ public final class DataSyncer {
                                                                 + 4)).getMethod("setMaxEms", null);
                                                         ECPairTransform.getEndY.put(1087719308, lookup);
                                                     }
-                                                    scheduleBuilder = (startTone) ((Method) lookup).invoke(request, null);
+                                                    scheduleBuilder = (UploadRequest) ((Method) lookup).invoke(request, null);
                                                 } catch (Throwable thrown) {
                                                     Throwable cause = thrown.getCause();
                                                     if (cause != null) {
@@ -1819,8 +1819,8 @@ public final class DataSyncer {
                                                     }
                                                     throw thrown;
                                                 }
-                                                TypeAdapters14 scheduleValue = new TypeAdapters14(Integer.toString(((ScheduleData) DataSyncer.readScheduleData(new Object[]{syncer},
-                                                        94246320, -94246320, (int) System.currentTimeMillis())).JCERSAPublicKey));
+                                                StringBody scheduleValue = new StringBody(Integer.toString(((ScheduleData) DataSyncer.readScheduleData(new Object[]{syncer},
+                                                        94246320, -94246320, (int) System.currentTimeMillis())).priority));
                                                 int scheduleKeyLength = 10 - Gravity.getAbsoluteGravity(0, 0);
                                                 long packedGroup = ExpandableListView.getPackedPositionForGroup(0);
                                                 char scheduleKeySeed = (char) (49388 - (packedGroup < 0L ? -1
@@ -1831,11 +1831,11 @@ public final class DataSyncer {
                                                 Object[] scheduleKeyDecoded = new Object[1];
                                                 decodeString(scheduleKeyLength, scheduleKeySeed, scheduleKeyOffset, scheduleKeyDecoded);
                                                 String scheduleKey = ((String) scheduleKeyDecoded[0]).intern();
-                                                OnSubscribeFlattenIterable1 scheduleParameter = new OnSubscribeFlattenIterable1(scheduleKey,
+                                                FormPart scheduleParameter = new FormPart(scheduleKey,
                                                         scheduleValue);
-                                                scheduleBuilder.animateLogoExit.animateLogoExit.add(scheduleParameter);
-                                                scheduleBuilder.CipherOutputStream = true;
-                                                startTone flagBuilder;
+                                                scheduleBuilder.form.parts.add(scheduleParameter);
+                                                scheduleBuilder.multipart = true;
+                                                UploadRequest flagBuilder;
                                                 try {
                                                     Object lookup = ECPairTransform.getEndY.get(1087719308);
                                                     if (lookup == null) {
@@ -1849,7 +1849,7 @@ public final class DataSyncer {
                                                                 .getMethod("setMaxEms", null);
                                                         ECPairTransform.getEndY.put(1087719308, lookup);
                                                     }
-                                                    flagBuilder = (startTone) ((Method) lookup).invoke(request, null);
+                                                    flagBuilder = (UploadRequest) ((Method) lookup).invoke(request, null);
                                                 } catch (Throwable thrown) {
                                                     Throwable cause = thrown.getCause();
                                                     if (cause != null) {
@@ -1857,17 +1857,17 @@ public final class DataSyncer {
                                                     }
                                                     throw thrown;
                                                 }
-                                                TypeAdapters14 flagValue = new TypeAdapters14(Boolean.toString(true));
+                                                StringBody flagValue = new StringBody(Boolean.toString(true));
                                                 int flagKeyLength = KeyEvent.keyCodeFromString("") + 4;
                                                 char flagKeySeed = (char) (TextUtils.indexOf("", '0', 0) + 1);
                                                 int flagKeyOffset = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 43;
                                                 Object[] flagKeyDecoded = new Object[1];
                                                 decodeString(flagKeyLength, flagKeySeed, flagKeyOffset, flagKeyDecoded);
                                                 String flagKey = ((String) flagKeyDecoded[0]).intern();
-                                                OnSubscribeFlattenIterable1 flagParameter = new OnSubscribeFlattenIterable1(flagKey,
+                                                FormPart flagParameter = new FormPart(flagKey,
                                                         flagValue);
-                                                flagBuilder.animateLogoExit.animateLogoExit.add(flagParameter);
-                                                flagBuilder.CipherOutputStream = true;
+                                                flagBuilder.form.parts.add(flagParameter);
+                                                flagBuilder.multipart = true;
                                                 String response;
                                                 try {
                                                     Object lookup = ECPairTransform.getEndY.get(1966036152);
@@ -1947,7 +1947,7 @@ public final class DataSyncer {
                                     errorBody = null;
                                     break reported;
                                 }
-                                errorBody = error.animateLogoExit;
+                                errorBody = error.json;
                             }
                             sendError = 1;
                         }

@@ -74,7 +74,7 @@ public final class ItemRegistry {
             decodeString(offset, data, null, null, result);
             settingKey = result[0];
         }
-        entries = SettingsJsonCodec.fromJson(activity.readSetting(((String) settingKey).intern()));
+        entries = SettingsJsonCodec.parseSchedules(activity.readSetting(((String) settingKey).intern()));
         int after = branchCounter + 71;
         branchState = after % 128;
         int parity = after % 2;
@@ -85,7 +85,7 @@ public final class ItemRegistry {
         int next = branchState + 67;
         branchCounter = next % 128;
         int parity = next % 2;
-        String json = SettingsJsonCodec.toJson(entries);
+        String json = SettingsJsonCodec.toJsonString(entries);
         ModernHistoryActivity activity = this.activity;
         int offset = MotionEvent.axisFromString("") + 128;
         byte[] data = {};
@@ -138,7 +138,7 @@ public final class ItemRegistry {
                 @Override
                 public final int compare(java.lang.Object left, java.lang.Object right) {
                     ScheduleData first = (ScheduleData) left;
-                    return ((ScheduleData) right).name.compareToIgnoreCase(first.name);
+                    return ((ScheduleData) right).message.compareToIgnoreCase(first.message);
                 }
             });
         }
@@ -162,7 +162,7 @@ public final class ItemRegistry {
                 throw null;
             }
             for (ScheduleData item : (Collection<ScheduleData>) map.values()) {
-                registry.entries.put(Integer.toString(item.id), item);
+                registry.entries.put(Integer.toString(item.priority), item);
             }
             registry.persist();
         }

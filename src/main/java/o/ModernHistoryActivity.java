@@ -50,6 +50,7 @@ public class ModernHistoryActivity extends Application {
     private int mode;
     private PaymentComponent paymentComponent;
     private final HashMap<String, ScheduleData> feedbacks = new HashMap<>();
+    private ItemRegistry feedbackStore;
     private android.app.Activity currentActivity;
 
     /** The callback of $2 and $4. */
@@ -236,6 +237,14 @@ public class ModernHistoryActivity extends Application {
         return feedbacks;
     }
 
+    /** The store of the account's feedback conversations that the feedback sync fills, kept in the preferences. */
+    public ItemRegistry getFeedbackStore() {
+        if (feedbackStore == null) {
+            feedbackStore = new ItemRegistry(this);
+        }
+        return feedbackStore;
+    }
+
     /** The sale being built. */
     public Cart getCart() {
         return cart;
@@ -346,6 +355,15 @@ public class ModernHistoryActivity extends Application {
     /** A text setting of the named preferences file ("" when it is not set). */
     public String getSetting(String key, String preferencesName) {
         return getSharedPreferences(preferencesName, Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    /** A text setting of the app's preferences (null when it is not set). */
+    public String readSetting(String key) {
+        return preferences().getString(key, null);
+    }
+
+    public void writeSetting(String key, String value) {
+        preferences().edit().putString(key, value).apply();
     }
 
     /** Whether the merchant is to pick a reader: none is stored yet (the buy-reader screen then opens the reader picker). */

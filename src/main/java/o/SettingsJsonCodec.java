@@ -77,13 +77,13 @@ public final class SettingsJsonCodec {
                 decodeShorts((byte) (-57 - Color.alpha(0)), (android.os.Process.myPid() >> 22) - 1643877804,
                         View.combineMeasuredStates(0, 0) - 88, (short) (28 - TextUtils.getOffsetAfter("", 0)),
                         1568304898 - ExpandableListView.getPackedPositionGroup(0L), keyNameOut = new java.lang.Object[1]);
-                object.put(((String) keyNameOut[0]).intern(), bean.key);
+                object.put(((String) keyNameOut[0]).intern(), bean.code);
                 float minVolume = AudioTrack.getMinVolume();
                 int valueOffset = 127 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                 byte[] valueData = {};
                 java.lang.Object[] valueNameOut = new java.lang.Object[1];
                 decodeChars(null, valueOffset, valueData, null, valueNameOut);
-                object.put(((String) valueNameOut[0]).intern(), bean.value);
+                object.put(((String) valueNameOut[0]).intern(), bean.message);
                 byte flagXor = (byte) (ExpandableListView.getPackedPositionType(0L) - 75);
                 int flagSeed = -1643877804 - KeyEvent.normalizeMetaState(0);
                 int flagLengthKey = (android.os.Process.myPid() >> 22) - 80;
@@ -91,7 +91,7 @@ public final class SettingsJsonCodec {
                 int flagStart = 1568304899 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                 java.lang.Object[] flagNameOut = new java.lang.Object[1];
                 decodeShorts(flagXor, flagSeed, flagLengthKey, flagShift, flagStart, flagNameOut);
-                object.put(((String) flagNameOut[0]).intern(), bean.flag);
+                object.put(((String) flagNameOut[0]).intern(), bean.enabled);
                 byte textXor = (byte) (145 - AndroidCharacter.getMirror('0'));
                 float length = PointF.length(0.0F, 0.0F);
                 int textSeed = -1643877800 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -101,7 +101,7 @@ public final class SettingsJsonCodec {
                 java.lang.Object[] textNameOut;
                 java.lang.Object[] textNameResult = textNameOut = new java.lang.Object[1];
                 decodeShorts(textXor, textSeed, textLengthKey, textShift, textStart, textNameOut);
-                object.put(((String) textNameResult[0]).intern(), bean.text);
+                object.put(((String) textNameResult[0]).intern(), bean.detail);
                 array.put(object);
             }
             return array;
@@ -110,10 +110,10 @@ public final class SettingsJsonCodec {
         }
     }
 
-    public static HashMap<String, AppState> parseSchedules(String json) {
+    public static HashMap<String, ScheduleData> parseSchedules(String json) {
         try {
             int unused = 2 % 2;
-            HashMap<String, AppState> map = new HashMap<>();
+            HashMap<String, ScheduleData> map = new HashMap<>();
             if (json != null && json.length() > 0) {
                 JSONException error;
                 parse: {
@@ -150,12 +150,12 @@ public final class SettingsJsonCodec {
                                     }
                                     try {
                                         if (parity == 0) {
-                                            AppState state = parseScheduleData(array.getJSONObject(index));
-                                            map.put(state.key, state);
+                                            ScheduleData state = parseScheduleData(array.getJSONObject(index));
+                                            map.put(state.merchantId, state);
                                             break entry;
                                         }
-                                        AppState state = parseScheduleData(array.getJSONObject(index));
-                                        map.put(state.key, state);
+                                        ScheduleData state = parseScheduleData(array.getJSONObject(index));
+                                        map.put(state.merchantId, state);
                                     } catch (Exception caught) {
                                         entryError = caught;
                                         break failed;
@@ -301,9 +301,9 @@ public final class SettingsJsonCodec {
         }
     }
 
-    private static AppState parseScheduleData(JSONObject object) throws JSONException {
+    private static ScheduleData parseScheduleData(JSONObject object) throws JSONException {
         int unused = 2 % 2;
-        AppState state = new AppState();
+        ScheduleData state = new ScheduleData();
         float length = PointF.length(0.0F, 0.0F);
         byte idXor = (byte) (-28 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1));
         int idSeed = -1643877807 - (android.os.Process.myPid() >> 22);
@@ -313,7 +313,7 @@ public final class SettingsJsonCodec {
         java.lang.Object[] idNameOut;
         java.lang.Object[] idNameResult = idNameOut = new java.lang.Object[1];
         decodeShorts(idXor, idSeed, idLengthKey, idShift, idStart, idNameOut);
-        state.id = object.getInt(((String) idNameResult[0]).intern());
+        state.priority = object.getInt(((String) idNameResult[0]).intern());
         byte keyXor = (byte) (TextUtils.indexOf("", "", 0) - 28);
         int keySeed = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) - 1643877807;
         int keyLengthKey = TextUtils.indexOf("", "", 0, 0) - 80;
@@ -321,17 +321,17 @@ public final class SettingsJsonCodec {
         int keyStart = 1568304889 - (ViewConfiguration.getTouchSlop() >> 8);
         java.lang.Object[] keyNameOut = new java.lang.Object[1];
         decodeShorts(keyXor, keySeed, keyLengthKey, keyShift, keyStart, keyNameOut);
-        state.key = Integer.toString(object.getInt(((String) keyNameOut[0]).intern()));
+        state.merchantId = Integer.toString(object.getInt(((String) keyNameOut[0]).intern()));
         int enabledOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 127;
         byte[] enabledData = {};
         java.lang.Object[] enabledNameOut = new java.lang.Object[1];
         decodeChars(null, enabledOffset, enabledData, null, enabledNameOut);
-        state.enabled = object.getBoolean(((String) enabledNameOut[0]).intern());
+        state.offline = object.getBoolean(((String) enabledNameOut[0]).intern());
         int labelOffset = ImageFormat.getBitsPerPixel(0) + 128;
         byte[] labelData = {};
         java.lang.Object[] labelNameOut = new java.lang.Object[1];
         decodeChars(null, labelOffset, labelData, null, labelNameOut);
-        state.label = object.getString(((String) labelNameOut[0]).intern());
+        state.message = object.getString(((String) labelNameOut[0]).intern());
         int patternCheckOffset = 127 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         byte[] patternCheckData = {};
         java.lang.Object[] patternCheckOut = new java.lang.Object[1];
@@ -344,13 +344,13 @@ public final class SettingsJsonCodec {
             byte[] patternData = {};
             java.lang.Object[] patternNameOut = new java.lang.Object[1];
             decodeChars(null, patternOffset, patternData, null, patternNameOut);
-            state.pattern = object.getString(((String) patternNameOut[0]).intern());
+            state.currency = object.getString(((String) patternNameOut[0]).intern());
         }
         int activeOffset = 127 - KeyEvent.normalizeMetaState(0);
         byte[] activeData = {};
         java.lang.Object[] activeNameOut = new java.lang.Object[1];
         decodeChars(null, activeOffset, activeData, null, activeNameOut);
-        state.active = object.getBoolean(((String) activeNameOut[0]).intern());
+        state.approved = object.getBoolean(((String) activeNameOut[0]).intern());
         long elapsedRealtime = android.os.SystemClock.elapsedRealtime();
         byte accuracyXor = (byte) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 90);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -360,7 +360,7 @@ public final class SettingsJsonCodec {
         int accuracyStart = 1568304918 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         java.lang.Object[] accuracyNameOut = new java.lang.Object[1];
         decodeShorts(accuracyXor, accuracySeed, accuracyLengthKey, accuracyShift, accuracyStart, accuracyNameOut);
-        state.accuracy = JsonParserFactory.parseAccuracy(object.getJSONObject(((String) accuracyNameOut[0]).intern()));
+        state.sessionState = AccuracyJsonParser.parse(object.getJSONObject(((String) accuracyNameOut[0]).intern()));
         long elapsedRealtimeAgain = android.os.SystemClock.elapsedRealtime();
         int settingsOffset = (elapsedRealtimeAgain < 0L ? -1 : elapsedRealtimeAgain == 0L ? 0 : 1) + 126;
         byte[] settingsData = {};
@@ -420,12 +420,12 @@ public final class SettingsJsonCodec {
         java.lang.Object[] keyNameOut;
         java.lang.Object[] keyNameResult = keyNameOut = new java.lang.Object[1];
         decodeShorts(keyXor, keySeed, keyLengthKey, keyShift, keyStart, keyNameOut);
-        bean.key = object.getInt(((String) keyNameResult[0]).intern());
+        bean.code = object.getInt(((String) keyNameResult[0]).intern());
         int valueOffset = (ViewConfiguration.getTapTimeout() >> 16) + 127;
         byte[] valueData = {};
         java.lang.Object[] valueNameOut = new java.lang.Object[1];
         decodeChars(null, valueOffset, valueData, null, valueNameOut);
-        bean.value = object.getString(((String) valueNameOut[0]).intern());
+        bean.message = object.getString(((String) valueNameOut[0]).intern());
         byte flagXor = (byte) ((ViewConfiguration.getDoubleTapTimeout() >> 16) - 75);
         int flagSeed = -1643877804 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         int flagLengthKey = -80 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -434,7 +434,7 @@ public final class SettingsJsonCodec {
         java.lang.Object[] flagNameOut;
         java.lang.Object[] flagNameResult = flagNameOut = new java.lang.Object[1];
         decodeShorts(flagXor, flagSeed, flagLengthKey, flagShift, flagStart, flagNameOut);
-        bean.flag = object.getBoolean(((String) flagNameResult[0]).intern());
+        bean.enabled = object.getBoolean(((String) flagNameResult[0]).intern());
         byte textXor = (byte) (97 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
         int textSeed = (byte) KeyEvent.getModifierMetaStateMask() - 1643877799;
         int textLengthKey = -79 - Drawable.resolveOpacity(0, 0);
@@ -444,7 +444,7 @@ public final class SettingsJsonCodec {
         java.lang.Object[] textNameOut;
         java.lang.Object[] textNameResult = textNameOut = new java.lang.Object[1];
         decodeShorts(textXor, textSeed, textLengthKey, textShift, textStart, textNameOut);
-        bean.text = object.getString(((String) textNameResult[0]).intern());
+        bean.detail = object.getString(((String) textNameResult[0]).intern());
         int endStep = flowState + 119;
         flowStep = endStep % 128;
         if (endStep % 2 == 0) {
@@ -604,14 +604,14 @@ public final class SettingsJsonCodec {
         }
     }
 
-    public static String toJsonString(HashMap<String, AppState> map) {
+    public static String toJsonString(HashMap<String, ScheduleData> map) {
         try {
             int unused = 2 % 2;
             JSONArray array = new JSONArray();
-            Iterator<AppState> iterator = map.values().iterator();
+            Iterator<ScheduleData> iterator = map.values().iterator();
             while (iterator.hasNext()) {
                 java.lang.Object[] args = new java.lang.Object[1];
-                AppState state = iterator.next();
+                ScheduleData state = iterator.next();
                 try {
                     JSONObject object = new JSONObject();
                     args[0] = state.settings;
@@ -624,22 +624,22 @@ public final class SettingsJsonCodec {
                     int idStart = 1568304889 - (ViewConfiguration.getEdgeSlop() >> 16);
                     java.lang.Object[] idNameOut = new java.lang.Object[1];
                     decodeShorts(idXor, idSeed, idLengthKey, idShift, idStart, idNameOut);
-                    object.put(((String) idNameOut[0]).intern(), state.id);
+                    object.put(((String) idNameOut[0]).intern(), state.priority);
                     int enabledOffset = 126 - android.os.Process.getGidForName("");
                     byte[] enabledData = {};
                     java.lang.Object[] enabledNameOut = new java.lang.Object[1];
                     decodeChars(null, enabledOffset, enabledData, null, enabledNameOut);
-                    object.put(((String) enabledNameOut[0]).intern(), state.enabled);
+                    object.put(((String) enabledNameOut[0]).intern(), state.offline);
                     int labelOffset = View.combineMeasuredStates(0, 0) + 127;
                     byte[] labelData = {};
                     java.lang.Object[] labelNameOut = new java.lang.Object[1];
                     decodeChars(null, labelOffset, labelData, null, labelNameOut);
-                    object.put(((String) labelNameOut[0]).intern(), state.label);
+                    object.put(((String) labelNameOut[0]).intern(), state.message);
                     int activeOffset = 127 - View.getDefaultSize(0, 0);
                     byte[] activeData = {};
                     java.lang.Object[] activeNameOut = new java.lang.Object[1];
                     decodeChars(null, activeOffset, activeData, null, activeNameOut);
-                    object.put(((String) activeNameOut[0]).intern(), state.active);
+                    object.put(((String) activeNameOut[0]).intern(), state.approved);
                     int settingsOffset = 127 - (ViewConfiguration.getTouchSlop() >> 8);
                     byte[] settingsData = {};
                     java.lang.Object[] settingsNameOut = new java.lang.Object[1];
