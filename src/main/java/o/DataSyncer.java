@@ -63,7 +63,7 @@ public final class DataSyncer {
         // No-op listener until a caller registers one.
         handler.listener = new Listener() {
             @Override
-            public final void onError() {
+            public final void onFailure() {
             }
 
             @Override
@@ -71,11 +71,11 @@ public final class DataSyncer {
             }
 
             @Override
-            public final void onCount(Integer count) {
+            public final void onProgress(Integer count) {
             }
 
             @Override
-            public final void onItems(List<ScheduleData> items) {
+            public final void onData(List<ScheduleData> items) {
             }
         };
     }
@@ -2114,15 +2114,15 @@ public final class DataSyncer {
                     if (what != 2) {
                         if (what != 3) {
                             if (what == 4) {
-                                this.listener.onItems((List) message.obj);
+                                this.listener.onData((List) message.obj);
                             }
                         } else {
                             Listener current = this.listener;
                             JSONObject body = (JSONObject) message.obj;
-                            current.onError();
+                            current.onFailure();
                         }
                     } else {
-                        this.listener.onCount((Integer) message.obj);
+                        this.listener.onProgress((Integer) message.obj);
                     }
                 } else {
                     this.listener.onStart();
@@ -2133,12 +2133,12 @@ public final class DataSyncer {
     }
 
     public interface Listener {
-        void onError();
+        void onFailure();
 
         void onStart();
 
-        void onCount(Integer count);
+        void onProgress(Integer count);
 
-        void onItems(List<ScheduleData> items);
+        void onData(List<ScheduleData> items);
     }
 }

@@ -107,7 +107,7 @@ final class FeedbackFragment$5 implements DataSyncer.Listener {
             FeedbackFragment.access$3700(this.feedbackFragment);
             // The store is read and passed through dispatch before the list emptiness check below.
             // Keep this order so the check runs after this call.
-            FeedbackFragment.dispatch(new Object[]{this.feedbackFragment, FeedbackFragment.access$5700(this.feedbackFragment).getStore().read()}, -1280301646, 1280301654, (int) System.currentTimeMillis());
+            FeedbackFragment.dispatch(new Object[]{this.feedbackFragment, FeedbackFragment.access$5700(this.feedbackFragment).getFeedbackStore().sortedValues()}, -1280301646, 1280301654, (int) System.currentTimeMillis());
             // An empty list shows the LinearLayout. A non-empty one hides the LinearLayout and
             // leaves the content shown above.
             if (((List) FeedbackFragment.dispatch(new Object[]{this.feedbackFragment}, -1913430744, 1913430745, (int) System.currentTimeMillis())).isEmpty()) {
@@ -149,7 +149,7 @@ final class FeedbackFragment$5 implements DataSyncer.Listener {
             // A new DataSyncer is created on every progress report. Any exception from creating or
             // starting it is dropped, so the views keep the state set above.
             try {
-                new DataSyncer(FeedbackFragment.access$5700(this.feedbackFragment)).sync(new FeedbackFragment$5$2(this));
+                new DataSyncer(FeedbackFragment.access$5700(this.feedbackFragment)).startLoad(new FeedbackFragment$5$2(this));
             } catch (Exception e) {
             }
         }

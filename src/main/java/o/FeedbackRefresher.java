@@ -1,0 +1,6 @@
+package o;
+
+/** Shows the feedback conversations again once a sync has changed them. */
+public interface FeedbackRefresher {
+    void refresh();
+}
