@@ -273,7 +273,7 @@ class ReaderConfigurationAdapterDeclarations private constructor() {
 						decodeString(length, key, offset, out)
 						typeKey = out[0]
 					}
-					configType = JsonHelper.getString(jsonObject, (typeKey as String).intern())
+					configType = JsonHelper.optString(jsonObject, (typeKey as String).intern())
 				} else {
 					configType = null
 				}
@@ -334,7 +334,7 @@ class ReaderConfigurationAdapterDeclarations private constructor() {
 				val fileTypeOffset = (ViewConfiguration.getPressedStateDuration() shr 16) + 12
 				val fileTypeOut = arrayOfNulls<Any>(1)
 				decodeString(fileTypeLength, fileTypeKey, fileTypeOffset, fileTypeOut)
-				val fileTypeName = JsonHelper.getString(jsonObject, (fileTypeOut[0] as String).intern())
+				val fileTypeName = JsonHelper.optString(jsonObject, (fileTypeOut[0] as String).intern())
 
 				// Null means the file type is missing or unknown.
 				val fileType: FileType? = run {

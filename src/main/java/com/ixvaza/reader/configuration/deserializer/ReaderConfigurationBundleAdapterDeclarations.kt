@@ -70,7 +70,7 @@ class ReaderConfigurationBundleAdapterDeclarations private constructor() {
                     6 - TextUtils.getCapsMode("", 0, 0),
                     numberLabelResult
                 )
-                val number = JsonHelper.readInt(jsonObject, numberKey, (numberLabelResult[0] as String).intern())
+                val number = JsonHelper.getInt(jsonObject, numberKey, (numberLabelResult[0] as String).intern())
 
                 val listType = object : TypeToken<ArrayList<ReaderConfiguration>>() {
                 }.type

@@ -4,7 +4,7 @@ import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 
-import common.Fragment
+import androidx.fragment.app.Fragment
 
 internal class FragmentTypeAdapter : TypeAdapter<Fragment>() {
     override fun write(out: JsonWriter?, value: Fragment?) {

@@ -1,15 +1,15 @@
 package com.ixvaza.reader.secureReaderTop.transaction.repository
 
 import o.TokenHolder
-import common.isDateWithinCurrentYear
-import common.transformResult
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
+import o.SchedulerConfigValue
 
 import retrofit2.http.GET
 import retrofit2.http.Path
 
 interface TransactionKeyInterface {
     @GET("session/reader-keys/{readerKeyId}")
-    suspend fun retrieveTransactionKey(@Path("readerKeyId") readerKeyId: String): transformResult<isDateWithinCurrentYear, TokenHolder>
+    suspend fun retrieveTransactionKey(@Path("readerKeyId") readerKeyId: String): NetworkResponse<SchedulerConfigValue, TokenHolder>
 
 
     companion object

@@ -1,0 +1,4 @@
+package support
+
+/** One entry of a reader configuration, read by Gson. */
+class ConfigurationEntry
