@@ -3,7 +3,9 @@ package payment;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import kotlin.Pair;
+import o.CoroutineStackFrame;
 import o.NullChecks;
+import o.ObservableFromRunnable;
 
 public final class TlvPairFilter implements ObservableFromRunnable {
     private final ObservableFromRunnable<Tlv> first;
@@ -25,7 +27,7 @@ public final class TlvPairFilter implements ObservableFromRunnable {
     }
 
     public TlvPairFilter(ObservableFromRunnable observableFromRunnable, String str) {
-        this(observableFromRunnable, (ObservableFromRunnable) new updateErrorIconVisibility(), str);
+        this(observableFromRunnable, (ObservableFromRunnable) new CoroutineStackFrame(), str);
     }
 
     public final boolean CipherOutputStream(Tlv tlv) {
