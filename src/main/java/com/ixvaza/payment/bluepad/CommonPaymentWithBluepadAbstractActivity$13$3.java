@@ -13,6 +13,6 @@ final class CommonPaymentWithBluepadAbstractActivity$13$3 implements Runnable {
 	public final void run() {
 		CommonPaymentWithBluepadAbstractActivity activity = owner.activity;
 		Object[] args = new Object[1];
-		activity.addByteArrays(((Integer) Cart.dispatch(args, -704624587, 704624591, System.identityHashCode(args[0] = owner.activity.refreshState()))).intValue());
+		activity.goToNextScreen(((Integer) Cart.dispatch(args, -704624587, 704624591, System.identityHashCode(args[0] = owner.activity.getReaderSettings()))).intValue());
 	}
 }

@@ -11,5 +11,5 @@ final class CommonPaymentWithBluepadAbstractActivity$13$5 implements Runnable {
 
 	@Override
 	public final void run() {
-        owner.activity.RefundSerializer.CipherOutputStream(owner.activity.getString(R.string.Pago_aceptado));    }
+        owner.activity.progressDialog.showSuccess(owner.activity.getString(R.string.Pago_aceptado));    }
 }

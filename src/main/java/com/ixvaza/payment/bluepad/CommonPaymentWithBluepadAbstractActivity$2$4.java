@@ -9,6 +9,6 @@ final class CommonPaymentWithBluepadAbstractActivity$2$4 implements Runnable {
 
 	@Override
 	public final void run() {
-		owner.activity.SignatureCreator();
+		owner.activity.finish();
 	}
 }

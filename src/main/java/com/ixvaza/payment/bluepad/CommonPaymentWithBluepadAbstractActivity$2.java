@@ -18,7 +18,7 @@ import o.Cart;
 import o.ChartState;
 import o.IntentExtras2;
 import o.WidgetState;
-import common.forceRippleRedraw;
+import app.CurrencyItem;
 import o.ECPairTransform;
 import o.SecT113FieldElement;
 
@@ -268,22 +268,22 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       int opaque = 2 % 2;
       int counter = stepB + 41;
       stepA = counter % 128;
-      if(counter % 2 != 0 ? this.activity.getPaymentData().setAudioSessionId() > 0.0 : this.activity.getPaymentData().setAudioSessionId() > 0.0) {
-         this.activity.refreshState();
-         if(!Cart.JCERSAPublicKey(this.activity.getPaymentData().JCERSAPublicKey(), this.activity.getApplicationContext()).equals(this.activity.getPaymentData().ApiBaseClientBuilder())) {
+      if(counter % 2 != 0 ? this.activity.getTransactionHelper().getSignatureLimitAmount() > 0.0 : this.activity.getTransactionHelper().getSignatureLimitAmount() > 0.0) {
+         this.activity.getReaderSettings();
+         if(!Cart.currencyCode(this.activity.getTransactionHelper().getCurrencies(), this.activity.getApplicationContext()).equals(this.activity.getTransactionHelper().getSignatureLimitCurrencyCode())) {
             int step = stepA + 121;
             stepB = step % 128;
             int parity = step % 2;
-            this.activity.refreshState().setIconSize().JCERSAPublicKey();
-            forceRippleRedraw.setIconSize(this.activity.getPaymentData().JCERSAPublicKey(), this.activity.getPaymentData().ApiBaseClientBuilder()).JCERSAPublicKey();
-            this.activity.getPaymentData().setAudioSessionId();
+            this.activity.getReaderSettings().getSource().getFactor();
+            CurrencyItem.find(this.activity.getTransactionHelper().getCurrencies(), this.activity.getTransactionHelper().getSignatureLimitCurrencyCode()).getCurrency().getExchangeRate();
+            this.activity.getTransactionHelper().getSignatureLimitAmount();
          } else {
-            this.activity.getPaymentData().setAudioSessionId();
+            this.activity.getTransactionHelper().getSignatureLimitAmount();
          }
       }
 
       Intent intent = this.activity.createNextIntent();
-      this.activity.JCERSAPublicKey(this.resultCode);
+      this.activity.prepareDeviceParameters(this.resultCode);
       if(this.activity.getIntent().getExtras() != null) {
          int step = stepB + 25;
          stepA = step % 128;
@@ -315,24 +315,24 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       char[] thirdEncoded = {};
       Object[] thirdKey = new Object[1];
       decodeString(thirdShift, thirdLength, thirdEncoded, thirdKey);
-      intent.putExtra(((String) thirdKey[0]).intern(), this.activity.OptionalProviderExternalSyntheticLambda1().addByteArrays());
-      if(this.activity.setViewTopMarginAndGravity.getValue() == null) {
+      intent.putExtra(((String) thirdKey[0]).intern(), this.activity.getReaderOptions().getReaderMode());
+      if(this.activity.paymentState.getValue() == null) {
          int step = stepB + 77;
          stepA = step % 128;
          int parity = step % 2;
          Object[] updateArgs = new Object[2];
-         WidgetState widgetState = (WidgetState) (updateArgs[0] = this.activity.setViewTopMarginAndGravity);
+         WidgetState widgetState = (WidgetState) (updateArgs[0] = this.activity.paymentState);
          Object[] lookupArgs = new Object[1];
          updateArgs[1] = ((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
-               System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.getValue();
+               System.identityHashCode(lookupArgs[0] = this.activity.getReaderSettings()))).state.getValue();
          WidgetState.dispatch(updateArgs, -2135233315, 2135233317, System.identityHashCode(widgetState));
       }
 
-      if(this.activity.setViewTopMarginAndGravity.getExtra() == null) {
-         WidgetState widgetState = this.activity.setViewTopMarginAndGravity;
+      if(this.activity.paymentState.getExtra() == null) {
+         WidgetState widgetState = this.activity.paymentState;
          Object[] lookupArgs = new Object[1];
          widgetState.setExtra(((ChartState) Cart.dispatch(lookupArgs, 507323225, -507323214,
-               System.identityHashCode(lookupArgs[0] = this.activity.refreshState()))).JCERSAPublicKey.getExtra());
+               System.identityHashCode(lookupArgs[0] = this.activity.getReaderSettings()))).state.getExtra());
       }
 
       byte fourthShift = (byte) ((android.os.Process.myPid() >> 22) + 21);
@@ -340,22 +340,22 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       char[] fourthEncoded = {};
       Object[] fourthKey = new Object[1];
       decodeString(fourthShift, fourthLength, fourthEncoded, fourthKey);
-      intent.putExtra(((String) fourthKey[0]).intern(), this.activity.setViewTopMarginAndGravity.getValue());
-      if(this.activity.refreshState().JCERSAPublicKey() != null) {
+      intent.putExtra(((String) fourthKey[0]).intern(), this.activity.paymentState.getValue());
+      if(this.activity.getReaderSettings().getBookInfo() != null) {
          byte fifthShift = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 66);
          int fifthLength = 24 - TextUtils.lastIndexOf("", '0', 0, 0);
          char[] fifthEncoded = {};
          Object[] fifthKey = new Object[1];
          decodeString(fifthShift, fifthLength, fifthEncoded, fifthKey);
          intent.putExtra(((String) fifthKey[0]).intern(),
-               this.activity.refreshState().JCERSAPublicKey().OptionalProviderExternalSyntheticLambda0());
+               this.activity.getReaderSettings().getBookInfo().getValue());
          byte sixthShift = (byte) (ExpandableListView.getPackedPositionType(0L) + 126);
          int sixthLength = TextUtils.getOffsetAfter("", 0) + 23;
          char[] sixthEncoded = {};
          Object[] sixthKey = new Object[1];
          decodeString(sixthShift, sixthLength, sixthEncoded, sixthKey);
          intent.putExtra(((String) sixthKey[0]).intern(),
-               this.activity.refreshState().JCERSAPublicKey().OptionalProviderExternalSyntheticLambda0());
+               this.activity.getReaderSettings().getBookInfo().getValue());
       }
 
       byte seventhShift = (byte) (117 - Color.argb(0, 0, 0, 0));
@@ -365,9 +365,9 @@ final class CommonPaymentWithBluepadAbstractActivity$2 implements Runnable {
       decodeString(seventhShift, seventhLength, seventhEncoded, seventhKey);
       String seventhName = ((String) seventhKey[0]).intern();
       Object[] counterArgs = new Object[1];
-      intent.putExtra(seventhName, ((Integer) Cart.dispatch(counterArgs, -704624587, 704624591, System.identityHashCode(counterArgs[0] = this.activity.refreshState()))).intValue());
-      intent.putExtra(IntentExtras2.CipherOutputStream, this.activity.setViewTopMarginAndGravity.getValue());
-      intent.putExtra(IntentExtras2.animateLogoExit, this.activity.setViewTopMarginAndGravity.getExtra());
+      intent.putExtra(seventhName, ((Integer) Cart.dispatch(counterArgs, -704624587, 704624591, System.identityHashCode(counterArgs[0] = this.activity.getReaderSettings()))).intValue());
+      intent.putExtra(IntentExtras2.CipherOutputStream, this.activity.paymentState.getValue());
+      intent.putExtra(IntentExtras2.animateLogoExit, this.activity.paymentState.getExtra());
       this.activity.setResult(-1);
       this.activity.startActivity(intent);
       this.activity.runOnUiThread(new CommonPaymentWithBluepadAbstractActivity$2$4(this));

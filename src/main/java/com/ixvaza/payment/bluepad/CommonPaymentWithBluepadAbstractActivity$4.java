@@ -11,8 +11,8 @@ class CommonPaymentWithBluepadAbstractActivity$4 implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        if (!this.activity.paymentState.isCompleted()) {
-            this.activity.updateHead();
+        if (!this.activity.paymentState.isConfirmed()) {
+            this.activity.searchReader();
         }
     }
 }

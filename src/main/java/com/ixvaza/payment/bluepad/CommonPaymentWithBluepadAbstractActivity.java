@@ -15,6 +15,7 @@ import o.ModelRegistry;
 import o.SessionStateMap;
 import o.WidgetState;
 
+import core.ReaderSettings;
 import support.TransactionResult;
 
 /**
@@ -81,6 +82,16 @@ public abstract class CommonPaymentWithBluepadAbstractActivity extends PaymentWi
     /** The screen that follows an approved sale: the signature screen, unless a subclass names another. */
     public Intent createNextIntent() {
         return createSignatureIntent();
+    }
+
+    /** The reader options handed on to the next screen (its reader mode), as the DSP SDK screen gives them. */
+    protected ReaderSettings getReaderOptions() {
+        return new ReaderSettings();
+    }
+
+    /** Opens the screen that follows the approved operation operationId (the signature screen), and closes this one. */
+    public void goToNextScreen(int operationId) {
+        new CommonPaymentWithBluepadAbstractActivity$2(this, operationId).run();
     }
 
     /** The sale as the PIN pad shows it: its total. */
