@@ -1,14 +1,14 @@
 package com.ixvaza.reader.pin.view
 
 import kotlin.UninitializedPropertyAccessException
-import o.KeyboardController
-import o.OptionalProviderExternalSyntheticLambda1
+import androidx.activity.OnBackPressedCallback
+import o.AESWrapEngine
 
 import o.NullChecks
 class ControllerCallback internal constructor(private val fragment: SecureKeyboardFragment) :
-    OptionalProviderExternalSyntheticLambda1(true) {
+    OnBackPressedCallback(true) {
 
-    override fun setIconSize() {
+    override fun handleOnBackPressed() {
         dispatch(arrayOf<Any?>(this), 531214383, -531214383, System.identityHashCode(this))
     }
 
@@ -29,7 +29,7 @@ class ControllerCallback internal constructor(private val fragment: SecureKeyboa
             val controller = SecureKeyboardFragment.dispatch(
                 forwarded, -1002412671, 1002412676,
                 System.currentTimeMillis().toInt()
-            ) as KeyboardController?
+            ) as AESWrapEngine?
             if (controller == null) {
                 val builder = StringBuilder("lateinit property ")
                 val failCurrent = counterB
@@ -49,7 +49,7 @@ class ControllerCallback internal constructor(private val fragment: SecureKeyboa
                 val throwParity = throwStep % 2
                 throw NullChecks.addByteArrays(error, name)
             }
-            KeyboardController.dispatch(
+            AESWrapEngine.animateLogoExit(
                 arrayOf<Any?>(controller), 990990397, -990990392,
                 System.identityHashCode(controller)
             )

@@ -6,9 +6,9 @@ import java.lang.reflect.Method
 
 import kotlin.UninitializedPropertyAccessException
 
-import common.KeyboardBinding
-import common.KeyboardEvent
-import common.KeyboardListener
+import app.SecureKeyboardFragmentBinding
+import o.ImageDialogActivity
+import o.getTextColors
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
@@ -18,7 +18,7 @@ import o.ReflectionCache
  */
 internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    private fun handle(event: KeyboardEvent?) {
+    private fun handle(event: getTextColors?) {
         dispatch(arrayOf<Any?>(this, event), 160462360, -160462360, System.identityHashCode(this))
     }
 
@@ -30,7 +30,7 @@ internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : 
 
         private fun invokeWith(args: Array<Any?>): Any? {
             val callback = args[0] as PinEntryCallback
-            val event = args[1] as KeyboardEvent?
+            val event = args[1] as getTextColors?
             dispatch(arrayOf<Any?>(callback, event), 160462360, -160462360, System.identityHashCode(callback))
             // Whatever the handler does, the caller always gets Unit.
             return Unit
@@ -38,7 +38,7 @@ internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : 
 
         private fun handleEvent(args: Array<Any?>): Any? {
             val callback = args[0] as PinEntryCallback
-            val event = args[1] as KeyboardEvent?
+            val event = args[1] as getTextColors?
             val controller = SecureKeyboardFragment.dispatch(arrayOf<Any?>(callback.fragment), -1253268724, 1253268739,
                 System.currentTimeMillis().toInt())
             // The controller steps run only for a non-null controller. The listener notification
@@ -59,14 +59,14 @@ internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : 
                     throw e.cause ?: e
                 }
                 val binding = SecureKeyboardFragment.dispatch(arrayOf<Any?>(fragment), 1892857127, -1892857114,
-                    System.currentTimeMillis().toInt()) as KeyboardBinding?
+                    System.currentTimeMillis().toInt()) as SecureKeyboardFragmentBinding?
                 if (binding == null) {
                     throw NullChecks.sanitizeStackTrace(
                         UninitializedPropertyAccessException("lateinit property  has not been initialized"),
                         NullChecks::class.java.name
                     )
                 }
-                val input = binding.pinInput
+                val input = binding.inputField
                 try {
                     var method = ReflectionCache.methods.get(-1064988966)
                     if (method == null) {
@@ -81,14 +81,14 @@ internal class PinEntryCallback(private val fragment: SecureKeyboardFragment) : 
                 }
             }
             val listener = SecureKeyboardFragment.dispatch(arrayOf<Any?>(callback.fragment), -1489031397, 1489031403,
-                System.currentTimeMillis().toInt()) as KeyboardListener?
+                System.currentTimeMillis().toInt()) as ImageDialogActivity?
             if (listener != null) {
                 // A null event fails only when a listener is present. With no listener, a null
                 // event passes silently.
                 if (event == null) {
                     throw NullChecks.sanitizeStackTrace(NullPointerException(), NullChecks::class.java.name) as NullPointerException
                 }
-                listener.onKeyboardEvent(event)
+                listener.animateLogoExit(event)
             }
             return null
         }

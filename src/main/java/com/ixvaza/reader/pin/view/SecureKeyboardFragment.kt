@@ -24,16 +24,15 @@ import android.widget.EditText
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.SecureKeyboardFragmentBinding
 import com.ixvaza.view.dialogs.genericAlert.GenericAlertDialog
 import o.AESWrapEngine
 import o.AsyncOnSubscribeAsyncOnSubscribeImpl
-import o.CheckableImageButtonSavedState
 import o.ECPairTransform
 import o.ImageDialogActivity
 import o.KeyboardSettings
 import o.KeyboardState
 import o.R
-import o.ViewActions
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
 
@@ -42,7 +41,7 @@ import java.lang.reflect.Method
  * allowed. The text watcher is added on every resume and removed on every pause.
  */
 class SecureKeyboardFragment : Fragment() {
-    private lateinit var binding: CheckableImageButtonSavedState
+    private lateinit var binding: SecureKeyboardFragmentBinding
     private val keyboardHolder: AsyncOnSubscribeAsyncOnSubscribeImpl
     private lateinit var pinEngine: AESWrapEngine
     private var pinTextWatcher: TextWatcher? = null
@@ -54,9 +53,7 @@ class SecureKeyboardFragment : Fragment() {
      * is passed along in onCreateView and onDestroyView.
      */
     init {
-        keyboardHolder = AsyncOnSubscribeAsyncOnSubscribeImpl.animateLogoExit.addByteArrays(
-            arrayOf<Any?>(this), 1539060319, -1539060319, System.currentTimeMillis().toInt()
-        ) as AsyncOnSubscribeAsyncOnSubscribeImpl
+        keyboardHolder = AsyncOnSubscribeAsyncOnSubscribeImpl(this)
     }
 
     fun attachDialogActivity(activity: ImageDialogActivity?) {
@@ -74,25 +71,17 @@ class SecureKeyboardFragment : Fragment() {
     }
 
     override fun onDestroyView() {
-        AsyncOnSubscribeAsyncOnSubscribeImpl.animateLogoExit(
-            arrayOf<Any?>(keyboardHolder), 1373408864, -1373408864, System.identityHashCode(keyboardHolder)
-        )
+        keyboardHolder.release()
         super.onDestroyView()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = CheckableImageButtonSavedState.CipherOutputStream(
-            arrayOf<Any?>(inflater, container), -1264377386, 1264377386, System.currentTimeMillis().toInt()
-        ) as CheckableImageButtonSavedState
-        AsyncOnSubscribeAsyncOnSubscribeImpl.animateLogoExit(
-            arrayOf<Any?>(keyboardHolder), 1796921515, -1796921513, System.identityHashCode(keyboardHolder)
-        )
-        pinEngine = AsyncOnSubscribeAsyncOnSubscribeImpl.animateLogoExit(
-            arrayOf<Any?>(keyboardHolder), -414061100, 414061101, System.identityHashCode(keyboardHolder)
-        ) as AESWrapEngine
+        binding = SecureKeyboardFragmentBinding.inflate(inflater, container)
+        keyboardHolder.attach()
+        pinEngine = keyboardHolder.engine() as AESWrapEngine
         // Lets the binding follow this fragment's lifecycle when it updates bound values.
         binding.setLifecycleOwner(this)
-        binding.CipherOutputStream(pinEngine)
+        binding.setViewModel(pinEngine)
         observeEngine()
         registerBackCallback()
         setupTexts()
@@ -100,9 +89,9 @@ class SecureKeyboardFragment : Fragment() {
     }
 
     private fun setupTexts() {
-        binding.animateLogoExit.setText(getString(R.string.securedPinProvider_enter_pin_button))
-        binding.FlowableBufferPublisherBufferExactSubscriber.setText(getString(R.string.securedPinProvider_enter_pin_prompt))
-        binding.getCertificateNotAfter.setText(getString(R.string.securedPinProvider_pin))
+        binding.actionButton.setText(getString(R.string.securedPinProvider_enter_pin_button))
+        binding.primaryTextView.setText(getString(R.string.securedPinProvider_enter_pin_prompt))
+        binding.secondaryTextView.setText(getString(R.string.securedPinProvider_pin))
     }
 
     private fun observeEngine() {
@@ -167,7 +156,7 @@ class SecureKeyboardFragment : Fragment() {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            val input = binding.JCERSAPublicKey_3
+            val input = binding.inputField
             try {
                 // Resolved once and stored under its own key, like the constructor above. The
                 // method takes one EditText, which is the PIN field here.
@@ -186,12 +175,12 @@ class SecureKeyboardFragment : Fragment() {
                 throw e.cause ?: e
             }
             attachController(controller)
-            binding.JCERSAPublicKey_3.requestFocus()
+            binding.inputField.requestFocus()
             pinController = controller
         }
         // This runs even when overlay permission is missing, so the field is masked and guarded on
         // every resume.
-        val pinText = binding.JCERSAPublicKey_3!!
+        val pinText = binding.inputField!!
         maskPinText(pinText)
         bindPinText(pinText)
         preventContextMenu(pinText)
@@ -235,9 +224,9 @@ class SecureKeyboardFragment : Fragment() {
     private fun attachController(controller: Any?) {
         // The check passes only after pinController has been assigned, and only for the controller
         // that scheduled this runnable. A replaced controller does not take focus.
-        ViewActions.runOn(binding.getRoot(), Runnable {
+        binding.getRoot().post(Runnable {
             if (pinController === controller) {
-                binding.JCERSAPublicKey_3.requestFocus()
+                binding.inputField.requestFocus()
             }
         })
     }
@@ -263,13 +252,13 @@ class SecureKeyboardFragment : Fragment() {
         }
         // The watcher is removed before it is dropped. Otherwise the next resume would stack a
         // second watcher on the same field.
-        pinTextWatcher?.let { binding.JCERSAPublicKey_3.removeTextChangedListener(it) }
+        pinTextWatcher?.let { binding.inputField.removeTextChangedListener(it) }
         pinTextWatcher = null
     }
 
     private fun clearPinInput() {
         // The safe call lets a clear request arrive without failing when the field is absent.
-        binding.JCERSAPublicKey_3?.setText(StringBuilder().toString())
+        binding.inputField?.setText(StringBuilder().toString())
     }
 
     private fun maskPinText(text: EditText) {
@@ -312,6 +301,33 @@ class SecureKeyboardFragment : Fragment() {
             override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean = false
 
             override fun onDestroyActionMode(mode: ActionMode?) {}
+        }
+    }
+
+    companion object {
+        /** The fragment's parts as its helpers ask for them. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? =
+            JCERSAPublicKey(args, first, second, third)
+
+        /**
+         * By selector: the view model (-1002412671), the binding (1892857127), the keyboard controller
+         * (-1253268724), the listener (-1489031397), or, with a listener as second value, sets it (-1470968407).
+         */
+        @JvmStatic
+        fun JCERSAPublicKey(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+            val fragment = args[0] as SecureKeyboardFragment
+            return when (first) {
+                -1002412671 -> if (fragment::pinEngine.isInitialized) fragment.pinEngine else null
+                1892857127 -> if (fragment::binding.isInitialized) fragment.binding else null
+                -1253268724 -> fragment.pinController
+                -1489031397 -> fragment.dialogActivity
+                -1470968407 -> {
+                    fragment.attachDialogActivity(args[1] as ImageDialogActivity?)
+                    null
+                }
+                else -> null
+            }
         }
     }
 }

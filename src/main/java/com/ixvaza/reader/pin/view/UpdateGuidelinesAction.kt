@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.UninitializedPropertyAccessException
-import o.CheckableImageButtonSavedState
+import app.SecureKeyboardFragmentBinding
 import o.ECPairTransform
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
@@ -31,13 +31,13 @@ internal class UpdateGuidelinesAction(
         1892857127,
         -1892857114,
         System.currentTimeMillis().toInt(),
-      ) as CheckableImageButtonSavedState?
+      ) as SecureKeyboardFragmentBinding?
         ?: throw NullChecks.addByteArrays(
           UninitializedPropertyAccessException("lateinit property  has not been initialized"),
           NullChecks::class.java.name,
         )
       // For example, an icon size of 48 on a 480-high view puts the guideline at 0.9.
-      val guideline = binding.setIconSize
+      val guideline = binding.guideline
 
       // Reads the icon size from the target through a cached reflective lookup.
       val iconSize = try {
