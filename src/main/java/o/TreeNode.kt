@@ -30,6 +30,16 @@ class TreeNode(
         fun createBranch(label: String, value: String, start: Int, end: Int, children: List<TreeNode>): TreeNode =
             TreeNode(null, label, value, start, end, children)
 
+        /** A leaf over [length] bytes of [bytes] from [offset], shown as hex, placed from [startIndexInBytes] on. */
+        @JvmStatic
+        fun fromBytes(label: String, bytes: ByteArray, offset: Int, length: Int, startIndexInBytes: Int): TreeNode =
+            fromValue(label, StringDecoder2.toHex(bytes, offset, length), offset, length, startIndexInBytes)
+
+        /** A leaf showing [value] over [length] bytes from [offset], placed from [startIndexInBytes] on. */
+        @JvmStatic
+        fun fromValue(label: String, value: String, offset: Int, length: Int, startIndexInBytes: Int): TreeNode =
+            createLeaf(label, value, startIndexInBytes + offset, startIndexInBytes + offset + length)
+
         /** The node of a TLV element: its tag and name, its decoded value and the nodes decoded from it. */
         @JvmStatic
         fun create(tlv: Tlv, meta: TagMetaData, value: String, start: Int, end: Int, children: List<TreeNode>): TreeNode {

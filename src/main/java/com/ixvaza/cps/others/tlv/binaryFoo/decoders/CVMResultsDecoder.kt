@@ -15,7 +15,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.Decoder
-import support.FieldValidator
+import o.StringDecoder2
 import support.ShuffleState
 import o.TreeNode
 import o.ReflectionCache
@@ -343,22 +343,22 @@ class CVMResultsDecoder : Decoder {
         val rule = CVRule(data)
         val cvMethodTag = input.substring(4, 6)
         val cvResultsTree = listOf(
-            TreeNode.createNode(
+            TreeNode.createLeaf(
                 input.substring(0, 2),
                 rule.getVerificationMethodDescription(),
                 startIndexInBytes,
                 startIndexInBytes + 1
             ),
 
-            TreeNode.createNode(
+            TreeNode.createLeaf(
                 input.substring(2, 4),
                 rule.getConditionCodeDescription(),
                 startIndexInBytes + 1,
                 startIndexInBytes + 2
             ),
-            TreeNode.createNode(
-                value = cvMethodTag,
-                message = resolveName(cvMethodTag),
+            TreeNode.createLeaf(
+                cvMethodTag,
+                resolveName(cvMethodTag),
                 startIndexInBytes + 2,
                 startIndexInBytes + 3
             ),
@@ -418,10 +418,10 @@ class CVMResultsDecoder : Decoder {
         return (textOut[0] as String).intern()
     }
 
-    fun validate(input: String?): String? {
+    override fun validate(input: String?): String? {
         flowState = (flowSeed + 59) % 128
         if (input != null && input.length == MAX_LENGTH) {
-            if (FieldValidator.isValid(input)) {
+            if (StringDecoder2.matchesPattern(input)) {
                 flowState = (flowSeed + 5) % 128
                 return null
             }
@@ -443,7 +443,7 @@ class CVMResultsDecoder : Decoder {
         return builder.append((suffixOut[0] as String).intern()).toString()
     }
 
-    fun getMaxLength(): Int {
+    override fun getMaxLength(): Int {
         val next = flowSeed + 23
         flowState = next % 128
         val maxLength = MAX_LENGTH

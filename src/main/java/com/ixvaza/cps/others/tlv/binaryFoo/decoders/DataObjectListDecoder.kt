@@ -12,13 +12,12 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import support.Base64Codec
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
 import o.Decoder
-import support.KeyRegistry
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import o.TreeNode
-import support.CipherHolder
+import java.util.regex.Pattern
 import support.TableSource
-import support.TagMetaDataLevel
 import java.lang.reflect.Method
 import java.nio.ByteBuffer
 import java.util.ArrayList
@@ -164,7 +163,7 @@ class DataObjectListDecoder : Decoder {
 		callCounter = (callStep + 5) % 128
 
 		val out: MutableList<TreeNode> = ArrayList()
-		val objectBuffer = ByteBuffer.wrap(Base64Codec.decode(input))
+		val objectBuffer = ByteBuffer.wrap(HexUtils.fromHex(input))
 		while (objectBuffer.hasRemaining()) {
 			val step = callStep + 85
 			callCounter = step % 128
@@ -172,7 +171,7 @@ class DataObjectListDecoder : Decoder {
 				@Suppress("DIVISION_BY_ZERO", "UNUSED_VARIABLE")
 				val unused = 81 / 0
 			}
-			val tagLocal = KeyRegistry.read(objectBuffer, TagMetaDataLevel)
+			val tagLocal = Tag.decodeTag(objectBuffer)
 			val valueLengthLocal = objectBuffer.get()
 			val valueLocal = tagLocal.bytes()
 
@@ -188,7 +187,7 @@ class DataObjectListDecoder : Decoder {
 
 			val data2 = arrayOfNulls<Any>(1)
 			decodeChars(3 - View.combineMeasuredStates(0, 0), true, 113 + (ViewConfiguration.getJumpTapTimeout() shr 16), 6 - (ViewConfiguration.getDoubleTapTimeout() shr 16), CharArray(0), data2)
-			val tag = TreeNode.create("", tagLength + (data2[0] as String).intern(), shiftLocal, partialShift)
+			val tag = TreeNode.createLeaf("", tagLength + (data2[0] as String).intern(), shiftLocal, partialShift)
 			out.add(tag)
 
 			shiftLocal = partialShift
@@ -202,20 +201,20 @@ class DataObjectListDecoder : Decoder {
 		return out
 	}
 
-	fun getMaxLength(): Int {
+	override fun getMaxLength(): Int {
 		val current = callCounter
 		callStep = (current + 41) % 128
 		callStep = (current + 27) % 128
 		return Int.MAX_VALUE
 	}
 
-	fun validate(input: String?): String? {
+	override fun validate(input: String?): String? {
 		if (input != null) {
 			val minVolume = AudioTrack.getMinVolume()
 			val data2 = arrayOfNulls<Any>(1)
 			decodeChars(10 + TextUtils.lastIndexOf("", '0', 0, 0), false, 87 + (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), 13 - (KeyEvent.getMaxKeyCode() shr 16), CharArray('0' - '0'), data2)
 			val validator = (data2[0] as String).intern()
-			if (CipherHolder(validator).pattern.matcher(input).matches()) {
+			if (Pattern.compile(validator).matcher(input).matches()) {
 				callStep = (callCounter + 83) % 128
 				val fraction = TypedValue.complexToFraction(0, 0.toFloat(), 0.toFloat())
 				val data1 = arrayOfNulls<Any>(1)

@@ -3,11 +3,10 @@ package com.ixvaza.cps.others.tlv.binaryFoo.decoders
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit.BitStringField
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.bit.EmvBitStringParser
 import o.DecodeState
-import support.Bit
+import o.BitPosition
 import o.BitRangeCodec
 import o.Decoder
 import o.ResourceLoader
-import support.StreamUtils
 import o.StringDecoder2
 import o.TreeNode
 import java.io.IOException
@@ -16,10 +15,12 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 import o.ReflectionCache
 
-class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : Decoder {
+open class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : Decoder {
     private val fields: List<BitStringField>
     private val showFieldHexInDecoding: Boolean
-    override val maxLength: Int
+    private val maxLength: Int
+
+    override fun getMaxLength(): Int = maxLength
 
     fun getShowFieldHexInDecoding(): Boolean {
         return showFieldHexInDecoding
@@ -28,13 +29,16 @@ class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : D
 
     init {
         this.showFieldHexInDecoding = showFieldHexInDecoding
-        val inputStream: InputStream = ResourceLoader.open(fileName)
+        val inputStream: InputStream = ResourceLoader().getResourceAsStream(fileName)
         try {
-            this.fields = EmvBitStringParser.parse(StreamUtils.read(inputStream))
+            this.fields = EmvBitStringParser.parse(inputStream.bufferedReader().readLines())
         } catch (e: IOException) {
             throw RuntimeException(e)
         } finally {
-            StreamUtils.closeQuietly(inputStream)
+            try {
+                inputStream.close()
+            } catch (ignored: IOException) {
+            }
         }
         this.maxLength = (computeMaxEndOffset() shl 1)
     }
@@ -147,7 +151,7 @@ class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : D
         val destination = ArrayList<Int>(fields.size)
         for(field in fields){
 
-            destination.add(field.startBytesOffset + field.lengthInBytes)
+            destination.add(field.getStartBytesOffset() + field.lengthInBytes)
 
 
         }
@@ -178,14 +182,14 @@ class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : D
         session: DecodeSession
     ): List<TreeNode> {
         val result: MutableList<TreeNode> = mutableListOf()
-        val set: Set<Bit> = BitRangeCodec.toBits(input)
+        val set: Set<BitPosition> = BitRangeCodec.parseBits(input)
         val iterator: Iterator<BitStringField> = this.fields.iterator()
         while (iterator.hasNext()) {
             val field = iterator.next()
             val value = field.getValueIn(set)
             if (value != null) {
-                val offset = field.startBytesOffset + startIndexInBytes
-                val node = TreeNode.create(
+                val offset = field.getStartBytesOffset() + startIndexInBytes
+                val node = TreeNode.createLeaf(
                         field.getPositionIn(if (showFieldHexInDecoding) set else null), value,
                         offset,
                         offset + field.lengthInBytes
@@ -198,7 +202,7 @@ class EmvBitStringDecoder(fileName: String, showFieldHexInDecoding: Boolean) : D
 
     override fun validate(input: String?): String? {
         if (input != null && input.length == this.maxLength) {
-            if (!StringDecoder2.isValid(input)) {
+            if (!StringDecoder2.matchesPattern(input)) {
                 val result = arrayOfNulls<Any>(1)
                 decodeString(51, 22317.toChar(), 34, result)
                 return (result[0] as String).intern()

@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.CharShuffle
-import common.DecodedCertificate
 import o.StringDecoder2
 import o.TreeNode
 import java.lang.reflect.Method

@@ -339,8 +339,7 @@ class IssuerApplicationDataDecoder : Decoder {
         }
     }
 
-    val maxLength: Int
-        get() {
+    override fun getMaxLength(): Int {
             val counter = recordIndexA + 5
             recordIndexB = counter % 128
             return 0
@@ -367,7 +366,7 @@ class IssuerApplicationDataDecoder : Decoder {
         }
     }
 
-    fun validate(input: String?): String? {
+    override fun validate(input: String?): String? {
         val first = recordIndexA + 59
         recordIndexB = first % 128
         val second = recordIndexB + 85
@@ -391,7 +390,7 @@ class IssuerApplicationDataDecoder : Decoder {
             (if (pointLength > 0.0f) 1 else if (pointLength == 0.0f) 0 else -1).toChar(),
             charArrayOf(), name
         )
-        nodes.add(TreeNode.Factory.leaf((name[0] as String).intern(), rawValue, startIndexInBytes, firstEnd))
+        nodes.add(TreeNode.createLeaf((name[0] as String).intern(), rawValue, startIndexInBytes, firstEnd))
 
         val rawValue2 = rawData.substring(2, 4)
         val secondEnd = startIndexInBytes + 2
@@ -399,7 +398,7 @@ class IssuerApplicationDataDecoder : Decoder {
         val mask2 = (-1 - TextUtils.lastIndexOf("", '0')).toChar()
         val name2 = arrayOfNulls<Any>(1)
         decryptChars(seed2, charArrayOf(), charArrayOf(), mask2, charArrayOf(), name2)
-        nodes.add(TreeNode.Factory.leaf((name2[0] as String).intern(), rawValue2, firstEnd, secondEnd))
+        nodes.add(TreeNode.createLeaf((name2[0] as String).intern(), rawValue2, firstEnd, secondEnd))
 
         val rawValue3 = rawData.substring(4, 16)
         val cvrEnd = startIndexInBytes + 8
@@ -408,7 +407,7 @@ class IssuerApplicationDataDecoder : Decoder {
         val name3 = arrayOfNulls<Any>(1)
         decryptChars(seed3, charArrayOf(), charArrayOf(), mask3, charArrayOf(), name3)
         nodes.add(
-            TreeNode.Factory.branch(
+            TreeNode.createBranch(
                 (name3[0] as String).intern(), rawValue3, secondEnd, cvrEnd,
                 MastercardCVRDecoder().decode(rawValue3, secondEnd, decoderSession)
             )
@@ -419,13 +418,13 @@ class IssuerApplicationDataDecoder : Decoder {
         val length4 = 30 - Drawable.resolveOpacity(0, 0)
         val name4 = arrayOfNulls<Any>(1)
         decryptBlocks(length4, intArrayOf(), name4)
-        nodes.add(TreeNode.Factory.leaf((name4[0] as String).intern(), rawValue4, cvrEnd, fourthEnd))
+        nodes.add(TreeNode.createLeaf((name4[0] as String).intern(), rawValue4, cvrEnd, fourthEnd))
 
         val rawValue5 = rawData.substring(20, 36)
         val length5 = TextUtils.indexOf("", '0', 0, 0) + 29
         val name5 = arrayOfNulls<Any>(1)
         decryptBlocks(length5, intArrayOf(), name5)
-        nodes.add(TreeNode.Factory.leaf((name5[0] as String).intern(), rawValue5, fourthEnd, startIndexInBytes + 18))
+        nodes.add(TreeNode.createLeaf((name5[0] as String).intern(), rawValue5, fourthEnd, startIndexInBytes + 18))
 
         val counter = recordIndexA + 67
         recordIndexB = counter % 128
@@ -444,7 +443,7 @@ class IssuerApplicationDataDecoder : Decoder {
         val mask = KeyEvent.getDeadChar(0, 0).toChar()
         val name = arrayOfNulls<Any>(1)
         decryptChars(seed, charArrayOf(), charArrayOf(), mask, charArrayOf(), name)
-        nodes.add(TreeNode.Factory.leaf((name[0] as String).intern(), rawValue, firstEnd, secondEnd))
+        nodes.add(TreeNode.createLeaf((name[0] as String).intern(), rawValue, firstEnd, secondEnd))
 
         val rawValue2 = rawData.substring(4, 6)
         val thirdEnd = startIndexInBytes + 3
@@ -453,7 +452,7 @@ class IssuerApplicationDataDecoder : Decoder {
         val mask2 = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1).toChar()
         val name2 = arrayOfNulls<Any>(1)
         decryptChars(seed2, charArrayOf(), charArrayOf(), mask2, charArrayOf(), name2)
-        nodes.add(TreeNode.Factory.leaf((name2[0] as String).intern(), rawValue2, secondEnd, thirdEnd))
+        nodes.add(TreeNode.createLeaf((name2[0] as String).intern(), rawValue2, secondEnd, thirdEnd))
 
         val cvrLength = lengthByteHex shl 1
         val cvrEndIndex = cvrLength + 2
@@ -464,7 +463,7 @@ class IssuerApplicationDataDecoder : Decoder {
         val name3 = arrayOfNulls<Any>(1)
         decryptChars(seed3, charArrayOf(), charArrayOf(), mask3, charArrayOf(), name3)
         nodes.add(
-            TreeNode.Factory.branch(
+            TreeNode.createBranch(
                 (name3[0] as String).intern(), cvrField, thirdEnd,
                 startIndexInBytes + (Math.min(8, cvrLength) + 6) / 2,
                 VisaCardVerificationResultsDecoder().decode(cvrData, thirdEnd, decoderSession)
@@ -493,7 +492,7 @@ class IssuerApplicationDataDecoder : Decoder {
                     val name4 = arrayOfNulls<Any>(1)
                     decryptChars(seed4, charArrayOf(), charArrayOf(), mask4, charArrayOf(), name4)
                     nodes.add(
-                        TreeNode.Factory.leaf(
+                        TreeNode.createLeaf(
                             (name4[0] as String).intern(), cmdStr, startIndexInBytes + 8, firstEnd + commandLength
                         )
                     )

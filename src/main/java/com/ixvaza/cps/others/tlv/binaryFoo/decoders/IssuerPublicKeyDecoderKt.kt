@@ -21,7 +21,6 @@ import java.util.Arrays
 import support.ByteIndexHolder
 import support.PairIndexHolder
 import o.StringDecoder2
-import support.TlvTemplate
 import o.TreeNode
 import o.MethodCache
 
@@ -53,25 +52,25 @@ private var keyLong = 3946516546737461808L
 private const val CHAR_KEY_MASK = -0x58a335cfff76ece7L
 
 /** Splits a recovered issuer public key certificate into its named fields. */
-fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, startIndexInBytes: Int): TlvTemplate {
+fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, startIndexInBytes: Int): DecodedCertificate {
   val entryStep = scheduleCounter + 65
   maxEmsCounter = entryStep % 128
   if (entryStep % 2 == 0) {
     val unused = 42 / 0
   }
-  val publicKeyLength = Integer.parseInt(StringDecoder2.decodeSlice(recovered, 13, 1), 16)
-  val exponentLength = StringDecoder2.decodeSlice(recovered, 14, 1)
+  val publicKeyLength = Integer.parseInt(StringDecoder2.toHex(recovered, 13, 1), 16)
+  val exponentLength = StringDecoder2.toHex(recovered, 14, 1)
   var keyPartLength = byteLengthOfCAModulus - 36
   if (publicKeyLength <= keyPartLength) {
     val lengthStep = scheduleCounter + 95
     maxEmsCounter = lengthStep % 128
     keyPartLength = publicKeyLength
   }
-  val keyPart = StringDecoder2.decodeSlice(recovered, 15, keyPartLength)
+  val keyPart = StringDecoder2.toHex(recovered, 15, keyPartLength)
 
   val name0 = arrayOfNulls<Any>(1)
   decodeChars(5 - TextUtils.lastIndexOf("", '0', 0, 0), charArrayOf(), name0)
-  val headerNode = TreeNode.addNode((name0[0] as String).intern(), recovered, 0, 1, startIndexInBytes)
+  val headerNode = TreeNode.fromBytes((name0[0] as String).intern(), recovered, 0, 1, startIndexInBytes)
 
   val name1 = arrayOfNulls<Any>(1)
   decodeLongs(
@@ -80,19 +79,19 @@ fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, star
     Process.getGidForName("") + 1,
     name1
   )
-  val formatNode = TreeNode.addNode((name1[0] as String).intern(), recovered, 1, 1, startIndexInBytes)
+  val formatNode = TreeNode.fromBytes((name1[0] as String).intern(), recovered, 1, 1, startIndexInBytes)
 
   val name2 = arrayOfNulls<Any>(1)
   decodeChars(22 - KeyEvent.getModifierMetaStateMask().toByte(), charArrayOf(), name2)
-  val identifierNode = TreeNode.addNode((name2[0] as String).intern(), recovered, 2, 4, startIndexInBytes)
+  val identifierNode = TreeNode.fromBytes((name2[0] as String).intern(), recovered, 2, 4, startIndexInBytes)
 
   val name3 = arrayOfNulls<Any>(1)
   decodeChars((ViewConfiguration.getTapTimeout() shr 16) + 18, charArrayOf(), name3)
-  val expirationDateNode = TreeNode.addNode((name3[0] as String).intern(), recovered, 6, 2, startIndexInBytes)
+  val expirationDateNode = TreeNode.fromBytes((name3[0] as String).intern(), recovered, 6, 2, startIndexInBytes)
 
   val name4 = arrayOfNulls<Any>(1)
   decodeChars(TextUtils.lastIndexOf("", '0', 0) + 14, charArrayOf(), name4)
-  val serialNumberNode = TreeNode.addNode((name4[0] as String).intern(), recovered, 8, 3, startIndexInBytes)
+  val serialNumberNode = TreeNode.fromBytes((name4[0] as String).intern(), recovered, 8, 3, startIndexInBytes)
 
   val name5 = arrayOfNulls<Any>(1)
   decodeLongs(
@@ -101,7 +100,7 @@ fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, star
     Color.alpha(0) + 6,
     name5
   )
-  val hashAlgorithmNode = TreeNode.addNode((name5[0] as String).intern(), recovered, 11, 1, startIndexInBytes)
+  val hashAlgorithmNode = TreeNode.fromBytes((name5[0] as String).intern(), recovered, 11, 1, startIndexInBytes)
 
   val name6 = arrayOfNulls<Any>(1)
   decodeLongs(
@@ -110,17 +109,17 @@ fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, star
     TextUtils.indexOf("", '0') + 21,
     name6
   )
-  val keyAlgorithmNode = TreeNode.addNode((name6[0] as String).intern(), recovered, 12, 1, startIndexInBytes)
+  val keyAlgorithmNode = TreeNode.fromBytes((name6[0] as String).intern(), recovered, 12, 1, startIndexInBytes)
 
   val name7 = arrayOfNulls<Any>(1)
   decodeChars(17 - Drawable.resolveOpacity(0, 0), charArrayOf(), name7)
-  val keyLengthNode = TreeNode.addNodeWithValue(
+  val keyLengthNode = TreeNode.fromValue(
     (name7[0] as String).intern(), publicKeyLength.toString(), 13, 1, startIndexInBytes
   )
 
   val name8 = arrayOfNulls<Any>(1)
   decodeChars(26 - (ViewConfiguration.getTapTimeout() shr 16), charArrayOf(), name8)
-  val exponentLengthNode = TreeNode.addNodeWithValue(
+  val exponentLengthNode = TreeNode.fromValue(
     (name8[0] as String).intern(), exponentLength, 14, 1, startIndexInBytes
   )
 
@@ -131,7 +130,7 @@ fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, star
     40 - TextUtils.indexOf("", "", 0, 0),
     name9
   )
-  val keyPartNode = TreeNode.addNodeWithValue(
+  val keyPartNode = TreeNode.fromValue(
     (name9[0] as String).intern(), keyPart, 15, keyPartLength, startIndexInBytes
   )
 
@@ -142,13 +141,13 @@ fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, star
     (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 50,
     name10
   )
-  val hashResultNode = TreeNode.addNode(
+  val hashResultNode = TreeNode.fromBytes(
     (name10[0] as String).intern(), recovered, byteLengthOfCAModulus - 21, 20, startIndexInBytes
   )
 
   val name11 = arrayOfNulls<Any>(1)
   decodeChars(7 - (ViewConfiguration.getTouchSlop() shr 8), charArrayOf(), name11)
-  val trailerNode = TreeNode.addNode(
+  val trailerNode = TreeNode.fromBytes(
     (name11[0] as String).intern(), recovered, byteLengthOfCAModulus - 1, 1, startIndexInBytes
   )
 
@@ -164,7 +163,7 @@ fun decodeIssuerPublicKey(recovered: ByteArray, byteLengthOfCAModulus: Int, star
     headerNode, formatNode, identifierNode, expirationDateNode, serialNumberNode, hashAlgorithmNode,
     keyAlgorithmNode, keyLengthNode, exponentLengthNode, keyPartNode, hashResultNode, trailerNode
   )
-  return TlvTemplate(templateName, fields, exponentLength, keyPart)
+  return DecodedCertificate(templateName, fields, exponentLength, keyPart)
 }
 
 /**

@@ -14,10 +14,10 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.apdu.APDUCommand
 import java.io.InputStream
 import java.lang.reflect.Method
-import support.DecoderInput
-import support.ResourceDecoder
+import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
+import java.io.InputStreamReader
 import o.ResourceLoader
-import support.ResourceReader
 import o.ReflectionCache
 import o.DecodeCursor
 import o.KeystreamState
@@ -27,14 +27,14 @@ class BackgroundReading {
     private class ReadingMapLoader : Function0<Map<String, Map<String, String>>> {
 
         fun loadReadings(): Map<String, Map<String, String>> {
-            val decoder = ResourceDecoder()
+            val decoder = Gson()
             val nameShift = (ViewConfiguration.getWindowTouchSlop() shr 8) + 127
             val nameIndices = byteArrayOf()
             val nameOut = arrayOfNulls<Any>(1)
             decodeString(nameShift, nameIndices, null, null, nameOut)
-            val stream: InputStream = ResourceLoader.openStream((nameOut[0] as String).intern())
-            val reader = ResourceReader(stream)
-            val readings: Any? = decoder.decode(DecoderInput(reader), Any::class.java)
+            val stream: InputStream = ResourceLoader().getResourceAsStream((nameOut[0] as String).intern())
+            val reader = InputStreamReader(stream)
+            val readings: Any? = decoder.fromJson<Any>(JsonReader(reader), Any::class.java)
             if (readings != null) {
                 var step = invokeStep
                 val round = step + 87
@@ -267,7 +267,7 @@ class BackgroundReading {
     private class ReadingMapLoaderSecond : Function0<Map<String, Map<String, String>>> {
 
         fun loadReadings(): Map<String, Map<String, String>> {
-            val decoder = ResourceDecoder()
+            val decoder = Gson()
             val nameShift = -1395856794 - Color.argb(0, 0, 0, 0)
             val nameState = charArrayOf()
             val nameKey = charArrayOf()
@@ -276,9 +276,9 @@ class BackgroundReading {
             val nameEncoded = charArrayOf()
             val nameOut = arrayOfNulls<Any>(1)
             decodeString(nameShift, nameState, nameKey, nameXor, nameEncoded, nameOut)
-            val stream: InputStream = ResourceLoader.openStream((nameOut[0] as String).intern())
-            val reader = ResourceReader(stream)
-            val readings: Any? = decoder.decode(DecoderInput(reader), Any::class.java)
+            val stream: InputStream = ResourceLoader().getResourceAsStream((nameOut[0] as String).intern())
+            val reader = InputStreamReader(stream)
+            val readings: Any? = decoder.fromJson<Any>(JsonReader(reader), Any::class.java)
             if (readings != null) {
                 var step = invokeState
                 val round = step + 21

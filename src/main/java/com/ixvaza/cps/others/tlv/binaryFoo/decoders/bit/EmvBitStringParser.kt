@@ -14,6 +14,7 @@ import java.lang.reflect.Method
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import o.BitPosition
+import o.BitRangeCodec
 import o.ReflectionCache
 import o.DecodeState
 private val byteTable = byteArrayOf()
@@ -39,6 +40,52 @@ object EmvBitStringParser {
     val SINGLE_BIT_PATTERN: Pattern = Pattern
         .compile("""(\d{1,3})(:(\d{1,3}))?""")
 
+
+    private val NUMERIC_FIELD_PATTERN: Pattern = Pattern.compile("""(\d{1,3}):(\d):(\d)\s+(.+)""")
+    private val SINGLE_BIT_FIELD_PATTERN: Pattern = Pattern.compile("""(\d{1,3}):(\d)=([01])\s+(.+)""")
+    private val FULL_BYTE_FIELD_PATTERN: Pattern = Pattern.compile("""(\d{1,3})=([0-9A-Fa-f]{2})\s+(.+)""")
+
+    /**
+     * Reads the fields of a bit-string spec, one a line: `byte:firstBit:lastBit name` for a number held in bits
+     * firstBit down to lastBit, `byte:bit=0|1 text` for one bit, `byte=XX text` for a whole byte value.
+     * Blank lines and lines starting with `#` are skipped.
+     */
+    fun parse(lines: List<String>): List<BitStringField> {
+        val fields = ArrayList<BitStringField>()
+        for (raw in lines) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue
+            }
+            val numeric = NUMERIC_FIELD_PATTERN.matcher(line)
+            if (numeric.matches()) {
+                fields.add(
+                    NumericBitStringField(
+                        numeric.group(1).toInt(), numeric.group(2).toInt(), numeric.group(3).toInt(), numeric.group(4)
+                    )
+                )
+                continue
+            }
+            val single = SINGLE_BIT_FIELD_PATTERN.matcher(line)
+            if (single.matches()) {
+                val byteNumber = single.group(1).toInt()
+                val bit = single.group(2).toInt()
+                val set = single.group(3) == "1"
+                val hex = String.format("%02X", if (set) 1 shl (bit - 1) else 0)
+                fields.add(FullByteField(setOf(BitPosition(byteNumber, bit, set)), byteNumber, hex, single.group(4)))
+                continue
+            }
+            val full = FULL_BYTE_FIELD_PATTERN.matcher(line)
+            if (full.matches()) {
+                val byteNumber = full.group(1).toInt()
+                val hex = full.group(2)
+                fields.add(FullByteField(BitRangeCodec.parseRange(hex, byteNumber), byteNumber, hex, full.group(3)))
+                continue
+            }
+            throw IllegalArgumentException(line)
+        }
+        return fields
+    }
 
     class BitString(private val internal: String) {
 

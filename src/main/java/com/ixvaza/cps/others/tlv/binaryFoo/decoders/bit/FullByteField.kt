@@ -58,7 +58,7 @@ class FullByteField(
     }
 
     override fun getValueIn(bits: Set<BitPosition>): String? {
-        return if (BitRangeCodec.isIntersection(this.bits, bits)) {
+        return if (BitRangeCodec.intersects(this.bits, bits)) {
             counterA = (counterB + 123) % 128
             decodedValue
         } else {

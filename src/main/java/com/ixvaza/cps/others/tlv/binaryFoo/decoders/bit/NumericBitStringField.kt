@@ -5,7 +5,7 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import common.BitDescriptor
+import o.BitPosition
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.CharCursor
@@ -31,9 +31,9 @@ class NumericBitStringField(private val byteNumber: Int, private val firstBit: I
 
     override fun getStartBytesOffset(): Int = this.byteNumber - 1
 
-    override fun getLengthInBytes(): Int = 1
+    override val lengthInBytes: Int get() = 1
 
-    override fun getPositionIn(bits: Set<BitDescriptor>): String {
+    override fun getPositionIn(bits: Set<BitPosition>?): String {
         val decodeStringRes1 = arrayOfNulls<Any>(1)
         decodeChars(false, byteArrayOf(1, 1, 1, 1, 1), intArrayOf(), decodeStringRes1)
         val str1 = (decodeStringRes1[0] as String).intern()
@@ -51,12 +51,12 @@ class NumericBitStringField(private val byteNumber: Int, private val firstBit: I
     }
 
 
-    override fun getValueIn(bits: Set<BitDescriptor>): String {
+    override fun getValueIn(bits: Set<BitPosition>): String {
         val bitSet = java.util.BitSet(8)
         for (ParseBitParams in bits) {
-            if (ParseBitParams.byteNumber() != this.byteNumber || ParseBitParams.bitNumber() > this.firstBit || ParseBitParams.bitNumber() < this.lastBit)
+            if (ParseBitParams.getByteNumber() != this.byteNumber || ParseBitParams.getBitNumber() > this.firstBit || ParseBitParams.getBitNumber() < this.lastBit)
             else {
-                bitSet.set(ParseBitParams.bitNumber() - 1, ParseBitParams.bitValue())
+                bitSet.set(ParseBitParams.getBitNumber() - 1, ParseBitParams.isSet())
             }
         }
 
