@@ -1,9 +1,11 @@
 package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
+import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import kotlin.jvm.internal.Lambda
-internal object SecureTransactionRequestServiceTransactionConfirmationMapper : Lambda<CardTransactionConfirmation>(1),
-    Function1<TransactionRequest, CardTransactionConfirmation> {
+import o.ApiResult
+internal object SecureTransactionRequestServiceTransactionConfirmationMapper : Lambda<ApiResult<TransactionRequestServiceError, CardTransactionConfirmation>>(1),
+    Function1<TransactionRequest, ApiResult<TransactionRequestServiceError, CardTransactionConfirmation>> {
 
     override fun invoke(p1: TransactionRequest) =
         ConfirmationMerger.toCardTransactionConfirmation(confirmation = p1.confirmation)
