@@ -9,4 +9,7 @@ import com.ixvaza.cps.others.tlv.binaryFoo.tlv.TagRecognitionMode
 class DecodeSession : HashMap<Tag, String>() {
     var tagMetaData: TagMetaData? = null
     var tagRecognitionMode: TagRecognitionMode = DefaultRecognitionMode
+
+    /** Whether the next GENERATE AC is the first of the transaction (its values follow CDOL1, later ones CDOL2). */
+    var firstGenerateACCommand: Boolean = true
 }

@@ -11,9 +11,9 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import o.DecodeState
-import common.StringDecoder
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
+import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DOLTags
 import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
-import common.TlvTag
 import o.TreeNode
 import java.lang.reflect.Method
 import o.ReflectionCache
@@ -23,7 +23,7 @@ class GenerateACAPDUDecoder : CommandAPDUDecoder {
     override fun decode(input: String, startIndexInBytes: Int, session: DecodeSession): TreeNode {
         val lengthOfPopulatedDOL = input.substring(8, 10).toInt(16)
 
-        val rawDataTag = StringDecoder.hexToBytes(input.substring(4, 6))[0]
+        val rawDataTag = HexUtils.fromHex(input.substring(4, 6))[0]
         val dataTag = rawDataTag.getTagLabel()
         val isConstructed = rawDataTag.isConstructed()
         val valueOfPopulatedDOL = input.substring(10, 10 + (lengthOfPopulatedDOL * 2))
@@ -45,7 +45,7 @@ class GenerateACAPDUDecoder : CommandAPDUDecoder {
         decodeStream(elapsedRealtimeNanos.compareTo(0L) - 1, charArrayOf(), valuePrefixOut)
         val valuePrefix = (valuePrefixOut[0] as String).intern()
 
-        return TreeNode.builder(
+        return TreeNode.createBranch(
             buildString {
                 append(header)
                 append(dataTag)
@@ -83,9 +83,9 @@ class GenerateACAPDUDecoder : CommandAPDUDecoder {
     private fun readSessionValue(session: DecodeSession): String? {
         val key = if (session.firstGenerateACCommand) {
             session.firstGenerateACCommand = false
-            TlvTag.firstCommandTag()
+            DOLTags.cdol1()
         } else {
-            TlvTag.dispatch(arrayOfNulls<Any>(0), -1064373209, 1064373209, System.currentTimeMillis().toInt()) as Tag
+            DOLTags.cdol2()
         }
         return session.get(key)
     }

@@ -14,9 +14,10 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import java.lang.reflect.Method
-import common.DecodeSessionKeys
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
+import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DOLTags
 import o.StringDecoder2
-import o.TlvBlock
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tlv
 import o.TreeNode
 import o.ReflectionCache
 import o.CharDecodeState
@@ -30,7 +31,7 @@ class GetProcessingOptionsCommandAPDUDecoder : CommandAPDUDecoder {
     ): List<TreeNode> {
         callCounter = (callSeed + 3) % 128
 
-        val pdolString = session.get(DecodeSessionKeys.pdolKey()) as String?
+        val pdolString = session.get(DOLTags.pdol()) as String?
 
         val decodedList: List<TreeNode> = if (pdolString != null) {
             PopulatedDOLDecoder().decode(pdolString, populatedPdol, startIndexInBytes, session)
@@ -56,12 +57,12 @@ class GetProcessingOptionsCommandAPDUDecoder : CommandAPDUDecoder {
         val commandTemplateEndPosition = 10 + (commandTemplateLengthInBytes shl 1)
 
         val commandTemplate = StringDecoder2.fromHex(input.substring(10, commandTemplateEndPosition))
-        val parsed = TlvBlock.parse(commandTemplate)
+        val parsed = Tlv.parse(commandTemplate, session.tagRecognitionMode)[0]
 
-        val decodedSingleValue = StringDecoder2.toHex(parsed.valueBytes())
+        val decodedSingleValue = HexUtils.toHex(parsed.valueBytes())
 
         val valueStartIndexInBytes = startIndexInBytes + 5
-        val populatedDOLStartIndexInBytes = valueStartIndexInBytes + parsed.tag.bytes().size + TlvBlock.lengthBytes(parsed.valueBytes()).size
+        val populatedDOLStartIndexInBytes = valueStartIndexInBytes + parsed.tag.bytes().size + Tlv.lengthBytes(parsed.valueBytes()).size
 
         val populatedDOLDecodedList = decodeObjects(
             session,
@@ -104,11 +105,11 @@ class GetProcessingOptionsCommandAPDUDecoder : CommandAPDUDecoder {
             -749825788 - TextUtils.lastIndexOf("", '0', 0),
             descriptionHolder
         )
-        return TreeNode.create(
-            description = (descriptionHolder[0] as String).intern(),
+        return TreeNode.createBranch(
+            label = (descriptionHolder[0] as String).intern(),
             value = displayValue,
-            startIndexInBytes = startIndexInBytes,
-            endIndexInBytes = valueStartIndexInBytes + commandTemplateLengthInBytes + 1,
+            start = startIndexInBytes,
+            end = valueStartIndexInBytes + commandTemplateLengthInBytes + 1,
             children = populatedDOLDecodedList
         )
     }

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PopulatedDOLDecoder
 import java.lang.reflect.Method
-import support.SessionKeys
+import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DOLTags
 import o.TreeNode
 import o.ReflectionCache
 import o.IndexHolder
@@ -29,7 +29,7 @@ class InternalAuthenticateAPDUDecoder : CommandAPDUDecoder {
 
         val name = arrayOfNulls<Any>(1)
         decryptString(false, byteArrayOf(), intArrayOf(), name)
-        return TreeNode.build((name[0] as String).intern(), ddol, initialStartOffset, offset + 1 + length, nodes)
+        return TreeNode.createBranch((name[0] as String).intern(), ddol, initialStartOffset, offset + 1 + length, nodes)
     }
 
     override fun getCommand(): APDUCommand {
@@ -44,7 +44,7 @@ class InternalAuthenticateAPDUDecoder : CommandAPDUDecoder {
      * @return the decoded TreeNode objects, or an empty list if the session holds no DOL or decoding fails
      */
     private fun decodePopulatedList(session: DecodeSession, populatedDol: String, startFromByte: Int): List<TreeNode> {
-        val transactionType: String? = session.get(SessionKeys.transactionType()) as String?
+        val transactionType: String? = session.get(DOLTags.ddol()) as String?
         return if (transactionType != null) {
             try {
                 PopulatedDOLDecoder().decode(transactionType, populatedDol, startFromByte, session)

@@ -11,8 +11,8 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DecodeSession
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.TLVDecoder
 import java.lang.reflect.Method
 import o.DecodeState
-import o.DerValue
-import support.SessionTags
+import com.ixvaza.cps.others.tlv.binaryFoo.decoders.DOLTags
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag
 import o.TreeNode
 import o.ReflectionCache
 
@@ -43,40 +43,35 @@ class ReplyAPDUDecoder(private val tlvDecoder: TLVDecoder) {
                 session,
                 children,
                 listOf(
-                    SessionTags.firstTag(),
-                    SessionTags.secondTag(),
-                    SessionTags.dispatch(
-                        arrayOf<Any?>(),
-                        -1064373209,
-                        1064373209,
-                        System.currentTimeMillis().toInt()
-                    ) as DerValue,
-                    SessionTags.lastTag()
+                    DOLTags.pdol(),
+                    DOLTags.cdol1(),
+                    DOLTags.cdol2(),
+                    DOLTags.ddol()
                 )
             )
-            endIndex = children[0].endIndex() + 2
+            endIndex = children[0].endIndex + 2
         }
 
         val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
         val addValue = 128 - (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1)
         val decoded = arrayOfNulls<Any>(1)
         decryptString(addValue, byteArrayOf(), null, null, decoded)
-        return TreeNode.create((decoded[0] as String).intern(), payloadString, startIndexInBytes, endIndex, children)
+        return TreeNode.createBranch((decoded[0] as String).intern(), payloadString, startIndexInBytes, endIndex, children)
     }
 
     // Copies the values of the wanted tags into the session, descending into nodes that have children
-    private fun storeTaggedChildren(session: DecodeSession, children: List<TreeNode>, tags: List<DerValue>) {
+    private fun storeTaggedChildren(session: DecodeSession, children: List<TreeNode>, tags: List<Tag>) {
         for (child in children) {
-            if (TreeNode.dispatch(arrayOf<Any?>(child), 1432645074, -1432645074, System.identityHashCode(child)) as DerValue? != null &&
-                (TreeNode.dispatch(arrayOf<Any?>(child), 1432645074, -1432645074, System.identityHashCode(child)) as DerValue) in tags
+            if (child.tag != null &&
+                child.tag in tags
             ) {
-                session[TreeNode.dispatch(arrayOf<Any?>(child), 1432645074, -1432645074, System.identityHashCode(child)) as DerValue] =
-                    child.value()
-            } else if (child.hasChildren()) {
+                session[child.tag] =
+                    child.fullDecodedData
+            } else if (child.children.isNotEmpty()) {
                 @Suppress("UNCHECKED_CAST")
                 storeTaggedChildren(
                     session,
-                    TreeNode.dispatch(arrayOf<Any?>(child), -1139873717, 1139873718, System.identityHashCode(child)) as List<TreeNode>,
+                    child.children,
                     tags
                 )
             }
