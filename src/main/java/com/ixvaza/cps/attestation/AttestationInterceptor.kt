@@ -14,9 +14,9 @@ import okhttp3.Request
 import okhttp3.Response
 import support.AttestationResult
 import o.LogLevel
-import support.Monitor
+import o.Message
+import o.MessageFactory
 import support.MonitorError
-import support.StepLogger
 import java.net.UnknownHostException
 
 /**
@@ -36,19 +36,19 @@ internal class AttestationInterceptor(
   private val failedListener: FailedRequestAttestationListener,
   private val requesterLazy: Lazy<AttestationRequester>,
   private val decider: InterceptionDecider,
-  monitor: Monitor,
+  monitor: MessageFactory,
 ) : DecidableInterceptor {
 
-  override fun getInterceptionDecider(): InterceptionDecider = decider
+  override val interceptionDecider: InterceptionDecider = decider
 
   private var retriesLeft = config.maxSafetyNetFailureRetries
 
-  private val logger = StepLogger(
+  private val logger = Message(
     TAG,
     LogLevel.Info.level,
     "",
-    monitor.batchId,
-    monitor.reporter,
+    monitor.field,
+    monitor.flag,
   )
 
   // Main interceptor function
@@ -62,18 +62,18 @@ internal class AttestationInterceptor(
     isRetry: Boolean,
   ): Response {
 
-    val url = request.url().encodedPath()
+    val url = request.url.encodedPath
     logger.start("" + url)
 
     return when (val result = runBlocking { requesterLazy.value.attest(isRetry) }) {
       is AttestationResult.Success -> {
         val token = result.token
-        logger.end("").context { token }
+        logger.log("") { token }
         proceedWithAttestation(token, request, chain)
       }
 
       is AttestationResult.Failure -> {
-        logger.end("")
+        logger.finish("")
         when (val error = result.error) {
           is AttestationRequesterError.Request -> {
             val domainError = error.monitorError
@@ -81,7 +81,7 @@ internal class AttestationInterceptor(
             handleRequestError(request, chain, domainError)
           }
           is AttestationRequesterError.Connection -> {
-            logger.end("")
+            logger.finish("")
             // If there is no connectivity forward the exception to OkHttp
             throw UnknownHostException()
           }
@@ -96,14 +96,14 @@ internal class AttestationInterceptor(
     // Add token to the request
     val requestWithToken = request.newBuilder()
       .header("", token)
-      .method(request.method(), request.body())
+      .method(request.method, request.body)
       .build()
 
     val response = chain.proceed(requestWithToken)
 
     val responseText = response.peekBody(MAX_BODY_LOG_SIZE).string()
     return if (response.isSuccessful) {
-      logger.end("").context { "${request.url()}: $responseText" }
+      logger.log("") { "${request.url}: $responseText" }
 
       response
     } else {
@@ -118,7 +118,7 @@ internal class AttestationInterceptor(
     chain: Interceptor.Chain,
     responseText: String,
   ): Response {
-    logger.end("").context { "${request.url()}: $responseText" }
+    logger.log("") { "${request.url}: $responseText" }
     return when (val requestAttestationFailureAction = failedListener.onRequestAttestationFailure(request, response)) {
       is AttestationRequestFailureAction.Fail -> requestAttestationFailureAction.response
       AttestationRequestFailureAction.RetryWithNewNonce ->
@@ -134,7 +134,7 @@ internal class AttestationInterceptor(
     monitorError: MonitorError,
   ): Response {
     val wasRetried = retriesLeft > 0
-    logger.end("" + retriesLeft)
+    logger.finish("" + retriesLeft)
 
     retriesLeft--
     return when (val failureAction = listener.onAttestationFailure(request, wasRetried, monitorError)) {

@@ -7,7 +7,19 @@ import android.view.Gravity
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 
+import com.ixvaza.cps.attestation.model.AttestationRequesterError
+import com.ixvaza.cps.attestation.repository.ExternalAttestationRepository
+import com.ixvaza.cps.attestation.repository.NonceRepository
 import java.lang.reflect.Method
+import kotlinx.coroutines.CoroutineScope
+import o.ApiResult
+import shared.AppError
+import o.LogLevel
+import o.Message
+import o.MessageFactory
+import support.AttestationResult
+import support.MonitorError
+import support.MonitorErrorType
 
 
 import common.TextSink
@@ -18,7 +30,47 @@ import o.FeistelState
 /**
  * Holds FlagAppender, which writes a decoded prefix followed by a boolean flag to a TextSink.
  */
-class AttestationRequester {
+class AttestationRequester(
+    private val scope: CoroutineScope,
+    private val nonceRepository: NonceRepository,
+    private val externalAttestationRepository: ExternalAttestationRepository,
+    private val cacheCleaner: AttestationCacheCleaner,
+    private val environment: MessageFactory,
+) {
+    private val logContext = Message("", LogLevel.Info.level, "", environment.field, environment.flag)
+
+    /**
+     * Gets an attestation token: a nonce from the backend, attested by the external attestation service.
+     * A retry first clears what was cached, so that a new nonce is asked for.
+     */
+    suspend fun attest(isRetry: Boolean): AttestationResult {
+        if (isRetry) {
+            cacheCleaner.clean()
+        }
+        val nonceResult = nonceRepository.retrieveNonce()
+        if (nonceResult !is ApiResult.Success) {
+            val error = (nonceResult as? ApiResult.Failure)?.error
+            return AttestationResult.Failure(
+                if (error is AppError.Connection) {
+                    AttestationRequesterError.Connection
+                } else {
+                    AttestationRequesterError.Request(MonitorError(MonitorErrorType.AttestationFailed, error?.toString()))
+                }
+            )
+        }
+        val attestation = externalAttestationRepository.performAttest(nonceResult.value)
+        if (attestation is ApiResult.Success) {
+            val value = attestation.value
+            if (value is shared.AttestationResult.WithToken) {
+                return AttestationResult.Success(value.token)
+            }
+        }
+        val message = (attestation as? ApiResult.Failure)?.error?.toString()
+        return AttestationResult.Failure(
+            AttestationRequesterError.Request(MonitorError(MonitorErrorType.AttestationFailed, message))
+        )
+    }
+
 
     /**
      * A one-argument function: invoke writes the decoded prefix plus the enabled flag to the given

@@ -18,7 +18,7 @@ import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.setStrokeCap
 import okhttp3.Interceptor
-import shared.AttestationEnvironment
+import o.MessageFactory
 import o.ReflectionCache
 import o.IndexHolder
 internal class AttestationInterceptorFactory(private val configuration: AttestationConfiguration): (setStrokeCap, dispatchKeyShortcutEvent) -> List<Interceptor> {
@@ -47,18 +47,18 @@ internal class AttestationInterceptorFactory(private val configuration: Attestat
         if (counter % 2 == 0) {
             throw NullPointerException()
         }
-        val attestationRequester = lazy { scope.setIconSize<AttestationRequester>(AttestationRequester::class, null, null) }
+        val attestationRequester = lazy { scope.get<AttestationRequester>(AttestationRequester::class, null, null) }
 
-        val attestationListener = scope.setIconSize<AttestationListener>(AttestationListener::class, null, null)
-        val failedAttestationListener = scope.setIconSize<FailedRequestAttestationListener>(FailedRequestAttestationListener::class, null, null)
+        val attestationListener = scope.get<AttestationListener>(AttestationListener::class, null, null)
+        val failedAttestationListener = scope.get<FailedRequestAttestationListener>(FailedRequestAttestationListener::class, null, null)
 
-        val bankApiClientLessSession = scope.setIconSize<AttestationEnvironment>(AttestationEnvironment::class, null, null)
+        val bankApiClientLessSession = scope.get<MessageFactory>(MessageFactory::class, null, null)
 
         // The qualifier name is decoded at runtime.
         val decodedName = arrayOfNulls<Any>(1)
         transformChars(false, byteArrayOf(), intArrayOf(), decodedName)
         val qualifierName = (decodedName[0] as String).intern()
-        val cryptographyRepository = scope.setIconSize<InterceptionDecider>(InterceptionDecider::class, hasParentSessionId(qualifierName), null)
+        val cryptographyRepository = scope.get<InterceptionDecider>(InterceptionDecider::class, hasParentSessionId(qualifierName), null)
         val interceptor1 = AttestationInterceptor(configuration, attestationListener,failedAttestationListener, attestationRequester,cryptographyRepository ,bankApiClientLessSession)
 
         val interceptors = listOf(interceptor1)

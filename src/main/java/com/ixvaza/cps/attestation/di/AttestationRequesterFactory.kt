@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
-import shared.AttestationEnvironment
+import o.MessageFactory
 
 internal object AttestationRequesterFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> AttestationRequester {
     override fun invoke(
@@ -16,10 +16,10 @@ internal object AttestationRequesterFactory: (setStrokeCap, dispatchKeyShortcutE
         parameters: dispatchKeyShortcutEvent
     ): AttestationRequester {
         return AttestationRequester(CoroutineScope(Dispatchers.Default),
-            scope.setIconSize<NonceRepository>(NonceRepository::class, null, null),
-            scope.setIconSize<ExternalAttestationRepository>(ExternalAttestationRepository::class, null, null),
-            scope.setIconSize<AttestationCacheCleaner>(AttestationCacheCleaner::class, null, null),
-            scope.setIconSize<AttestationEnvironment>(AttestationEnvironment::class, null, null)
+            scope.get<NonceRepository>(NonceRepository::class, null, null),
+            scope.get<ExternalAttestationRepository>(ExternalAttestationRepository::class, null, null),
+            scope.get<AttestationCacheCleaner>(AttestationCacheCleaner::class, null, null),
+            scope.get<MessageFactory>(MessageFactory::class, null, null)
         )
     }
 

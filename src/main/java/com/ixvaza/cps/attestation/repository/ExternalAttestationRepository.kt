@@ -1,13 +1,13 @@
 package com.ixvaza.cps.attestation.repository
 
-import support.AttestationData
-import support.AttestationError
-import support.AttestationNonce
-import o.Outcome2
+import common.Nonce
+import o.ApiResult
+import shared.AttestationError
+import shared.AttestationResult
 
 /**
  * One suspending call that turns a caller-supplied nonce into attestation data or an error.
  */
 interface ExternalAttestationRepository {
-    suspend fun performAttest(nonce: AttestationNonce): Outcome2<AttestationData, AttestationError>
+    suspend fun performAttest(nonce: Nonce): ApiResult<AttestationError, AttestationResult>
 }

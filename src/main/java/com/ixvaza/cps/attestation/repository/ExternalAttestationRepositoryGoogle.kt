@@ -19,13 +19,13 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import common.AttestNonce
-import common.AttestResponse
-import common.AttestationError
-import common.DefaultLogger
+import common.Nonce
+import shared.AttestationError
+import shared.AttestationResult
+import o.Message
 import o.LogLevel
 import o.ApiResult
-import common.ReaderConfig
+import o.MessageFactory
 import o.DecodeState
 import o.ReflectionCache
 import o.PairCursor
@@ -34,7 +34,7 @@ class ExternalAttestationRepositoryGoogle(
     private val projectNumber: GoogleProjectNumber,
     private val context: Context,
     private val scope: CoroutineScope,
-    readerConfig: ReaderConfig
+    readerConfig: MessageFactory
 ) : ExternalAttestationRepository {
 
     private companion object {
@@ -300,18 +300,18 @@ class ExternalAttestationRepositoryGoogle(
         }
     }
 
-    private val mLogger = DefaultLogger(
+    internal val mLogger = Message(
         TAG,
         LogLevel.Info.level,
         decodeString(
             51 - android.os.Process.getElapsedCpuTime().let { if (it < 0L) -1 else if (it == 0L) 0 else 1 },
             charArrayOf()
         ),
-        readerConfig.logWriter,
-        readerConfig.logFilter
+        readerConfig.field,
+        readerConfig.flag
     )
 
-    override suspend fun performAttest(nonce: AttestNonce): ApiResult<AttestResponse, AttestationError> {
+    override suspend fun performAttest(nonce: Nonce): ApiResult<AttestationError, AttestationResult> {
         val nonceValue = nonce.value()
         mLogger.log(
             decodeString(View.resolveSizeAndState(0, 0, 0) + 20, charArrayOf()) + nonce +
@@ -323,7 +323,7 @@ class ExternalAttestationRepositoryGoogle(
         return performNewAttest(nonce)
     }
 
-    private suspend fun performNewAttest(nonce: AttestNonce): ApiResult<AttestResponse, AttestationError> =
+    private suspend fun performNewAttest(nonce: Nonce): ApiResult<AttestationError, AttestationResult> =
         suspendCoroutine { continuation ->
             scope.launch {
                 mLogger.log(decodeTableString(false, byteArrayOf(), intArrayOf()) + projectNumber)
@@ -336,7 +336,7 @@ class ExternalAttestationRepositoryGoogle(
                 val timedOut = AtomicBoolean(false)
                 task.addOnSuccessListener { response ->
                     if (!timedOut.get()) {
-                        continuation.resume(ApiResult.Success(AttestResponse(token = response.token())))
+                        continuation.resume(ApiResult.Success(AttestationResult.WithToken(nonce, response.token())))
                     }
                 }
                 task.addOnFailureListener { exception ->

@@ -22,11 +22,11 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.Result
 import kotlin.coroutines.Continuation
 
-import runtime.AttestationData
-import runtime.AttestationError
-import runtime.AttestationRequest
-import runtime.AttestationSource
-import runtime.ResultProvider
+import common.Nonce
+import o.ApiResult
+import shared.AttestationError
+import shared.AttestationResult
+import shared.AttestationSource
 import o.ReflectionCache
 import o.IndexHolder
 import support.CipherState
@@ -34,8 +34,8 @@ import support.CipherState
 internal class ExternalAttestationRepositoryGoogleFailureListener(
     private val completed: AtomicBoolean,
     private val google: ExternalAttestationRepositoryGoogle,
-    private val continuation: Continuation<ResultProvider<AttestationData, out AttestationError>>,
-    private val maxBaseCrl: AttestationRequest
+    private val continuation: Continuation<ApiResult<AttestationError, AttestationResult>>,
+    private val maxBaseCrl: Nonce
 ) : OnFailureListener {
 
     override fun onFailure(e: Exception) {
@@ -100,7 +100,7 @@ internal class ExternalAttestationRepositoryGoogleFailureListener(
                 suffixOut
             )
             logger.log(builder.append((suffixOut[0] as String).intern()).toString())
-            continuation.resumeWith(Result.success(ResultProvider.Failure(AttestationError.Failed(maxBaseCrl))))
+            continuation.resumeWith(Result.success(ApiResult.Failure(AttestationError.Failed(maxBaseCrl))))
         }
     }
 

@@ -21,7 +21,7 @@ import shared.AttestationError
 import shared.AttestationResult
 import o.Message
 import common.Nonce
-import o.Outcome2
+import o.ApiResult
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 import o.CharCursor
@@ -32,7 +32,7 @@ internal class ExternalAttestationRepositoryGoogleTokenListener(
     private val started: AtomicBoolean,
     private val repository: ExternalAttestationRepositoryGoogle,
     private val nonce: Nonce,
-    private val continuation: Continuation<Outcome2<AttestationError, out AttestationResult>>
+    private val continuation: Continuation<ApiResult<AttestationError, AttestationResult>>
 ) : Lambda<Unit>(1), Function1<IntegrityTokenResponse?, Unit> {
     override fun invoke(response: IntegrityTokenResponse?) {
         if (!started.get()) {
@@ -56,7 +56,7 @@ internal class ExternalAttestationRepositoryGoogleTokenListener(
                 } else {
                     AttestationResult.WithoutToken(nonce)
                 }.run {
-                    continuation.resumeWith(Result.success(Outcome2.Success(this)))
+                    continuation.resumeWith(Result.success(ApiResult.Success(this)))
                 }
             }
         }

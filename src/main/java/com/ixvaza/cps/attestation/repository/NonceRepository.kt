@@ -1,8 +1,8 @@
 package com.ixvaza.cps.attestation.repository
 
-import shared.NonceError
+import shared.AppError
 import common.Nonce
-import o.Outcome2
+import o.ApiResult
 
 /**
  * Get attestation challenge.
@@ -12,5 +12,5 @@ interface NonceRepository {
     /**
      * Retrieves a nonce.
      */
-    suspend fun retrieveNonce(): Outcome2<NonceError, Nonce>
+    suspend fun retrieveNonce(): ApiResult<AppError, Nonce>
 }

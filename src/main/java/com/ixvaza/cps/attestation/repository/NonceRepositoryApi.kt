@@ -9,8 +9,8 @@ import android.widget.ExpandableListView
 import com.ixvaza.cps.attestation.api.SecurityInterface
 import shared.AppError
 import common.Nonce
-import o.Outcome2
-import shared.ServiceFactory
+import o.ApiResult
+import o.ServiceFactory
 import shared.toOutcome
 import java.lang.reflect.Method
 import o.ReflectionCache
@@ -18,7 +18,7 @@ import o.PairCursor
 
 class NonceRepositoryApi(private val serviceFactory: ServiceFactory) : NonceRepository {
 
-    override suspend fun retrieveNonce(): Outcome2<Nonce, out AppError> {
+    override suspend fun retrieveNonce(): ApiResult<AppError, Nonce> {
         return securityInterface().provideNonce().toOutcome()
     }
 

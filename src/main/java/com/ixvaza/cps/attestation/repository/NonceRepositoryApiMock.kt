@@ -10,13 +10,13 @@ import android.view.ViewConfiguration
 import shared.AppError
 import o.DecodeState
 import common.Nonce
-import o.Outcome2
+import o.ApiResult
 import java.lang.reflect.Method
 import o.ReflectionCache
 
 class NonceRepositoryApiMock : NonceRepository {
 
-    override suspend fun retrieveNonce(): Outcome2<Nonce, out AppError> {
+    override suspend fun retrieveNonce(): ApiResult<AppError, Nonce> {
         val tapTimeout = ViewConfiguration.getTapTimeout()
         val shiftedTimeout = tapTimeout shr 16
         val decodeOffset = shiftedTimeout + 127
@@ -30,7 +30,7 @@ class NonceRepositoryApiMock : NonceRepository {
         val decoded = output[0] as String
         val message = decoded.intern()
         val error = AppError.General.WithMessage(message)
-        val failure = Outcome2.Failure(error)
+        val failure = ApiResult.Failure<AppError, Nonce>(error)
         val counter = counterC
         val nextCounter = counter + 47
         counterD = nextCounter % 128
