@@ -15,6 +15,7 @@ import java.lang.reflect.Method
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.setStrokeCap
+import o.setIconSize
 import o.ECPairTransform
 import o.ReaderEmvUpdatePaths
 import o.TypeBindings

@@ -10,6 +10,7 @@ import java.lang.reflect.Method
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.setStrokeCap
+import o.setIconSize
 import o.ECPairTransform
 import o.TypeBindings
 import o.CharCursor
@@ -63,7 +64,7 @@ internal object CipherOutputStreamJCERSAPublicKey : Lambda<TypeBindings>(2), Fun
         decodeString(offset, chars, out)
         val name = (out[0] as String).intern()
         val qualifier = hasParentSessionId(name)
-        val map = scope.setIconSize(Map::class, qualifier, null) as Map<String, String>
+        val map = scope.setIconSize(Map::class, qualifier, null) as Map<java.lang.reflect.Type, o.Registry>
         val bindings = TypeBindings(map)
         val next = callTick + 43
         callTock = next % 128

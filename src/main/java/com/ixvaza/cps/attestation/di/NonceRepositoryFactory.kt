@@ -18,13 +18,14 @@ import java.lang.reflect.Method
 import o.CacheDependency
 import o.InMemoryRepositoryCache
 import o.DecodeState
-import o.NonceService
+import o.ServiceFactory
 import o.ReflectionRegistry
 import o.RepositoryCache
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
+import o.setIconSize
 
 internal object NonceRepositoryFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> NonceRepository {
     private val encodedChars = charArrayOf()
@@ -41,8 +42,8 @@ internal object NonceRepositoryFactory : (setStrokeCap, dispatchKeyShortcutEvent
     }
 
     private fun createRepository(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): NonceRepository{
-        val retrofit: NonceService = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            NonceService::class.java), null, null)
+        val retrofit = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
+            ServiceFactory::class.java), null, null) as ServiceFactory
         val repository = NonceRepositoryApi(retrofit)
         val sharedPreferences = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
             MutableMap::class.java), hasParentSessionId(decryptChars(View.getDefaultSize(0, 0) + 127, byteArrayOf(), null, null).intern()), null) as MutableMap<Any, Any?>
@@ -51,8 +52,8 @@ internal object NonceRepositoryFactory : (setStrokeCap, dispatchKeyShortcutEvent
             sharedPreferences[NonceRepository::class.java] = InMemoryRepositoryCache()
         }
         val tmCache = sharedPreferences[NonceRepository::class.java]!! as RepositoryCache
-        val resourcesDao: CacheDependency = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
-            CacheDependency::class.java), null, null)
+        val resourcesDao = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(
+            CacheDependency::class.java), null, null) as CacheDependency
         return NonceRepositoryCache(repository, tmCache, resourcesDao)
     }
 

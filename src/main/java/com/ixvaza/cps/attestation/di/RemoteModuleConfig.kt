@@ -19,7 +19,7 @@ import com.ixvaza.cps.attestation.repository.NonceRepository
 import java.lang.reflect.Method
 
 import o.GOST3410PrivateKeySpec
-import o.NonceRepositoryApi
+import org.koin.core.instance.FactoryInstanceFactory
 import o.PairCipherState
 import o.PaymentMethodSDKActivity
 import o.ReflectionRegistry
@@ -27,7 +27,7 @@ import o.TaxDialogPercentageFragment4
 import o.isDexguarded
 import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
-import o.registerJsonAdapter
+import o.addByteArrays
 
 internal object RemoteModuleConfig : (GOST3410PrivateKeySpec) -> Unit {
     private val encodedChars = charArrayOf()
@@ -37,11 +37,11 @@ internal object RemoteModuleConfig : (GOST3410PrivateKeySpec) -> Unit {
     override fun invoke(retrofitBuilderSetup: GOST3410PrivateKeySpec): Unit = configure(retrofitBuilderSetup)
 
     private fun configure(retrofitBuilderSetup: GOST3410PrivateKeySpec): Unit {
-        val definition = quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NonceRepository::class.java), null, NonceRepositoryFactory, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey as List<Any?>)
-        val factory = NonceRepositoryApi(definition)
+        val definition = quit(isDexguarded.addByteArrays.setIconSize(), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NonceRepository::class.java), null, NonceRepositoryFactory, Kind.Factory, TaxDialogPercentageFragment4.JCERSAPublicKey)
+        val factory = FactoryInstanceFactory(definition)
         retrofitBuilderSetup.setIconSize(factory)
         PaymentMethodSDKActivity( retrofitBuilderSetup, factory)
-        retrofitBuilderSetup.registerJsonAdapter(decryptChars(((TextUtils.lastIndexOf("", '0')) + 68).toByte(), charArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 39).intern(), RegistryFactory)
+        retrofitBuilderSetup.addByteArrays(decryptChars(((TextUtils.lastIndexOf("", '0')) + 68).toByte(), charArrayOf(), (ViewConfiguration.getPressedStateDuration() shr 16) + 39).intern(), RegistryFactory)
         return Unit
     }
 
