@@ -15,14 +15,14 @@ import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
 
-import lib.KeyRequestBuilder
+import common.TextSink
 import o.ClassResolver
 import o.IndexHolder
 
 internal class PublicKeyAppender(private val publicKeyText: String) :
-    Lambda<Unit>(1), Function1<KeyRequestBuilder, Unit> {
+    Lambda<Unit>(1), Function1<TextSink, Unit> {
 
-    override fun invoke(builder: KeyRequestBuilder): Unit {
+    override fun invoke(builder: TextSink): Unit {
         val i = 2 % 2
         val i1 = stateFlag + 55
         sessionState = i1 % 128
@@ -41,7 +41,7 @@ internal class PublicKeyAppender(private val publicKeyText: String) :
     }
 
     // Passes the decoded prefix followed by the public key to the builder.
-    private fun applyKey(builder: KeyRequestBuilder) {
+    private fun applyKey(builder: TextSink) {
         val i = 2 % 2
         val i1 = sessionState + 39
         stateFlag = i1 % 128
@@ -55,7 +55,7 @@ internal class PublicKeyAppender(private val publicKeyText: String) :
         val os = arrayOfNulls<Any>(1)
         decodeChars(i2, c, i3, os)
         val s1 = (os[0] as String).intern()
-        builder.setPublicKey(StringBuilder(s1).append(s).toString())
+        builder.write(StringBuilder(s1).append(s).toString())
         val i4 = sessionState + 1
         stateFlag = i4 % 128
         if (i4 % 2 != 0) {

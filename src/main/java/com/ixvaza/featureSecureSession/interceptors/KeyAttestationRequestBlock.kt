@@ -1,17 +1,17 @@
 package com.ixvaza.featureSecureSession.interceptors
 
-import support.RequestSpec
+import o.isMeasurementUpToDate
 
 import okhttp3.Interceptor
 
 internal class KeyAttestationRequestBlock(
     private val chain: Interceptor.Chain,
     private val attestationValue: String
-) : Function1<RequestSpec, Unit> {
-    override fun invoke(spec: RequestSpec) {
+) : Function1<isMeasurementUpToDate, Unit> {
+    override fun invoke(spec: isMeasurementUpToDate) {
         spec.apply {
-            addBlock(KeyAttestationChainBlock(chain))
-            addBlock(KeyAttestationValueBlock(attestationValue))
+            addByteArrays(KeyAttestationChainBlock(chain))
+            addByteArrays(KeyAttestationValueBlock(attestationValue))
         }
     }
 }

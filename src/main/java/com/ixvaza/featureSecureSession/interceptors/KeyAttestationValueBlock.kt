@@ -13,12 +13,12 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import support.RequestSpec
+import o.isMeasurementUpToDate
 import o.DecodeCursor
 
-internal class KeyAttestationValueBlock(private val attestationValue: String) : Function1<RequestSpec, Unit> {
+internal class KeyAttestationValueBlock(private val attestationValue: String) : Function1<isMeasurementUpToDate, Unit> {
     // Stores the attestation value under its encoded key.
-    private fun putAttestationValue(spec: RequestSpec) {
+    private fun putAttestationValue(spec: isMeasurementUpToDate) {
         val key = arrayOfNulls<Any>(1)
         decode(
             3 - KeyEvent.normalizeMetaState(0),
@@ -28,14 +28,14 @@ internal class KeyAttestationValueBlock(private val attestationValue: String) : 
             charArrayOf(),
             key
         )
-        spec.putValue(
+        spec.setIconSize(
             (key[0] as String)
                 .intern(),
             attestationValue
         )
     }
 
-    override fun invoke(spec: RequestSpec) {
+    override fun invoke(spec: isMeasurementUpToDate) {
         putAttestationValue(spec)
     }
 

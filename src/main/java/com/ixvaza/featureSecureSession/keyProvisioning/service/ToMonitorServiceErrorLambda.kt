@@ -1,12 +1,14 @@
 package com.ixvaza.featureSecureSession.keyProvisioning.service
 
 import com.ixvaza.featureSecureSession.repository.toMonitorServiceError
-import o.Outcome2
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
+import support.MonitorError
 import kotlin.jvm.internal.Lambda
 
-internal class ToMonitorServiceErrorLambda : Lambda<Any?>(1), Function1<Outcome2.Error<*, *>, Any?> {
-    override fun invoke(error: Outcome2.Error<*, *>): Any? {
-        return toMonitorServiceError(error, NoOpLambda.INSTANCE)
+internal class ToMonitorServiceErrorLambda : Lambda<Any?>(1), Function1<NetworkResponse.Error<MonitorError, *>, Any?> {
+    override fun invoke(error: NetworkResponse.Error<MonitorError, *>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (error as NetworkResponse.Error<MonitorError, Any>).toMonitorServiceError(NoOpLambda.INSTANCE)
     }
 
     companion object {
