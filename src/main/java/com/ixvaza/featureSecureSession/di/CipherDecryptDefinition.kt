@@ -1,6 +1,7 @@
 package com.ixvaza.featureSecureSession.di
 
-import o.setIconSize
+import o.JCERSAPublicKey
+import com.ixvaza.featureSecureSession.key.KeyUse
 import com.ixvaza.core.security.keystore.KeyStoreWrapper
 import com.ixvaza.featureSecureSession.cipher.RSACipherDecryptImpl
 import com.ixvaza.featureSecureSession.key.KeyDirectory
@@ -21,12 +22,12 @@ import kotlin.jvm.internal.Lambda
 internal object CipherDecryptDefinition : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
 override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): RSACipherDecryptImpl {
 val keyEphemeral = event.JCERSAPublicKey<KeyEphemeral>(0, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyEphemeral::class.java))
-val keyStoreWrapper = cap.setIconSize<KeyStoreWrapper>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper::class.java), null, null)
-val timeExpiration = Duration.addByteArrays(10L)
-val cipher = cap.setIconSize<ChunkPool>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChunkPool::class.java), null, null)
-val directory = cap.setIconSize<KeyDirectory>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory::class.java), null, null)
-val keyRemover = cap.setIconSize<KeyRemover>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover::class.java), null, null)
-val keyRefresher = cap.setIconSize<KeyRefresher<KeyType>>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher::class.java), null, null)
+val keyStoreWrapper = cap.get<KeyStoreWrapper>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyStoreWrapper::class.java), null, null)
+val timeExpiration = Duration.standardSeconds(10L)
+val cipher = cap.get<ChunkPool>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChunkPool::class.java), null, null)
+val directory = cap.get<KeyDirectory<KeyUse>>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory::class.java), null, null)
+val keyRemover = cap.get<KeyRemover<KeyUse>>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover::class.java), null, null)
+val keyRefresher = cap.get<KeyRefresher<KeyType>>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher::class.java), null, null)
 return RSACipherDecryptImpl(
   directory,
   keyRemover,

@@ -8,10 +8,11 @@ import com.ixvaza.featureSecureSession.key.KeyRefresher
 import com.ixvaza.featureSecureSession.key.KeyRemover
 import com.ixvaza.featureSecureSession.key.KeyUse
 
-import support.KeyHolder
+import com.ixvaza.featureSecureSession.key.KeyType
+import o.RandomBytesGenerator
 import o.ParametersHolder
 import o.Scope
-import support.SessionData
+import o.ChunkPool
 
 import org.joda.time.Duration
 
@@ -25,14 +26,14 @@ internal object RsaCipherEncryptFactory : (Scope, ParametersHolder) -> RSACipher
         val keyId = parameters.elementAt<KeyEphemeral>(0, KeyEphemeral::class)
         val useCase = parameters.elementAt<KeyUse>(1, KeyUse::class)
         val keyStoreWrapper = scope.get<KeyStoreWrapper>()
-        val base64Encoder = scope.get<KeyHolder>()
+        val base64Encoder = scope.get<RandomBytesGenerator>()
         // This duration is built afresh on every call rather than resolved from the scope.
-        val cipherDurationKey = Duration.addByteArrays(10L)
-        val sessionData = scope.get<SessionData>()
+        val cipherDurationKey = Duration.standardSeconds(10L)
+        val sessionData = scope.get<ChunkPool>()
         return RSACipherEncryptImpl(
-            scope.get<KeyDirectory>(),
-            scope.get<KeyRemover>(),
-            scope.get<KeyRefresher>(),
+            scope.get<KeyDirectory<KeyUse>>(),
+            scope.get<KeyRemover<KeyUse>>(),
+            scope.get<KeyRefresher<KeyType>>(),
             keyStoreWrapper, base64Encoder, keyId, useCase, cipherDurationKey, sessionData
         )
     }

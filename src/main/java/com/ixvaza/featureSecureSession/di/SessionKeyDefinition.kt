@@ -47,7 +47,7 @@ internal object SessionKeyDefinition :
         decryptChars(shift, charArrayOf(), charArrayOf(), mask, charArrayOf(), decoded)
         val config = SecureSessionConfig(
             (decoded[0] as java.lang.String).intern(),
-            sessionIdProvider.getSessionId()
+            sessionIdProvider.provide()
         )
         step = stateSeed + 107
         stateIndex = step % 128

@@ -20,11 +20,11 @@ import com.ixvaza.payments.transaction.api.gsonAdapter.GwMerchantGsonAdapterDecl
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParseException
-import common.AdditionalCardData
+import shared.AdditionalCardData
 import com.telvavel.ixvaza.core.AuthToken
-import common.GwAddress
-import common.GwEstablishment
-import common.GwMerchant
+import shared.GwAddress
+import shared.GwEstablishment
+import shared.GwMerchant
 import java.lang.reflect.Method
 import kotlin.math.sign
 import o.ReflectionCache
