@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import o.ReflectionCache;
 import o.CharCursor;
+import app.TextHolder;
 
 public final class TextSetup$ApplyLambda extends Lambda implements Function1 {
     private static final byte[] byteTable = {};

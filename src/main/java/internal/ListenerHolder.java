@@ -1,6 +1,7 @@
 package internal;
 
 import java.io.Serializable;
+import common.Listener;
 import o.NullChecks;
 
 public abstract class ListenerHolder implements Serializable {

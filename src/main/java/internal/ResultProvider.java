@@ -1,5 +1,5 @@
 package internal;
 
 public interface ResultProvider extends BaseProvider {
-    Result getResult();
+    ProvidedResult provide();
 }

@@ -2,7 +2,7 @@ package com.telvavel.ixvaza.interfaces;
 
 import java.util.HashMap;
 
-import model.Discount;
+import o.Discount;
 import model.SaveDiscountResponse;
 
 import okhttp3.ResponseBody;

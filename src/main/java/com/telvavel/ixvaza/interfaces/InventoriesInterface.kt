@@ -5,9 +5,9 @@ import com.google.gson.JsonObject
 import java.util.HashMap
 import java.util.LinkedHashMap
 
-import model.Category
-import model.Discount
-import model.Product
+import support.Category
+import o.Discount
+import core.Product
 import model.ProductSaveResponse
 import model.ProductsAndTaxes
 

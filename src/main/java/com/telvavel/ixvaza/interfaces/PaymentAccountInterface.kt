@@ -3,9 +3,9 @@ package com.telvavel.ixvaza.interfaces
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 
 import model.AccountType
-import model.ApiError
-import model.BankAccount
-import model.DepositAccount
+import com.telvavel.ixvaza.core.ApiError
+import common.BankAccount
+import common.DepositAccount
 
 import retrofit2.Call
 import retrofit2.http.Body

@@ -2,7 +2,7 @@ package com.telvavel.ixvaza.interfaces
 
 import java.util.ArrayList
 
-import model.ChargeOptions.ChargeOption
+import common.ChargeOptions.ChargeOption
 import model.Service
 import o.TaggedCode
 

@@ -6,7 +6,7 @@ import com.telvavel.ixvaza.model.SubsidiaryImage
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse
 import com.google.gson.JsonObject
 import shared.AccountSettings
-import shared.ErrorResponse
+import app.ErrorResponse
 import shared.SubsidiaryInfo
 import shared.TaxSettings
 import shared.TrackingEvent

@@ -19,8 +19,8 @@ import java.util.HashMap;
 
 import o.Cart;
 import o.ECPairTransform;
-import support.NumberFormatter;
-import model.PaymentMethod;
+import app.NumberFormats;
+import o.RippleSource;
 import o.PayloadBuilder;
 import o.ReaderEmvUpdatePaths;
 import o.CharCursor;
@@ -29,7 +29,7 @@ public class WalletPaymentSerializer {
 
 
     // Keys are decoded at runtime; entries whose value is null are dropped before returning.
-    public static HashMap<String, String> getMap(String paymentData, String Id, Cart configSink, ArrayList<PaymentMethod> paymentMethods, Context context, int installments) {
+    public static HashMap<String, String> getMap(String paymentData, String Id, Cart configSink, ArrayList<RippleSource> paymentMethods, Context context, int installments) {
         int parity = 2 % 2;
         HashMap<String, String> map = new HashMap<>();
 
@@ -50,14 +50,14 @@ public class WalletPaymentSerializer {
         int secondKeyLength = 10 - TextUtils.indexOf("", '0');
         char[] secondKeyChars = {};
         decodeChars(secondKeyShift, false, secondKeyLength, secondKeyChars, 213 - Color.green(0), secondKeyOut);
-        map.put(((String) secondKeyOut[0]).intern(), String.valueOf(NumberFormatter.format(((Double) Cart.dispatch(new Object[]{configSink, context}, -49738533, 49738543, System.identityHashCode(configSink))).doubleValue())));
+        map.put(((String) secondKeyOut[0]).intern(), String.valueOf(NumberFormats.roundTwoPlaces(((Double) Cart.dispatch(new Object[]{configSink, context}, -49738533, 49738543, System.identityHashCode(configSink))).doubleValue())));
 
         Object[] thirdKeyOut = new Object[1];
         int thirdKeyShift = 5 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         int thirdKeyLength = 8 - TextUtils.getOffsetBefore("", 0);
         char[] thirdKeyChars = {};
         decodeChars(thirdKeyShift, true, thirdKeyLength, thirdKeyChars, 216 - TextUtils.getTrimmedLength(""), thirdKeyOut);
-        map.put(((String) thirdKeyOut[0]).intern(), Cart.serializeList(paymentMethods, context));
+        map.put(((String) thirdKeyOut[0]).intern(), Cart.titleFor(paymentMethods, context));
 
         Object[] fourthKeyOut = new Object[1];
         byte[] fourthKeyFlags = {0, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 0, 1};
@@ -71,7 +71,7 @@ public class WalletPaymentSerializer {
         decodeText(false, fifthKeyFlags, fifthKeyParams, fifthKeyOut);
         map.put(((String) fifthKeyOut[0]).intern(), Integer.toString(1));
 
-        String payload = PayloadBuilder.build(context, configSink);
+        String payload = PayloadBuilder.buildPayload(context, configSink);
         Object[] sixthKeyOut = new Object[1];
         long elapsedRealtime = SystemClock.elapsedRealtime();
         int sixthKeyShift = 14 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);

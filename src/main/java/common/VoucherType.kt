@@ -1,0 +1,4 @@
+package common
+
+/** The voucher type of the merchant account (AccountInfo); nothing reads its members yet. */
+class VoucherType

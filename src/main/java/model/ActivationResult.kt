@@ -1,0 +1,4 @@
+package model
+
+/** The answer of CompaniesInterface.activateRechargesAndServicesPay; nothing reads its members yet. */
+class ActivationResult

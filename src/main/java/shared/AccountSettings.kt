@@ -1,0 +1,4 @@
+package shared
+
+/** The subsidiary's account settings, as SubsidiaryInterface reads them; nothing reads its members yet. */
+class AccountSettings

@@ -1,0 +1,4 @@
+package shared
+
+/** A shipment tracking event, as SubsidiaryInterface reads it; nothing reads its members yet. */
+class TrackingEvent

@@ -1,0 +1,4 @@
+package shared
+
+/** A shipment's package data, as SubsidiaryInterface reads it; nothing reads its members yet. */
+class TrackingPackageInfo
