@@ -10,6 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
+import o.VersionInfo;
 import o.ReflectionCache;
 
 public final class KeyEntry implements EntryDescriptor {

@@ -199,7 +199,7 @@ public final class MoneyProperties implements Serializable {
                         break round;
                     }
                     table[secondIndex] = mixed;
-                    keys[secondIndex] = state.key;
+                    keys[secondIndex] = state.keyLong;
                     output[state.index] = (char) (int) (input[state.index] ^ keys[secondIndex]
                             ^ (longMask ^ 0xff15ff13ace8b381L)
                             ^ (int) (intMask ^ 0xff15ff13ace8b381L)

@@ -1,6 +1,7 @@
 package core;
 
 import o.LogLevel;
+import o.DateTimeProvider;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.media.AudioTrack;
@@ -82,7 +83,7 @@ public final class TrustAnchorFactory implements LogEntryFactory {
         } else if (str.length() <= 131072) {
             return str;
         }
-        String head = StringUtil.take(str, 131072);
+        String head = kotlin.text.StringsKt.take(str, 131072);
         StringBuilder builder = new StringBuilder().append(head);
         int key = Color.argb(0, 0, 0, 0) + 24841;
         char[] encoded = {};

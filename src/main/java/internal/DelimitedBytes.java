@@ -1,6 +1,8 @@
 package internal;
 
 import o.Clearable;
+import o.ByteHelper;
+import o.IntPair;
 import java.util.Arrays;
 
 import kotlin.Lazy;
@@ -23,7 +25,7 @@ public final class DelimitedBytes implements Clearable {
 
     public DelimitedBytes(byte[] data) {
         // Null data is treated as empty, so head is then an empty array and values is null.
-        this.bytes = data != null ? ByteUtils.copy(data) : new byte[0];
+        this.bytes = data != null ? ByteHelper.copyOf(data, data.length) : new byte[0];
         this.secondValueStart = 2;
         this.secondValueEnd = 3;
         // Everything before the first delimiter, or an empty array when there is none
@@ -31,14 +33,14 @@ public final class DelimitedBytes implements Clearable {
             private DelimitedBytes owner;
 
             public final byte[] invoke() {
-                int index = ArrayUtils.indexOf(this.owner.bytes, this.owner.delimiter);
+                int index = kotlin.collections.ArraysKt.indexOf(this.owner.bytes, this.owner.delimiter);
                 byte[] result;
                 if (index >= 0) {
                     byte[] source = this.owner.bytes;
                     if (source == null) {
                         throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
                     }
-                    ArrayUtils.checkToIndex(index, source.length);
+                    kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(index, source.length);
                     result = Arrays.copyOfRange(source, 0, index);
                 } else {
                     result = null;
@@ -62,11 +64,11 @@ public final class DelimitedBytes implements Clearable {
                 IntPair pair = null;
                 // indexOf gives -1 when the delimiter is absent, so start becomes 0 and the check
                 // below reads that as no delimiter.
-                int start = ArrayUtils.indexOf(this.owner.bytes, this.owner.delimiter) + 1;
+                int start = kotlin.collections.ArraysKt.indexOf(this.owner.bytes, this.owner.delimiter) + 1;
                 if (start > 0) {
                     // Example: a delimiter at index 5 gives start 6, so the values come from
                     // offsets 6..7 and 8..9, and byte 7 is skipped.
-                    pair = new IntPair(ByteUtils.toInt(this.owner.bytes, start, start + 1), ByteUtils.toInt(this.owner.bytes, this.owner.secondValueStart + start, start + this.owner.secondValueEnd));
+                    pair = new IntPair(ByteHelper.byteArrayToInt(Arrays.copyOfRange(this.owner.bytes, start, start + 1)), ByteHelper.byteArrayToInt(Arrays.copyOfRange(this.owner.bytes, this.owner.secondValueStart + start, start + this.owner.secondValueEnd)));
                 }
                 return pair;
             }
@@ -89,7 +91,7 @@ public final class DelimitedBytes implements Clearable {
     public final void clear() {
         // Reading head here computes it if it was never accessed. Because the lazy value is
         // cached, head returns this same wiped array after clear().
-        SecureWipe.wipe((byte[]) this.head.getValue());
-        SecureWipe.wipe(this.bytes);
+        ByteHelper.wipe((byte[]) this.head.getValue());
+        ByteHelper.wipe(this.bytes);
     }
 }

@@ -71,7 +71,7 @@ public final class Version implements Comparable {
             java.lang.Object[] separatorOut = new java.lang.Object[1];
             decode(true, separatorPattern, separatorKey, separatorOut);
             String separator = ((String) separatorOut[0]).intern();
-            String[] strings = (String[]) ((Collection) new PatternSplitter(separator).split(input, 0))
+            String[] strings = (String[]) ((Collection) new kotlin.text.Regex(separator).split(input, 0))
                     .toArray(new String[0]);
             if (strings.length == 0) {
                 int tick = callCounter + 5;
@@ -171,13 +171,13 @@ public final class Version implements Comparable {
         int result = 1;
         java.lang.Object[] ownOut = new java.lang.Object[1];
         decode(false, ownPattern, ownKey, ownOut);
-        String ownCompared = TextReplacer.replace(ownLabel, ((String) ownOut[0]).intern(), "", false);
+        String ownCompared = kotlin.text.StringsKt.replace(ownLabel, ((String) ownOut[0]).intern(), "", false);
         String otherLabel = other.label;
         byte[] otherPattern = {1, 0};
         int[] otherKey = {};
         java.lang.Object[] otherOut = new java.lang.Object[1];
         decode(false, otherPattern, otherKey, otherOut);
-        String otherCompared = TextReplacer.replace(otherLabel, ((String) otherOut[0]).intern(), "", false);
+        String otherCompared = kotlin.text.StringsKt.replace(otherLabel, ((String) otherOut[0]).intern(), "", false);
         int ownRank = this.rank;
         int otherRank = other.rank;
         if (ownRank <= otherRank) {
