@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import o.ParcelReferenceTable
-import o.ParcelWrapper
+import org.parceler.ParcelWrapper
 import o.ReflectUtil
 
 import org.parceler.ParcelerRuntimeException

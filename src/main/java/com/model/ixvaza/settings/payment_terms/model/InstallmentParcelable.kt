@@ -12,15 +12,15 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import o.DSTU7624Engine
+import o.ParcelReferenceTable
 import o.DecodeCursor
-import o.ExceptionCode
+import org.parceler.ParcelWrapper
 import o.MethodCache
-import o.extendRightCompactForm
+import o.ReflectUtil
 import org.parceler.ParcelerRuntimeException
 import java.lang.reflect.Method
 
-class `Installment$$Parcelable`(private val installment: Installment) : Parcelable, ExceptionCode {
+class `Installment$$Parcelable`(private val installment: Installment) : Parcelable, ParcelWrapper<Installment> {
   override fun getParcel(): Installment {
     val i1: Int = flowCounterB + 97
     flowCounterA = i1 % 128
@@ -58,7 +58,7 @@ class `Installment$$Parcelable`(private val installment: Installment) : Parcelab
   }
 
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    write(installment, parcel, flags, DSTU7624Engine())
+    write(installment, parcel, flags, ParcelReferenceTable())
     val i2: Int = flowCounterA + 73
     flowCounterB = i2 % 128
   }
@@ -82,7 +82,7 @@ class `Installment$$Parcelable`(private val installment: Installment) : Parcelab
     @JvmField
     val CREATOR: Parcelable.Creator<`Installment$$Parcelable`> = object : Parcelable.Creator<`Installment$$Parcelable`> {
       override fun createFromParcel(parcel: Parcel): `Installment$$Parcelable` {
-        return `Installment$$Parcelable`(read(parcel, DSTU7624Engine()))
+        return `Installment$$Parcelable`(read(parcel, ParcelReferenceTable()))
       }
 
       override fun newArray(size: Int): Array<`Installment$$Parcelable`?> = arrayOfNulls(size)
@@ -94,29 +94,29 @@ class `Installment$$Parcelable`(private val installment: Installment) : Parcelab
     }
 
     @JvmStatic
-    fun write(installment: Installment?, parcel: Parcel, parcelFlags: Int, identity: DSTU7624Engine) {
+    fun write(installment: Installment?, parcel: Parcel, parcelFlags: Int, identity: ParcelReferenceTable) {
       val i2: Int = flowCounterA + 53
       flowCounterB = i2 % 128
       if (i2 % 2 == 0) {
-        identity.CipherOutputStream(installment)
+        identity.indexOf(installment)
         throw NullPointerException()
       }
-      val num: Int = identity.CipherOutputStream(installment)
+      val num: Int = identity.indexOf(installment)
       if (num != -1) {
         parcel.writeInt(num)
         return
       }
-      identity.addByteArrays.add(installment)
-      parcel.writeInt(identity.addByteArrays.size - 1)
-      parcel.writeInt(extendRightCompactForm.addByteArrays(Installment::class.java, installment, "number") as Int)
+      identity.entries.add(installment)
+      parcel.writeInt(identity.entries.size - 1)
+      parcel.writeInt(ReflectUtil.getField(Installment::class.java, installment, "number") as Int)
       val complexToFloat: Float = TypedValue.complexToFloat(0)
       val shift: Int = (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 127
       val data: ByteArray = byteArrayOf()
       val returning: Array<Any?> = arrayOfNulls(1)
       decodeString(shift, data, null, null, returning)
-      parcel.writeString(extendRightCompactForm.addByteArrays(Installment::class.java, installment,
+      parcel.writeString(ReflectUtil.getField(Installment::class.java, installment,
         (returning[0] as String).intern()) as String?)
-      parcel.writeDouble(extendRightCompactForm.addByteArrays(Installment::class.java, installment, "commission") as Double)
+      parcel.writeDouble(ReflectUtil.getField(Installment::class.java, installment, "commission") as Double)
       val i5: Int = flowCounterA + 103
       flowCounterB = i5 % 128
       if (i5 % 2 == 0) {
@@ -125,11 +125,11 @@ class `Installment$$Parcelable`(private val installment: Installment) : Parcelab
     }
 
     @JvmStatic
-    fun read(parcel: Parcel, identity: DSTU7624Engine): Installment {
+    fun read(parcel: Parcel, identity: ParcelReferenceTable): Installment {
       val i1: Int = flowCounterB + 57
       flowCounterA = i1 % 128
       val id: Int = parcel.readInt()
-      if (id < identity.addByteArrays.size) {
+      if (id < identity.entries.size) {
         val i3: Int = flowCounterA + 37
         var i4: Int = i3 % 128
         flowCounterB = i4
@@ -137,27 +137,27 @@ class `Installment$$Parcelable`(private val installment: Installment) : Parcelab
         i4 += 119
         flowCounterA = i4 % 128
         if (i5 != 0) {
-          if (identity.addByteArrays.get(id) === DSTU7624Engine.CipherOutputStream) {
+          if (identity.entries.get(id) === ParcelReferenceTable.PENDING) {
             val i7: Int = flowCounterA + 37
             flowCounterB = i7 % 128
             throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
           }
-          return identity.addByteArrays.get(id) as Installment
+          return identity.entries.get(id) as Installment
         }
       }
-      identity.addByteArrays.add(DSTU7624Engine.CipherOutputStream)
-      val newId: Int = identity.addByteArrays.size - 1
+      identity.entries.add(ParcelReferenceTable.PENDING)
+      val newId: Int = identity.entries.size - 1
       val installment: Installment = Installment()
-      identity.setIconSize(newId, installment)
-      extendRightCompactForm.setIconSize(Installment::class.java, installment, "number", parcel.readInt())
+      identity.put(newId, installment)
+      ReflectUtil.setField(Installment::class.java, installment, "number", parcel.readInt())
       val shift: Int = TextUtils.indexOf("", "", 0) + 127
       val data: ByteArray = byteArrayOf()
       val returning: Array<Any?> = arrayOfNulls(1)
       decodeString(shift, data, null, null, returning)
-      extendRightCompactForm.setIconSize(Installment::class.java, installment, (returning[0] as String).intern(),
+      ReflectUtil.setField(Installment::class.java, installment, (returning[0] as String).intern(),
         parcel.readString())
-      extendRightCompactForm.setIconSize(Installment::class.java, installment, "commission", parcel.readDouble())
-      identity.setIconSize(id, installment)
+      ReflectUtil.setField(Installment::class.java, installment, "commission", parcel.readDouble())
+      identity.put(id, installment)
       return installment
     }
 

@@ -12,14 +12,14 @@ import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
 import o.DecoderState
-import o.FieldAccess
-import o.IdentityRegistry
-import o.ParcelHolder
+import o.ReflectUtil
+import o.ParcelReferenceTable
+import org.parceler.ParcelWrapper
 import o.ReflectionCache
 
 import org.parceler.ParcelerRuntimeException
 
-class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMethodPlan?) : Parcelable, ParcelHolder {
+class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMethodPlan?) : Parcelable, ParcelWrapper<PaymentMethodPlan?> {
 
     override fun getParcel(): PaymentMethodPlan? {
         val unused = 2 % 2
@@ -41,7 +41,7 @@ class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMeth
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         val unused = 2 % 2
-        write(paymentMethodPlan, parcel, flags, IdentityRegistry())
+        write(paymentMethodPlan, parcel, flags, ParcelReferenceTable())
         val next = flowCounterB + 115
         flowCounterA = next % 128
         val parity = next % 2
@@ -79,7 +79,7 @@ class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMeth
         val CREATOR: Parcelable.Creator<`PaymentMethodPlan$$Parcelable`> =
             object : Parcelable.Creator<`PaymentMethodPlan$$Parcelable`> {
                 override fun createFromParcel(parcel: Parcel): `PaymentMethodPlan$$Parcelable` {
-                    return `PaymentMethodPlan$$Parcelable`(read(parcel, IdentityRegistry()))
+                    return `PaymentMethodPlan$$Parcelable`(read(parcel, ParcelReferenceTable()))
                 }
 
                 override fun newArray(size: Int): Array<`PaymentMethodPlan$$Parcelable`?> {
@@ -94,21 +94,21 @@ class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMeth
         }
 
         @JvmStatic
-        fun write(plan: PaymentMethodPlan?, parcel: Parcel, flags: Int, engine: IdentityRegistry) {
+        fun write(plan: PaymentMethodPlan?, parcel: Parcel, flags: Int, engine: ParcelReferenceTable) {
             val unused = 2 % 2
-            val key = engine.keyOf(plan)
+            val key = engine.indexOf(plan)
             if (key != -1) {
                 parcel.writeInt(key)
                 return
             }
             engine.entries.add(plan)
             parcel.writeInt(engine.entries.size - 1)
-            FieldAccess.FieldType<List<Plan>>()
-            if (FieldAccess.getField(PaymentMethodPlan::class.java, plan, "plans") != null) {
-                FieldAccess.FieldType<List<Plan>>()
-                parcel.writeInt((FieldAccess.getField(PaymentMethodPlan::class.java, plan, "plans") as List<*>).size)
-                FieldAccess.FieldType<List<Plan>>()
-                val iterator = (FieldAccess.getField(PaymentMethodPlan::class.java, plan, "plans") as List<*>)
+            ReflectUtil.GenericType<List<Plan>>()
+            if (ReflectUtil.getField(PaymentMethodPlan::class.java, plan, "plans") != null) {
+                ReflectUtil.GenericType<List<Plan>>()
+                parcel.writeInt((ReflectUtil.getField(PaymentMethodPlan::class.java, plan, "plans") as List<*>).size)
+                ReflectUtil.GenericType<List<Plan>>()
+                val iterator = (ReflectUtil.getField(PaymentMethodPlan::class.java, plan, "plans") as List<*>)
                     .iterator()
                 val next = flowCounterB + 107
                 flowCounterA = next % 128
@@ -130,14 +130,14 @@ class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMeth
             val encoded = charArrayOf()
             val result = arrayOfNulls<Any>(1)
             decodeString(seed, length, encoded, result)
-            parcel.writeString(FieldAccess.getField(PaymentMethodPlan::class.java, plan,
+            parcel.writeString(ReflectUtil.getField(PaymentMethodPlan::class.java, plan,
                 (result[0] as String).intern()) as String?)
-            `Plan$$Parcelable`.write(FieldAccess.getField(PaymentMethodPlan::class.java, plan,
+            `Plan$$Parcelable`.write(ReflectUtil.getField(PaymentMethodPlan::class.java, plan,
                 "selectedPlan") as Plan?, parcel, flags, engine)
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, engine: IdentityRegistry): PaymentMethodPlan? {
+        fun read(parcel: Parcel, engine: ParcelReferenceTable): PaymentMethodPlan? {
             val unused = 2 % 2
             val next = flowCounterB + 9
             flowCounterA = next % 128
@@ -157,7 +157,7 @@ class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMeth
                 val second = current + 121
                 flowCounterB = second % 128
                 val secondParity = second % 2
-                if (engine.entries[index] === IdentityRegistry.RESERVED) {
+                if (engine.entries[index] === ParcelReferenceTable.PENDING) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
                 val third = flowCounterB + 5
@@ -165,7 +165,7 @@ class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMeth
                 val thirdParity = third % 2
                 return engine.entries[index] as PaymentMethodPlan?
             }
-            val reserved = IdentityRegistry.RESERVED
+            val reserved = ParcelReferenceTable.PENDING
             engine.entries.add(reserved)
             val reservation = engine.entries.size - 1
             val plan = PaymentMethodPlan()
@@ -184,15 +184,15 @@ class `PaymentMethodPlan$$Parcelable`(private val paymentMethodPlan: PaymentMeth
                 }
                 collection = list
             }
-            FieldAccess.setField(PaymentMethodPlan::class.java, plan, "plans", collection)
+            ReflectUtil.setField(PaymentMethodPlan::class.java, plan, "plans", collection)
             val seed = (49 - KeyEvent.getDeadChar(0, 0)).toByte()
             val length = 4 - (ViewConfiguration.getScrollBarFadeDuration() shr 16)
             val encoded = charArrayOf()
             val result = arrayOfNulls<Any>(1)
             decodeString(seed, length, encoded, result)
-            FieldAccess.setField(PaymentMethodPlan::class.java, plan, (result[0] as String).intern(),
+            ReflectUtil.setField(PaymentMethodPlan::class.java, plan, (result[0] as String).intern(),
                 parcel.readString())
-            FieldAccess.setField(PaymentMethodPlan::class.java, plan, "selectedPlan",
+            ReflectUtil.setField(PaymentMethodPlan::class.java, plan, "selectedPlan",
                 `Plan$$Parcelable`.read(parcel, engine))
             engine.put(index, plan)
             return plan

@@ -16,16 +16,16 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import java.util.ArrayList
 import o.DecryptState
-import o.ParcelFieldAccess
-import o.ParcelIdentityMap
-import o.ParcelerWrapper
+import o.ReflectUtil
+import o.ParcelReferenceTable
+import org.parceler.ParcelWrapper
 import o.ReflectionCache
 import org.parceler.ParcelerRuntimeException
 
 class `Plan$$Parcelable`(
     private var plan: Plan
 ) : Parcelable,
-    ParcelerWrapper {
+    ParcelWrapper<Any?> {
     override fun getParcel(): Any? {
         val entry = flowIndex + 59
         flowSeed = entry % 128
@@ -36,7 +36,7 @@ class `Plan$$Parcelable`(
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        write(plan, parcel, flags, ParcelIdentityMap())
+        write(plan, parcel, flags, ParcelReferenceTable())
         val step = flowIndex + 81
         flowSeed = step % 128
         if (step % 2 == 0) {
@@ -74,7 +74,7 @@ class `Plan$$Parcelable`(
         @JvmField
         val CREATOR = object : Parcelable.Creator<`Plan$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `Plan$$Parcelable` {
-                return `Plan$$Parcelable`(`Plan$$Parcelable`.read(parcel, ParcelIdentityMap()))
+                return `Plan$$Parcelable`(`Plan$$Parcelable`.read(parcel, ParcelReferenceTable()))
             }
 
             override fun newArray(size: Int): Array<`Plan$$Parcelable`?> {
@@ -91,34 +91,34 @@ class `Plan$$Parcelable`(
         }
 
         @JvmStatic
-        fun write(plan: Plan, output: Parcel, flags: Int, identityMap: ParcelIdentityMap) {
+        fun write(plan: Plan?, output: Parcel, flags: Int, identityMap: ParcelReferenceTable) {
             val id = identityMap.indexOf(plan)
             if (id != -1) {
                 output.writeInt(id)
             } else {
-                identityMap.values.add(plan)
-                output.writeInt(identityMap.values.size - 1)
+                identityMap.entries.add(plan)
+                output.writeInt(identityMap.entries.size - 1)
 
-                ParcelFieldAccess.GenericType<ArrayList<Installment>>()
+                ReflectUtil.GenericType<ArrayList<Installment>>()
                 val listKey: Int = 30892 - TextUtils.lastIndexOf("", '0')
                 val listNameOut = arrayOfNulls<Any>(1)
                 decryptText(listKey, charArrayOf(), listNameOut)
-                if (ParcelFieldAccess.getField(Plan::class.java, plan, (listNameOut[0] as String).intern()) == null) {
+                if (ReflectUtil.getField(Plan::class.java, plan, (listNameOut[0] as String).intern()) == null) {
                     output.writeInt(-1)
                 } else {
-                    ParcelFieldAccess.GenericType<ArrayList<Installment>>()
+                    ReflectUtil.GenericType<ArrayList<Installment>>()
                     val complexToFloat = TypedValue.complexToFloat(0)
                     val sizeKey: Int = 30893 - (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1)
                     val sizeNameOut = arrayOfNulls<Any>(1)
                     decryptText(sizeKey, charArrayOf(), sizeNameOut)
-                    output.writeInt((ParcelFieldAccess.getField(Plan::class.java, plan,
+                    output.writeInt((ReflectUtil.getField(Plan::class.java, plan,
                             (sizeNameOut[0] as String).intern()) as ArrayList<*>).size)
 
-                    ParcelFieldAccess.GenericType<ArrayList<Installment>>()
+                    ReflectUtil.GenericType<ArrayList<Installment>>()
                     val iteratorKey: Int = (ViewConfiguration.getJumpTapTimeout() shr 16) + 30893
                     val iteratorNameOut = arrayOfNulls<Any>(1)
                     decryptText(iteratorKey, charArrayOf(), iteratorNameOut)
-                    val iterator = (ParcelFieldAccess.getField(Plan::class.java, plan,
+                    val iterator = (ReflectUtil.getField(Plan::class.java, plan,
                             (iteratorNameOut[0] as String).intern()) as ArrayList<*>).iterator()
                     while (iterator.hasNext()) {
                         val step = flowSeed + 49
@@ -134,13 +134,13 @@ class `Plan$$Parcelable`(
                 val nameOut = arrayOfNulls<Any>(1)
                 decryptText(nameKey, charArrayOf(), nameOut)
                 var fieldName = (nameOut[0] as String).intern()
-                output.writeString(ParcelFieldAccess.getField(Plan::class.java, plan, fieldName) as String?)
+                output.writeString(ReflectUtil.getField(Plan::class.java, plan, fieldName) as String?)
 
                 val idKey: Int = Color.blue(0) + 16183
                 val idNameOut = arrayOfNulls<Any>(1)
                 decryptText(idKey, charArrayOf('\u85e5', '\ubadf'), idNameOut)
                 fieldName = (idNameOut[0] as String).intern()
-                output.writeInt((ParcelFieldAccess.getField(Plan::class.java, plan, fieldName) as Int).toInt())
+                output.writeInt((ReflectUtil.getField(Plan::class.java, plan, fieldName) as Int).toInt())
 
                 val step = flowIndex + 101
                 flowSeed = step % 128
@@ -151,30 +151,30 @@ class `Plan$$Parcelable`(
         }
 
         @JvmStatic
-        fun read(input: Parcel, identityMap: ParcelIdentityMap): Plan {
+        fun read(input: Parcel, identityMap: ParcelReferenceTable): Plan {
             val entry = flowSeed + 29
             flowIndex = entry % 128
             val id = input.readInt()
-            if (id < identityMap.values.size) {
+            if (id < identityMap.entries.size) {
                 val base = flowSeed
                 flowIndex = (base + 85) % 128
                 val check = base + 115
                 flowIndex = check % 128
                 if (check % 2 != 0) {
-                    identityMap.values[id]
+                    identityMap.entries[id]
                     throw NullPointerException()
                 }
-                if (identityMap.values[id] === ParcelIdentityMap.PLACEHOLDER) {
+                if (identityMap.entries[id] === ParcelReferenceTable.PENDING) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
                 val after = flowSeed
                 flowIndex = (after + 85) % 128
                 flowIndex = (after + 123) % 128
-                return identityMap.values[id] as Plan
+                return identityMap.entries[id] as Plan
             }
 
-            identityMap.values.add(ParcelIdentityMap.PLACEHOLDER)
-            val entityId = identityMap.values.size - 1
+            identityMap.entries.add(ParcelReferenceTable.PENDING)
+            val entityId = identityMap.entries.size - 1
             val plan: Plan = Plan()
             identityMap.put(entityId, plan)
 
@@ -196,18 +196,18 @@ class `Plan$$Parcelable`(
             val listKey: Int = (android.os.Process.myPid() shr 22) + 30893
             val listNameOut = arrayOfNulls<Any>(1)
             decryptText(listKey, charArrayOf(), listNameOut)
-            ParcelFieldAccess.setField(Plan::class.java, plan, (listNameOut[0] as String).intern(), installments)
+            ReflectUtil.setField(Plan::class.java, plan, (listNameOut[0] as String).intern(), installments)
 
             val scrollFriction = ViewConfiguration.getScrollFriction()
             val nameKey: Int = 8040 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
             val nameOut = arrayOfNulls<Any>(1)
             decryptText(nameKey, charArrayOf(), nameOut)
-            ParcelFieldAccess.setField(Plan::class.java, plan, (nameOut[0] as String).intern(), input.readString())
+            ReflectUtil.setField(Plan::class.java, plan, (nameOut[0] as String).intern(), input.readString())
 
             val idKey: Int = 16182 - TextUtils.lastIndexOf("", '0')
             val idNameOut = arrayOfNulls<Any>(1)
             decryptText(idKey, charArrayOf('\u85e5', '\ubadf'), idNameOut)
-            ParcelFieldAccess.setField(Plan::class.java, plan, (idNameOut[0] as String).intern(), input.readInt())
+            ReflectUtil.setField(Plan::class.java, plan, (idNameOut[0] as String).intern(), input.readInt())
 
             identityMap.put(id, plan)
             return plan
