@@ -7,11 +7,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import o.TimeoutHandle
 
 internal class DelayedJob<R>(
     private val delayMillis: Long,
     private val config: JobConfig
-) : AsyncJob<R> {
+) : TimeoutHandle<R> {
     private var job: Job? = null
 
     override fun execute(
