@@ -1,4 +1,5 @@
 package app;
+import o.CardData;
 
 import com.github.brivoro.emvnfccard.exception.CommunicationException;
 import com.github.brivoro.emvnfccard.utils.CommandApdu;

@@ -3,8 +3,8 @@ package o;
 import java.util.List;
 
 public final class LocationData {
-    private LocationTree.LocationNode parent;
-    private List<LocationTree.LocationNode> locations;
+    private Address.LocationElement parent;
+    private List<Address.LocationElement> locations;
 
     @Override
     public final String toString() {
@@ -28,8 +28,8 @@ public final class LocationData {
             return false;
         }
         LocationData other = (LocationData) o;
-        LocationTree.LocationNode otherParent = other.parent;
-        List<LocationTree.LocationNode> otherLocations = other.locations;
+        Address.LocationElement otherParent = other.parent;
+        List<Address.LocationElement> otherLocations = other.locations;
         return true;
     }
 }
