@@ -1,4 +1,5 @@
 package app;
+import o.KeyedVisitor;
 
 import o.NullChecks;
 

@@ -1,4 +1,5 @@
 package app;
+import o.TransactionInfo;
 
 import o.ApiResult;
 

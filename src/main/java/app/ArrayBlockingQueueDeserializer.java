@@ -1,4 +1,6 @@
 package app;
+import internal.InstanceFactory;
+import o.TokenParser;
 
 import java.io.IOException;
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
 package app;
+import o.Destination;
 
 import android.app.Application;
 import android.content.Context;

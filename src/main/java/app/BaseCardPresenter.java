@@ -1,4 +1,6 @@
 package app;
+import o.CardData;
+import o.SessionStore;
 
 import o.DecodeState;
 

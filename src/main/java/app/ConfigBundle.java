@@ -1,4 +1,5 @@
 package app;
+import o.Option;
 
 import android.util.ArrayMap;
 

@@ -1,4 +1,5 @@
 package app;
+import o.OnConnectionFailedListener;
 
 import android.graphics.Color;
 import android.text.TextUtils;

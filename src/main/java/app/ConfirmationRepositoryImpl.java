@@ -1,4 +1,6 @@
 package app;
+import support.ConfirmationRequest;
+import common.ConfirmationResult;
 
 import o.ApiResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,4 +1,5 @@
 package app;
+import common.Listener;
 
 import o.R;
 import android.graphics.Color;

@@ -1,4 +1,6 @@
 package app;
+import core.Pipeline;
+import core.PipelineBuilder;
 
 import o.NullChecks;
 

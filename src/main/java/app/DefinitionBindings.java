@@ -1,4 +1,5 @@
 package app;
+import o.Binding;
 
 import kotlin.collections.CollectionsKt;
 

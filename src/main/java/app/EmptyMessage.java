@@ -1,4 +1,5 @@
 package app;
+import o.Operation;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 

@@ -1,4 +1,5 @@
 package app;
+import o.Source;
 
 import o.ReflectionCache;
 

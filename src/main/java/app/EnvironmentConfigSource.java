@@ -1,4 +1,5 @@
 package app;
+import o.Environment;
 
 import o.NullChecks;
 

@@ -1,4 +1,6 @@
 package app;
+import common.Listener;
+import o.Event;
 
 /**
  * Producer of Events; a listener accepting any supertype of Event may observe them.

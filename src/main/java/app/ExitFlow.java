@@ -1,4 +1,5 @@
 package app;
+import o.Connection;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,4 +1,6 @@
 package app;
+import com.ixvaza.featureSecureSession.TransactionRequestService;
+import o.TypeInfo;
 
 public final class ExternalPropertyEncoder extends ValueEncoderContext {
     private String cachedValue;

@@ -1,4 +1,5 @@
 package app;
+import common.StateObserver;
 
 import kotlin.collections.CollectionsKt;
 

@@ -1,4 +1,5 @@
 package app;
+import o.BundleEvent;
 
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -1,4 +1,5 @@
 package app;
+import o.PartBody;
 
 public final class FormDataPart {
     private final String name;

@@ -1,4 +1,6 @@
 package app;
+import o.Holder;
+import core.ReaderSettings;
 
 import o.EmvTag;
 

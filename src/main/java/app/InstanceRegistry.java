@@ -1,4 +1,6 @@
 package app;
+import com.gardazo.xpos.AppLogger;
+import o.TimeSource;
 
 import kotlin.collections.CollectionsKt;
 

@@ -1,4 +1,6 @@
 package app;
+import o.InterestItemBinding;
+import o.MoneyFormatter;
 
 import org.koin.java.KoinJavaComponent;
 

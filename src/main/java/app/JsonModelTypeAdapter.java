@@ -1,4 +1,7 @@
 package app;
+import o.GeneratedTypeAdapter;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;

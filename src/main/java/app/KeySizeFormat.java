@@ -1,4 +1,5 @@
 package app;
+import o.ByteSequence;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 

@@ -1,4 +1,7 @@
 package app;
+import o.Binding;
+import kernel.Session;
+import o.StringPair;
 
 import android.graphics.Color;
 import android.view.Gravity;

@@ -1,4 +1,5 @@
 package app;
+import o.LazyValue;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,4 +1,5 @@
 package app;
+import o.Outcome2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

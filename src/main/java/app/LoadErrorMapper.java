@@ -1,4 +1,5 @@
 package app;
+import o.Outcome2;
 
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;

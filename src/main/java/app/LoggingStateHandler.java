@@ -1,4 +1,5 @@
 package app;
+import o.StateSource;
 
 import o.LogLevel;
 import o.MessageFactory;

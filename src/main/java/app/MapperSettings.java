@@ -1,4 +1,5 @@
 package app;
+import internal.InstanceFactory;
 
 import java.io.Serializable;
 import java.text.DateFormat;

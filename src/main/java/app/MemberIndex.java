@@ -1,4 +1,5 @@
 package app;
+import o.ComponentEntry;
 
 import java.util.Collection;
 import java.util.List;

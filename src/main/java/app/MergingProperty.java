@@ -1,4 +1,5 @@
 package app;
+import o.ValueMapper;
 
 import java.io.IOException;
 

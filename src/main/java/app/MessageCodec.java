@@ -1,4 +1,5 @@
 package app;
+import o.MessageWriter;
 
 import java.io.IOException;
 

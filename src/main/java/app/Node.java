@@ -1,4 +1,5 @@
 package app;
+import common.Listener;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,4 +1,5 @@
 package app;
+import o.TokenParser;
 
 import java.io.IOException;
 

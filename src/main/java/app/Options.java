@@ -1,4 +1,5 @@
 package app;
+import o.ModeConfig;
 
 import java.io.Serializable;
 import java.util.Map;

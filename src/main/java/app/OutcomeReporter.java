@@ -1,4 +1,6 @@
 package app;
+import core.ReaderSettings;
+import o.TlvEntry;
 
 import o.EmvTag;
 

@@ -1,4 +1,5 @@
 package app;
+import core.ParameterSet;
 
 /**
  * Plain holder with public mutable fields, none set or checked here.

@@ -1,4 +1,5 @@
 package app;
+import o.ErrorHolder;
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;

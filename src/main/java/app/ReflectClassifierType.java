@@ -1,4 +1,7 @@
 package app;
+import kernel.Session;
+import o.Subject;
+import o.TypeInfo;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

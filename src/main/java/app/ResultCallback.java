@@ -1,4 +1,6 @@
 package app;
+import core.Card;
+import o.Connection;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;

@@ -26,7 +26,7 @@ public final class ResumingCallback extends Lambda implements Function1 {
 		}
 		final var pending = continuation;
 		Result.Companion companion = Result.Companion;
-		pending.resumeWith(Result.addByteArrays(t));
+		pending.resumeWith(t);
 		// Always returns the unit instance, whatever the continuation does.
 		return Unit.INSTANCE;
 	}

@@ -1,4 +1,5 @@
 package app;
+import o.Outcome2;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;

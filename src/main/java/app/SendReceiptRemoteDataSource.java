@@ -1,4 +1,6 @@
 package app;
+import common.Either;
+import support.SendReceiptRequest;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

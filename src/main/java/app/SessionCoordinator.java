@@ -1,4 +1,5 @@
 package app;
+import o.SessionStateSource;
 
 import kotlinx.coroutines.CoroutineScope;
 import o.NullChecks;

@@ -1,4 +1,5 @@
 package app;
+import kernel.Session;
 
 public class SessionListenerAdapter implements Session.Listener {
    @Override

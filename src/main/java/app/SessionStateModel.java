@@ -1,4 +1,6 @@
 package app;
+import o.SessionStateSource;
+import o.ValueObserver;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,4 +1,5 @@
 package app;
+import com.ixvaza.core.security.keystore.model.Transformation;
 
 import o.LogLevel;
 import android.graphics.Color;

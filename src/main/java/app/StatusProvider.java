@@ -1,4 +1,5 @@
 package app;
+import common.ProgressState;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,4 +1,5 @@
 package app;
+import support.LogEntry;
 
 import android.text.AndroidCharacter;
 import android.text.TextUtils;

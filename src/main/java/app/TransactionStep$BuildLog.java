@@ -1,4 +1,5 @@
 package app;
+import support.LogEntry;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;

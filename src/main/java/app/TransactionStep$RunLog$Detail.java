@@ -1,4 +1,5 @@
 package app;
+import support.LogEntry;
 
 import android.media.AudioTrack;
 import android.os.SystemClock;

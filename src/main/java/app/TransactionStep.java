@@ -1,4 +1,5 @@
 package app;
+import o.SessionInfo;
 
 import o.LogLevel;
 import o.MessageFactory;

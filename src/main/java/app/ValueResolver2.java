@@ -1,4 +1,5 @@
 package app;
+import o.NullChecks;
 
 import java.util.List;
 

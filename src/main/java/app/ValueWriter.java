@@ -1,4 +1,5 @@
 package app;
+import o.ValueMapper;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonMappingException;

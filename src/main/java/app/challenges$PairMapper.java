@@ -1,4 +1,6 @@
 package app;
+import o.Message;
+import o.Response2;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;
