@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseViewModel;
+
 public final class StrokeCapViewModel extends BaseViewModel {
 
     private TaskHandle strokeCap;

@@ -80,7 +80,7 @@ public final class SubscriberEntry implements Serializable {
                 names.writeFieldName(writer, 12);
                 Class<OnSubscribeOnAssemblyOnAssemblySubscriber> type = OnSubscribeOnAssemblyOnAssemblySubscriber.class;
                 OnSubscribeOnAssemblyOnAssemblySubscriber current = entry.subscriber;
-                AdapterLookup.adapterFor(gson, type, current).write(writer, current);
+                RuntimeTypeAdapters.adapterFor(gson, type, current).write(writer, current);
                 int after = toggleIndex + 77;
                 toggleCount = after % 128;
                 int afterParity = after % 2;
