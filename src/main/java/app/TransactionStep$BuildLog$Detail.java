@@ -1,5 +1,4 @@
 package app;
-import support.LogEntry;
 
 import android.text.AndroidCharacter;
 import android.text.TextUtils;

@@ -1,5 +1,4 @@
 package app;
-import support.LogEntry;
 
 import android.media.AudioTrack;
 import android.os.SystemClock;
