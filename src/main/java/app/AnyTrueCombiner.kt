@@ -1,11 +1,12 @@
 package app
 
 import androidx.lifecycle.LiveData
+import support.LiveDataWrapper
 
 class AnyTrueCombiner private constructor(sources: Set<LiveData<Boolean>>) : LiveDataCondition {
 
     private val trackedSources = mutableSetOf<LiveData<Boolean>>()
-    private val mediator = LiveDataMediator<Boolean>()
+    private val mediator = SettableLiveData<Boolean>()
     @JvmField
     val liveData: LiveDataWrapper<Boolean> = LiveDataWrapper(mediator)
 

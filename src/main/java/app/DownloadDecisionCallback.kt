@@ -1,10 +1,12 @@
 package app
 
+import kotlinx.coroutines.CompletableDeferred
+
 /**
  * Completes [key] when the flag is false; otherwise lets the download state proceed.
  */
 internal class DownloadDecisionCallback(
-    private val key: PendingResult<Unit>,
+    private val key: CompletableDeferred<Unit>,
     private val type: DownloadController
 ) : (Boolean) -> Unit {
     override fun invoke(isDrmAllowedToPlay: Boolean): Unit {

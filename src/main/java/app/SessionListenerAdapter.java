@@ -1,5 +1,4 @@
 package app;
-import kernel.Session;
 
 public class SessionListenerAdapter implements Session.Listener {
    @Override

@@ -1,0 +1,7 @@
+package app;
+
+import o.Clearable;
+
+/** The selection part of a {@code TlvBundle}: cleared with it, held, compared and printed. */
+public interface SelectionData extends Clearable {
+}
