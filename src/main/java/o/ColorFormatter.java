@@ -48,7 +48,7 @@ public final class ColorFormatter {
         }
     }
 
-    public static final String formatColor(ColorValue color) {
+    public static final String formatColor(app.FormattedCode color) {
         int opaque = 2 % 2;
         int step = stateA + 81;
         stateB = step % 128;
@@ -57,7 +57,7 @@ public final class ColorFormatter {
             String message = NullChecks.nullMessage("");
             throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
-        String hex = Integer.toString(color.value, RadixUtils.checkRadix(16)).toUpperCase(Locale.ROOT);
+        String hex = Integer.toString(color.value, kotlin.text.CharsKt.checkRadix(16)).toUpperCase(Locale.ROOT);
         String prefix = color.prefix;
         if (hex.length() == 1) {
             java.lang.Object[] objArr = new java.lang.Object[1];

@@ -3,7 +3,7 @@ package o;
 public interface LifecycleCallbacks {
     void onDestroy();
 
-    void onPermissionResult(PermissionRequester.CipherOutputStream result);
+    void onPermissionResult(PermissionRequester.PendingRequest result);
 
     void onStart();
 

@@ -13,4 +13,8 @@ public final class SignalSource<T> {
     public final LiveData<ViewEvent<T>> getLiveData() {
         return liveData;
     }
+
+    /** A listener of the signal (o/DWordTarget.java extends it); it has no members. */
+    public interface Listener {
+    }
 }

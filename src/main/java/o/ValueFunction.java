@@ -2,5 +2,5 @@ package o;
 
 import kotlin.jvm.functions.Function2;
 
-public interface ValueFunction extends ValueContract.Element, Function2 {
+public interface ValueFunction extends kotlin.coroutines.CoroutineContext.Element, Function2 {
 }

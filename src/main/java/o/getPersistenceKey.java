@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the caller (o/KeyTypeSecureSessionSessionKey.java): the list element that its TypeToken names; it has no members. */
+public final class getPersistenceKey {
+}
