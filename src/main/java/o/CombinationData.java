@@ -94,6 +94,6 @@ public final class CombinationData {
     public final String toString() {
         // Serialises the whole object through Gson, so the output includes name and builds the
         // JSON on every call.
-        return JsonProvider.INSTANCE.gson().toJson(this);
+        return shared.JsonSupport.gson().toJson(this);
     }
 }

@@ -11,6 +11,6 @@ public final class CurrencyFactory {
         return new MaterialCurrency(rowResponse.getCode(),
                 (String) CurrencyRowResponse.dispatch(new java.lang.Object[]{rowResponse}, 586014241, -586014240,
                         System.identityHashCode(rowResponse)),
-                rowResponse.getSymbol(), rowResponse.getName(), rowResponse.getValue(), null, 32, null);
+                rowResponse.getSymbol(), rowResponse.getName(), rowResponse.getValue());
     }
 }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import common.Failure;
 
 public interface DataRepository {
 	/**
