@@ -1,5 +1,7 @@
 package o;
 
+import common.forceRippleRedraw;
+
 import com.ixvaza.model.BalancePayment;
 
 import java.util.ArrayList;
