@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class FloorIndex implements Iterable<NamedEntry> {
+public final class FloorIndex implements Iterable<NamedEntry2> {
 
-    private final Map<String, List<NamedEntry>> entriesByName = new HashMap();
+    private final Map<String, List<NamedEntry2>> entriesByName = new HashMap();
 
-    private final List<NamedEntry> entries = new LinkedList();
+    private final List<NamedEntry2> entries = new LinkedList();
 
-    public final Iterator<NamedEntry> iterator() {
+    public final Iterator<NamedEntry2> iterator() {
         return Collections.unmodifiableList(this.entries).iterator();
     }
 
@@ -23,9 +23,9 @@ public final class FloorIndex implements Iterable<NamedEntry> {
     }
 
     /** Adds the entry, indexed by its name regardless of case. */
-    public final void add(NamedEntry entry) {
+    public final void add(NamedEntry2 entry) {
         String lowerCase = entry.name.toLowerCase(Locale.US);
-        List<NamedEntry> list = this.entriesByName.get(lowerCase);
+        List<NamedEntry2> list = this.entriesByName.get(lowerCase);
         if (list == null) {
             list = new LinkedList<>();
             this.entriesByName.put(lowerCase, list);
@@ -35,9 +35,9 @@ public final class FloorIndex implements Iterable<NamedEntry> {
     }
 
     /** Returns the first entry with the given name, ignoring case, or null. */
-    public final NamedEntry get(String name) {
+    public final NamedEntry2 get(String name) {
         String lowerCase = name.toLowerCase(Locale.US);
-        List<NamedEntry> list = this.entriesByName.get(lowerCase);
+        List<NamedEntry2> list = this.entriesByName.get(lowerCase);
         if (list != null && !list.isEmpty()) {
             return list.get(0);
         }

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Result;
 
 /**
  * load and clear return nothing; state is read only through data().

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Handler that hands its function, its delegate handler, the thread and the throwable to
- * ObservableScan.setIconSize.
+ * app.CrashHandlerInstaller.dispatch.
  */
 public final class r8lambdaGuwJSqrRyOux7gdIs2hcasuwZyE implements Thread.UncaughtExceptionHandler {
     private static int exitState = 1;
@@ -46,7 +46,7 @@ public final class r8lambdaGuwJSqrRyOux7gdIs2hcasuwZyE implements Thread.Uncaugh
         forwarded[1] = handler.delegate;
         forwarded[2] = thread;
         forwarded[3] = throwable;
-        ObservableScan.setIconSize(forwarded, -979228165, 979228167, (int) System.currentTimeMillis());
+        app.CrashHandlerInstaller.dispatch(forwarded, -979228165, 979228167, (int) System.currentTimeMillis());
         int entry = entryState;
         int i6 = entry | 0x55;
         int i7 = i6 << 1;
