@@ -14,11 +14,13 @@ import java.util.Iterator;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import support.CipherState;
 
-final class ChainInvocation extends SuspendingLambda implements Function2 {
+final class ChainInvocation extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private static final byte[] byteTable = {};
     private static long longMask = -65866159556611199L;
     private static int intMask = -1394035839;
@@ -28,7 +30,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
     private TransactionRequest request;
 
     ChainInvocation(ContactBehaviorChain contactBehaviorChain, TransactionRequest transactionRequest, Continuation<? super ChainInvocation> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.resource = contactBehaviorChain;
         this.request = transactionRequest;
     }
@@ -42,7 +44,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         try {
-            OutcomeCollector testScope;
+            FlowCollector testScope;
             TransactionRequest transactionRequest;
             Iterator it;
             ChainInvocation chainInvocation;
@@ -50,7 +52,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
             int i = this.label;
             if (i == 0) {
                 if (!(obj instanceof Result.Failure)) {
-                    testScope = (OutcomeCollector) this.savedScope;
+                    testScope = (FlowCollector) this.savedScope;
                     Iterable list = ContactBehaviorChain.behaviorsOf(this.resource);
                     chainInvocation = this;
                     transactionRequest = chainInvocation.request;
@@ -62,7 +64,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
                 if (i == 2) {
                     it = (Iterator) this.savedIterator;
                     transactionRequest = (TransactionRequest) this.savedRequest;
-                    testScope = (OutcomeCollector) this.savedScope;
+                    testScope = (FlowCollector) this.savedScope;
                     chainInvocation = this;
                     if (obj instanceof Result.Failure) {
                         throw ((Result.Failure) obj).exception;
@@ -73,10 +75,10 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
                     throw new IllegalStateException(decrypt(i2, new char[0], new char[0], (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1), new char[0]).intern());
                 }
             } else {
-                OutcomeCollector stateScope = (OutcomeCollector) this.savedStateScope;
+                FlowCollector stateScope = (FlowCollector) this.savedStateScope;
                 it = (Iterator) this.savedIterator;
                 transactionRequest = (TransactionRequest) this.savedRequest;
-                testScope = (OutcomeCollector) this.savedScope;
+                testScope = (FlowCollector) this.savedScope;
                 chainInvocation = this;
                 if (!(obj instanceof Result.Failure)) {
                     ApiResult outcome = (ApiResult) obj;
@@ -201,7 +203,7 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
-        return runSuspend((OutcomeCollector) obj, (Continuation) obj2);
+        return runSuspend((FlowCollector) obj, (Continuation) obj2);
     }
 
     @Override
@@ -211,8 +213,8 @@ final class ChainInvocation extends SuspendingLambda implements Function2 {
         return (Continuation) chainInvocation;
     }
 
-    private java.lang.Object runSuspend(OutcomeCollector<? super BehaviorEvent> testScope, Continuation<? super Unit> continuation) {
-        return ((ChainInvocation) create(testScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    private java.lang.Object runSuspend(FlowCollector<? super ApiResult> testScope, Continuation<? super Unit> continuation) {
+        return ((ChainInvocation) (java.lang.Object) create(testScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Builds a reflection lookup name from the byte table.
