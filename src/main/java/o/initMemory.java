@@ -16,8 +16,8 @@ public final class initMemory implements SessionHandler {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ProcessingData data = list.transaction.getProcessingData();
-        byte[] expected = (byte[]) ((getRegisteredVersions) data.OptionalProviderExternalSyntheticLambda0.addByteArrays(data,
-                ProcessingData.addByteArrays[3])).FlowableBufferPublisherBufferExactSubscriber.JCERSAPublicKey();
+        byte[] expected = (byte[]) ((RecordData) data.OptionalProviderExternalSyntheticLambda0.addByteArrays(data,
+                ProcessingData.addByteArrays[3])).staticDataLazy.getValue();
         Iterator iterator = ((Iterable) (List) data.BCC.addByteArrays(data, ProcessingData.addByteArrays[13])).iterator();
         Object match;
         do {
