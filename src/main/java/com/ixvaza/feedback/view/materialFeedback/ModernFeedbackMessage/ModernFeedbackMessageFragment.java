@@ -29,7 +29,8 @@ import o.TransactionRecord;
 /**
  * The feedback conversation's message page: the messages of the conversation (a TransactionRecord, as its sender
  * and the chat adapter take it) in a list, and an input that sends a reply. It keeps the conversation and the flow
- * name it was opened with.
+ * name it was opened with; the messages load only when it was given the conversation (its activity hands it an
+ * AppSettings, which names no conversation).
  */
 public class ModernFeedbackMessageFragment extends Fragment implements FeedbackContract.MessageView {
     private static final String ARG_SETTINGS = "settings";
@@ -79,9 +80,11 @@ public class ModernFeedbackMessageFragment extends Fragment implements FeedbackC
         });
         String token = ((AllowListActivity) getActivity().getApplicationContext()).getCurrentUser().getToken();
         sender = new FeedbackSender(feedback, getContext(), this, token);
-        messageList.setAlpha(0.0F);
-        loadingAnimation.start();
-        sender.loadMessages();
+        if (feedback != null) {
+            messageList.setAlpha(0.0F);
+            loadingAnimation.start();
+            sender.loadMessages();
+        }
         return root;
     }
 
