@@ -8,6 +8,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.Amounts;
 import o.ReflectionCache;
 import o.DecodeState;
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import o.NullChecks;
 
 public final class AidFilter extends Lambda implements Function1 {
     private List<String> aids;
@@ -12,7 +13,7 @@ public final class AidFilter extends Lambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object entry) {
         AidEntry aidEntry = (AidEntry) entry;
         if (aidEntry == null) {
-            throw Errors.sanitizeStackTrace(new NullPointerException(Errors.message("")), Errors.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
         return aids.contains(aidEntry.getAid());
     }
