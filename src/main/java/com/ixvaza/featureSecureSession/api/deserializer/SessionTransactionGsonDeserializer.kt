@@ -38,7 +38,7 @@ import shared.GwAddress
 import shared.GwEstablishment
 import shared.GwMerchant
 import com.model.ixvaza.model.MaterialCurrency
-import shared.MaterialMoney
+import com.model.ixvaza.model.MaterialMoney
 import o.OverlayPair
 import o.ReflectionRegistry
 import o.DecodeState
@@ -104,14 +104,14 @@ class SessionTransactionGsonDeserializer : SessionTransactionDeserializer {
     }
 
     @Throws(BadSessionRequestException::class)
-    override fun deserialize(sessionTransaction: String): SessionRequest? {
+    override fun deserialize(sessionTransaction: String): SessionRequest {
         val unusedRemainder = 2 % 2
         val counter = stateIndexB + 111
         stateIndexA = counter % 128
         if (counter % 2 != 0) {
             val unusedQuotient = 78 / 0
         }
-        val request: SessionRequest? = try {
+        val request: SessionRequest = try {
             gson.fromJson(sessionTransaction, SessionRequest::class.java)
         } catch (e: JsonParseException) {
             val out = arrayOfNulls<Any>(1)
