@@ -6,14 +6,14 @@ import android.media.AudioTrack
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
-import common.ConfigScope
+import o.isMeasurementUpToDate
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 import o.FeistelState
 
 /**
- * Lambda that adds a decrypted key to the given [ConfigScope].
+ * Lambda that writes a decrypted line into the given log section.
  */
 @Suppress("UNUSED_VARIABLE", "DIVISION_BY_ZERO")
 internal class EMVHandler internal constructor() : Lambda<Any?>(1), (Any?) -> Any? {
@@ -23,7 +23,7 @@ internal class EMVHandler internal constructor() : Lambda<Any?>(1), (Any?) -> An
         val roll = invokeToggle + 79
         invokeCounter = roll % 128
         val parity = roll % 2
-        applyTo(p1 as ConfigScope)
+        applyTo(p1 as isMeasurementUpToDate)
         val result = Unit
         val next = invokeCounter + 21
         invokeToggle = next % 128
@@ -51,7 +51,7 @@ internal class EMVHandler internal constructor() : Lambda<Any?>(1), (Any?) -> An
             val parity = roll % 2
         }
 
-        private fun applyTo(date: ConfigScope) {
+        private fun applyTo(date: isMeasurementUpToDate) {
             val ignored = 2 % 2
             val roll = invokeCounter + 59
             invokeToggle = roll % 128
@@ -62,7 +62,7 @@ internal class EMVHandler internal constructor() : Lambda<Any?>(1), (Any?) -> An
             val encoded = intArrayOf()
             val out = arrayOfNulls<Any>(1)
             decryptString(length, encoded, out)
-            date.add((out[0] as String).intern())
+            date.animateLogoExit((out[0] as String).intern())
             val next = invokeCounter + 43
             invokeToggle = next % 128
             val parity = next % 2

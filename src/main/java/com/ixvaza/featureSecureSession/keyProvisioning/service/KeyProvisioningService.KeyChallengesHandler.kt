@@ -7,23 +7,23 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyChallenges
-import common.CallbackContext
-import common.ConfigScope
-import common.Handlers
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
+import o.isMeasurementUpToDate
+import support.MonitorError
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 import o.CharCursor
 
 /**
- * Lambda that binds the given key challenges callback under a decrypted key in a [ConfigScope].
+ * Lambda that writes the key challenges answer under a decrypted key into the given log section.
  */
 @Suppress("UNUSED_VARIABLE", "DIVISION_BY_ZERO", "SENSELESS_COMPARISON", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "DEPRECATION")
 internal class KeyChallengesHandler internal constructor(
-    private val handler: Handlers.Callback<CallbackContext, KeyChallenges>
+    private val handler: NetworkResponse<MonitorError, KeyChallenges>
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    private fun applyTo(date: ConfigScope) {
+    private fun applyTo(date: isMeasurementUpToDate) {
         val ignored = 2 % 2
         val roll = invokeCounter + 107
         invokeToggle = roll % 128
@@ -37,7 +37,7 @@ internal class KeyChallengesHandler internal constructor(
         val input = charArrayOf()
         val out = arrayOfNulls<Any>(1)
         decryptString(offset, seed, keys, mask, input, out)
-        date.bind((out[0] as String).intern(), handler)
+        date.setIconSize((out[0] as String).intern(), handler)
         val next = invokeCounter + 43
         invokeToggle = next % 128
         val parity = next % 2
@@ -48,7 +48,7 @@ internal class KeyChallengesHandler internal constructor(
         val roll = invokeCounter + 57
         invokeToggle = roll % 128
         val parity = roll % 2
-        applyTo(p1 as ConfigScope)
+        applyTo(p1 as isMeasurementUpToDate)
         val result = Unit
         val next = invokeCounter + 15
         invokeToggle = next % 128
