@@ -106,7 +106,7 @@ class ObservableEmpty(private val animateLogoExit: ByteArray) : isTrinomial {
         }
     }
 
-    override fun setIconSize(index: Int): Byte {
+    override fun byteAt(index: Int): Byte {
         val counter = JCERSAPublicKey + 63
         setMaxEms = counter % 128
         val setIconSize = this.setIconSize
@@ -117,7 +117,7 @@ class ObservableEmpty(private val animateLogoExit: ByteArray) : isTrinomial {
         return value
     }
 
-    override fun JCERSAPublicKey(): Int {
+    override fun size(): Int {
         val counter = setMaxEms + 53
         JCERSAPublicKey = counter % 128
         val setIconSize = this.setIconSize
@@ -134,7 +134,7 @@ class ObservableEmpty(private val animateLogoExit: ByteArray) : isTrinomial {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <R> addByteArrays(function: (Byte) -> R): List<R> =
+    override fun <R> mapBytes(function: (Byte) -> R): List<R> =
             JCERSAPublicKey(arrayOf<Any?>(this, function), 589243531, -589243531, System.identityHashCode(this)) as List<R>
 
     companion object {

@@ -37,7 +37,7 @@ public final class deprecated_realm extends Lambda implements Function2 {
     StringBuilder builder = this.builder;
     java.lang.Object appended;
     // Positions inside the visible range are masked, the rest are appended as raw bytes.
-    if (index >= 8 && index < sizeSource.JCERSAPublicKey() - 4) {
+    if (index >= 8 && index < sizeSource.size() - 4) {
       int length = 1 - (ViewConfiguration.getScrollBarSize() >> 8);
       int[] data = {250370107, 609495570};
       java.lang.Object[] result = new java.lang.Object[1];

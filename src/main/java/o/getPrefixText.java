@@ -1,0 +1,19 @@
+package o;
+
+import java.util.Arrays;
+
+/** Written for the caller (o/ObservableEmpty.kt): the byte-array helpers a card number uses. */
+public final class getPrefixText {
+    private getPrefixText() {
+    }
+
+    /** Overwrites the bytes with zeros, so the card number does not stay in memory. */
+    public static void JCERSAPublicKey(byte[] bytes) {
+        Arrays.fill(bytes, (byte) 0);
+    }
+
+    /** Whether the two byte arrays in args[0] and args[1] hold the same bytes. */
+    public static java.lang.Object JCERSAPublicKey(java.lang.Object[] args, int key, int check, int nonce) {
+        return Arrays.equals((byte[]) args[0], (byte[]) args[1]);
+    }
+}
