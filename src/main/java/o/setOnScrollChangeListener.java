@@ -40,4 +40,11 @@ public abstract class setOnScrollChangeListener {
             return "FlowableBufferPublisherBufferExactSubscriber(state=" + state + ")";
         }
     }
+
+    /**
+     * A state that a lookup of the session's next step gives (o/getButtonTintList.java names it; its subclass
+     * setIconSize that o/ChunkReaderFactory.java builds waits for that file).
+     */
+    public abstract static class getCertificateNotAfter extends setOnScrollChangeListener {
+    }
 }
