@@ -570,4 +570,11 @@ public abstract class GradientType {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Written for the callers (o/ListenerParamsWriter.java, o/ASN1VideotexString.java), which only hand it on with a
+     * gradient request; it has no members.
+     */
+    public abstract static class animateLogoExit {
+    }
 }
