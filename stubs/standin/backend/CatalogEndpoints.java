@@ -1,15 +1,17 @@
 /*
  * Stand-in for the app's backend (not the real service), part three: the endpoints that the catalog settings and the
- * selling screens call with plain field names. Each merchant's products and categories live in memory (put there
- * through addCategory/addProduct, as the editors that would create them read their answers by hidden keys); tips
- * and sent receipts are kept per sale of the merchant's ledger (MoneyEndpoints). Every answer is computed from that
- * state and the request; the app reads no field of a successful answer (only its status), so those carry none:
+ * selling screens call with plain field names. Each merchant's products, categories and discounts live in memory
+ * (put there through addCategory/addProduct/addDiscount, as the editors that would create them read their answers by
+ * hidden keys); tips and sent receipts are kept per sale of the merchant's ledger (MoneyEndpoints). Every answer is
+ * computed from that state and the request; the app reads no field of a successful answer (only its status), so
+ * those carry none:
  *   POST inventories/deleteProduct.json            deletes the merchant's products listed in productIds
  *   POST inventories/assignCategoryToProducts.json moves the products listed in productIds into categoryId
  *   POST payments/adjustTip.json                   sets the tip (tipAmount) of one of the merchant's sales (saleId)
  *   POST invoices/sendInvoice.json                 sends the receipt of a sale (saleId, or its externalReference)
  *                                                  to an e-mail address
- * productIds is split at any character other than a digit, as the app's separator is hidden.
+ *   GET  discounts/deleteDiscount.json             deletes the merchant's discounts listed in discountIds
+ * productIds and discountIds are split at any character other than a digit, as the app's separator is hidden.
  */
 package standin.backend;
 
@@ -41,9 +43,21 @@ public final class CatalogEndpoints {
         }
     }
 
+    static final class Discount {
+        final String name;
+        final BigDecimal value;
+        final boolean percentage;
+        Discount(String name, BigDecimal value, boolean percentage) {
+            this.name = name;
+            this.value = value;
+            this.percentage = percentage;
+        }
+    }
+
     static final class Catalog {
         final Map<Integer, Product> products = new LinkedHashMap<>();
         final Map<Integer, String> categories = new LinkedHashMap<>();
+        final Map<Integer, Discount> discounts = new LinkedHashMap<>();
     }
 
     private final BackendStandIn backend;
@@ -74,6 +88,17 @@ public final class CatalogEndpoints {
         return id;
     }
 
+    /** A discount of the merchant's catalog: an amount off, or a percentage when percentage is set. */
+    public synchronized int addDiscount(int merchantId, String name, BigDecimal value, boolean percentage) {
+        int id = ids.getAndIncrement();
+        catalog(merchantId).discounts.put(id, new Discount(name, value, percentage));
+        return id;
+    }
+
+    public synchronized List<Integer> discounts(int merchantId) {
+        return new ArrayList<>(catalog(merchantId).discounts.keySet());
+    }
+
     public synchronized List<Integer> products(int merchantId) {
         return new ArrayList<>(catalog(merchantId).products.keySet());
     }
@@ -97,16 +122,19 @@ public final class CatalogEndpoints {
     boolean handle(BackendStandIn.Exchange request) throws IOException {
         switch (request.path) {
             case "inventories/deleteProduct.json":
-                withMerchant(request, this::deleteProducts);
+                withMerchant(request, "POST", this::deleteProducts);
                 return true;
             case "inventories/assignCategoryToProducts.json":
-                withMerchant(request, this::assignCategory);
+                withMerchant(request, "POST", this::assignCategory);
                 return true;
             case "payments/adjustTip.json":
-                withMerchant(request, this::adjustTip);
+                withMerchant(request, "POST", this::adjustTip);
                 return true;
             case "invoices/sendInvoice.json":
-                withMerchant(request, this::sendInvoice);
+                withMerchant(request, "POST", this::sendInvoice);
+                return true;
+            case "discounts/deleteDiscount.json":
+                withMerchant(request, "GET", this::deleteDiscounts);
                 return true;
             default:
                 return false;
@@ -117,9 +145,9 @@ public final class CatalogEndpoints {
         void answer(BackendStandIn.Exchange request, int merchantId) throws IOException;
     }
 
-    private void withMerchant(BackendStandIn.Exchange request, Answer answer) throws IOException {
-        if (!"POST".equals(request.exchange.getRequestMethod())) {
-            request.reply(405, BackendStandIn.error("METHOD_NOT_ALLOWED", "POST only"));
+    private void withMerchant(BackendStandIn.Exchange request, String method, Answer answer) throws IOException {
+        if (!method.equals(request.exchange.getRequestMethod())) {
+            request.reply(405, BackendStandIn.error("METHOD_NOT_ALLOWED", method + " only"));
             return;
         }
         BackendStandIn.User user = backend.userOf(request.values.getOrDefault("token", request.token));
@@ -137,22 +165,25 @@ public final class CatalogEndpoints {
         }
     }
 
-    /** The listed products of the merchant, or null (after answering the error) when one is not the merchant's. */
-    private List<Product> listedProducts(BackendStandIn.Exchange request, Catalog catalog) throws IOException {
-        List<Product> listed = new ArrayList<>();
-        for (String id : request.values.getOrDefault("productIds", "").split("\\D+")) {
+    /**
+     * The entries of items listed in the request's field, or null (after answering the error) when one is not among
+     * them or none is listed.
+     */
+    private <T> List<T> listed(BackendStandIn.Exchange request, String field, Map<Integer, T> items) throws IOException {
+        List<T> listed = new ArrayList<>();
+        for (String id : request.values.getOrDefault(field, "").split("\\D+")) {
             if (id.isEmpty()) {
                 continue;
             }
-            Product product = catalog.products.get(Integer.valueOf(id));
-            if (product == null) {
-                request.reply(404, BackendStandIn.error("UNKNOWN_PRODUCT", "no product " + id));
+            T item = items.get(Integer.valueOf(id));
+            if (item == null) {
+                request.reply(404, BackendStandIn.error("NOT_FOUND", field + ": no " + id));
                 return null;
             }
-            listed.add(product);
+            listed.add(item);
         }
         if (listed.isEmpty()) {
-            request.reply(400, BackendStandIn.error("NO_PRODUCTS", "productIds names no product"));
+            request.reply(400, BackendStandIn.error("NOTHING_LISTED", field + " names nothing"));
             return null;
         }
         return listed;
@@ -160,7 +191,7 @@ public final class CatalogEndpoints {
 
     private void deleteProducts(BackendStandIn.Exchange request, int merchantId) throws IOException {
         Catalog catalog = catalog(merchantId);
-        List<Product> listed = listedProducts(request, catalog);
+        List<Product> listed = listed(request, "productIds", catalog.products);
         if (listed != null) {
             listed.forEach(product -> catalog.products.remove(product.id));
             request.reply(200, new JsonObject());
@@ -174,9 +205,18 @@ public final class CatalogEndpoints {
             request.reply(404, BackendStandIn.error("UNKNOWN_CATEGORY", "no category " + request.values.get("categoryId")));
             return;
         }
-        List<Product> listed = listedProducts(request, catalog);
+        List<Product> listed = listed(request, "productIds", catalog.products);
         if (listed != null) {
             listed.forEach(product -> product.categoryId = categoryId);
+            request.reply(200, new JsonObject());
+        }
+    }
+
+    private void deleteDiscounts(BackendStandIn.Exchange request, int merchantId) throws IOException {
+        Catalog catalog = catalog(merchantId);
+        List<Discount> listed = listed(request, "discountIds", catalog.discounts);
+        if (listed != null) {
+            catalog.discounts.values().removeAll(listed);
             request.reply(200, new JsonObject());
         }
     }
