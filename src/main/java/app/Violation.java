@@ -1,0 +1,5 @@
+package app;
+
+/** One violation listed in a {@code ViewState}; only held, compared and printed. */
+public interface Violation {
+}
