@@ -1,5 +1,4 @@
 package app;
-import o.KeyedVisitor;
 
 import o.NullChecks;
 

@@ -1,5 +1,4 @@
 package app;
-import o.TransactionInfo;
 
 import o.ApiResult;
 

@@ -1,6 +1,4 @@
 package app;
-import internal.InstanceFactory;
-import o.TokenParser;
 
 import java.io.IOException;
 import java.util.ArrayList;

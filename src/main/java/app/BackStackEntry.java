@@ -1,5 +1,4 @@
 package app;
-import o.Destination;
 
 import android.app.Application;
 import android.content.Context;

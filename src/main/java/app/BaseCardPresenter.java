@@ -1,6 +1,4 @@
 package app;
-import o.CardData;
-import o.SessionStore;
 
 import o.DecodeState;
 

@@ -42,7 +42,7 @@ public final class CandidateList {
             }
         });
         if (sorted == null) {
-            throw NullChecks.sanitizeStackTrace((Exception)new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         this.candidates = new ArrayList<Candidate>((Collection<? extends Candidate>)sorted);
     }

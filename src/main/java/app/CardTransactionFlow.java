@@ -1,8 +1,4 @@
 package app;
-import core.Card;
-import common.CardInfo;
-import o.Connection;
-import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest;
 
 import o.fetch;
 

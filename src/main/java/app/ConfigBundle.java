@@ -1,5 +1,4 @@
 package app;
-import o.Option;
 
 import android.util.ArrayMap;
 

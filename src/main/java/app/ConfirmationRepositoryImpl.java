@@ -1,6 +1,4 @@
 package app;
-import support.ConfirmationRequest;
-import common.ConfirmationResult;
 
 import o.ApiResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

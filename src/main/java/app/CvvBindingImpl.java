@@ -1,5 +1,4 @@
 package app;
-import common.Listener;
 
 import o.R;
 import android.graphics.Color;

@@ -1,6 +1,4 @@
 package app;
-import core.Pipeline;
-import core.PipelineBuilder;
 
 import o.NullChecks;
 

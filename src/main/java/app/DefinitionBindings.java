@@ -1,5 +1,4 @@
 package app;
-import o.Binding;
 
 import kotlin.collections.CollectionsKt;
 

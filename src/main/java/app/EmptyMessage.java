@@ -1,5 +1,4 @@
 package app;
-import o.Operation;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 

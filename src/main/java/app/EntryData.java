@@ -1,5 +1,4 @@
 package app;
-import o.Source;
 
 import o.ReflectionCache;
 

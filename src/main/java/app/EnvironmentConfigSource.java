@@ -1,5 +1,4 @@
 package app;
-import o.Environment;
 
 import o.NullChecks;
 

@@ -1,5 +1,4 @@
 package app;
-import o.Connection;
 
 import androidx.lifecycle.LiveData;
 

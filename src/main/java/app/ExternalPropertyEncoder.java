@@ -1,6 +1,4 @@
 package app;
-import com.ixvaza.featureSecureSession.TransactionRequestService;
-import o.TypeInfo;
 
 public final class ExternalPropertyEncoder extends ValueEncoderContext {
     private String cachedValue;

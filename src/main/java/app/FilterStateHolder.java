@@ -1,5 +1,4 @@
 package app;
-import common.StateObserver;
 
 import kotlin.collections.CollectionsKt;
 

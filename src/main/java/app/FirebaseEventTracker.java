@@ -1,5 +1,4 @@
 package app;
-import o.BundleEvent;
 
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -1,5 +1,4 @@
 package app;
-import o.PartBody;
 
 public final class FormDataPart {
     private final String name;

@@ -1,6 +1,4 @@
 package app;
-import o.Holder;
-import core.ReaderSettings;
 
 import o.EmvTag;
 

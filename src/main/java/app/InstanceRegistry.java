@@ -1,6 +1,4 @@
 package app;
-import com.gardazo.xpos.AppLogger;
-import o.TimeSource;
 
 import kotlin.collections.CollectionsKt;
 

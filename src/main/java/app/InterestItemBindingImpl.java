@@ -1,6 +1,4 @@
 package app;
-import o.InterestItemBinding;
-import o.MoneyFormatter;
 
 import org.koin.java.KoinJavaComponent;
 

@@ -16,6 +16,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import o.ReflectionCache;
 import o.IndexHolder;
+import support.CardBrand;
 
 public class KeyData implements Serializable {
 
@@ -300,7 +301,7 @@ public class KeyData implements Serializable {
         int step = accessCount + 95;
         accessMark = step % 128;
         int parity = step % 2;
-        TextInfo info = TextInfo.parse(this.text);
+        CardBrand info = CardBrand.of(this.text);
         int length = this.text.length();
         boolean valid = false;
         if (length >= 17) {
@@ -316,10 +317,10 @@ public class KeyData implements Serializable {
                 accessCount = check % 128;
                 if (check % 2 != 0) {
                     this.part.length();
-                    info.expectedLength();
+                    info.getCvvLength();
                     throw null;
                 }
-                if (this.part.length() == info.expectedLength() && !this.suffix.isEmpty()) {
+                if (this.part.length() == info.getCvvLength() && !this.suffix.isEmpty()) {
                     int codeStep = accessMark + 3;
                     accessCount = codeStep % 128;
                     int codeParity = codeStep % 2;

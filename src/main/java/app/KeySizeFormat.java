@@ -1,5 +1,4 @@
 package app;
-import o.ByteSequence;
 
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 

@@ -1,7 +1,4 @@
 package app;
-import o.Binding;
-import kernel.Session;
-import o.StringPair;
 
 import android.graphics.Color;
 import android.view.Gravity;

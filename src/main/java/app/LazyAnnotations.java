@@ -1,5 +1,4 @@
 package app;
-import o.LazyValue;
 
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,4 @@
 package app;
-import o.Outcome2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

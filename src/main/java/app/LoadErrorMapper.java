@@ -1,5 +1,4 @@
 package app;
-import o.Outcome2;
 
 import android.graphics.ImageFormat;
 import android.text.AndroidCharacter;

@@ -1,5 +1,4 @@
 package app;
-import o.StateSource;
 
 import o.LogLevel;
 import o.MessageFactory;

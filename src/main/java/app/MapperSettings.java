@@ -1,5 +1,4 @@
 package app;
-import internal.InstanceFactory;
 
 import java.io.Serializable;
 import java.text.DateFormat;

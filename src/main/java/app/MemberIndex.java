@@ -1,5 +1,4 @@
 package app;
-import o.ComponentEntry;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,5 +1,4 @@
 package app;
-import o.ValueMapper;
 
 import java.io.IOException;
 

@@ -1,5 +1,4 @@
 package app;
-import o.MessageWriter;
 
 import java.io.IOException;
 

@@ -1,5 +1,4 @@
 package app;
-import common.Listener;
 
 import java.util.Collection;
 import java.util.List;

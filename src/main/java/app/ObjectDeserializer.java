@@ -1,5 +1,4 @@
 package app;
-import o.TokenParser;
 
 import java.io.IOException;
 

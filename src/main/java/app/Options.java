@@ -1,5 +1,4 @@
 package app;
-import o.ModeConfig;
 
 import java.io.Serializable;
 import java.util.Map;

@@ -1,6 +1,4 @@
 package app;
-import core.ReaderSettings;
-import o.TlvEntry;
 
 import o.EmvTag;
 

@@ -1,5 +1,4 @@
 package app;
-import core.ParameterSet;
 
 /**
  * Plain holder with public mutable fields, none set or checked here.

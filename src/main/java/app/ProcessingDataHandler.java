@@ -1,6 +1,4 @@
 package app;
-import core.ReaderSettings;
-import core.StepContext;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 import o.NullChecks;

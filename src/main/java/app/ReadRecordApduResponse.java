@@ -1,5 +1,4 @@
 package app;
-import o.ErrorHolder;
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;

@@ -1,7 +1,4 @@
 package app;
-import kernel.Session;
-import o.Subject;
-import o.TypeInfo;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;

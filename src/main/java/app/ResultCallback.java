@@ -1,6 +1,4 @@
 package app;
-import core.Card;
-import o.Connection;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;

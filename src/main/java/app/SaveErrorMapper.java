@@ -1,5 +1,4 @@
 package app;
-import o.Outcome2;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;

@@ -1,6 +1,4 @@
 package app;
-import common.Either;
-import support.SendReceiptRequest;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

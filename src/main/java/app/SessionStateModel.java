@@ -1,6 +1,4 @@
 package app;
-import o.SessionStateSource;
-import o.ValueObserver;
 
 import androidx.lifecycle.LiveData;
 

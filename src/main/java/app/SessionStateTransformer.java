@@ -1,5 +1,4 @@
 package app;
-import com.ixvaza.core.security.keystore.model.Transformation;
 
 import o.LogLevel;
 import android.graphics.Color;

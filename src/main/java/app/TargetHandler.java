@@ -1,8 +1,4 @@
 package app;
-import o.BaseHandler;
-import o.Deferred;
-import core.Key;
-import o.MessageBuilder;
 
 import o.ReflectionCache;
 import o.ApiResult;

@@ -1,6 +1,4 @@
 package app;
-import o.DataFormat;
-import core.StepContext;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;

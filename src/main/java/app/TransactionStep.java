@@ -1,5 +1,4 @@
 package app;
-import o.SessionInfo;
 
 import o.LogLevel;
 import o.MessageFactory;

@@ -1,5 +1,4 @@
 package app;
-import o.TypeMarker;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;

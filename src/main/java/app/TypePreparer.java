@@ -1,5 +1,4 @@
 package app;
-import o.TypeMarker;
 
 import java.util.ArrayList;
 import java.util.Collection;

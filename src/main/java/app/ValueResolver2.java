@@ -1,5 +1,4 @@
 package app;
-import o.NullChecks;
 
 import java.util.List;
 

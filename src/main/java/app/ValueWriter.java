@@ -1,5 +1,4 @@
 package app;
-import o.ValueMapper;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonMappingException;

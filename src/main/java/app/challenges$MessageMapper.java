@@ -1,6 +1,4 @@
 package app;
-import o.Message;
-import o.Response2;
 
 import android.graphics.Color;
 import android.text.TextUtils;
