@@ -1,0 +1,10 @@
+package app;
+
+import androidx.lifecycle.LiveData;
+
+/** A LiveData that holds one value from the start. */
+public final class ValueLiveData<T> extends LiveData<T> {
+    public ValueLiveData(T value) {
+        super(value);
+    }
+}
