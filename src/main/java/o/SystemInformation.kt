@@ -10,4 +10,6 @@ interface SystemInformation {
     fun getPlatform(): String
     fun getVersionNameWithoutSuffix(): String
     fun developerSettingAreOn(): Boolean
+    fun getDeviceModel(): String
+    fun getOsVersion(): String
 }

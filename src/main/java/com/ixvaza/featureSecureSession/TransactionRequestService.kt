@@ -10,5 +10,5 @@ import o.ApiResult
 interface TransactionRequestService {
     fun onNewSession(encryptedData: EncryptedData): LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>
     fun requestSessionStart(sessionRequest: SessionRequest): LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>
-    fun onNewConfirmationReceived(encryptedData: EncryptedData): LiveData<ApiResult<TransactionRequestServiceError, ConfirmationResult>>
+    fun onNewConfirmationReceived(encryptedData: EncryptedData?): LiveData<ApiResult<TransactionRequestServiceError, ConfirmationResult>>
 }

@@ -3,14 +3,13 @@ package com.ixvaza.featureSecureSession.service
 import com.ixvaza.featureSecureSession.model.session.SessionIdentifier
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
-import support.ServiceFailure
-import support.StringListBuilder
+import o.AnimatablePathValue
+import o.isMeasurementUpToDate
 import o.ClassResolver
 import o.BlockCipherState
 
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError
 import o.ApiResult
-import o.DeveloperSettingsState
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.PointF
@@ -38,47 +37,46 @@ import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
 import common.ConfirmationResult
 import common.FingerprintProvider
-import common.HashValidator
+import app.DigestVerifier
 import o.LogLevel
 import o.MessageFactory
-import common.ResultLiveData
-import common.SecureService
-import common.SecureServiceError
-import common.SystemInformationProvider
-import common.doOnFailure
-import common.doOnSuccess
-import common.flatMapFailure
-import common.flatMapSuccess
-import common.launchLiveData
-import common.mapError
-import common.mapFailure
-import common.mapSuccess
-import common.mapToOutcome
-import common.observeValue
-import common.replaceFailure
+import o.deprecated_mustRevalidate
+import app.SecurityCheck
+import o.SystemInformation
+import o.onFailure
+import o.onSuccess
+import o.switchMapFailure
+import o.switchMapSuccess
+import o.launchLiveData
+import o.mapError
+import o.mapFailureToResult
+import o.mapSuccess
+import o.mapSuccessToResult
+import o.observeUntilDone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTimeUtils
 import org.joda.time.Duration
 import o.ReflectionCache
 import o.FeistelState
 import o.CharCipherState
-class SecureTransactionRequestService(
-    private val secureService: SecureService,
+class SecureTransactionRequestService internal constructor(
+    private val secureService: SecurityCheck,
     private val sessionService: SessionService,
     private val deserializer: SessionTransactionDeserializer,
     private val confirmationDeserializer: SessionConfirmationDeserializer,
     private val secureSessionRepository: SecureSessionRepository,
     private val coroutineScope: CoroutineScope,
     private val fingerprintProvider: FingerprintProvider,
-    private val systemInformationProvider: SystemInformationProvider,
-    private val getAndroidId: HashValidator,
-    private val rsaCipherDecrypt: RSACipherDecrypt,
+    private val systemInformationProvider: SystemInformation,
+    private val getAndroidId: DigestVerifier,
+    internal val rsaCipherDecrypt: RSACipherDecrypt,
     coroutineContextProvider: MessageFactory
 ) : TransactionRequestService {
 
 
     private class SessionInfoAppender(private val sessionIdentifier: SessionIdentifier, private val service : SecureTransactionRequestService)
-        : Lambda<Unit>(1), Function1<StringListBuilder, Unit> {
+        : Lambda<Unit>(1), Function1<isMeasurementUpToDate, Unit> {
         private companion object {
             private val KEY = intArrayOf(
                     -373059033, 2110528392, 1126833401, -311772580, -1823605489, 1657559210,
@@ -187,48 +185,48 @@ class SecureTransactionRequestService(
             }
         }
         private fun appendSessionInfo(
-                v: StringListBuilder,
+                v: isMeasurementUpToDate,
         ) {
             val identifier: SessionIdentifier = sessionIdentifier
             val fingerprint = identifier.fingerprint
             // Each entry is a decoded label followed by its value, added in this fixed order.
-            v.add(decodeString(13, intArrayOf(-424923188, 512245683, 361024650, -1530033897, -1218461986, -974548044,
+            v.line(decodeString(13, intArrayOf(-424923188, 512245683, 361024650, -1530033897, -1218461986, -974548044,
                     -1155717674, 1176361131)).intern() + fingerprint)
             val appVersion = identifier.appVersion
-            v.add(decodeString(12, intArrayOf(326389988, -145366519, 327632823, 443889944, 1138630888,
+            v.line(decodeString(12, intArrayOf(326389988, -145366519, 327632823, 443889944, 1138630888,
                     2054923707)).intern() + appVersion)
             val appName = identifier.appName
-            v.add(decodeString(9, intArrayOf(-1599282199, -667615874, -932774923, 637312766, -1155717674,
+            v.line(decodeString(9, intArrayOf(-1599282199, -667615874, -932774923, 637312766, -1155717674,
                     1176361131)).intern() + appName)
             val deviceFingerprint = service.fingerprintProvider.getFingerprint()
-            v.add(decodeString(35, intArrayOf(-424923188, 512245683, 361024650, -1530033897, -1906050632, -1587132025,
+            v.line(decodeString(35, intArrayOf(-424923188, 512245683, 361024650, -1530033897, -1906050632, -1587132025,
                     1790291991, 1011159698, 1723023474, -1634849172, 5278520, -760954322, 1302377403, 1509868540,
                     -1611798429, 1717015087, 1663269993, 2085747873)).intern() + deviceFingerprint)
             val deviceModel = service.systemInformationProvider.getDeviceModel()
-            v.add(decodeString(39, intArrayOf(1181776866, -399260856, -377830933, 220468595, -2086795463, 905046777,
+            v.line(decodeString(39, intArrayOf(1181776866, -399260856, -377830933, 220468595, -2086795463, 905046777,
                     -877628703, -1353224868, -312248255, 1483534833, -2089240861, 379487821, 1796874600, -712176551,
                     1634884261, 582188412, 10613938, 331342422, 1205532432, -1747706949)).intern() + deviceModel)
             val osVersion = service.systemInformationProvider.getOsVersion()
-            v.add(decodeString(43, intArrayOf(1181776866, -399260856, -377830933, 220468595, -2086795463, 905046777,
+            v.line(decodeString(43, intArrayOf(1181776866, -399260856, -377830933, 220468595, -2086795463, 905046777,
                     -877628703, -1353224868, -312248255, 1483534833, -2089240861, 379487821, 1497651849, 1841097861,
                     -640948577, 1965044744, -877628703, -1353224868, 10613938, 331342422, 1205532432,
                     -1747706949)).intern() + osVersion)
         }
-        override operator fun invoke(p1: StringListBuilder) = appendSessionInfo(p1)
+        override operator fun invoke(p1: isMeasurementUpToDate) = appendSessionInfo(p1)
     }
     /**
      * Stateless, so one shared instance maps every failure.
      */
-    private object ErrorMapper : Lambda<Any?>(1), Function1<ServiceFailure, Any?> {
+    private object ErrorMapper : Lambda<Any?>(1), Function1<AnimatablePathValue, Any?> {
         /** @suppress */
         override fun invoke(
-       p1: ServiceFailure,
+       p1: AnimatablePathValue,
         ): Any? = p1.toTransactionRequestServiceError()
 
     }
 
 
-    private val mLogger = coroutineContextProvider.create(
+    internal val mLogger = coroutineContextProvider.create(
         decryptString(
             987516343 + MotionEvent.axisFromString(""), charArrayOf(), charArrayOf(),
             (58771 - (ViewConfiguration.getEdgeSlop() shr 16)).toChar(), charArrayOf()
@@ -238,26 +236,26 @@ class SecureTransactionRequestService(
     )
 
     private val mSessionRequest =
-        ResultLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>(ApiResult.Loading())
+        deprecated_mustRevalidate<ApiResult<TransactionRequestServiceError, SessionRequest>>(ApiResult.Loading())
 
     override fun onNewConfirmationReceived(encryptedData: EncryptedData?)
             : LiveData<ApiResult<TransactionRequestServiceError, ConfirmationResult>> {
         mLogger.log(decryptPairs(29 - ExpandableListView.getPackedPositionChild(0L), charArrayOf()).intern())
         if (encryptedData == null) {
-            return handleErrors(mSessionRequest.mapToOutcome {
+            return handleErrors(mSessionRequest.mapSuccessToResult {
                 ApiResult.Success(ConfirmationResult(it.transactionRequest))
             })
         }
         return handleErrors(
             decryptEncryptedData(encryptedData)
-                .flatMapSuccess { validateHash(encryptedData, it) }
-                .flatMapSuccess { deserializeSessionConfirmation(it) }
-                .flatMapSuccess { mergeTransactionRequest(it) }
-                .doOnSuccess { request ->
+                .switchMapSuccess { validateHash(encryptedData, it) }
+                .switchMapSuccess { deserializeSessionConfirmation(it) }
+                .switchMapSuccess { mergeTransactionRequest(it) }
+                .onSuccess { request ->
                     sessionService.onNewAuthToken(request.confirmation.authToken)
                     sessionService.onNewApplicationKey(request.applicationKey)
                 }
-                .mapToOutcome { ApiResult.Success(ConfirmationResult(it)) }
+                .mapSuccessToResult { ApiResult.Success(ConfirmationResult(it)) }
         )
     }
 
@@ -271,13 +269,16 @@ class SecureTransactionRequestService(
         )
         return handleErrors(
             initSecureService()
-                .mapError { TransactionRequestServiceError.InvalidTx as TransactionRequestServiceError }
-                .flatMapSuccess { decryptEncryptedData(encryptedData) }
-                .flatMapSuccess { validateHash(encryptedData, it) }
-                .flatMapSuccess { deserializeSessionRequest(it) }
-                .flatMapSuccess { validateIdentifier(it) }
-                .flatMapSuccess { updateSessionService(it) }
-                .doOnSuccess { mSessionRequest.postResult(ApiResult.Success(it)) }
+                .mapFailureToResult {
+                    @Suppress("UNCHECKED_CAST")
+                    (ErrorMapper(it) as ApiResult<TransactionRequestServiceError, Unit>)
+                }
+                .switchMapSuccess { decryptEncryptedData(encryptedData) }
+                .switchMapSuccess { validateHash(encryptedData, it) }
+                .switchMapSuccess { deserializeSessionRequest(it) }
+                .switchMapSuccess { validateIdentifier(it) }
+                .switchMapSuccess { updateSessionService(it) }
+                .onSuccess { mSessionRequest.animateLogoExit(ApiResult.Success(it)) }
         )
     }
 
@@ -289,84 +290,91 @@ class SecureTransactionRequestService(
 
     private fun requestSession(request: SessionRequest)
             : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> =
-        launchLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>(coroutineScope) { liveData ->
-            liveData.postResult(secureSessionRepository.requestSessionStart(request))
+        coroutineScope.launchLiveData<TransactionRequestServiceError, SessionRequest> {
+            animateLogoExit(
+                when (val response = secureSessionRepository.start()) {
+                    is ApiResult.Success -> ApiResult.Success(SessionStreamCallback(this@SecureTransactionRequestService, request)
+                        .invoke(response) as SessionRequest)
+                    is ApiResult.Failure -> ApiResult.Failure(TransactionRequestServiceError.CannotStartSession)
+                    is ApiResult.Loading -> ApiResult.Loading()
+                }
+            )
         }
 
     private fun deserializeSessionRequest(encryptedSessionRequest: String)
             : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> {
-        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>()
+        val liveData = deprecated_mustRevalidate<ApiResult<TransactionRequestServiceError, SessionRequest>>()
         mLogger.log(decryptPairs(30 - TextUtils.indexOf("", ""), charArrayOf()).intern())
         try {
             deserializer.deserialize(encryptedSessionRequest).let {
                 mLogger.logLazy { "Session request deserialized" }
-                liveData.postResult(ApiResult.Success(it))
+                liveData.animateLogoExit(ApiResult.Success(it))
             }
         } catch (exception: BadSessionRequestException) {
             mLogger.logLazy { "Session request deserialization failed: $exception" }
-            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DeserializeError))
+            liveData.animateLogoExit(ApiResult.Failure(TransactionRequestServiceError.DeserializeError))
         }
         return liveData
     }
 
     private fun decryptEncryptedData(encrypted: EncryptedData?)
             : LiveData<ApiResult<TransactionRequestServiceError, String>> {
-        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, String>>()
+        val liveData = deprecated_mustRevalidate<ApiResult<TransactionRequestServiceError, String>>()
         mLogger.log(decryptPairs(24 - TextUtils.indexOf("", '0', 0, 0), charArrayOf()).intern())
         if (encrypted != null) try {
             runBlocking {
-                val decrypted = rsaCipherDecrypt.decrypt(encrypted.data, secureSessionRepository.getPrivateKey())
-                liveData.postResult(ApiResult.Success(decrypted))
+                SecureTransactionRequestServiceDecryptResponse(encrypted, this@SecureTransactionRequestService, liveData)
+                    .invoke(this)
             }
         } catch (exception: Exception) {
             mLogger.logLazy { "Decryption failed: $exception" }
-            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DecryptError))
+            liveData.animateLogoExit(ApiResult.Failure(TransactionRequestServiceError.DecryptError))
         } else
-            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DecryptError))
+            liveData.animateLogoExit(ApiResult.Failure(TransactionRequestServiceError.DecryptError))
         return liveData
     }
 
     private fun validateIdentifier(request: SessionRequest)
             : LiveData<ApiResult<TransactionRequestServiceError, SessionRequest>> {
-        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, SessionRequest>>()
+        val liveData = deprecated_mustRevalidate<ApiResult<TransactionRequestServiceError, SessionRequest>>()
         mLogger.log(decryptPairs((ViewConfiguration.getTapTimeout() shr 16) + 23, charArrayOf()).intern())
         val identifier = request.identifier
-        mLogger.logLazy { "Validating session identifier of ${identifier.appName}" }
+        mLogger.logLazy { "Validating session identifier of ${identifier?.appName}" }
 
-        if (identifier.fingerprint == fingerprintProvider.getFingerprint() &&
-            identifier.appVersion == systemInformationProvider.getAppVersion() &&
-            identifier.appName == systemInformationProvider.getAppName()
+        if (identifier?.fingerprint == fingerprintProvider.getFingerprint() &&
+            identifier.appVersion == systemInformationProvider.getVersionName() &&
+            identifier.appName == systemInformationProvider.getApplicationId()
         ) {
             mLogger.logLazy { "Session identifier is valid" }
-            liveData.postResult(ApiResult.Success(request))
+            liveData.animateLogoExit(ApiResult.Success(request))
         } else {
             mLogger.logLazy { "Session identifier is invalid" }
-            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.InvalidIdentifier))
+            liveData.animateLogoExit(ApiResult.Failure(TransactionRequestServiceError.InvalidIdentifier))
         }
         return liveData
     }
 
     private fun deserializeSessionConfirmation(encryptedTransactionRequest: String)
             : LiveData<ApiResult<TransactionRequestServiceError, SessionConfirmation>> {
-        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, SessionConfirmation>>()
+        val liveData = deprecated_mustRevalidate<ApiResult<TransactionRequestServiceError, SessionConfirmation>>()
         mLogger.log(decryptPairs(35 - TextUtils.indexOf("", ""), charArrayOf()).intern())
         try {
             confirmationDeserializer.deserialize(encryptedTransactionRequest).let {
                 mLogger.logLazy { "Session confirmation deserialized" }
-                liveData.postResult(ApiResult.Success(it))
+                liveData.animateLogoExit(ApiResult.Success(it))
             }
         } catch (exception: BadSessionRequestException) {
             mLogger.logLazy { "Session confirmation deserialization failed: $exception" }
-            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.DeserializeError))
+            liveData.animateLogoExit(ApiResult.Failure(TransactionRequestServiceError.DeserializeError))
         }
         return liveData
     }
 
     private fun mergeTransactionRequest(confirmation: SessionConfirmation?)
             : LiveData<ApiResult<TransactionRequestServiceError, TransactionRequest>> {
-        val transactionRequest = ResultLiveData<ApiResult<TransactionRequestServiceError, TransactionRequest>>()
+        val transactionRequest = deprecated_mustRevalidate<ApiResult<TransactionRequestServiceError, TransactionRequest>>()
 
-        mSessionRequest.observeValue { sessionRequest ->
+        mSessionRequest.observeUntilDone { sessionRequest ->
             mLogger.log(decryptBlocks(28 - (ViewConfiguration.getScrollDefaultDelay() shr 16), intArrayOf()).intern())
             val result: ApiResult<TransactionRequestServiceError, TransactionRequest> = when (sessionRequest) {
                 is ApiResult.Failure -> {
@@ -378,7 +386,7 @@ class SecureTransactionRequestService(
                     ApiResult.Loading()
                 }
                 is ApiResult.Success -> {
-                    val request = sessionRequest.value.transactionRequest
+                    val request = sessionRequest.value.transactionRequest!!
                     val merged = ConfirmationMerger.merge(request.confirmation, confirmation?.confirmation)
                     when (merged) {
                         is ApiResult.Failure -> {
@@ -404,7 +412,7 @@ class SecureTransactionRequestService(
                     }
                 }
             }
-            transactionRequest.setResult(result)
+            transactionRequest.setValue(result)
         }
 
         return transactionRequest
@@ -419,15 +427,15 @@ class SecureTransactionRequestService(
             ).intern()
         )
         return sessionService.onNewSession(
-            request.identifier,
+            request.identifier!!,
             request.encryptedSessionKey,
-            request.transactionRequest.confirmation.authToken,
-            Duration(Duration.JCERSAPublicKey()),
-            request.transactionRequest.applicationKey
+            request.transactionRequest!!.confirmation.authToken,
+            Duration(DateTimeUtils.currentTimeMillis()),
+            request.transactionRequest!!.applicationKey
         ).mapSuccess {
             mLogger.logLazy { "Session service updated" }
             request
-        }.mapFailure { error ->
+        }.mapError { error ->
             mLogger.logLazy { "Session service update failed: $error" }
             TransactionRequestServiceError.InvalidTx
         }
@@ -437,39 +445,39 @@ class SecureTransactionRequestService(
     private fun <T> handleErrors(data: LiveData<ApiResult<TransactionRequestServiceError, T>>)
             : LiveData<ApiResult<TransactionRequestServiceError, T>> =
 
-        data.flatMapFailure { error ->
+        data.switchMapFailure { error ->
             invalidateSession()
-                .replaceFailure { error }
-                .mapToOutcome { ApiResult.Failure<TransactionRequestServiceError, T>(error) }
-        }.doOnFailure { error ->
-            mSessionRequest.postResult(ApiResult.Failure(error))
+                .mapError { error }
+                .mapSuccessToResult { ApiResult.Failure<TransactionRequestServiceError, T>(error) }
+        }.onFailure { error ->
+            mSessionRequest.animateLogoExit(ApiResult.Failure(error))
         }
 
-    private fun initSecureService(): LiveData<ApiResult<SecureServiceError, Unit>> =
-        launchLiveData<ApiResult<SecureServiceError, Unit>>(coroutineScope) { liveData ->
-            liveData.postResult(secureService.initialize())
+    private fun initSecureService(): LiveData<ApiResult<AnimatablePathValue, Unit>> =
+        coroutineScope.launchLiveData<AnimatablePathValue, Unit> {
+            animateLogoExit(secureService.run())
         }
 
     private fun invalidateSession(): LiveData<ApiResult<TransactionRequestServiceError, Unit>> =
-        sessionService.invalidateSessionOperation().mapFailure {
+        sessionService.invalidateSessionOperation().mapError {
             TransactionRequestServiceError.InvalidTx
         }
 
     private fun validateHash(data: EncryptedData, s: String)
             : LiveData<ApiResult<TransactionRequestServiceError, String>> {
-        val liveData = ResultLiveData<ApiResult<TransactionRequestServiceError, String>>()
+        val liveData = deprecated_mustRevalidate<ApiResult<TransactionRequestServiceError, String>>()
         mLogger.log(
             decryptString(
                 902983594 - CdmaCellLocation.convertQuartSecToDecDegrees(0).compareTo(0.0), charArrayOf(),
                 charArrayOf(), (TextUtils.indexOf("", '0', 0) + 54087).toChar(), charArrayOf()
             ).intern()
         )
-        if (getAndroidId.validate(s.toByteArray(), data.hash)) {
+        if (getAndroidId.matchesDigest(s.toByteArray(), data.hash)) {
             mLogger.logLazy { "Hash is valid" }
-            liveData.postResult(ApiResult.Success(s))
+            liveData.animateLogoExit(ApiResult.Success(s))
         } else {
             mLogger.logLazy { "Hash is invalid" }
-            liveData.postResult(ApiResult.Failure(TransactionRequestServiceError.InvalidHash))
+            liveData.animateLogoExit(ApiResult.Failure(TransactionRequestServiceError.InvalidHash))
         }
         return liveData
     }
@@ -567,7 +575,7 @@ class SecureTransactionRequestService(
                     ) as Class<*>).getMethod(methodName(0, 0, (0 or 0xb).toByte()), Int::class.java, Int::class.java)
                 }, seedCopy[second].code * 32718, tableCopy[first].code) as Char
                 tableCopy[second] = mixed
-                seedCopy[second] = state.output
+                seedCopy[second] = state.value
                 result[state.index] = ((data[state.index].code xor seedCopy[second].code).toLong()
                         xor (maskLong xor OUTPUT_MASK)
                         xor (maskInt.toLong() xor OUTPUT_MASK).toInt().toLong()
@@ -713,11 +721,11 @@ class SecureTransactionRequestService(
 /*
  * Converts the developer settings state into a failed result
  */
-private fun DeveloperSettingsState.toTransactionRequestServiceError(): ApiResult<*, *> {
-    return ApiResult.Failure(
+private fun AnimatablePathValue.toTransactionRequestServiceError(): ApiResult<*, *> {
+    return ApiResult.Failure<TransactionRequestServiceError, Any?>(
         TransactionRequestServiceError.SecureServiceError.DeveloperSettings(
-            DeveloperSettingsState.isRestRequestValid(arrayOf<Any?>(this), -188513678, 188513678, System.identityHashCode(this)) as Boolean,
-            this.isDeveloperModeEnabled()
+            AnimatablePathValue.dispatch(arrayOf<Any?>(this), -188513678, 188513678, System.identityHashCode(this)) as Boolean,
+            this.usbDebuggingEnabled()
         )
     )
 }

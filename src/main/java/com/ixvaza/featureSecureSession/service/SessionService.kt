@@ -18,7 +18,55 @@ import o.PBEPBKDF2PBKDF2withGOST3411
 import o.isMeasurementUpToDate
 
 import kotlin.jvm.internal.Lambda
-class SessionService {
+import androidx.lifecycle.LiveData
+import app.LoadStates
+import com.ixvaza.featureSecureSession.model.session.SessionIdentifier
+import com.ixvaza.featureSecureSession.session.SessionIdHolder
+import com.telvavel.ixvaza.core.AuthToken
+import o.ApiResult
+import o.AppTokenStore
+import org.joda.time.Duration
+
+/** Holds the open secure session: its identifier, encrypted key, auth token and application key. */
+class SessionService(
+    private val tokenStore: AppTokenStore,
+    private val sessionIdHolder: SessionIdHolder,
+) {
+    private var encryptedSessionKey: String? = null
+    private var applicationKey: String? = null
+    private var startedAt: Duration? = null
+
+    fun onNewAuthToken(authToken: AuthToken) {
+        tokenStore.setAppToken(authToken.access_token)
+    }
+
+    fun onNewApplicationKey(applicationKey: String?) {
+        this.applicationKey = applicationKey
+    }
+
+    fun onNewSession(
+        identifier: SessionIdentifier,
+        encryptedSessionKey: String?,
+        authToken: AuthToken,
+        startedAt: Duration,
+        applicationKey: String?,
+    ): LiveData<ApiResult<SessionServiceError, Unit>> {
+        sessionIdHolder.hold(identifier)
+        this.encryptedSessionKey = encryptedSessionKey
+        this.startedAt = startedAt
+        onNewAuthToken(authToken)
+        onNewApplicationKey(applicationKey)
+        return LoadStates.success(Unit)
+    }
+
+    fun invalidateSessionOperation(): LiveData<ApiResult<SessionServiceError, Unit>> {
+        sessionIdHolder.clear()
+        tokenStore.removeToken()
+        encryptedSessionKey = null
+        applicationKey = null
+        startedAt = null
+        return LoadStates.success(Unit)
+    }
 
     internal class GOST28147Mappings : Lambda<Any>(1), Function1<Any?, Any> {
 

@@ -2,8 +2,8 @@ package com.ixvaza.featureSecureSession.service
 
 import com.ixvaza.featureSecureSession.model.SessionStartResponse
 import com.ixvaza.featureSecureSession.model.session.SessionRequest
-import o.Outcome2
-import common.insertOrUpdatePersistedInstallationEntry
+import o.ApiResult
+import o.RequestError
 import kotlin.jvm.internal.Lambda
 internal class SessionStreamCallback(
     private val service: SecureTransactionRequestService,
@@ -12,7 +12,7 @@ internal class SessionStreamCallback(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
-        val stream = p1 as Outcome2.CipherOutputStream<insertOrUpdatePersistedInstallationEntry, SessionStartResponse>
+        val stream = p1 as ApiResult.Success<RequestError, SessionStartResponse>
         service.mLogger.addByteArrays(StreamWrapperCallback(stream))
         return request
     }

@@ -8,14 +8,14 @@ import android.view.View
 import android.view.ViewConfiguration
 import com.ixvaza.featureSecureSession.model.SessionStartResponse
 import o.ECPairTransform
-import o.Outcome2
+import o.ApiResult
 import o.ReaderEmvUpdatePaths
-import common.insertOrUpdatePersistedInstallationEntry
+import o.RequestError
 import o.isMeasurementUpToDate
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 internal class StreamWrapperCallback(
-        private var stream: Outcome2.CipherOutputStream<insertOrUpdatePersistedInstallationEntry, SessionStartResponse>,
+        private var stream: ApiResult.Success<RequestError, SessionStartResponse>,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {

@@ -51,6 +51,12 @@ class AndroidSystemInformation (
   override fun getApplicationId(): String {
     return applicationIdValue
   }
+  override fun getDeviceModel(): String {
+    return android.os.Build.MODEL
+  }
+  override fun getOsVersion(): String {
+    return android.os.Build.VERSION.RELEASE
+  }
   override fun isDexguarded(): Boolean {
 
     return isDexguardedValue
