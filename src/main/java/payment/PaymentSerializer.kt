@@ -12,6 +12,7 @@ import android.widget.ExpandableListView
 import com.google.gson.JsonObject
 import com.google.gson.JsonSerializationContext
 import java.lang.reflect.Method
+import o.JsonHelper
 import o.ReflectionCache
 import common.StreamCipherState
 
@@ -64,18 +65,18 @@ class PaymentSerializer : JsonObjectSerializer<PaymentData> {
             val infoKey = arrayOfNulls<Any>(1)
             decodeStringA(android.os.Process.myPid() shr 22, charArrayOf(), charArrayOf(),
                 (4582 - (ViewConfiguration.getTouchSlop() shr 8)).toChar(), charArrayOf(), infoKey)
-            JsonHelper.put(json, (infoKey[0] as String).intern(), context.serialize(info))
+            JsonHelper.addElement(json, (infoKey[0] as String).intern(), context.serialize(info))
 
             val detailsKey = arrayOfNulls<Any>(1)
             decodeStringB(1 - View.combineMeasuredStates(0, 0), charArrayOf(), detailsKey)
-            JsonHelper.put(json, (detailsKey[0] as String).intern(), context.serialize(target.getDetails()))
+            JsonHelper.addElement(json, (detailsKey[0] as String).intern(), context.serialize(target.getDetails()))
 
             val indexOf = TextUtils.indexOf("", '0', 0, 0)
             val elapsedCpuTime = android.os.Process.getElapsedCpuTime()
             val metadataMask = ((if (elapsedCpuTime < 0L) -1 else if (elapsedCpuTime == 0L) 0 else 1) - 1).toChar()
             val metadataKey = arrayOfNulls<Any>(1)
             decodeStringA(-1 - indexOf, charArrayOf(), charArrayOf(), metadataMask, charArrayOf(), metadataKey)
-            JsonHelper.put(json, (metadataKey[0] as String).intern(), context.serialize(target.getMetadata()))
+            JsonHelper.addElement(json, (metadataKey[0] as String).intern(), context.serialize(target.getMetadata()))
 
             val entryMode = PaymentData.dispatch(arrayOf<Any?>(target), -2114918124, 2114918124,
                 System.identityHashCode(target)) as PaymentData.EntryMode?
