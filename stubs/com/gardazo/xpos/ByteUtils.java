@@ -46,4 +46,43 @@ public final class ByteUtils {
     public static byte[] toBytes(String hex) {
         return hex2ByteArray(hex);
     }
+
+    /** The low byte of the value, as one byte. */
+    public static byte[] intToBytes(int value) {
+        return new byte[]{(byte) value};
+    }
+
+    public static int bytesToInt(byte[] bytes) {
+        return byteArrayToInt(bytes);
+    }
+
+    /** The hex text without spaces, upper case, with an even number of digits. */
+    public static String normalizeHex(String hex) {
+        String digits = hex.replace(" ", "").toUpperCase();
+        return digits.length() % 2 == 0 ? digits : "0" + digits;
+    }
+
+    /** Whether the text is only decimal digits. */
+    public static boolean isDigits(String text) {
+        return text != null && !text.isEmpty() && text.chars().allMatch(Character::isDigit);
+    }
+
+    /** The hex address as four bytes of hex, low byte first. */
+    public static String formatAddressHex(String hex) {
+        String digits = normalizeHex(hex);
+        StringBuilder out = new StringBuilder();
+        for (int i = digits.length(); i >= 2; i -= 2) {
+            out.append(digits, i - 2, i);
+        }
+        return out.toString();
+    }
+
+    /** The hex text cut into two-digit pieces. */
+    public static String[] splitHex(String hex) {
+        String[] out = new String[hex.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = hex.substring(i * 2, i * 2 + 2);
+        }
+        return out;
+    }
 }

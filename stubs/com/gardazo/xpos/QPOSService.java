@@ -58,6 +58,124 @@ public class QPOSService {
         AUTO
     }
 
+    private final LedController ledController = new LedController();
+    private boolean pendingState;
+
+    /** The reader's lights. */
+    public LedController getLedController() {
+        return ledController;
+    }
+
+    /** Gets the lights ready before a trade; the stand-in has none to prepare. */
+    public void prepareLeds() {
+    }
+
+    /** Opens the USB link again; the stand-in has none. */
+    public void reopenUsb() {
+    }
+
+    public boolean getPendingState() {
+        return pendingState;
+    }
+
+    public void setPendingState(boolean pendingState) {
+        this.pendingState = pendingState;
+    }
+
+    /** Whether the app asked to stop waiting for the reader; the stand-in is never asked. */
+    public boolean isQuitRequested() {
+        return false;
+    }
+
+    /** Whether a reader response came back whole. */
+    public boolean isResponseValid(ApduResponse2 response) {
+        return response != null && !response.isEmpty();
+    }
+
+    /** Whether a reader response came back whole. */
+    public boolean checkResponse(ApduResponse2 response) {
+        return isResponseValid(response);
+    }
+
+    /** The Mifare block address, data and value of the operation the app asked for; none is set here. */
+    public String getMifareBlockAddr() {
+        return "";
+    }
+
+    public String getMifareData() {
+        return "";
+    }
+
+    public int getMifareIntValue() {
+        return 0;
+    }
+
+    /** Readies the reader for a Mifare command; the stand-in has nothing to ready. */
+    public void beforeMifareCommand() {
+    }
+
+    // What the SDK's own classes report: the stand-in has no listener to hand it to, so each report ends here.
+
+    public void onError(Error error) {
+    }
+
+    public void onDeviceFound(BluetoothDevice device) {
+    }
+
+    public void onRequestDeviceScanFinished() {
+    }
+
+    public void onRequestQposDisconnected() {
+    }
+
+    public void onGetPosComm(int command, String title, String statusCode) {
+    }
+
+    public void onReturnCustomConfigResult(boolean success, String result) {
+    }
+
+    public void onSearchMifareCardResult(Hashtable<String, String> result) {
+    }
+
+    public void onReadMifareCardResult(Hashtable<String, String> result) {
+    }
+
+    public void onOperateMifareCardResult(Hashtable<String, String> result) {
+    }
+
+    public void onWriteMifareCardResult(boolean success) {
+    }
+
+    public void onVerifyMifareCardResult(boolean success) {
+    }
+
+    public void onFinishMifareCardResult(boolean success) {
+    }
+
+    public void onBatchReadMifareCardResult(String message, Hashtable<String, List<String>> result) {
+    }
+
+    public void onBatchWriteMifareCardResult(String message, Hashtable<String, List<String>> result) {
+    }
+
+    public void getMifareCardVersion(Hashtable<String, String> result) {
+    }
+
+    public void getMifareReadData(Hashtable<String, String> result) {
+    }
+
+    public void getMifareFastReadData(Hashtable<String, String> result) {
+    }
+
+    public void verifyMifareULData(Hashtable<String, String> result) {
+    }
+
+    public void transferMifareData(String result) {
+    }
+
+    public void writeMifareULData(String result) {
+    }
+
     /** What the reader reports back to the app. */
     public interface QPOSServiceListener {
         void onQposDoGetTradeLog(String s, String s1);

@@ -497,7 +497,7 @@ public class POSUart extends Vpos {
                 }
 
                 seedCopy[writeIndex] = mixed;
-                keyCopy[writeIndex] = state.output;
+                keyCopy[writeIndex] = (char) state.output;
                 result[state.position] = (char) (data[state.position] ^ keyCopy[writeIndex] ^ (keyLong ^ 0xff15ff13ace8b381L) ^ (int) (keyInt ^ 0xff15ff13ace8b381L) ^ (char) (keyChar ^ 0xff15ff13ace8b381L));
             }
 

@@ -586,6 +586,10 @@ public abstract class Vpos {
         int parity2 = step2 % 2;
     }
 
+    protected void setUpdate(boolean update) {
+        this.updating = update;
+    }
+
     protected boolean isUpdate() {
         int unused = 2 % 2;
         int countB = opCountB;
