@@ -52,12 +52,12 @@ public final class MaybeTransformerCallback implements ImageDialogActivity {
             int i6 = ((i4 | i5) << 1) - (i5 ^ i4);
             sState = i6 % 128;
             if (i6 % 2 != 0) {
-                supportFragmentManager.addByteArrays().animateLogoExit(target.fragment).JCERSAPublicKey();
+                supportFragmentManager.beginTransaction().remove(target.fragment).commit();
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
             // Removes the same fragment instance in a separate transaction.
-            supportFragmentManager.addByteArrays().animateLogoExit(target.fragment).JCERSAPublicKey();
+            supportFragmentManager.beginTransaction().remove(target.fragment).commit();
             return null;
         }
         NullPointerException nullPointerException = new NullPointerException(NullChecks.animateLogoExit(""));
