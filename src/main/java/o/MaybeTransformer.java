@@ -1,6 +1,7 @@
 package o;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ixvaza.reader.pin.view.SecureKeyboardFragment;
 
@@ -82,15 +83,15 @@ public final class MaybeTransformer implements readRstStream {
             int i4 = ((i2 | 0x73) & ~i3) - ~(i3 << 1) - 1;
             sCounter = i4 % 128;
             int i5 = i4 % 2;
-            NotSerializableException transaction = activity.getSupportFragmentManager().addByteArrays();
+            FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
             int i6 = sIndex;
             int i7 = i6 & 3;
             int i8 = i7 - ~-(-(i6 ^ 3 | i7)) - 1;
             sCounter = i8 % 128;
             int i9 = i8 % 2;
             // The fragment goes into android.R.id.content, the activity's root content container.
-            transaction.setIconSize(android.R.id.content, fragment, null, 1);
-            transaction.JCERSAPublicKey();
+            transaction.add(android.R.id.content, fragment, null);
+            transaction.commit();
             int counter = sCounter;
             int i11 = counter & 0x6f;
             int i12 = (counter ^ 0x6f | i11) << 1;
