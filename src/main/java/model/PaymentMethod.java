@@ -197,6 +197,10 @@ public class PaymentMethod implements Serializable {
         this.label = label;
     }
 
+    public String getLabel() {
+        return label;
+    }
+
     public void setNote(String note) {
         this.note = note;
     }

@@ -7,6 +7,6 @@ public final class PaymentOptionSelector {
     private MaterialSelectPaymentOptionFragment fragment;
 
     public final Object select(Object obj) {
-        return MaterialSelectPaymentOptionFragment.CipherOutputStream(this.fragment, (Unit) obj);
+        return MaterialSelectPaymentOptionFragment.finishFrom(this.fragment, (Unit) obj);
     }
 }

@@ -41,22 +41,22 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 
-import support.ActionEvent;
+import common.EventChannel;
 import o.R;
-import support.AppConfiguration;
+import o.UiConfiguration;
 import o.ConfigStrings;
-import support.EventTracker;
-import support.FontHelper;
-import support.LoadingDialog;
-import support.PaymentConfiguration;
+import app.EventTracker;
+import app.TypefaceProvider;
+import common.LoadingOverlay;
+import model.PaymentMethod;
 import support.PaymentExtras;
-import support.PaymentMethodItem;
-import support.PaymentMode;
+import o.PaymentOptionGroup;
+import o.CardData;
 import support.PaymentOptionViewModel;
 import support.PaymentOptionViewModelFactory;
 import support.SessionResource;
 import o.ThemeIds;
-import support.TrackingEvent;
+import o.NamedValueEvent;
 import o.NullChecks;
 import kotlin.Unit;
 import o.ReflectionCache;
@@ -75,13 +75,13 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
     private static int flowCounterMirror;
 
     private RecyclerView paymentMethodAvailableList;
-    private LoadingDialog dialog;
+    private LoadingOverlay dialog;
     private LinearLayoutManager layoutManager;
     private SessionResource sessionResource;
     private MaterialLoginData dataLogin;
     private PaymentOptionViewModel viewModel;
     private Lazy<EventTracker> eventTracker;
-    private AppConfiguration appConfiguration;
+    private UiConfiguration appConfiguration;
 
     static {
         NAME_SEED = 3;
@@ -107,9 +107,9 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
     public static MaterialSelectPaymentOptionFragment newInstance(
             MaterialSaleCart cart,
             MaterialLoginData dataLogin,
-            ArrayList<PaymentMethodItem> pms,
-            PaymentConfiguration configuration,
-            PaymentMode mode,
+            ArrayList<PaymentOptionGroup> pms,
+            PaymentMethod configuration,
+            CardData mode,
             MaterialMoney money,
             boolean integrationFlag) {
 
@@ -125,15 +125,15 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         MaterialSaleCart cart = (MaterialSaleCart) args[0];
         MaterialLoginData dataLogin = (MaterialLoginData) args[1];
         ArrayList pms = (ArrayList) args[2];
-        PaymentConfiguration configuration = (PaymentConfiguration) args[3];
-        PaymentMode mode = (PaymentMode) args[4];
+        PaymentMethod configuration = (PaymentMethod) args[3];
+        CardData mode = (CardData) args[4];
         MaterialMoney money = (MaterialMoney) args[5];
         boolean integrationFlag = (Boolean) args[6];
         int unused = 2 % 2;
 
         Bundle arguments = new Bundle();
         arguments.putBoolean(PaymentExtras.isTablet, false);
-        arguments.putBoolean(ConfigStrings.integrationFlagKey(), integrationFlag);
+        arguments.putBoolean(ConfigStrings.current(), integrationFlag);
         arguments.putSerializable(PaymentExtras.modeKey, mode);
         arguments.putSerializable(PaymentExtras.cartKey, cart);
         arguments.putSerializable(PaymentExtras.loginDataKey, dataLogin);
@@ -163,7 +163,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
 
     public MaterialSelectPaymentOptionFragment() {
         eventTracker = KoinJavaComponent.inject(EventTracker.class);
-        appConfiguration = (AppConfiguration) KoinJavaComponent.inject(AppConfiguration.class).getValue();
+        appConfiguration = (UiConfiguration) KoinJavaComponent.inject(UiConfiguration.class).getValue();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.select_payment_method_option_fragment_layout, container, false);
 
-        ArrayList<PaymentMethodItem> paymentMethodAvailables = (ArrayList<PaymentMethodItem>) getArguments().getSerializable(PaymentExtras.paymentMethodsKey);
+        ArrayList<PaymentOptionGroup> paymentMethodAvailables = (ArrayList<PaymentOptionGroup>) getArguments().getSerializable(PaymentExtras.paymentMethodsKey);
 
         String title;
 
@@ -257,7 +257,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
             }
         }
 
-        PaymentConfiguration configuration = (PaymentConfiguration) getArguments().getSerializable(PaymentExtras.configurationKey);
+        PaymentMethod configuration = (PaymentMethod) getArguments().getSerializable(PaymentExtras.configurationKey);
         PaymentOptionViewModelFactory factory = new PaymentOptionViewModelFactory(paymentMethodAvailables);
 
         PaymentOptionViewModel loadedViewModel = new ViewModelProvider(this, factory).get(PaymentOptionViewModel.class);
@@ -276,7 +276,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         Picasso.get().load(paymentMethodAvailables.get(0).imageUrl).into(paymentMethodImage);
 
         AppCompatTextView cardNumberView = view.findViewById(R.id.cardNumber);
-        cardNumberView.setTypeface(FontHelper.getTypeface(getContext()));
+        cardNumberView.setTypeface(TypefaceProvider.getBoldTypeface(getContext()));
 
         int firstRotation = 1 - (KeyEvent.getMaxKeyCode() >> 16);
         int firstLength = Color.blue(0) + 8;
@@ -285,7 +285,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         Object[] firstResult = new Object[1];
         decodeString(firstRotation, false, firstLength, firstSource, firstOffset, firstResult);
         String firstDecoded = (String) firstResult[0];
-        String configurationLabel = configuration.label;
+        String configurationLabel = configuration.getLabel();
         int secondRotation = (android.os.Process.myPid() >> 22) + 1;
         int secondLength = 1 - (ViewConfiguration.getScrollBarSize() >> 8);
         char[] secondSource = {'\0'};
@@ -309,7 +309,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         super.onResume();
 
         EventTracker provider = eventTracker.getValue();
-        Object companion = TrackingEvent.Companion;
+        Object companion = NamedValueEvent.Companion;
         int firstRotation = 3 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         int firstLength = 12 - View.getDefaultSize(0, 0);
         char[] firstSource = {};
@@ -325,7 +325,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         Object[] secondResult = new Object[1];
         decodeString(secondRotation, true, secondLength, secondSource, secondOffset, secondResult);
         String secondValue = ((String) secondResult[0]).intern();
-        provider.track(new TrackingEvent(firstValue, secondValue));
+        provider.track(new NamedValueEvent(firstValue, secondValue));
         int step = flowCounterMirror + 21;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -409,7 +409,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
                 return;
             }
         }
-        ActionEvent<Unit> closeEvent = model.closeEvent;
+        EventChannel closeEvent = model.closeEvent;
         if (closeEvent == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.uninitializedMessage("")), NullChecks.class.getName());
         }

@@ -2,15 +2,14 @@ package com.ixvaza.legacy.paymentMethods.view;
 
 import android.view.View;
 
-import support.ItemClickHandler;
-import support.PaymentMethodsHolder;
+import o.PaymentOptionGroup;
 
-public class PaymentMethodAdapter$1 {
+public class PaymentMethodAdapter$1 implements View.OnClickListener {
 
-	private PaymentMethodsHolder holder;
-	private ItemClickHandler handler;
+	private PaymentMethodAdapter holder;
+	private PaymentOptionGroup handler;
 
-	public PaymentMethodAdapter$1(PaymentMethodsHolder resource, ItemClickHandler mode) {
+	public PaymentMethodAdapter$1(PaymentMethodAdapter resource, PaymentOptionGroup mode) {
 		this.holder = resource;
 		this.handler = mode;
 	}
@@ -18,7 +17,8 @@ public class PaymentMethodAdapter$1 {
 	/**
 	 * Each click hands the stored handler to the presenter reached through the stored holder.
 	 */
+	@Override
 	public void onClick(View v) {
-		PaymentMethodsHolder.presenterOf(holder).selectPaymentMethod(handler);
+		PaymentMethodAdapter.presenterOf(holder).selectPaymentMethod(handler);
 	}
 }
