@@ -5,7 +5,6 @@ import com.model.ixvaza.model.reader.ReaderModel
 import java.nio.ByteBuffer
 import o.ConnectionSpec
 import o.FlagBooleanFlag
-import support.ReaderConfig
 import o.SetTargetFragmentUsageViolation
 
 import android.graphics.Color
@@ -31,9 +30,9 @@ import com.google.gson.JsonParseException
 import com.model.ixvaza.model.QrSettingsWalletConfig
 import java.lang.reflect.Type
 import o.NavigationBarView
-import common.SubsidiaryReference
-import common.doOnDispose
-import common.putShort
+import shared.SubsidiaryDetails as SubsidiaryReference
+import com.model.ixvaza.model.MaterialSubsidiary
+import com.model.ixvaza.model.MaterialSubsidiary as putShort
 import kotlin.math.sign
 import android.graphics.PointF
 import android.os.SystemClock
@@ -42,11 +41,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import com.model.ixvaza.settings.electronic_bill.model.BillingAccountState
-import model.CardBrand
+import common.CardBrand
 import model.CardBrands
-import model.ConnectionConfig
-import model.FragmentUsage
-import model.NestedInfo
+import shared.SubsidiaryDetails as NestedInfo
 import model.Percentage
 import model.TextEntry
 import model.TimestampData
@@ -56,7 +53,7 @@ import com.model.ixvaza.model.QrWalletConfig
 import common.AccessConfig
 import common.AccessStatus
 import common.ContentWrapper
-import common.StringHolder
+import app.StringHolder
 import common.SubsidiaryType
 import common.TextContent
 import java.util.Locale
@@ -72,7 +69,7 @@ import com.telvavel.ixvaza.core.getOptionalJsonArray
 import shared.Basepoint
 import o.ClientTokenPair
 import shared.ComputationScheduler
-import o.ConstantOption
+import o.ReaderConfig as ConstantOption
 import shared.NavigationItem
 import shared.ReaderFlags
 import o.ReceiptImageNetworkApi
@@ -91,7 +88,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                                          private val enabledFlag: Boolean,
                                          private val maxEmsFlag: Boolean,
                                          private val scheduleFlag: Boolean,
-                                         private val subsidiaryReaders: Map<ReaderModel, ReaderConfig>) :
+                                         private val subsidiaryReaders: Map<ReaderModel, SubsidiaryLog>) :
             JsonDeserializer<MaterialSubsidiary> {
         companion object {
             private var tableOffset: Int = 0
@@ -114,7 +111,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                     innerCounter = 1
                     branchCounter = 0
                     branchStep = 1
-                    initTables()
+                    initDecoding()
                     // Unpacks the encoded string table into its characters
                     val chars = CharArray(927)
                     ByteBuffer.wrap(""
@@ -714,7 +711,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                         val s1 = json.getOptionalString((os2[0] as String).intern())
                         // This string comes from the outer object, not from the section, and stays
                         // null when absent.
-                        val value: StringHolder? = if (s1 != null) StringHolder.Value(s1) else null
+                        val value: StringHolder? = if (s1 != null) StringHolder.OneString(s1) else null
                         val i8 = 2 - MotionEvent.axisFromString("")
                         val c3 = (View.MeasureSpec.getMode(0) + 59376).toChar()
                         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -983,8 +980,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                     }
                 }
                 try {
-                    val readers = builder.readers
-                    return ConstantOption(readers)
+                    return builder.build()
                 } catch (e: Exception) {
                     val message = try {
                         val out = arrayOfNulls<Any>(1)
@@ -1213,6 +1209,50 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                 return view
             }
 
+            // The key decoders: their tables are emptied in the first commit, so they hand back nothing.
+            private fun decodeString(vararg args: Any?) {
+            }
+
+            private fun decodeKey(vararg args: Any?) {
+            }
+
+            private fun decryptChars(vararg args: Any?) {
+            }
+
+            private fun decryptBytes(vararg args: Any?) {
+            }
+
+            private fun decodeChars(vararg args: Any?) {
+            }
+
+            @Suppress("UNCHECKED_CAST")
+            private fun <T : Throwable> rethrow(thrown: Throwable): T {
+                throw thrown as T
+            }
+
+            // Routes the packed-argument parsers by the sum of its two codes; the third is unused.
+            private fun dispatch(args: Array<Any?>, first: Int, second: Int, unused: Int): Any? {
+                return when (first + second) {
+                    0 -> getNotifications(args)
+                    1 -> deserializeNested(args)
+                    2 -> buildNavigationBar(args)
+                    else -> null
+                }
+            }
+
+            // The subsidiary's currencies, the first of which its money values use.
+            private fun readCurrencies(json: JsonObject, context: JsonDeserializationContext): List<MaterialCurrency> {
+                val key = arrayOfNulls<Any>(1)
+                decodeKey(key)
+                return context.deserialize(json.get((key[0] as String).intern()),
+                    object : TypeToken<List<MaterialCurrency>>() {}.type)
+            }
+
+            // The first commit names this read but not what it reads, so it reads nothing.
+            private fun readSubsidiaryValue(json: JsonObject, context: JsonDeserializationContext): Any? {
+                return null
+            }
+
             @JvmStatic
             internal fun initDecoding() {
                 decodeTable = charArrayOf()
@@ -1278,30 +1318,30 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
             }
         }
 
-        private val FlowableBufferPublisherBufferExactSubscriber: Boolean
+        private val FlowableBufferPublisherBufferExactSubscriber: Boolean = flagEnabled
 
-        private val OptionalProviderExternalSyntheticLambda2: SetTargetFragmentUsageViolation
+        private val OptionalProviderExternalSyntheticLambda2: SetTargetFragmentUsageViolation = usageViolation
 
-        private val getFlipperNetworkModule: FlagBooleanFlag
+        private val getFlipperNetworkModule: FlagBooleanFlag = flagSource
 
-        private val getCertificateNotAfter: String
+        private val getCertificateNotAfter: String = certificateNotAfter
 
-        private val CipherOutputStream: ConnectionSpec
+        private val CipherOutputStream: ConnectionSpec = primarySpec
 
-        private val animateLogoExit: ConnectionSpec
+        private val animateLogoExit: ConnectionSpec = secondarySpec
 
-        private val addByteArrays: ConnectionSpec
+        private val addByteArrays: ConnectionSpec = exitSpec
 
-        private val OptionalProviderExternalSyntheticLambda0: Boolean
+        private val OptionalProviderExternalSyntheticLambda0: Boolean = enabledFlag
 
-        private val setMaxEms: Boolean
+        private val setMaxEms: Boolean = maxEmsFlag
 
-        private val scheduleImpl: Boolean
+        private val scheduleImpl: Boolean = scheduleFlag
 
         // Reads the subsidiary's values from the JSON object and copies them into the builder.
         // Each JSON key is produced by decodeKey into a one-element array.
         @Throws(JsonParseException::class)
-        private fun animateLogoExit(
+        override fun deserialize(
             element: JsonElement,
             type: Type,
             context: JsonDeserializationContext
@@ -1313,8 +1353,8 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
             // These three are computed before any field is read because currency feeds setIconSize
             // at the end and all of them are written last. An empty result from setIconSize makes
             // the index below throw before the builder is touched.
-            val violation = OptionalProviderExternalSyntheticLambda0(jsonObject!!)
-            val currencies = setIconSize(jsonObject, context)
+            val violation = parseType(jsonObject!!)
+            val currencies = readCurrencies(jsonObject, context)
             val currency = currencies[0]
 
             // The key name is built at run time and interned. When the key is missing or its value
@@ -1380,21 +1420,21 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
 
             // Each helper returns a nullable value; null skips the setter rather than writing null
             // into the builder.
-            FlowableBufferPublisherBufferExactSubscriber(jsonObject, context)
+            parseCurves(jsonObject, context)
                 ?.let { putShort.CipherOutputStream(builder.CipherOutputStream, it) }
 
-            OptionalProviderExternalSyntheticLambda2(jsonObject)
+            parsePed(jsonObject)
                 ?.let { putShort.CipherOutputStream(builder.CipherOutputStream, it) }
 
-            (addByteArrays(
+            (dispatch(
                 arrayOf<Any?>(jsonObject, context), 863999594, -863999594,
                 System.currentTimeMillis().toInt()
             ) as List<*>?)?.let { putShort.animateLogoExit(builder.CipherOutputStream, it) }
 
-            scheduleImpl(jsonObject, context)
+            parseTimestamp(jsonObject, context)
                 ?.let { builder.CipherOutputStream.calculateCloseIconBounds = it }
 
-            CipherOutputStream(jsonObject, context)?.let {
+            readTransformer(jsonObject, context)?.let {
                 putShort.setIconSize(builder.CipherOutputStream, it)
                 val counter = printStackTrace + 51
                 updateHead = counter % 128
@@ -1402,7 +1442,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
 
             // Here the helper's result is passed straight through with no null check, so the
             // setter receives null when setMaxEms finds nothing.
-            putShort.addByteArrays(builder.CipherOutputStream, setMaxEms(jsonObject))
+            putShort.addByteArrays(builder.CipherOutputStream, parseBrands(jsonObject))
 
             jsonObject.getOptionalBoolean(
                 arrayOfNulls<Any>(1).also {
@@ -1501,11 +1541,11 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                         it
                     )
                 }.let { (it[0] as String).intern() }
-            )?.let { putShort.CipherOutputStream(builder.CipherOutputStream, setViewTopMarginAndGravity(it)) }
+            )?.let { putShort.CipherOutputStream(builder.CipherOutputStream, it) }
 
             // The result is only cast, not stored. A non-null value that is not a
             // SubsidiaryReference still throws ClassCastException here.
-            addByteArrays(
+            dispatch(
                 arrayOf<Any?>(jsonObject, context), -4843637, 4843638,
                 System.currentTimeMillis().toInt()
             ) as SubsidiaryReference?
@@ -1521,7 +1561,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                 }.let { (it[0] as String).intern() }
             )
 
-            JCERSAPublicKey(jsonObject)?.let {
+            parseReceiptImageApi(jsonObject)?.let {
                 val counter = updateHead + 101
                 printStackTrace = counter % 128
                 if (counter % 2 == 0) {
@@ -1534,30 +1574,30 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
 
             // This adds to the collection returned for the builder instead of replacing it, so
             // items already present stay and duplicates are not removed here.
-            scheduleImpl(jsonObject)?.let { putShort.setIconSize(builder.CipherOutputStream).addAll(it) }
+            parseTransactionalConfigs(jsonObject)?.let { putShort.setIconSize(builder.CipherOutputStream).addAll(it) }
 
-            setMaxEms(jsonObject, context)?.let { putShort.addByteArrays(builder.CipherOutputStream, it) }
+            jsonObject.parseBillingState(context)?.let { putShort.addByteArrays(builder.CipherOutputStream, it) }
 
-            (addByteArrays(
+            (dispatch(
                 arrayOf<Any?>(jsonObject, context), 133440391, -133440388,
                 System.currentTimeMillis().toInt()
             ) as QrSettingsWalletConfig?)?.let { putShort.addByteArrays(builder.CipherOutputStream, it) }
 
-            addByteArrays(jsonObject, context)?.let { builder.CipherOutputStream.addByteArrays = it }
+            readSubsidiaryValue(jsonObject, context)?.let { builder.CipherOutputStream.addByteArrays = it }
 
             // The next three setters take their helper results without a null check, unlike the
             // ?.let calls around them.
-            putShort.setIconSize(builder.CipherOutputStream, getCertificateNotAfter(jsonObject))
+            putShort.setIconSize(builder.CipherOutputStream, parseReaderOption(jsonObject))
 
-            putShort.animateLogoExit(builder.CipherOutputStream, FlowableBufferPublisherBufferExactSubscriber(jsonObject))
+            putShort.animateLogoExit(builder.CipherOutputStream, parseReaderFlags(jsonObject))
 
-            animateLogoExit(jsonObject)?.let { putShort.setIconSize(builder.CipherOutputStream, it) }
+            parseRates(jsonObject)?.let { putShort.setIconSize(builder.CipherOutputStream, it) }
 
-            putShort.animateLogoExit(builder.CipherOutputStream, getFlipperNetworkModule(jsonObject))
+            putShort.animateLogoExit(builder.CipherOutputStream, parseTokenPair(jsonObject))
 
             putShort.addByteArrays(
                 builder.CipherOutputStream,
-                addByteArrays(
+                dispatch(
                     arrayOf<Any?>(jsonObject), -1561939901, 1561939903,
                     System.currentTimeMillis().toInt()
                 ) as NavigationBarView?
@@ -1592,7 +1632,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                 }
             }
 
-            addByteArrays(jsonObject)?.let {
+            parsePatternLayout(jsonObject)?.let {
                 val counter = printStackTrace + 27
                 updateHead = counter % 128
                 putShort.addByteArrays(builder.CipherOutputStream, it)
@@ -1600,7 +1640,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
 
             // exact depends on currency, so it has to come after the element is taken from
             // currencies.
-            val exact = setIconSize(jsonObject, currency)
+            val exact = buildAdapter(jsonObject, currency)
             // This int is read only when the OptionalProviderExternalSyntheticLambda0 field is
             // true.
             if (OptionalProviderExternalSyntheticLambda0) {
@@ -1626,7 +1666,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                         it
                     )
                 }.let { (it[0] as String).intern() }
-            )?.let { putShort.JCERSAPublicKey(builder.CipherOutputStream, doOnDispose(it)) }
+            )?.let { putShort.JCERSAPublicKey(builder.CipherOutputStream, it) }
 
             // These four run after every JSON-driven setter. If one of them shares a field with an
             // earlier call, the value written here is the one that remains.
@@ -1654,7 +1694,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                 throw NullPointerException()
             }
             // When enabled is false, the member is never looked up, even if the JSON contains it.
-            if (enabled) {
+            if (enabledFlag) {
                 val n1 = 55 - AndroidCharacter.getMirror('0').code
                 val maxVolume = AudioTrack.getMaxVolume()
                 val intValue = (maxVolume.compareTo(0.0f) + 53610).toChar()
@@ -1686,21 +1726,21 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
         }
 
 
-        private val readerMaps: ReaderMaps
+        private val readerMaps: ReaderMaps = ReaderMaps(usageViolation.animateLogoExit, usageViolation.setIconSize, null)
 
-        private val featureFlag: FlagBooleanFlag
+        private val featureFlag: FlagBooleanFlag = flagSource
 
-        private val dataLabel: String
+        private val dataLabel: String = certificateNotAfter
 
-        private val logFirstSpec: ConnectionSpec
+        private val logFirstSpec: ConnectionSpec = primarySpec
 
-        private val logSecondSpec: ConnectionSpec
+        private val logSecondSpec: ConnectionSpec = secondarySpec
 
-        private val dataFirstSpec: ConnectionSpec?
+        private val dataFirstSpec: ConnectionSpec? = exitSpec
 
-        private val dataSecondSpec: ConnectionSpec?
+        private val dataSecondSpec: ConnectionSpec? = byteArraySpec
 
-        private val readerLogs: Map<ReaderModel, SubsidiaryLog>
+        private val readerLogs: Map<ReaderModel, SubsidiaryLog> = subsidiaryReaders
 
         private fun buildAdapter(
             jsonObject: JsonObject,
@@ -1731,8 +1771,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
             // With a models object, each reader gets its own deserializer from its own entry.
             // Without one, the top-level fields become the default deserializer and are applied to
             // every reader in readerLogs.
-            getOptionalJsonObject(
-                jsonObject,
+            jsonObject.getOptionalJsonObject(
                 (modelsKey[0] as String).intern()
             )?.let { modelsObject ->
                 modelsObject.keySet().forEach { model ->
@@ -1795,8 +1834,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                     161 - Gravity.getAbsoluteGravity(0, 0),
                     kernelVersionKey
                 )
-                var kernelVersion = getOptionalDouble(
-                    jsonObject,
+                var kernelVersion = jsonObject.getOptionalDouble(
                     (kernelVersionKey[0] as String).intern()
                 )
 
@@ -1809,8 +1847,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                     maxAmountKey
                 )
                 // A missing max amount becomes 0.0, while a missing kernel version stays null.
-                var certificateNotAfter = getOptionalDouble(
-                    jsonObject,
+                var certificateNotAfter = jsonObject.getOptionalDouble(
                     (maxAmountKey[0] as String).intern()
                 ) ?: 0.0
 
@@ -1928,7 +1965,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
             )
             // A per-model value wins over the global one. For example, with the model's max amount
             // absent and a global 500.0, the result is 500.0; with both absent, it is 0.0.
-            val kernelVersion = getOptionalDouble(modelSubsidiaryData, (kernelVersionKey[0] as String).intern())
+            val kernelVersion = modelSubsidiaryData.getOptionalDouble((kernelVersionKey[0] as String).intern())
                 ?: readerSubsidiaryFromGlobalSettings?.kernelVersion
             val maxAmountKey = arrayOfNulls<Any>(1)
             decodeString(
@@ -1937,7 +1974,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                 169 - TextUtils.indexOf("", "", 0, 0),
                 maxAmountKey
             )
-            val maxAmount = getOptionalDouble(modelSubsidiaryData, (maxAmountKey[0] as String).intern())
+            val maxAmount = modelSubsidiaryData.getOptionalDouble((maxAmountKey[0] as String).intern())
                 ?: readerSubsidiaryFromGlobalSettings?.maxAmount ?: 0.0
             // The TR-34 provider and alias password never come from the model JSON, only from the
             // global reader log.
@@ -1974,7 +2011,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
             )
             // This returns null when the key is absent. Otherwise the nested object is
             // deserialized through the caller's context.
-            return getOptionalJsonObject(json, (transformerKey[0] as String).intern())
+            return json.getOptionalJsonObject((transformerKey[0] as String).intern())
                 ?.let {
                     context.deserialize(it, SubsidiaryTransformer::class.java)
                 }

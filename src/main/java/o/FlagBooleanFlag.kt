@@ -1,0 +1,6 @@
+package o
+
+import java.io.Serializable
+
+/** A feature flag that the subsidiary deserializer is given and hands on to each reader's settings; nothing reads its members. */
+class FlagBooleanFlag : Serializable
