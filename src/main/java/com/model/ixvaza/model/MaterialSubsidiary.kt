@@ -19,7 +19,8 @@ import support.SubsidiaryAdapter
 /**
  * The logged-in user's subsidiary (branch), as MaterialSubsidiaryGsonAdapterDeclarations builds it: the deserializer
  * fills one through its builder [CipherOutputStream] with the companion's setters. The first commit names the setters
- * but none of the fields, so each value is kept under a name after its type or, for the switches, after its setter.
+ * but none of the fields: where app.ScreenState (another rewrite of this model, listed) has a field of the same type,
+ * the value takes that field's name, else a name after its type or, for the switches, after its setter.
  */
 class MaterialSubsidiary(val template: MaterialSubsidiary?) {
     @JvmField var calculateCloseIconBounds: TimestampData? = null
@@ -28,17 +29,17 @@ class MaterialSubsidiary(val template: MaterialSubsidiary?) {
 
     var type: SubsidiaryType? = null
     var cardBrands: CardBrands? = null
-    var readerConfig: ReaderConfig? = null
+    var audioOption: ReaderConfig? = null
     var readerFlags: ReaderFlags? = null
     var tokenPair: ClientTokenPair? = null
     var access: AccessConfig? = null
-    val wallets: MutableList<QrWalletConfig> = ArrayList()
-    var settingsWallet: QrSettingsWalletConfig? = null
-    var rates: ArrayList<Percentage>? = null
+    val pendingWallets: MutableList<QrWalletConfig> = ArrayList()
+    var walletSettings: QrSettingsWalletConfig? = null
+    var preApprovals: ArrayList<Percentage>? = null
     var patternLayout: RepeatDrawablePatternLayout1? = null
     var texts: List<TextEntry>? = null
     var transformer: support.SubsidiaryTransformer? = null
-    var billingState: BillingAccountState? = null
+    var accountState: BillingAccountState? = null
     var currencies: List<MaterialCurrency>? = null
     var currency: MaterialCurrency? = null
     var adapter: SubsidiaryAdapter? = null
@@ -46,7 +47,7 @@ class MaterialSubsidiary(val template: MaterialSubsidiary?) {
     var basepoints: List<*>? = null
     var section: JsonObject? = null
     var amount: Double? = null
-    var label: String? = null
+    var reference: String? = null
 
     var flipperNetworkModuleFlag = false
     var bufferFlag = false
@@ -83,24 +84,24 @@ class MaterialSubsidiary(val template: MaterialSubsidiary?) {
         fun CipherOutputStream(m: MaterialSubsidiary, value: JsonObject) { m.section = value }
 
         fun animateLogoExit(m: MaterialSubsidiary, value: Boolean) { m.logoExitFlag = value }
-        fun animateLogoExit(m: MaterialSubsidiary, value: String) { m.label = value }
+        fun animateLogoExit(m: MaterialSubsidiary, value: String) { m.reference = value }
         fun animateLogoExit(m: MaterialSubsidiary, value: List<*>) { m.basepoints = value }
         fun animateLogoExit(m: MaterialSubsidiary, value: ReaderFlags) { m.readerFlags = value }
         fun animateLogoExit(m: MaterialSubsidiary, value: ClientTokenPair) { m.tokenPair = value }
         fun animateLogoExit(m: MaterialSubsidiary, value: SubsidiaryAdapter) { m.adapter = value }
 
-        fun setIconSize(m: MaterialSubsidiary): MutableList<QrWalletConfig> = m.wallets
+        fun setIconSize(m: MaterialSubsidiary): MutableList<QrWalletConfig> = m.pendingWallets
         fun setIconSize(m: MaterialSubsidiary, value: Boolean) { m.iconSizeFlag = value }
         fun setIconSize(m: MaterialSubsidiary, value: SubsidiaryType) { m.type = value }
-        fun setIconSize(m: MaterialSubsidiary, value: ReaderConfig) { m.readerConfig = value }
-        fun setIconSize(m: MaterialSubsidiary, value: ArrayList<Percentage>) { m.rates = value }
+        fun setIconSize(m: MaterialSubsidiary, value: ReaderConfig) { m.audioOption = value }
+        fun setIconSize(m: MaterialSubsidiary, value: ArrayList<Percentage>) { m.preApprovals = value }
         fun setIconSize(m: MaterialSubsidiary, value: support.SubsidiaryTransformer) { m.transformer = value }
         fun setIconSize(m: MaterialSubsidiary, value: MaterialCurrency) { m.currency = value }
 
         fun addByteArrays(m: MaterialSubsidiary, value: Boolean) { m.byteArraysFlag = value }
         fun addByteArrays(m: MaterialSubsidiary, value: CardBrands) { m.cardBrands = value }
-        fun addByteArrays(m: MaterialSubsidiary, value: BillingAccountState) { m.billingState = value }
-        fun addByteArrays(m: MaterialSubsidiary, value: QrSettingsWalletConfig) { m.settingsWallet = value }
+        fun addByteArrays(m: MaterialSubsidiary, value: BillingAccountState) { m.accountState = value }
+        fun addByteArrays(m: MaterialSubsidiary, value: QrSettingsWalletConfig) { m.walletSettings = value }
         fun addByteArrays(m: MaterialSubsidiary, value: NavigationBarView?) { m.navigationBar = value }
         fun addByteArrays(m: MaterialSubsidiary, value: RepeatDrawablePatternLayout1) { m.patternLayout = value }
     }
