@@ -5,7 +5,8 @@
  * users/logout, auth/logout, logout, auth/token), of the PIN and password checks (users/setPin.json,
  * users/checkPassword.json), the sign-up web page (GET/POST register), and through MoneyEndpoints the history,
  * batch closure, balance and cash-out endpoints, and through SecureSessionEndpoints the attestation of the
- * secure session (v2/sessions/attest, v2/sessions) and its key provisioning (v2/provisioning/...). Merchants, users and tokens live in memory; every answer is
+ * secure session (v2/sessions/attest, v2/sessions) and its key provisioning (v2/provisioning/...), and through
+ * AccountEndpoints the branch, profile settings, feedback reply and staff endpoints. Merchants, users and tokens live in memory; every answer is
  * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
@@ -89,6 +90,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Gson gson = new Gson();
     private final MoneyEndpoints money = new MoneyEndpoints(this);
     private final SecureSessionEndpoints secure = new SecureSessionEndpoints(this);
+    private final AccountEndpoints accounts = new AccountEndpoints(this);
 
     /** One request as the endpoints see it: its path, query and form values, and its token. */
     final class Exchange {
@@ -182,6 +184,11 @@ public final class BackendStandIn implements AutoCloseable {
         return secure.provisioned(email);
     }
 
+    /** The merchants' branches, feedbacks, settings and staff (AccountEndpoints). */
+    public AccountEndpoints accounts() {
+        return accounts;
+    }
+
     public int openSessions() {
         return sessions.size();
     }
@@ -208,6 +215,9 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             if (secure.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
+            }
+            if (accounts.handle(new Exchange(exchange, path, values, headerToken))) {
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "register".equals(path)) {
@@ -484,7 +494,7 @@ public final class BackendStandIn implements AutoCloseable {
         return session;
     }
 
-    private JsonObject sessionAnswer(String token) {
+    JsonObject sessionAnswer(String token) {
         JsonObject answer = sessionAnswer(sessions.get(token));
         answer.addProperty("token", token);
         return answer;
