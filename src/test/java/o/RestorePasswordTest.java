@@ -86,6 +86,17 @@ public class RestorePasswordTest {
         assertNull(ShadowToast.getLatestToast());
     }
 
+    /** The backend's own error text sits under hidden keys, so any other refusal shows the generic message. */
+    @Test
+    public void anotherRefusalShowsTheGenericMessageAndNoReset() {
+        Application app = RuntimeEnvironment.getApplication();
+        Screen screen = new Screen();
+        new PasswordResetCallback(new PasswordResetPresenter(app, screen), app).onResponse(null, Response.error(400,
+                ResponseBody.create("{\"error\":{\"message\":\"no\"}}", MediaType.get("application/json"))));
+        assertFalse(screen.reset);
+        assertEquals(app.getString(R.string.error_inesperado_404), ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void theScreensEmailRuleRefusesBlankAndDomainlessAddresses() {
         assertFalse(check(null));
