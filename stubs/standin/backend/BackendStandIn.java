@@ -5,7 +5,8 @@
  * users/logout, auth/logout, logout, auth/token), of the PIN and password checks (users/setPin.json,
  * users/checkPassword.json), the sign-up web page (GET/POST register), and through MoneyEndpoints the history,
  * batch closure, balance and cash-out endpoints, and through SecureSessionEndpoints the attestation of the
- * secure session (v2/sessions/attest, v2/sessions) and its key provisioning (v2/provisioning/...). Merchants, users and tokens live in memory; every answer is
+ * secure session (v2/sessions/attest, v2/sessions) and its key provisioning (v2/provisioning/...). Through CashInEndpoints it answers
+ * annulments, refunds, transport cards, vouchers, settlements and reader orders. Merchants, users and tokens live in memory; every answer is
  * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
@@ -89,6 +90,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final Gson gson = new Gson();
     private final MoneyEndpoints money = new MoneyEndpoints(this);
     private final SecureSessionEndpoints secure = new SecureSessionEndpoints(this);
+    private final CashInEndpoints cashIn = new CashInEndpoints(this, money);
 
     /** One request as the endpoints see it: its path, query and form values, and its token. */
     final class Exchange {
@@ -154,6 +156,15 @@ public final class BackendStandIn implements AutoCloseable {
         money.addBankAccount(userByEmail(email).merchant.id, bankName, accountType, cbu, accountNumber);
     }
 
+    /** The sale-detail, cash-in, settlement and reader-order endpoints (CashInEndpoints). */
+    public CashInEndpoints cashIn() {
+        return cashIn;
+    }
+
+    int merchantOf(String email) {
+        return userByEmail(email).merchant.id;
+    }
+
     private User userByEmail(String email) {
         User user = usersByEmail.get(email.toLowerCase());
         if (user == null) {
@@ -208,6 +219,9 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             if (secure.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
+            }
+            if (cashIn.handle(new Exchange(exchange, path, values, headerToken))) {
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "register".equals(path)) {
