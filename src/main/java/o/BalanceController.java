@@ -36,6 +36,6 @@ public final class BalanceController implements BalanceContract.Presenter {
     }
 
     void loadBalancePayments() {
-        this.api.getBalancePayments(this.user.getOccupation(), this.user.getId()).enqueue(new BalanceListCallback(this));
+        this.api.getBalancePayments(this.user.getToken(), this.user.getId()).enqueue(new BalanceListCallback(this));
     }
 }

@@ -44,7 +44,7 @@ public class BalanceTest {
         }
     }
 
-    static Date today() {
+    public static Date today() {
         Calendar day = Calendar.getInstance();
         day.set(Calendar.HOUR_OF_DAY, 0);
         day.set(Calendar.MINUTE, 0);

@@ -47,7 +47,8 @@ public class SaleReversalRulesTest {
         Publisher detail = new Publisher(null, RuntimeEnvironment.getApplication(), REFUNDABLE_SALE, owner, null);
 
         RuntimeException stop = assertThrows(RuntimeException.class, detail::isRefundEligible);
-        assertEquals(Publisher.class.getName(), stop.getStackTrace()[0].getClassName());
+        StackTraceElement top = stop.getStackTrace()[0];
+        assertEquals(Publisher.class.getName() + ".decodeTable", top.getClassName() + "." + top.getMethodName());
     }
 
     @Test

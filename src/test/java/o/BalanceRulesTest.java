@@ -1,4 +1,4 @@
-package com.ixvaza.balance;
+package o;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,22 +11,51 @@ import android.os.Looper;
 import com.ixvaza.model.BalancePayment;
 import com.ixvaza.utils.httpClient.Interfaces.BalanceApi;
 
+import java.math.BigDecimal;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import o.PaymentDateLoader;
+import com.ixvaza.balance.BalanceTest;
 import standin.StandInSession;
 
-/** How the balance detail (o.PaymentDateLoader) answers a day it knows, a day the backend refuses, and no answer. */
+/**
+ * The balance screens' presenters: the settlements list goes out with the session's token (BalanceController); the
+ * balance detail (PaymentDateLoader) answers a day it knows, a day the backend refuses, and no answer.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class BalanceDetailRulesTest {
+public class BalanceRulesTest {
+
+    @Test
+    public void theSettlementsListIsAskedForWithTheSessionsToken() throws Exception {
+        try (StandInSession session = new StandInSession()) {
+            session.backend.recordOperation(StandInSession.EMAIL, new BigDecimal("60"), "VISA", "a");
+            session.api(com.ixvaza.utils.httpClient.interfaces.BatchApi.class)
+                    .closeBatchJson(session.user.getToken(), session.user.getId(), null).execute();
+            AtomicReference<ArrayList<BalancePayment>> shown = new AtomicReference<>();
+            BalanceContract.View screen = new BalanceContract.View() {
+                public void showLoading() { }
+                public void hideLoading() { }
+                public void showError(String message) { }
+                public void showTotal(String currencySymbol) { }
+                public void showPayments(ArrayList<BalancePayment> payments) { shown.set(payments); }
+                public void openPaymentDetail(BalancePayment payment) { }
+            };
+
+            new BalanceController(screen, null, session.user, session.api(BalanceApi.class),
+                    RuntimeEnvironment.getApplication()).loadBalancePayments();
+
+            StandInSession.await(() -> shown.get() != null);
+            assertEquals(60.0, shown.get().get(0).getTotalBalanceAmount(), 0.001);
+        }
+    }
 
     @Test
     public void aDayAlreadyListedIsShownWithoutAskingTheBackend() {
@@ -54,7 +83,8 @@ public class BalanceDetailRulesTest {
 
             RuntimeException stop = assertThrows(RuntimeException.class,
                     () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)));
-            assertEquals("o.FallbackPaymentTask", stop.getStackTrace()[0].getClassName());
+            StackTraceElement top = stop.getStackTrace()[0];
+            assertEquals("o.FallbackPaymentTask.decrypt", top.getClassName() + "." + top.getMethodName());
             assertNull(screen.shown);
         }
     }
