@@ -1505,7 +1505,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // three owner-bound objects are applied in the order GOST28147Mappings, then
             // animateLogoExit, then JCERSAPublicKey, and that order decides how the result is
             // shaped.
-            LiveData data = writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.GOST28147Mappings(key.JCERSAPublicKey.invoke(),
+            LiveData data = ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.switchMapSuccess(key.JCERSAPublicKey.invoke(),
                     new ASN1VideotexString$setIconSize$BCC(size.owner)),
                     new ASN1VideotexString$setIconSize$getEndY(size.owner)),
                     new ASN1VideotexString$setIconSize$isLayoutRequested(size.owner));
@@ -1683,7 +1683,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .CipherOutputStream(listener, task, key.animateLogoExit);
       // Builds the LiveData from whatever key.JCERSAPublicKey.invoke() returns, mapped through a
       // callback bound to the outer instance.
-      LiveData data = writeIBinder.GOST28147Mappings(key.JCERSAPublicKey.invoke(),
+      LiveData data = ApiResultLiveData.switchMapSuccess(key.JCERSAPublicKey.invoke(),
           new ASN1VideotexString$setIconSize$A(outer));
       int after = index + 73;
       length = after % 128;
@@ -1769,9 +1769,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .addByteArrays(new ASN1VideotexString$setIconSize$R(listener, exit, task));
       // Passes NewHope.Swipe as the third argument, where the other overload passes a key field.
       ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream(listener, task, NewHope.Swipe);
-      // The writeIBinder calls apply from the innermost outward. The collaborator call that takes
+      // The ApiResultLiveData calls apply from the innermost outward. The collaborator call that takes
       // exit and time runs first, and each wrapper adds one callback in the order written.
-      LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.GOST28147Mappings(ASN1VideotexString.animateLogoExit(outer)
+      LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(outer)
           .CipherOutputStream(new longToBcd.animateLogoExit(exit, time)),
           new ASN1VideotexString$setIconSize$V(outer)),
           new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda2(outer, exit,
@@ -1811,7 +1811,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
       // Two animateLogoExit steps wrap the source first, then two JCERSAPublicKey steps. Only the
       // third callback receives the listener.
-      LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+      LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
           .addByteArrays(), new ASN1VideotexString$setIconSize$setIconSize(outer)),
           new ASN1VideotexString$setIconSize$setMaxEms(outer)),
           new ASN1VideotexString$setIconSize$setViewTopMarginAndGravity(outer, listener)),
@@ -1901,7 +1901,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       // The no-argument call on the outer collaborator runs before the lookup for position.
       ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
       // Both callbacks receive the listener. The lookup by position is the innermost step.
-      LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+      LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
           .animateLogoExit(position),
           new ASN1VideotexString$setIconSize$setAudioSessionId(outer, listener)),
           new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda1(outer,
@@ -2005,7 +2005,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // animateLogoExit(outer).animateLogoExit(configParameter) is wrapped first and the
             // VerifyAction stage last; reordering the nesting changes the order in which the stage
             // objects are applied.
-            LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+            LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .animateLogoExit(configParameter),
                     new ASN1VideotexString$setIconSize$EMVHandler(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$getCallingPid(outer)),
@@ -2057,7 +2057,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
             // getSeed is also captured by StateFilter, so the same seed object is used both to
             // build the source and inside a later stage.
-            LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.CipherOutputStream(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+            LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.mapSuccessToResult(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .animateLogoExit(getSeed.addByteArrays()),
                     new ASN1VideotexString$setIconSize$ListenerDispatcher(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$BcdHandler(outer)),
@@ -2170,7 +2170,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // uses animateLogoExit(...). This overload also skips the
             // JCERSAPublicKey(outer).CipherOutputStream() call made there before building the
             // chain.
-            LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.CipherOutputStream(writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+            LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.mapSuccessToResult(ApiResultLiveData.switchMapFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .CipherOutputStream(getSeed.addByteArrays()),
                     new ASN1VideotexString$setIconSize$ListenerTaskHandler(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$IconSizeMapper(outer)), new ResultMapper(this, configureParameters, gradientType)),
@@ -2225,7 +2225,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
                 // Here the source takes no arguments; the captured parameters reach the chain only
                 // through OptionalProviderExternalSyntheticLambda0 and printStackTrace.
-                LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+                LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                         .CipherOutputStream(),
                         new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda0(outer,
                         configureParameters, configureTab)), new ASN1VideotexString$setIconSize$createInstanceIdFrom(outer)),
@@ -2281,7 +2281,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 // The inner setIconSize call receives the source from
                 // JCERSAPublicKey(configureTab) together with both parameters. Its result is then
                 // wrapped by AbstractProfileSettingsFragment and, last, by ApiBaseClientBuilder.
-                LiveData data = writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(setIconSize(ASN1VideotexString.animateLogoExit(outer)
+                LiveData data = ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(setIconSize(ASN1VideotexString.animateLogoExit(outer)
                         .JCERSAPublicKey(configureTab), configureParameters, configureTab),
                         new ASN1VideotexString$setIconSize$AbstractProfileSettingsFragment(outer)),
                         new ASN1VideotexString$setIconSize$ApiBaseClientBuilder(outer));
@@ -2320,7 +2320,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 decryptText(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
                 measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$FlowKt__LimitKttake21(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(access.owner).CipherOutputStream();
-                LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ASN1VideotexString$setIconSize$whenAvailable(access.owner, onConnectionFailedListener)), new ASN1VideotexString$setIconSize$RetryStrategy(access.owner)), new IconSizeInvoker(access.owner)));
+                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ASN1VideotexString$setIconSize$whenAvailable(access.owner, onConnectionFailedListener)), new ASN1VideotexString$setIconSize$RetryStrategy(access.owner)), new IconSizeInvoker(access.owner)));
                 int i3 = sequenceC + 71;
                 sequenceB = i3 % 128;
                 int i4 = i3 % 2;
@@ -2347,7 +2347,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 decryptText((ViewConfiguration.getWindowTouchSlop() >> 8) + 62, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 1273 - Long.signum(android.os.SystemClock.elapsedRealtime()), objArr);
                 measurement.animateLogoExit(((String) objArr[0]).intern()).addByteArrays(new IconSizeCallback(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(this.owner).CipherOutputStream();
-                LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(this.owner).FlowableBufferPublisherBufferExactSubscriber(), new ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(this.owner, onConnectionFailedListener)), new IconSizeHandler(this.owner)), new VerifyInvoker(this.owner)));
+                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(this.owner).FlowableBufferPublisherBufferExactSubscriber(), new ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(this.owner, onConnectionFailedListener)), new IconSizeHandler(this.owner)), new VerifyInvoker(this.owner)));
                 int i3 = sequenceB + 81;
                 sequenceC = i3 % 128;
                 if (i3 % 2 != 0) {
@@ -2427,7 +2427,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr2 = new java.lang.Object[1];
             objArr2[0] = ASN1VideotexString.JCERSAPublicKey(this.owner);
             ASN1VideotexString.JCERSAPublicKey.animateLogoExit(objArr2, 761539847, -761539847, System.identityHashCode(objArr2[0]));
-            LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.GOST28147Mappings(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new ASN1VideotexString$setIconSize$AndroidPlatformCustomTrustRootIndex(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new ASN1VideotexString$setIconSize$AndroidPlatformCustomTrustRootIndex(this.owner)));
             int i2 = sequenceB + 109;
             sequenceC = i2 % 128;
             int i3 = i2 % 2;
@@ -2490,7 +2490,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr = new java.lang.Object[1];
             decryptText(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
-            LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.animateLogoExit(liveData, new ASN1VideotexString$setIconSize$createEventLoop(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new ASN1VideotexString$setIconSize$createEventLoop(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceC + 93;
             sequenceB = i2 % 128;
             int i3 = i2 % 2;
