@@ -102,7 +102,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte nameSeed = (byte) (CIPHER_SEED & 1);
                             byte nameOffset = (byte) (nameSeed - 1);
                             java.lang.Object[] nameOut = new java.lang.Object[1];
-                            decodeMethodName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
+                            JCERSAPublicKey.decodeBytes(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             method = type.getMethod((String) nameOut[0], long.class, long.class, long.class);
                             ECPairTransform.getEndY.put(75259870, method);
                         }
@@ -206,7 +206,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte nameSeed = (byte) 0;
                             byte nameOffset = (byte) nameSeed;
                             java.lang.Object[] nameOut = new java.lang.Object[1];
-                            decodeMethodName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
+                            JCERSAPublicKey.decodeBytes(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, method);
                         }
@@ -243,7 +243,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte nameSeed = (byte) 0;
                             byte nameOffset = (byte) nameSeed;
                             java.lang.Object[] nameOut = new java.lang.Object[1];
-                            decodeMethodName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
+                            JCERSAPublicKey.decodeBytes(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, method);
                         }
@@ -327,6 +327,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         usagesData = revalidate;
         requestHandler = new JCERSAPublicKey();
         ownerSettings = owner.CipherOutputStream();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // Accessors its nested handlers call (callers outside the class can't reach the private fields).
@@ -435,7 +440,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
 
         // Decodes the given characters into a string, stored in os[0].
-        private static void decodeString(int key, char[] encoded, java.lang.Object[] os) throws Throwable {
+        private static void decodeString(int key, char[] encoded, java.lang.Object[] os) {
+            try {
+                decodeStringChecked(key, encoded, os);
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        private static void decodeStringChecked(int key, char[] encoded, java.lang.Object[] os) throws Throwable {
             int parity = 2 % 2;
             getStateCallback callback = new getStateCallback();
             char[] chars = getStateCallback.setIconSize(getFlipperNetworkModule ^ 0xa53b5720db66b8c2L, encoded, key);
@@ -464,7 +477,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                         byte seedByte = (byte) 0;
                         byte seedByte2 = (byte) seedByte;
                         java.lang.Object[] os2 = new java.lang.Object[1];
-                        decodeMethodName(seedByte, seedByte2, (byte) seedByte2, os2);
+                        decodeBytes(seedByte, seedByte2, (byte) seedByte2, os2);
                         o1 = cls.getMethod((String) os2[0], long.class, long.class, long.class);
                         ECPairTransform.getEndY.put(75259870, o1);
                     }
@@ -525,7 +538,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
 
         // Decodes count entries of the character table, starting at offset, into a string stored in os[0].
-        private static void decodeLongs(int count, char ch, int offset, java.lang.Object[] os) throws Throwable {
+        private static void decodeLongs(int count, char ch, int offset, java.lang.Object[] os) {
+            try {
+                decodeLongsChecked(count, ch, offset, os);
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        private static void decodeLongsChecked(int count, char ch, int offset, java.lang.Object[] os) throws Throwable {
             int parity = 2 % 2;
             MediaSessionCompatResultReceiverWrapper1 wrapper = new MediaSessionCompatResultReceiverWrapper1();
             long[] longs = new long[count];
@@ -582,7 +603,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte b = (byte) (mask & 7);
                             byte b1 = (byte) (b - 1);
                             java.lang.Object[] os2 = new java.lang.Object[1];
-                            decodeMethodName(b, b1, (byte) b1, os2);
+                            decodeBytes(b, b1, (byte) b1, os2);
                             o1 = c2.getMethod((String) os2[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, o1);
                         }
@@ -615,7 +636,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte b = (byte) (mask & 7);
                             byte b1 = (byte) (b - 1);
                             java.lang.Object[] os2 = new java.lang.Object[1];
-                            decodeMethodName(b, b1, (byte) b1, os2);
+                            decodeBytes(b, b1, (byte) b1, os2);
                             o1 = c1.getMethod((String) os2[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, o1);
                         }
@@ -653,7 +674,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             int parity2 = next % 2;
         }
 
-        public final void animateLogoExit(OnConnectionFailedListener listener) throws Throwable {
+        public final void animateLogoExit(OnConnectionFailedListener listener) {
             int parity = 2 % 2;
             int next = scheduleImpl + 9;
             getCertificateNotAfter = next % 128;
@@ -678,7 +699,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             }
         }
 
-        public final void addByteArrays(OnConnectionFailedListener listener, SchedulersComputationTask task) throws Throwable {
+        public final void addByteArrays(OnConnectionFailedListener listener, SchedulersComputationTask task) {
             int parity = 2 % 2;
             int next = getCertificateNotAfter + 107;
             scheduleImpl = next % 128;
@@ -756,7 +777,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                     char seed = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 59;
                                     java.lang.Object[] out = new java.lang.Object[1];
-                                    decodeString(length, seed, offset, out);
+                                    decodeLongs(length, seed, offset, out);
                                     tracker.animateLogoExit(((String) out[0]).intern());
                                     failed = new setIdleConnectionTimeout(animateLogoExit,
                                             CipherOutputStream.JCERSAPublicKey(), listener, task);
@@ -789,7 +810,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                     char seed = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     int offset = 28 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     java.lang.Object[] out = new java.lang.Object[1];
-                                    decodeString(length, seed, offset, out);
+                                    decodeLongs(length, seed, offset, out);
                                     tracker.animateLogoExit(((String) out[0]).intern());
                                     failed = new isMap(animateLogoExit, CipherOutputStream.JCERSAPublicKey(), listener,
                                             task);
@@ -805,7 +826,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (TextUtils.lastIndexOf("", '0', 0) + 11259);
             int offset = 91 - Color.alpha(0);
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
                     .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$FlowableBufferPublisherBufferExactSubscriber(listener));
             int next = getCertificateNotAfter + 59;
@@ -833,7 +854,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) View.resolveSize(0, 0);
             int offset = 122 - View.resolveSize(0, 0);
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
                     .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$JCERSAPublicKey(listener));
             setIconSize(new getSubsidiaryDataFilterByProvince(animateLogoExit, listener));
@@ -917,7 +938,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             long uptimeMillis = android.os.SystemClock.uptimeMillis();
             int offset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 183;
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
                     .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$scheduleImpl(listener, task));
             setIconSize(new getElevationDegrees(animateLogoExit, CipherOutputStream.JCERSAPublicKey(), listener, task,
@@ -971,7 +992,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
             int offset = 207 - AndroidCharacter.getMirror('0');
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern());
             java.lang.Object[] callArgs = new java.lang.Object[1];
             ASN1VideotexString string = key.CipherOutputStream;
@@ -995,7 +1016,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (44061 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
             int offset = 211 - View.getDefaultSize(0, 0);
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern());
             setIconSize(new FPEParameters(animateLogoExit));
             int next = scheduleImpl + 103;
@@ -1018,7 +1039,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (43893 - (android.os.Process.myPid() >> 22));
             int offset = android.os.Process.getGidForName("") + 104;
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern());
             setIconSize(new setQuickEmvStatus((reportFailed) animateLogoExit(new java.lang.Object[]{this}, 529146753,
                     -529146752, System.identityHashCode(this))));
@@ -1179,7 +1200,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                     byte flag = (byte) 0;
                                     byte flagCopy = (byte) flag;
                                     java.lang.Object[] nameOut = new java.lang.Object[1];
-                                    decodeStringBytes(flag, flagCopy, (byte) flagCopy, nameOut);
+                                    decodeBytes(flag, flagCopy, (byte) flagCopy, nameOut);
                                     method = ownerClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                                     ECPairTransform.getEndY.put(1396592970, method);
                                 }
@@ -1208,7 +1229,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                 byte flag = (byte) 0;
                                 byte flagCopy = (byte) flag;
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
-                                decodeStringBytes(flag, flagCopy, (byte) flagCopy, nameOut);
+                                decodeBytes(flag, flagCopy, (byte) flagCopy, nameOut);
                                 method = ownerClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                                 ECPairTransform.getEndY.put(1396592970, method);
                             }
@@ -1291,7 +1312,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                         byte flag = (byte) 0;
                         byte flagCopy = (byte) flag;
                         java.lang.Object[] nameOut = new java.lang.Object[1];
-                        decodeStringBytes(flag, flagCopy, (byte) flagCopy, nameOut);
+                        decodeBytes(flag, flagCopy, (byte) flagCopy, nameOut);
                         method = ownerClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                         ECPairTransform.getEndY.put(1396592970, method);
                     }
@@ -2317,7 +2338,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
-                decryptText(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
+                decodeString(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
                 measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$FlowKt__LimitKttake21(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(access.owner).CipherOutputStream();
                 LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ASN1VideotexString$setIconSize$whenAvailable(access.owner, onConnectionFailedListener)), new ASN1VideotexString$setIconSize$RetryStrategy(access.owner)), new IconSizeInvoker(access.owner)));
@@ -2344,7 +2365,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             } else {
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
                 java.lang.Object[] objArr = new java.lang.Object[1];
-                decryptText((ViewConfiguration.getWindowTouchSlop() >> 8) + 62, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 1273 - Long.signum(android.os.SystemClock.elapsedRealtime()), objArr);
+                decodeString((ViewConfiguration.getWindowTouchSlop() >> 8) + 62, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 1273 - Long.signum(android.os.SystemClock.elapsedRealtime()), objArr);
                 measurement.animateLogoExit(((String) objArr[0]).intern()).addByteArrays(new IconSizeCallback(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(this.owner).CipherOutputStream();
                 LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(this.owner).FlowableBufferPublisherBufferExactSubscriber(), new ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(this.owner, onConnectionFailedListener)), new IconSizeHandler(this.owner)), new VerifyInvoker(this.owner)));
@@ -2370,12 +2391,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
-                decryptText(44 - View.getDefaultSize(0, 0), (char) (KeyEvent.getMaxKeyCode() >> 16), AndroidCharacter.getMirror('0') + 1286, objArr2);
+                decodeString(44 - View.getDefaultSize(0, 0), (char) (KeyEvent.getMaxKeyCode() >> 16), AndroidCharacter.getMirror('0') + 1286, objArr2);
                 measurement.animateLogoExit(((String) objArr2[0]).intern());
                 ASN1VideotexString.JCERSAPublicKey(access.owner).animateLogoExit(onConnectionFailedListener);
                 isMeasurementUpToDate measurement2 = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr3 = new java.lang.Object[1];
-                decryptText(34 - Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L), (char) (ViewConfiguration.getTapTimeout() >> 16), View.combineMeasuredStates(0, 0) + 1378, objArr3);
+                decodeString(34 - Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L), (char) (ViewConfiguration.getTapTimeout() >> 16), View.combineMeasuredStates(0, 0) + 1378, objArr3);
                 measurement2.animateLogoExit(((String) objArr3[0]).intern());
                 deprecated_mustRevalidate deprecated_mustrevalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(downloadKeyDukptByPrvDec.animateLogoExit.INSTANCE));
                 int i3 = sequenceC + 97;
@@ -2422,7 +2443,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             int i = 2 % 2;
             isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
             java.lang.Object[] objArr = new java.lang.Object[1];
-            decryptText((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 37, (char) (TextUtils.indexOf("", '0', 0) + 1079), Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 696, objArr);
+            decodeString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 37, (char) (TextUtils.indexOf("", '0', 0) + 1079), Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 696, objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
             java.lang.Object[] objArr2 = new java.lang.Object[1];
             objArr2[0] = ASN1VideotexString.JCERSAPublicKey(this.owner);
@@ -2488,7 +2509,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             java.lang.Object[] objArr = new java.lang.Object[1];
-            decryptText(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
+            decodeString(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
             LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new ASN1VideotexString$setIconSize$createEventLoop(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceC + 93;
