@@ -38,7 +38,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
     private static long charDecodeKey;
     private static long stringDecodeKey;
     private final lambdanew1androidxactivityComponentActivity owner;
-    private final configureHeader header;
+    private final ApiResultSource header;
     private final setMasterKey masterKey;
     private final MessageFactory cipherHolder;
     private final Message remoteApi;
@@ -265,7 +265,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
     }
 
-    public ASN1VideotexString(lambdanew1androidxactivityComponentActivity owner, configureHeader header,
+    public ASN1VideotexString(lambdanew1androidxactivityComponentActivity owner, ApiResultSource header,
             setMasterKey masterKey, MessageFactory cipherHolder) {
         if (owner == null) {
             int counter = stateOne + 97;
@@ -343,12 +343,24 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         return owner.remoteApi;
     }
 
-    static configureHeader animateLogoExit(ASN1VideotexString owner) {
+    static ApiResultSource animateLogoExit(ASN1VideotexString owner) {
         return owner.header;
     }
 
     static deprecated_mustRevalidate<getUsagesRemaining> CipherOutputStream(ASN1VideotexString owner) {
         return owner.usagesData;
+    }
+
+    static setMasterKey scheduleImpl(ASN1VideotexString owner) {
+        return owner.masterKey;
+    }
+
+    private static java.lang.Object setIconSize(java.lang.Object[] args) {
+        return ((ASN1VideotexString) args[0]).owner;
+    }
+
+    private static java.lang.Object CipherOutputStream(java.lang.Object[] args) {
+        return ((ASN1VideotexString) args[0]).apiBuilder;
     }
 
     final setEnsureMinTouchTargetSize JCERSAPublicKey() {
@@ -393,17 +405,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 NullChecks.class.getName());
     }
 
-    private static final int mask;
 
-    private final lambdanew1androidxactivityComponentActivity setIconSize_4;
 
-    private final configureHeader JCERSAPublicKey_3;
 
-    private final ApiBuilder scheduleImpl;
 
-    private final deprecated_mustRevalidate<getUsagesRemaining> getFlipperNetworkModule;
 
-    private final setEnsureMinTouchTargetSize getCertificateNotAfter;
 
 
     final class JCERSAPublicKey {
@@ -1089,7 +1095,6 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
     private static final byte[] ENCODED = {};
 
-    private final lambdanew1androidxactivityComponentActivity activityCallback;
 
 
     final class setIconSize implements removeSlowPath {
@@ -2547,13 +2552,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
     }
 
-    private final Message message;
 
-    private final KeyHolder keyHolder;
 
-    private final Decoder decoder;
 
-    private final TimeoutPolicy timeoutPolicy;
 
 
     final class EncodedStrings implements Callback {
@@ -2583,23 +2584,14 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
     }
 
-    private final lambdanew1androidxactivityComponentActivity iconHolder;
 
-    private final configureHeader configHolder;
 
-    private final setMasterKey masterKeyHolder;
 
-    private final MessageFactory timeoutHolder;
 
-    private final Message messageHolder;
 
-  private final configureHeader config;
 
-    private final configureHeader configHeader;
 
     private static final byte[] encodedStrings = {};
 
-    private final configureHeader headerConfig;
 
-    private final JCERSAPublicKey FlowableBufferPublisherBufferExactSubscriber;
 }

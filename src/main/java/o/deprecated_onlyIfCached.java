@@ -1,9 +1,13 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+
 /**
  * Written for its callers (o.updateSign and o.Completable hold it, o.BitmapLoader takes it,
  * o.ASN1VideotexString implements it, o.setupInOutAnimations observes it): the type of that
- * repository; no caller in the build calls a member on it yet.
+ * repository; its member is the one that o.ASN1VideotexString overrides.
  */
 public interface deprecated_onlyIfCached {
+    LiveData<ApiResult<implVerify, Unit>> animateLogoExit(getOffsetForPosition position);
 }
