@@ -1929,7 +1929,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       // Both callbacks receive the listener. The lookup by position is the innermost step.
       LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
           .animateLogoExit(position),
-          new ASN1VideotexString$setIconSize$setAudioSessionId(outer, listener)),
+          new UnitListenerForwarder(outer, listener)),
           new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda1(outer,
           listener)));
       int after = index + 47;
@@ -2033,11 +2033,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // objects are applied.
             LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .animateLogoExit(configParameter),
-                    new ASN1VideotexString$setIconSize$EMVHandler(outer, configureParameters, configureTab)),
+                    new VerifyActionHandler(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$getCallingPid(outer)),
                     new ASN1VideotexString$setIconSize$onReadBusinessCardResult(outer)),
                     new ASN1VideotexString$setIconSize$GOST28147Mappings(outer, configureParameters)),
-                    new ASN1VideotexString$setIconSize$VerifyAction(outer)));
+                    new VerifyAction(outer)));
             int exitStep = flowCounter + 3;
             flowState = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -2079,7 +2079,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] result = new java.lang.Object[1];
             decodeString(length, key, offset, result);
             date.animateLogoExit(((String) result[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$setIconSize$IconSizeInitializer(configureParameters, configureTab, getSeed));
+                    .addByteArrays(new IconSizeInitializer(configureParameters, configureTab, getSeed));
             ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
             // getSeed is also captured by StateFilter, so the same seed object is used both to
             // build the source and inside a later stage.
@@ -2087,8 +2087,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     .animateLogoExit(getSeed.addByteArrays()),
                     new ASN1VideotexString$setIconSize$ListenerDispatcher(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$BcdHandler(outer)),
-                    new ASN1VideotexString$setIconSize$BcdResultMapper(outer)), new ASN1VideotexString$setIconSize$StateFilter(getSeed)),
-                    new ASN1VideotexString$setIconSize$FlowableDoOnEach(outer, configureParameters)),
+                    new BcdResultMapper(outer)), new StateFilter(getSeed)),
+                    new ASN1VideotexString$setIconSize$animateLogoExit(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$isOngoing(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$VerifyInvoker2(outer)));
             // From here on, methods read flowState and write flowCounter; setIconSize and the
@@ -2198,9 +2198,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // chain.
             LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.mapSuccessToResult(ApiResultLiveData.switchMapFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .CipherOutputStream(getSeed.addByteArrays()),
-                    new ASN1VideotexString$setIconSize$ListenerTaskHandler(outer, configureParameters, configureTab)),
+                    new ListenerRegistrar2(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$IconSizeMapper(outer)), new ResultMapper(this, configureParameters, gradientType)),
-                    new _setIconSize$isAuto(this, configureParameters)), new ASN1VideotexString$setIconSize$SeedFilter(getSeed)),
+                    new _setIconSize$isAuto(this, configureParameters)), new IconSizeMapper(getSeed)),
                     new ASN1VideotexString$setIconSize$animateLogoExit(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$RefundSerializer(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$getFlipperNetworkModule(outer)));
@@ -2254,7 +2254,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                         .CipherOutputStream(),
                         new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda0(outer,
-                        configureParameters, configureTab)), new ASN1VideotexString$setIconSize$createInstanceIdFrom(outer)),
+                        configureParameters, configureTab)), new InstanceIdProvider(outer)),
                         new ASN1VideotexString$setIconSize$printStackTrace(outer, configureParameters)));
                 int exitStep = flowState + 53;
                 flowCounter = exitStep % 128;
@@ -2346,7 +2346,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 decodeString(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
                 measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$FlowKt__LimitKttake21(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(access.owner).CipherOutputStream();
-                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ASN1VideotexString$setIconSize$whenAvailable(access.owner, onConnectionFailedListener)), new ASN1VideotexString$setIconSize$RetryStrategy(access.owner)), new IconSizeInvoker(access.owner)));
+                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ValueListenerForwarder(access.owner, onConnectionFailedListener)), new ASN1VideotexString$setIconSize$RetryStrategy(access.owner)), new IconSizeInvoker(access.owner)));
                 int i3 = sequenceC + 71;
                 sequenceB = i3 % 128;
                 int i4 = i3 % 2;
@@ -2516,7 +2516,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr = new java.lang.Object[1];
             decodeString(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
-            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new ASN1VideotexString$setIconSize$createEventLoop(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new EventLoopHandler(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceC + 93;
             sequenceB = i2 % 128;
             int i3 = i2 % 2;

@@ -29,7 +29,7 @@ final class IconSizeInitializer extends Lambda implements Function1 {
     private static char xorKeyChar;
     private OnConnectionFailedListener listener;
     private SchedulersComputationTask task;
-    private SeedProvider seed;
+    private getSeed_A seed;
 
     static {
         flipIndex = 0;
@@ -159,7 +159,7 @@ final class IconSizeInitializer extends Lambda implements Function1 {
         }
     }
 
-    private void applyIcons(PropertyBuilder profile) {
+    private void applyIcons(isMeasurementUpToDate profile) {
         int flagA = 2 % 2;
         int iconSizeVal1 = stepCount + 33;
         stepIndex = iconSizeVal1 % 128;
@@ -186,7 +186,7 @@ final class IconSizeInitializer extends Lambda implements Function1 {
         char[] decoyY = new char[0];
         Object[] decoded1 = new Object[1];
         decryptString(keyIndex, decoyX, names1, decoyChar, decoyY, decoded1);
-        profile.put(((String) decoded1[0]).intern(), listener);
+        profile.setIconSize(((String) decoded1[0]).intern(), listener);
 
         int size = View.MeasureSpec.getSize(0);
         char[] decoyYY = new char[0];
@@ -195,7 +195,7 @@ final class IconSizeInitializer extends Lambda implements Function1 {
         char[] decoyZZ = new char[0];
         Object[] decoded2 = new Object[1];
         decryptString(size, decoyYY, decoyXX, charX, decoyZZ, decoded2);
-        profile.put(((String) decoded2[0]).intern(), task);
+        profile.setIconSize(((String) decoded2[0]).intern(), task);
 
         SystemClock.elapsedRealtime();
         Color.alpha(0);
@@ -211,7 +211,7 @@ final class IconSizeInitializer extends Lambda implements Function1 {
         int ksub4 = stepIndex + 123;
         stepCount = ksub4 % 128;
         int ksubParity = ksub4 % 2;
-        applyIcons((PropertyBuilder) profile);
+        applyIcons((isMeasurementUpToDate) profile);
         Unit info = Unit.INSTANCE;
 
         int adder6 = stepCount + 3;
@@ -220,7 +220,7 @@ final class IconSizeInitializer extends Lambda implements Function1 {
         return info;
     }
 
-    IconSizeInitializer(OnConnectionFailedListener failListener, SchedulersComputationTask apps, SeedProvider keyExchange) {
+    IconSizeInitializer(OnConnectionFailedListener failListener, SchedulersComputationTask apps, getSeed_A keyExchange) {
         super(1);
         listener = failListener;
         task = apps;

@@ -10,7 +10,7 @@ final class ValueListenerForwarder extends Lambda implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object p1) {
-        if ((CallbackValue) p1 == null) {
+        if ((Unit) p1 == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(this.listener);
