@@ -323,7 +323,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         remoteApi = cipherHolder.JCERSAPublicKey(name, hunter, ((String) tagOut[0]).intern());
         apiBuilder = new ApiBuilder();
         deprecated_mustRevalidate<getUsagesRemaining> revalidate = new deprecated_mustRevalidate<>();
-        revalidate.CipherOutputStream(getUsagesRemaining.setIconSize.INSTANCE);
+        revalidate.setValue(getUsagesRemaining.setIconSize.INSTANCE);
         usagesData = revalidate;
         requestHandler = new JCERSAPublicKey();
         ownerSettings = owner.CipherOutputStream();
@@ -1840,7 +1840,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
           .addByteArrays(), new ASN1VideotexString$setIconSize$setIconSize(outer)),
           new ASN1VideotexString$setIconSize$setMaxEms(outer)),
-          new ASN1VideotexString$setIconSize$setViewTopMarginAndGravity(outer, listener)),
+          new ASN1VideotexString$setIconSize$isOngoing(outer, listener)),
           new ASN1VideotexString$setIconSize$updateHead(outer)));
       int after = index + 95;
       length = after % 128;
@@ -2036,7 +2036,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     new VerifyActionHandler(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$getCallingPid(outer)),
                     new ASN1VideotexString$setIconSize$onReadBusinessCardResult(outer)),
-                    new ASN1VideotexString$setIconSize$GOST28147Mappings(outer, configureParameters)),
+                    new ASN1VideotexString$setIconSize$printStackTrace(outer, configureParameters)),
                     new VerifyAction(outer)));
             int exitStep = flowCounter + 3;
             flowState = exitStep % 128;
@@ -2085,12 +2085,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // build the source and inside a later stage.
             LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.mapSuccessToResult(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .animateLogoExit(getSeed.addByteArrays()),
-                    new ASN1VideotexString$setIconSize$ListenerDispatcher(outer, configureParameters, configureTab)),
-                    new ASN1VideotexString$setIconSize$BcdHandler(outer)),
+                    new ListenerDispatcher(outer, configureParameters, configureTab)),
+                    new BcdHandler(outer)),
                     new BcdResultMapper(outer)), new StateFilter(getSeed)),
                     new ASN1VideotexString$setIconSize$animateLogoExit(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$isOngoing(outer, configureParameters)),
-                    new ASN1VideotexString$setIconSize$VerifyInvoker2(outer)));
+                    new VerifyInvoker2(outer)));
             // From here on, methods read flowState and write flowCounter; setIconSize and the
             // three-argument animateLogoExit only read flowCounter and never change it.
             int exitStep = flowState + 89;
@@ -2199,7 +2199,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.mapSuccessToResult(ApiResultLiveData.switchMapFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .CipherOutputStream(getSeed.addByteArrays()),
                     new ListenerRegistrar2(outer, configureParameters, configureTab)),
-                    new ASN1VideotexString$setIconSize$IconSizeMapper(outer)), new ResultMapper(this, configureParameters, gradientType)),
+                    new PrintTextAction(outer)), new ResultMapper(this, configureParameters, gradientType)),
                     new _setIconSize$isAuto(this, configureParameters)), new IconSizeMapper(getSeed)),
                     new ASN1VideotexString$setIconSize$animateLogoExit(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$RefundSerializer(outer, configureParameters)),
@@ -2346,7 +2346,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 decodeString(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
                 measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$FlowKt__LimitKttake21(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(access.owner).CipherOutputStream();
-                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ValueListenerForwarder(access.owner, onConnectionFailedListener)), new ASN1VideotexString$setIconSize$RetryStrategy(access.owner)), new IconSizeInvoker(access.owner)));
+                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ValueListenerForwarder(access.owner, onConnectionFailedListener)), new LogoExitAction(access.owner)), new IconSizeInvoker(access.owner)));
                 int i3 = sequenceC + 71;
                 sequenceB = i3 % 128;
                 int i4 = i3 % 2;

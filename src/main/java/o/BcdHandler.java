@@ -21,7 +21,7 @@ final class BcdHandler extends Lambda implements Function1 {
     private static int callState;
     private static int callStep;
     private static int charSeed;
-    private ConnectionController owner;
+    private ASN1VideotexString owner;
 
     static {
         NAME_SEED = 205;
@@ -141,7 +141,7 @@ final class BcdHandler extends Lambda implements Function1 {
         }
     }
 
-    private void report(Signal signal) {
+    private void report(longToBcd signal) {
         int i = 2 % 2;
         int step = callState + 75;
         callStep = step % 128;
@@ -150,14 +150,14 @@ final class BcdHandler extends Lambda implements Function1 {
             throw NullChecks.cleanStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
                     NullChecks.class.getName());
         }
-        MessageEvents events = ConnectionController.getMessage(this.owner);
+        isMeasurementUpToDate events = ASN1VideotexString.addByteArrays(this.owner);
         int shift = TextUtils.indexOf("", '0') + 12;
         int base = (ViewConfiguration.getJumpTapTimeout() >> 16) + 248;
         int length = 47 - TextUtils.indexOf("", '0');
         char[] keys = {};
         java.lang.Object[] out = new java.lang.Object[1];
         decode(shift, false, base, length, keys, out);
-        events.send(((String) out[0]).intern());
+        events.animateLogoExit(((String) out[0]).intern());
         int next = callStep + 57;
         callState = next % 128;
         int nextParity = next % 2;
@@ -169,7 +169,7 @@ final class BcdHandler extends Lambda implements Function1 {
         int step = callStep + 121;
         callState = step % 128;
         int parity = step % 2;
-        report((Signal) obj);
+        report((longToBcd) obj);
         Unit result = Unit.INSTANCE;
         if (parity != 0) {
             int quotient = 54 / 0;
@@ -177,7 +177,7 @@ final class BcdHandler extends Lambda implements Function1 {
         return result;
     }
 
-    BcdHandler(ConnectionController controller) {
+    BcdHandler(ASN1VideotexString controller) {
         super(1);
         this.owner = controller;
     }

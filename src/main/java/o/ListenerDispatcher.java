@@ -6,20 +6,20 @@ import kotlin.Unit;
 
 final class ListenerDispatcher extends Lambda implements Function1 {
     private OnConnectionFailedListener listener;
-    private ConnectionController owner;
+    private ASN1VideotexString owner;
     private SchedulersComputationTask task;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        if (((Signal) obj) != null) {
-            ConnectionController.getDelegate(this.owner).start(this.listener, this.task);
+        if (((longToBcd) obj) != null) {
+            ASN1VideotexString.JCERSAPublicKey(this.owner).addByteArrays(this.listener, this.task);
             return Unit.INSTANCE;
         }
         throw NullChecks.cleanStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
                 NullChecks.class.getName());
     }
 
-    ListenerDispatcher(ConnectionController controller, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
+    ListenerDispatcher(ASN1VideotexString controller, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
         super(1);
         this.owner = controller;
         this.listener = onConnectionFailedListener;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 final class VerifyInvoker2 extends Lambda implements Function1 {
    private static final byte[] encodedTable = {};
-   private ConnectionController owner;
+   private ASN1VideotexString owner;
    private static final int tableSize;
    private static int sequenceIndex;
    private static int sequenceOffset;
@@ -189,7 +189,7 @@ final class VerifyInvoker2 extends Lambda implements Function1 {
       }
    }
 
-   private void applyVerify(VerifyEvent event) {
+   private void applyVerify(implVerify event) {
       int ignored = 2 % 2;
       int counter = depthA + 65;
       depthB = counter % 128;
@@ -202,13 +202,13 @@ final class VerifyInvoker2 extends Lambda implements Function1 {
          throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
       }
 
-      MessageLog log = ConnectionController.messageLogOf(this.owner);
+      isMeasurementUpToDate log = ASN1VideotexString.addByteArrays(this.owner);
       int offset = 126 - TextUtils.lastIndexOf("", '0', 0, 0);
       byte[] indices = {};
       Object[] out = new Object[1];
       decodeString(offset, indices, null, null, out);
       String prefix = ((String) out[0]).intern();
-      log.write(new StringBuilder(prefix).append(event).toString());
+      log.animateLogoExit(new StringBuilder(prefix).append(event).toString());
       int next = depthB + 87;
       depthA = next % 128;
       if (next % 2 != 0) {
@@ -250,7 +250,7 @@ final class VerifyInvoker2 extends Lambda implements Function1 {
       int counter = depthA + 93;
       depthB = counter % 128;
       int parity = counter % 2;
-      this.applyVerify((VerifyEvent) value);
+      this.applyVerify((implVerify) value);
       Unit result = Unit.INSTANCE;
       int next = depthB + 43;
       depthA = next % 128;
@@ -258,7 +258,7 @@ final class VerifyInvoker2 extends Lambda implements Function1 {
       return result;
    }
 
-   VerifyInvoker2(ConnectionController owner) {
+   VerifyInvoker2(ASN1VideotexString owner) {
       super(1);
       this.owner = owner;
    }
