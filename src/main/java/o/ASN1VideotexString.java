@@ -1418,12 +1418,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     -1502091925, (int) System.currentTimeMillis());
             // The current holder is stored in holder[0] and passed on before the field is
             // replaced, so the call sees the old token, not the new one.
-            TokenHolder2.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
+            IntCounter.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
             // Each call replaces the builder's holder with a new one whose value is one above the
             // current setIconSize(). For example, a holder reporting 4 is replaced by one built
             // with 5.
             int nextToken = builder.animateLogoExit.setIconSize() + 1;
-            TokenHolder2 token = builder.animateLogoExit = new TokenHolder2(nextToken);
+            IntCounter token = builder.animateLogoExit = new IntCounter(nextToken);
             combineMeasuredStates.addByteArrays.animateLogoExit measured = new combineMeasuredStates.addByteArrays.animateLogoExit(token,
                     type);
             ApiResult.Success success = new ApiResult.Success<>(measured);
@@ -1468,9 +1468,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] holder = new java.lang.Object[1];
             ApiBuilder builder = (ApiBuilder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{owner}, 1502091927,
                     -1502091925, (int) System.currentTimeMillis());
-            TokenHolder2.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
+            IntCounter.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
             int nextToken = builder.animateLogoExit.setIconSize() + 1;
-            TokenHolder2 token = builder.animateLogoExit = new TokenHolder2(nextToken);
+            IntCounter token = builder.animateLogoExit = new IntCounter(nextToken);
             combineMeasuredStates.addByteArrays.JCERSAPublicKey measured = new combineMeasuredStates.addByteArrays.JCERSAPublicKey(token,
                     hunter);
             ApiResult.Success success = new ApiResult.Success<>(measured);
@@ -1601,15 +1601,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       secondLogger.animateLogoExit(((String) secondOut[0]).intern());
       // Replaces the holder's token with the next one.
       java.lang.Object[] tokenOut = new java.lang.Object[1];
-      // The current token is handed to Token.JCERSAPublicKey before it is replaced. Reversing
+      // The current token is handed to IntCounter.JCERSAPublicKey before it is replaced. Reversing
       // these steps would pass the new token instead of the old one.
-      TokenHolder holder = (TokenHolder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
+      ApiBuilder holder = (ApiBuilder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
           -1502091925, (int) System.currentTimeMillis());
-      Token.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
+      IntCounter.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
       // The new id is one above the old token's value, for example 7 becomes 8. It is written back
       // to the holder, so the next call builds on it.
       int nextId = holder.animateLogoExit.setIconSize() + 1;
-      Token token = holder.animateLogoExit = new Token(nextId);
+      IntCounter token = holder.animateLogoExit = new IntCounter(nextId);
       ASN1VideotexString owner = outer;
       ASN1VideotexString$setIconSize$isPreApprovalRequested requested = new ASN1VideotexString$setIconSize$isPreApprovalRequested(owner,
           type);
@@ -1661,11 +1661,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         secondLogger.animateLogoExit(((String) secondOut[0]).intern());
         // Replaces the holder's token with the next one.
         java.lang.Object[] tokenOut = new java.lang.Object[1];
-        TokenHolder holder = (TokenHolder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
+        ApiBuilder holder = (ApiBuilder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
             -1502091925, (int) System.currentTimeMillis());
-        Token.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
+        IntCounter.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
         int nextId = holder.animateLogoExit.setIconSize() + 1;
-        Token token = holder.animateLogoExit = new Token(nextId);
+        IntCounter token = holder.animateLogoExit = new IntCounter(nextId);
         ASN1VideotexString owner = outer;
         ASN1VideotexString$setIconSize$B callback = new ASN1VideotexString$setIconSize$B(owner);
         // The same list instance is both logged and carried in the result.
