@@ -204,7 +204,7 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
         decodeString(messageLength, encoded, decoded);
         logger.animateLogoExit(((String) decoded[0]).intern());
         if (event instanceof longToBcd.setIconSize.animateLogoExit.addByteArrays
-                || event instanceof longToBcd.setIconSize.animateLogoExit.Alternate) {
+                || event instanceof longToBcd.setIconSize.animateLogoExit.CipherOutputStream) {
             int tick = callSeed + 51;
             callState = tick % 128;
             if (tick % 2 != 0) {
@@ -216,7 +216,7 @@ final class ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLamb
         }
         if (event instanceof longToBcd.setIconSize.JCERSAPublicKey) {
             ASN1VideotexString.JCERSAPublicKey(receiver)
-                    .CipherOutputStream(delegatingExecutor, compositeDisposable, event.animateLogoExit);
+                    .CipherOutputStream(delegatingExecutor, compositeDisposable, ((longToBcd.setIconSize.JCERSAPublicKey) event).animateLogoExit);
             return;
         }
         ASN1VideotexString.JCERSAPublicKey(receiver).animateLogoExit(delegatingExecutor);

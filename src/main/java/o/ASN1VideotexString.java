@@ -1883,7 +1883,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream(listener, task);
         // The result comes from the enclosing class's setIconSize, fed with the collaborator's
         // getCertificateNotAfter() value.
-        LiveData<ApiResult<implVerify, combineMeasuredStates>> data = ASN1VideotexString.this.setIconSize(ASN1VideotexString.animateLogoExit(outer)
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> data = setIconSize(ASN1VideotexString.animateLogoExit(outer)
             .getCertificateNotAfter(), listener, task);
         int after = length + 31;
         index = after % 128;

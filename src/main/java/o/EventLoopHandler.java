@@ -58,7 +58,7 @@ final class EventLoopHandler extends Lambda implements Function1 {
                   if (!(event instanceof longToBcd.setIconSize.JCERSAPublicKey)) {
                      return Unit.INSTANCE;
                   }
-                  NewHope mode = event.animateLogoExit;
+                  NewHope mode = ((longToBcd.setIconSize.JCERSAPublicKey) event).animateLogoExit;
                   switch (mode) {
                      case Chip:
                         break handled;

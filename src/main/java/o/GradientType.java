@@ -572,9 +572,13 @@ public abstract class GradientType {
     }
 
     /**
-     * Written for the callers (o/ListenerParamsWriter.java, o/ASN1VideotexString.java), which only hand it on with a
-     * gradient request; it has no members.
+     * Written for the callers (o/ListenerParamsWriter.java, o/ASN1VideotexString.java): a card type that
+     * ASN1VideotexString hands on as the GradientType of a read request (longToBcd.animateLogoExit).
      */
-    public abstract static class animateLogoExit {
+    public abstract static class animateLogoExit extends GradientType {
+        protected animateLogoExit(NewHope newHope, String str, String str2, String str3, String str4, removeIf spec,
+                BitmapHunter6 bitmapHunter6, BitmapHunter6 bitmapHunter62, List list) {
+            super(newHope, str, str2, str3, str4, spec, bitmapHunter6, bitmapHunter62, list, (byte) 0);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function0;
 import org.joda.time.DateTime;
 
 /**
@@ -17,9 +19,49 @@ public abstract class longToBcd {
             this.addByteArrays = exit;
             this.CipherOutputStream = time;
         }
+
+        public final GradientType JCERSAPublicKey() {
+            return addByteArrays;
+        }
+
+        public final DateTime setIconSize() {
+            return CipherOutputStream;
+        }
     }
 
     /** The requests of a read already under way. */
     public abstract static class setIconSize extends longToBcd {
+
+        /** A read that goes on by the given entry mode; JCERSAPublicKey asks for its next state. */
+        public static final class JCERSAPublicKey extends setIconSize {
+            public final NewHope animateLogoExit;
+            public final Function0<? extends LiveData> JCERSAPublicKey;
+
+            public JCERSAPublicKey(NewHope mode, Function0<? extends LiveData> next) {
+                this.animateLogoExit = mode;
+                this.JCERSAPublicKey = next;
+            }
+        }
+
+        public abstract static class animateLogoExit extends setIconSize {
+            public static final class CipherOutputStream extends animateLogoExit {
+            }
+
+            public static final class addByteArrays extends animateLogoExit {
+            }
+        }
+
+        public abstract static class CipherOutputStream extends setIconSize {
+            /** A read of the given card type started at the given time. */
+            public static final class animateLogoExit extends CipherOutputStream {
+                public final GradientType CipherOutputStream;
+                public final DateTime JCERSAPublicKey;
+
+                public animateLogoExit(GradientType type, DateTime time) {
+                    this.CipherOutputStream = type;
+                    this.JCERSAPublicKey = time;
+                }
+            }
+        }
     }
 }
