@@ -12,7 +12,7 @@ public final class isMap implements reportFailed{
     private final setEnsureMinTouchTargetSize touchTarget;
     private final OnConnectionFailedListener listener;
     private final SchedulersComputationTask task;
-    private final PKIXCertPathBuilderSpiSource spi;
+    private final PKIXCertPathBuilderSpi_8 spi;
 
     public isMap(final removeSlowPath removeSlowPath, final setEnsureMinTouchTargetSize setEnsureMinTouchTargetSize, final OnConnectionFailedListener onConnectionFailedListener, final SchedulersComputationTask schedulersComputationTask) {
         if (removeSlowPath == null) {
@@ -33,7 +33,7 @@ public final class isMap implements reportFailed{
         this.task = schedulersComputationTask;
         // The spi is built here, not injected, so each instance has its own, and its identity hash
         // differs from one isMap to the next.
-        this.spi = new PKIXCertPathBuilderSpiSource();
+        this.spi = new PKIXCertPathBuilderSpi_8();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class isMap implements reportFailed{
         }
         // Indirect call; the two keys and the receiver's identity hash pick the target.
         final java.lang.Object[] args = new java.lang.Object[] { this.spi, longToBcd };
-        return (LiveData<ApiResult<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -1071335702, 1071335704, System.identityHashCode(this.spi));
+        return (LiveData<ApiResult<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpi_8.CipherOutputStream(args, -1071335702, 1071335704, System.identityHashCode(this.spi));
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class isMap implements reportFailed{
         }
         // Indirect call; the two keys and the receiver's identity hash pick the target.
         final java.lang.Object[] args = new java.lang.Object[] { this.spi, schedulersComputationTask };
-        return (LiveData<ApiResult<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(this.spi));
+        return (LiveData<ApiResult<implVerify, combineMeasuredStates>>)PKIXCertPathBuilderSpi_8.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(this.spi));
     }
 
     @Override
@@ -185,6 +185,6 @@ public final class isMap implements reportFailed{
     public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
         // Indirect call; the two keys and the receiver's identity hash pick the target.
         final java.lang.Object[] args = new java.lang.Object[] { this.spi };
-        return (LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>>)PKIXCertPathBuilderSpiSource.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(this.spi));
+        return (LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>>)PKIXCertPathBuilderSpi_8.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(this.spi));
     }
 }

@@ -60,4 +60,10 @@ public interface removeSlowPath {
     LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> getCertificateNotAfter(OnConnectionFailedListener listener);
 
     LiveData<ApiResult<implVerify, Unit>> JCERSAPublicKey(OnConnectionFailedListener listener);
+
+    LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(OnConnectionFailedListener listener,
+            SchedulersComputationTask task, longToBcd.setIconSize.JCERSAPublicKey request);
+
+    LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(OnConnectionFailedListener listener,
+            SchedulersComputationTask task, longToBcd.setIconSize.JCERSAPublicKey request);
 }

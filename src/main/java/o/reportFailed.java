@@ -51,6 +51,10 @@ public interface reportFailed {
             return new deprecated_mustRevalidate<>(new ApiResult.Failure<>(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
         }
 
+        public static LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd bcd) {
+            return CipherOutputStream(bcd);
+        }
+
         public static LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
             if (bcd == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),

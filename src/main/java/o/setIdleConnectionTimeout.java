@@ -12,7 +12,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     private final OnConnectionFailedListener JCERSAPublicKey;
     private final removeSlowPath animateLogoExit;
     private final SchedulersComputationTask addByteArrays;
-    private final PKIXCertPathBuilderSpiStore store;
+    private final PKIXCertPathBuilderSpi_8 store;
 
     public setIdleConnectionTimeout(removeSlowPath source, setEnsureMinTouchTargetSize size, OnConnectionFailedListener listener, SchedulersComputationTask task) {
         // Every dependency is checked for null before any field is assigned.
@@ -38,7 +38,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
         this.addByteArrays = task;
         // The store is created per instance, so all the methods here that read from it share its
         // state.
-        this.store = new PKIXCertPathBuilderSpiStore();
+        this.store = new PKIXCertPathBuilderSpi_8();
     }
 
     @Override
@@ -192,10 +192,10 @@ public final class setIdleConnectionTimeout implements reportFailed {
             // Argument order matters: the store goes first and the task second. The store's
             // identity hash goes along with the key pair.
             java.lang.Object[] args = new java.lang.Object[2];
-            PKIXCertPathBuilderSpiStore target = (PKIXCertPathBuilderSpiStore)(args[0] = this.store);
+            PKIXCertPathBuilderSpi_8 target = (PKIXCertPathBuilderSpi_8)(args[0] = this.store);
             args[1] = task;
             // indirect call into the store, selected by the key pair
-            return (LiveData)PKIXCertPathBuilderSpiStore.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(target));
+            return (LiveData)PKIXCertPathBuilderSpi_8.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(target));
         }
     }
 
@@ -231,6 +231,6 @@ public final class setIdleConnectionTimeout implements reportFailed {
         // so the array holds the store before the call runs.
         java.lang.Object[] args = new java.lang.Object[1];
         // indirect call into the store, selected by the key pair
-        return (LiveData)PKIXCertPathBuilderSpiStore.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(args[0] = this.store));
+        return (LiveData)PKIXCertPathBuilderSpi_8.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(args[0] = this.store));
     }
 }
