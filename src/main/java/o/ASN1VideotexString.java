@@ -695,7 +695,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] os = new java.lang.Object[1];
             decodeLongs(count, ch, offset, os);
             date.animateLogoExit(((String) os[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$CipherOutputStream(listener));
+                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter(listener));
             setIconSize(new readBooleanObject(animateLogoExit, CipherOutputStream.JCERSAPublicKey(), listener));
             int next3 = getCertificateNotAfter + 85;
             scheduleImpl = next3 % 128;
@@ -834,7 +834,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] out = new java.lang.Object[1];
             decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$FlowableBufferPublisherBufferExactSubscriber(listener));
+                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter(listener));
             int next = getCertificateNotAfter + 59;
             scheduleImpl = next % 128;
             if (next % 2 != 0) {
@@ -862,7 +862,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] out = new java.lang.Object[1];
             decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$JCERSAPublicKey(listener));
+                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter(listener));
             setIconSize(new getSubsidiaryDataFilterByProvince(animateLogoExit, listener));
             int after = getCertificateNotAfter + 5;
             scheduleImpl = after % 128;
@@ -1099,7 +1099,6 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
     final class setIconSize implements removeSlowPath {
         private static final byte[] ENCODED = {};
-        private static final int ENCODED_OFFSET;
         private static int decodeCounter;
         private static int decodeParity;
         private static int branchCounter;
@@ -2246,7 +2245,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 java.lang.Object[] result = new java.lang.Object[1];
                 decodeString(length, key, offset, result);
                 date.animateLogoExit(((String) result[0]).intern())
-                        .addByteArrays(new ASN1VideotexString$setIconSize$FlowableBufferPublisherBufferExactSubscriber(configureParameters,
+                        .addByteArrays(new ASN1VideotexString$setIconSize$getUnsignedShort(configureParameters,
                         configureTab));
                 ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
                 // Here the source takes no arguments; the captured parameters reach the chain only
@@ -2344,7 +2343,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
                 decodeString(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
-                measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$FlowKt__LimitKttake21(onConnectionFailedListener));
+                measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$scheduleImpl(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(access.owner).CipherOutputStream();
                 LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ValueListenerForwarder(access.owner, onConnectionFailedListener)), new LogoExitAction(access.owner)), new IconSizeInvoker(access.owner)));
                 int i3 = sequenceC + 71;
@@ -2373,7 +2372,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 decodeString((ViewConfiguration.getWindowTouchSlop() >> 8) + 62, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 1273 - Long.signum(android.os.SystemClock.elapsedRealtime()), objArr);
                 measurement.animateLogoExit(((String) objArr[0]).intern()).addByteArrays(new IconSizeCallback(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(this.owner).CipherOutputStream();
-                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(this.owner).FlowableBufferPublisherBufferExactSubscriber(), new ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(this.owner, onConnectionFailedListener)), new IconSizeHandler(this.owner)), new VerifyInvoker(this.owner)));
+                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(this.owner).FlowableBufferPublisherBufferExactSubscriber(), new ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(this.owner, onConnectionFailedListener)), IconSizeHandler.INSTANCE), new VerifyInvoker(this.owner)));
                 int i3 = sequenceB + 81;
                 sequenceC = i3 % 128;
                 if (i3 % 2 != 0) {
