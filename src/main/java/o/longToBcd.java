@@ -1,6 +1,7 @@
 package o;
 
 import androidx.lifecycle.LiveData;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import org.joda.time.DateTime;
 
@@ -47,7 +48,32 @@ public abstract class longToBcd {
             public static final class CipherOutputStream extends animateLogoExit {
             }
 
+            /** A read that goes on with the given list. */
             public static final class addByteArrays extends animateLogoExit {
+                public final List<? extends FlowableInternalHelperBufferedReplaySupplier> addByteArrays;
+
+                public addByteArrays(List<? extends FlowableInternalHelperBufferedReplaySupplier> list) {
+                    this.addByteArrays = list;
+                }
+            }
+
+            /** A read that goes on with a card type (animateLogoExitEvent) or a bitmap hunter (setIconSizeEvent). */
+            public abstract static class setIconSizeGroup extends animateLogoExit {
+                public static final class animateLogoExitEvent extends setIconSizeGroup {
+                    public final GradientType setIconSize;
+
+                    public animateLogoExitEvent(GradientType type) {
+                        this.setIconSize = type;
+                    }
+                }
+
+                public static final class setIconSizeEvent extends setIconSizeGroup {
+                    public final BitmapHunter6 setIconSize;
+
+                    public setIconSizeEvent(BitmapHunter6 hunter) {
+                        this.setIconSize = hunter;
+                    }
+                }
             }
         }
 

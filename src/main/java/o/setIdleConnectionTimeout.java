@@ -103,11 +103,11 @@ public final class setIdleConnectionTimeout implements reportFailed {
             // not, goes to the reportFailed default.
             if (event instanceof longToBcd.setIconSize.JCERSAPublicKey) {
                 result = this.animateLogoExit.addByteArrays(this.JCERSAPublicKey, this.addByteArrays, (longToBcd.setIconSize.JCERSAPublicKey)event);
-            } else if (event instanceof longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent) {
+            } else if (event instanceof longToBcd.setIconSize.CipherOutputStream.animateLogoExit) {
                 removeSlowPath source = this.animateLogoExit;
-                longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent exitEvent = (longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent)event;
+                longToBcd.setIconSize.CipherOutputStream.animateLogoExit exitEvent = (longToBcd.setIconSize.CipherOutputStream.animateLogoExit)event;
                 // The exit event's own fields are forwarded, with the task placed between them.
-                result = source.CipherOutputStream(exitEvent.addByteArrays, this.addByteArrays, exitEvent.CipherOutputStream);
+                result = source.CipherOutputStream(exitEvent.CipherOutputStream, this.addByteArrays, exitEvent.JCERSAPublicKey);
             } else {
                 result = reportFailed.setIconSize.CipherOutputStream(event);
             }
@@ -129,10 +129,10 @@ public final class setIdleConnectionTimeout implements reportFailed {
                 group = (longToBcd.setIconSize)event;
                 if (group instanceof longToBcd.setIconSize.animateLogoExit.addByteArrays) {
                     result = this.animateLogoExit.setIconSize(((longToBcd.setIconSize.animateLogoExit.addByteArrays)event).addByteArrays);
-                } else if (group instanceof longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent) {
+                } else if (group instanceof longToBcd.setIconSize.CipherOutputStream.animateLogoExit) {
                     removeSlowPath source = this.animateLogoExit;
-                    longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent exitEvent = (longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent)event;
-                    result = source.CipherOutputStream(exitEvent.addByteArrays, this.addByteArrays, exitEvent.CipherOutputStream);
+                    longToBcd.setIconSize.CipherOutputStream.animateLogoExit exitEvent = (longToBcd.setIconSize.CipherOutputStream.animateLogoExit)event;
+                    result = source.CipherOutputStream(exitEvent.CipherOutputStream, this.addByteArrays, exitEvent.JCERSAPublicKey);
                 } else if (group instanceof longToBcd.setIconSize.JCERSAPublicKey) {
                     result = this.animateLogoExit.addByteArrays(this.JCERSAPublicKey, this.addByteArrays, (longToBcd.setIconSize.JCERSAPublicKey)event);
                 } else {
