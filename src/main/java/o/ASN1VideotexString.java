@@ -38,7 +38,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
     private static long charDecodeKey;
     private static long stringDecodeKey;
     private final lambdanew1androidxactivityComponentActivity owner;
-    private final configureHeader header;
+    private final ApiResultSource header;
     private final setMasterKey masterKey;
     private final MessageFactory cipherHolder;
     private final Message remoteApi;
@@ -102,7 +102,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte nameSeed = (byte) (CIPHER_SEED & 1);
                             byte nameOffset = (byte) (nameSeed - 1);
                             java.lang.Object[] nameOut = new java.lang.Object[1];
-                            decodeMethodName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
+                            JCERSAPublicKey.decodeBytes(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             method = type.getMethod((String) nameOut[0], long.class, long.class, long.class);
                             ECPairTransform.getEndY.put(75259870, method);
                         }
@@ -206,7 +206,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte nameSeed = (byte) 0;
                             byte nameOffset = (byte) nameSeed;
                             java.lang.Object[] nameOut = new java.lang.Object[1];
-                            decodeMethodName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
+                            JCERSAPublicKey.decodeBytes(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, method);
                         }
@@ -243,7 +243,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte nameSeed = (byte) 0;
                             byte nameOffset = (byte) nameSeed;
                             java.lang.Object[] nameOut = new java.lang.Object[1];
-                            decodeMethodName(nameSeed, nameOffset, (byte) nameOffset, nameOut);
+                            JCERSAPublicKey.decodeBytes(nameSeed, nameOffset, (byte) nameOffset, nameOut);
                             method = type.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, method);
                         }
@@ -265,7 +265,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
     }
 
-    public ASN1VideotexString(lambdanew1androidxactivityComponentActivity owner, configureHeader header,
+    public ASN1VideotexString(lambdanew1androidxactivityComponentActivity owner, ApiResultSource header,
             setMasterKey masterKey, MessageFactory cipherHolder) {
         if (owner == null) {
             int counter = stateOne + 97;
@@ -323,10 +323,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         remoteApi = cipherHolder.JCERSAPublicKey(name, hunter, ((String) tagOut[0]).intern());
         apiBuilder = new ApiBuilder();
         deprecated_mustRevalidate<getUsagesRemaining> revalidate = new deprecated_mustRevalidate<>();
-        revalidate.CipherOutputStream(getUsagesRemaining.setIconSize.INSTANCE);
+        revalidate.setValue(getUsagesRemaining.setIconSize.INSTANCE);
         usagesData = revalidate;
         requestHandler = new JCERSAPublicKey();
         ownerSettings = owner.CipherOutputStream();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // Accessors its nested handlers call (callers outside the class can't reach the private fields).
@@ -338,12 +343,24 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         return owner.remoteApi;
     }
 
-    static configureHeader animateLogoExit(ASN1VideotexString owner) {
+    static ApiResultSource animateLogoExit(ASN1VideotexString owner) {
         return owner.header;
     }
 
     static deprecated_mustRevalidate<getUsagesRemaining> CipherOutputStream(ASN1VideotexString owner) {
         return owner.usagesData;
+    }
+
+    static setMasterKey scheduleImpl(ASN1VideotexString owner) {
+        return owner.masterKey;
+    }
+
+    private static java.lang.Object setIconSize(java.lang.Object[] args) {
+        return ((ASN1VideotexString) args[0]).owner;
+    }
+
+    private static java.lang.Object CipherOutputStream(java.lang.Object[] args) {
+        return ((ASN1VideotexString) args[0]).apiBuilder;
     }
 
     final setEnsureMinTouchTargetSize JCERSAPublicKey() {
@@ -388,17 +405,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 NullChecks.class.getName());
     }
 
-    private static final int mask;
 
-    private final lambdanew1androidxactivityComponentActivity setIconSize_4;
 
-    private final configureHeader JCERSAPublicKey_3;
 
-    private final ApiBuilder scheduleImpl;
 
-    private final deprecated_mustRevalidate<getUsagesRemaining> getFlipperNetworkModule;
 
-    private final setEnsureMinTouchTargetSize getCertificateNotAfter;
 
 
     final class JCERSAPublicKey {
@@ -435,7 +446,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
 
         // Decodes the given characters into a string, stored in os[0].
-        private static void decodeString(int key, char[] encoded, java.lang.Object[] os) throws Throwable {
+        private static void decodeString(int key, char[] encoded, java.lang.Object[] os) {
+            try {
+                decodeStringChecked(key, encoded, os);
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        private static void decodeStringChecked(int key, char[] encoded, java.lang.Object[] os) throws Throwable {
             int parity = 2 % 2;
             getStateCallback callback = new getStateCallback();
             char[] chars = getStateCallback.setIconSize(getFlipperNetworkModule ^ 0xa53b5720db66b8c2L, encoded, key);
@@ -464,7 +483,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                         byte seedByte = (byte) 0;
                         byte seedByte2 = (byte) seedByte;
                         java.lang.Object[] os2 = new java.lang.Object[1];
-                        decodeMethodName(seedByte, seedByte2, (byte) seedByte2, os2);
+                        decodeBytes(seedByte, seedByte2, (byte) seedByte2, os2);
                         o1 = cls.getMethod((String) os2[0], long.class, long.class, long.class);
                         ECPairTransform.getEndY.put(75259870, o1);
                     }
@@ -525,7 +544,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
 
         // Decodes count entries of the character table, starting at offset, into a string stored in os[0].
-        private static void decodeLongs(int count, char ch, int offset, java.lang.Object[] os) throws Throwable {
+        private static void decodeLongs(int count, char ch, int offset, java.lang.Object[] os) {
+            try {
+                decodeLongsChecked(count, ch, offset, os);
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        private static void decodeLongsChecked(int count, char ch, int offset, java.lang.Object[] os) throws Throwable {
             int parity = 2 % 2;
             MediaSessionCompatResultReceiverWrapper1 wrapper = new MediaSessionCompatResultReceiverWrapper1();
             long[] longs = new long[count];
@@ -582,7 +609,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte b = (byte) (mask & 7);
                             byte b1 = (byte) (b - 1);
                             java.lang.Object[] os2 = new java.lang.Object[1];
-                            decodeMethodName(b, b1, (byte) b1, os2);
+                            decodeBytes(b, b1, (byte) b1, os2);
                             o1 = c2.getMethod((String) os2[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, o1);
                         }
@@ -615,7 +642,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                             byte b = (byte) (mask & 7);
                             byte b1 = (byte) (b - 1);
                             java.lang.Object[] os2 = new java.lang.Object[1];
-                            decodeMethodName(b, b1, (byte) b1, os2);
+                            decodeBytes(b, b1, (byte) b1, os2);
                             o1 = c1.getMethod((String) os2[0], java.lang.Object.class, java.lang.Object.class);
                             ECPairTransform.getEndY.put(1396592970, o1);
                         }
@@ -653,7 +680,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             int parity2 = next % 2;
         }
 
-        public final void animateLogoExit(OnConnectionFailedListener listener) throws Throwable {
+        public final void animateLogoExit(OnConnectionFailedListener listener) {
             int parity = 2 % 2;
             int next = scheduleImpl + 9;
             getCertificateNotAfter = next % 128;
@@ -668,7 +695,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] os = new java.lang.Object[1];
             decodeLongs(count, ch, offset, os);
             date.animateLogoExit(((String) os[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$CipherOutputStream(listener));
+                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter(listener));
             setIconSize(new readBooleanObject(animateLogoExit, CipherOutputStream.JCERSAPublicKey(), listener));
             int next3 = getCertificateNotAfter + 85;
             scheduleImpl = next3 % 128;
@@ -678,7 +705,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             }
         }
 
-        public final void addByteArrays(OnConnectionFailedListener listener, SchedulersComputationTask task) throws Throwable {
+        public final void addByteArrays(OnConnectionFailedListener listener, SchedulersComputationTask task) {
             int parity = 2 % 2;
             int next = getCertificateNotAfter + 107;
             scheduleImpl = next % 128;
@@ -756,7 +783,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                     char seed = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     int offset = (ViewConfiguration.getFadingEdgeLength() >> 16) + 59;
                                     java.lang.Object[] out = new java.lang.Object[1];
-                                    decodeString(length, seed, offset, out);
+                                    decodeLongs(length, seed, offset, out);
                                     tracker.animateLogoExit(((String) out[0]).intern());
                                     failed = new setIdleConnectionTimeout(animateLogoExit,
                                             CipherOutputStream.JCERSAPublicKey(), listener, task);
@@ -789,7 +816,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                     char seed = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                                     int offset = 28 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     java.lang.Object[] out = new java.lang.Object[1];
-                                    decodeString(length, seed, offset, out);
+                                    decodeLongs(length, seed, offset, out);
                                     tracker.animateLogoExit(((String) out[0]).intern());
                                     failed = new isMap(animateLogoExit, CipherOutputStream.JCERSAPublicKey(), listener,
                                             task);
@@ -805,9 +832,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (TextUtils.lastIndexOf("", '0', 0) + 11259);
             int offset = 91 - Color.alpha(0);
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$FlowableBufferPublisherBufferExactSubscriber(listener));
+                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter(listener));
             int next = getCertificateNotAfter + 59;
             scheduleImpl = next % 128;
             if (next % 2 != 0) {
@@ -833,9 +860,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) View.resolveSize(0, 0);
             int offset = 122 - View.resolveSize(0, 0);
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$JCERSAPublicKey(listener));
+                    .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$getCertificateNotAfter(listener));
             setIconSize(new getSubsidiaryDataFilterByProvince(animateLogoExit, listener));
             int after = getCertificateNotAfter + 5;
             scheduleImpl = after % 128;
@@ -917,7 +944,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             long uptimeMillis = android.os.SystemClock.uptimeMillis();
             int offset = (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 183;
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern())
                     .addByteArrays(new ASN1VideotexString$JCERSAPublicKey$scheduleImpl(listener, task));
             setIconSize(new getElevationDegrees(animateLogoExit, CipherOutputStream.JCERSAPublicKey(), listener, task,
@@ -971,7 +998,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
             int offset = 207 - AndroidCharacter.getMirror('0');
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern());
             java.lang.Object[] callArgs = new java.lang.Object[1];
             ASN1VideotexString string = key.CipherOutputStream;
@@ -995,7 +1022,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (44061 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1));
             int offset = 211 - View.getDefaultSize(0, 0);
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern());
             setIconSize(new FPEParameters(animateLogoExit));
             int next = scheduleImpl + 103;
@@ -1018,7 +1045,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             char seed = (char) (43893 - (android.os.Process.myPid() >> 22));
             int offset = android.os.Process.getGidForName("") + 104;
             java.lang.Object[] out = new java.lang.Object[1];
-            decodeString(length, seed, offset, out);
+            decodeLongs(length, seed, offset, out);
             tracker.animateLogoExit(((String) out[0]).intern());
             setIconSize(new setQuickEmvStatus((reportFailed) animateLogoExit(new java.lang.Object[]{this}, 529146753,
                     -529146752, System.identityHashCode(this))));
@@ -1068,12 +1095,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
     private static final byte[] ENCODED = {};
 
-    private final lambdanew1androidxactivityComponentActivity activityCallback;
 
 
     final class setIconSize implements removeSlowPath {
         private static final byte[] ENCODED = {};
-        private static final int ENCODED_OFFSET;
         private static int decodeCounter;
         private static int decodeParity;
         private static int branchCounter;
@@ -1179,7 +1204,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                     byte flag = (byte) 0;
                                     byte flagCopy = (byte) flag;
                                     java.lang.Object[] nameOut = new java.lang.Object[1];
-                                    decodeStringBytes(flag, flagCopy, (byte) flagCopy, nameOut);
+                                    decodeBytes(flag, flagCopy, (byte) flagCopy, nameOut);
                                     method = ownerClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                                     ECPairTransform.getEndY.put(1396592970, method);
                                 }
@@ -1208,7 +1233,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                                 byte flag = (byte) 0;
                                 byte flagCopy = (byte) flag;
                                 java.lang.Object[] nameOut = new java.lang.Object[1];
-                                decodeStringBytes(flag, flagCopy, (byte) flagCopy, nameOut);
+                                decodeBytes(flag, flagCopy, (byte) flagCopy, nameOut);
                                 method = ownerClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                                 ECPairTransform.getEndY.put(1396592970, method);
                             }
@@ -1291,7 +1316,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                         byte flag = (byte) 0;
                         byte flagCopy = (byte) flag;
                         java.lang.Object[] nameOut = new java.lang.Object[1];
-                        decodeStringBytes(flag, flagCopy, (byte) flagCopy, nameOut);
+                        decodeBytes(flag, flagCopy, (byte) flagCopy, nameOut);
                         method = ownerClass.getMethod((String) nameOut[0], java.lang.Object.class, java.lang.Object.class);
                         ECPairTransform.getEndY.put(1396592970, method);
                     }
@@ -1392,12 +1417,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                     -1502091925, (int) System.currentTimeMillis());
             // The current holder is stored in holder[0] and passed on before the field is
             // replaced, so the call sees the old token, not the new one.
-            TokenHolder2.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
+            IntCounter.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
             // Each call replaces the builder's holder with a new one whose value is one above the
             // current setIconSize(). For example, a holder reporting 4 is replaced by one built
             // with 5.
             int nextToken = builder.animateLogoExit.setIconSize() + 1;
-            TokenHolder2 token = builder.animateLogoExit = new TokenHolder2(nextToken);
+            IntCounter token = builder.animateLogoExit = new IntCounter(nextToken);
             combineMeasuredStates.addByteArrays.animateLogoExit measured = new combineMeasuredStates.addByteArrays.animateLogoExit(token,
                     type);
             ApiResult.Success success = new ApiResult.Success<>(measured);
@@ -1442,9 +1467,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] holder = new java.lang.Object[1];
             ApiBuilder builder = (ApiBuilder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{owner}, 1502091927,
                     -1502091925, (int) System.currentTimeMillis());
-            TokenHolder2.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
+            IntCounter.JCERSAPublicKey(holder, -685736518, 685736518, System.identityHashCode(holder[0] = builder.animateLogoExit));
             int nextToken = builder.animateLogoExit.setIconSize() + 1;
-            TokenHolder2 token = builder.animateLogoExit = new TokenHolder2(nextToken);
+            IntCounter token = builder.animateLogoExit = new IntCounter(nextToken);
             combineMeasuredStates.addByteArrays.JCERSAPublicKey measured = new combineMeasuredStates.addByteArrays.JCERSAPublicKey(token,
                     hunter);
             ApiResult.Success success = new ApiResult.Success<>(measured);
@@ -1505,7 +1530,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // three owner-bound objects are applied in the order GOST28147Mappings, then
             // animateLogoExit, then JCERSAPublicKey, and that order decides how the result is
             // shaped.
-            LiveData data = writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.GOST28147Mappings(key.JCERSAPublicKey.invoke(),
+            LiveData data = ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.switchMapSuccess(key.JCERSAPublicKey.invoke(),
                     new ASN1VideotexString$setIconSize$BCC(size.owner)),
                     new ASN1VideotexString$setIconSize$getEndY(size.owner)),
                     new ASN1VideotexString$setIconSize$isLayoutRequested(size.owner));
@@ -1575,15 +1600,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       secondLogger.animateLogoExit(((String) secondOut[0]).intern());
       // Replaces the holder's token with the next one.
       java.lang.Object[] tokenOut = new java.lang.Object[1];
-      // The current token is handed to Token.JCERSAPublicKey before it is replaced. Reversing
+      // The current token is handed to IntCounter.JCERSAPublicKey before it is replaced. Reversing
       // these steps would pass the new token instead of the old one.
-      TokenHolder holder = (TokenHolder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
+      ApiBuilder holder = (ApiBuilder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
           -1502091925, (int) System.currentTimeMillis());
-      Token.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
+      IntCounter.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
       // The new id is one above the old token's value, for example 7 becomes 8. It is written back
       // to the holder, so the next call builds on it.
       int nextId = holder.animateLogoExit.setIconSize() + 1;
-      Token token = holder.animateLogoExit = new Token(nextId);
+      IntCounter token = holder.animateLogoExit = new IntCounter(nextId);
       ASN1VideotexString owner = outer;
       ASN1VideotexString$setIconSize$isPreApprovalRequested requested = new ASN1VideotexString$setIconSize$isPreApprovalRequested(owner,
           type);
@@ -1635,11 +1660,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         secondLogger.animateLogoExit(((String) secondOut[0]).intern());
         // Replaces the holder's token with the next one.
         java.lang.Object[] tokenOut = new java.lang.Object[1];
-        TokenHolder holder = (TokenHolder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
+        ApiBuilder holder = (ApiBuilder) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{outer}, 1502091927,
             -1502091925, (int) System.currentTimeMillis());
-        Token.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
+        IntCounter.JCERSAPublicKey(tokenOut, -685736518, 685736518, System.identityHashCode(tokenOut[0] = holder.animateLogoExit));
         int nextId = holder.animateLogoExit.setIconSize() + 1;
-        Token token = holder.animateLogoExit = new Token(nextId);
+        IntCounter token = holder.animateLogoExit = new IntCounter(nextId);
         ASN1VideotexString owner = outer;
         ASN1VideotexString$setIconSize$B callback = new ASN1VideotexString$setIconSize$B(owner);
         // The same list instance is both logged and carried in the result.
@@ -1683,7 +1708,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .CipherOutputStream(listener, task, key.animateLogoExit);
       // Builds the LiveData from whatever key.JCERSAPublicKey.invoke() returns, mapped through a
       // callback bound to the outer instance.
-      LiveData data = writeIBinder.GOST28147Mappings(key.JCERSAPublicKey.invoke(),
+      LiveData data = ApiResultLiveData.switchMapSuccess(key.JCERSAPublicKey.invoke(),
           new ASN1VideotexString$setIconSize$A(outer));
       int after = index + 73;
       length = after % 128;
@@ -1769,9 +1794,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .addByteArrays(new ASN1VideotexString$setIconSize$R(listener, exit, task));
       // Passes NewHope.Swipe as the third argument, where the other overload passes a key field.
       ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream(listener, task, NewHope.Swipe);
-      // The writeIBinder calls apply from the innermost outward. The collaborator call that takes
+      // The ApiResultLiveData calls apply from the innermost outward. The collaborator call that takes
       // exit and time runs first, and each wrapper adds one callback in the order written.
-      LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.GOST28147Mappings(ASN1VideotexString.animateLogoExit(outer)
+      LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(outer)
           .CipherOutputStream(new longToBcd.animateLogoExit(exit, time)),
           new ASN1VideotexString$setIconSize$V(outer)),
           new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda2(outer, exit,
@@ -1811,10 +1836,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
       // Two animateLogoExit steps wrap the source first, then two JCERSAPublicKey steps. Only the
       // third callback receives the listener.
-      LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+      LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
           .addByteArrays(), new ASN1VideotexString$setIconSize$setIconSize(outer)),
           new ASN1VideotexString$setIconSize$setMaxEms(outer)),
-          new ASN1VideotexString$setIconSize$setViewTopMarginAndGravity(outer, listener)),
+          new ASN1VideotexString$setIconSize$isOngoing(outer, listener)),
           new ASN1VideotexString$setIconSize$updateHead(outer)));
       int after = index + 95;
       length = after % 128;
@@ -1857,7 +1882,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream(listener, task);
         // The result comes from the enclosing class's setIconSize, fed with the collaborator's
         // getCertificateNotAfter() value.
-        LiveData<ApiResult<implVerify, combineMeasuredStates>> data = ASN1VideotexString.this.setIconSize(ASN1VideotexString.animateLogoExit(outer)
+        LiveData<ApiResult<implVerify, combineMeasuredStates>> data = setIconSize(ASN1VideotexString.animateLogoExit(outer)
             .getCertificateNotAfter(), listener, task);
         int after = length + 31;
         index = after % 128;
@@ -1901,9 +1926,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       // The no-argument call on the outer collaborator runs before the lookup for position.
       ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
       // Both callbacks receive the listener. The lookup by position is the innermost step.
-      LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+      LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
           .animateLogoExit(position),
-          new ASN1VideotexString$setIconSize$setAudioSessionId(outer, listener)),
+          new UnitListenerForwarder(outer, listener)),
           new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda1(outer,
           listener)));
       int after = index + 47;
@@ -2005,13 +2030,13 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // animateLogoExit(outer).animateLogoExit(configParameter) is wrapped first and the
             // VerifyAction stage last; reordering the nesting changes the order in which the stage
             // objects are applied.
-            LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+            LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .animateLogoExit(configParameter),
-                    new ASN1VideotexString$setIconSize$EMVHandler(outer, configureParameters, configureTab)),
+                    new VerifyActionHandler(outer, configureParameters, configureTab)),
                     new ASN1VideotexString$setIconSize$getCallingPid(outer)),
                     new ASN1VideotexString$setIconSize$onReadBusinessCardResult(outer)),
-                    new ASN1VideotexString$setIconSize$GOST28147Mappings(outer, configureParameters)),
-                    new ASN1VideotexString$setIconSize$VerifyAction(outer)));
+                    new ASN1VideotexString$setIconSize$printStackTrace(outer, configureParameters)),
+                    new VerifyAction(outer)));
             int exitStep = flowCounter + 3;
             flowState = exitStep % 128;
             if (exitStep % 2 == 0) {
@@ -2053,18 +2078,18 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] result = new java.lang.Object[1];
             decodeString(length, key, offset, result);
             date.animateLogoExit(((String) result[0]).intern())
-                    .addByteArrays(new ASN1VideotexString$setIconSize$IconSizeInitializer(configureParameters, configureTab, getSeed));
+                    .addByteArrays(new IconSizeInitializer(configureParameters, configureTab, getSeed));
             ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
             // getSeed is also captured by StateFilter, so the same seed object is used both to
             // build the source and inside a later stage.
-            LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.CipherOutputStream(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+            LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.mapSuccessToResult(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .animateLogoExit(getSeed.addByteArrays()),
-                    new ASN1VideotexString$setIconSize$ListenerDispatcher(outer, configureParameters, configureTab)),
-                    new ASN1VideotexString$setIconSize$BcdHandler(outer)),
-                    new ASN1VideotexString$setIconSize$BcdResultMapper(outer)), new ASN1VideotexString$setIconSize$StateFilter(getSeed)),
-                    new ASN1VideotexString$setIconSize$FlowableDoOnEach(outer, configureParameters)),
+                    new ListenerDispatcher(outer, configureParameters, configureTab)),
+                    new BcdHandler(outer)),
+                    new BcdResultMapper(outer)), new StateFilter(getSeed)),
+                    new ASN1VideotexString$setIconSize$animateLogoExit(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$isOngoing(outer, configureParameters)),
-                    new ASN1VideotexString$setIconSize$VerifyInvoker2(outer)));
+                    new VerifyInvoker2(outer)));
             // From here on, methods read flowState and write flowCounter; setIconSize and the
             // three-argument animateLogoExit only read flowCounter and never change it.
             int exitStep = flowState + 89;
@@ -2170,11 +2195,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // uses animateLogoExit(...). This overload also skips the
             // JCERSAPublicKey(outer).CipherOutputStream() call made there before building the
             // chain.
-            LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.CipherOutputStream(writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+            LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.mapSuccessToResult(ApiResultLiveData.switchMapFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                     .CipherOutputStream(getSeed.addByteArrays()),
-                    new ASN1VideotexString$setIconSize$ListenerTaskHandler(outer, configureParameters, configureTab)),
-                    new ASN1VideotexString$setIconSize$IconSizeMapper(outer)), new ResultMapper(this, configureParameters, gradientType)),
-                    new _setIconSize$isAuto(this, configureParameters)), new ASN1VideotexString$setIconSize$SeedFilter(getSeed)),
+                    new ListenerRegistrar2(outer, configureParameters, configureTab)),
+                    new PrintTextAction(outer)), new ResultMapper(this, configureParameters, gradientType)),
+                    new _setIconSize$isAuto(this, configureParameters)), new IconSizeMapper(getSeed)),
                     new ASN1VideotexString$setIconSize$animateLogoExit(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$RefundSerializer(outer, configureParameters)),
                     new ASN1VideotexString$setIconSize$getFlipperNetworkModule(outer)));
@@ -2220,15 +2245,15 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 java.lang.Object[] result = new java.lang.Object[1];
                 decodeString(length, key, offset, result);
                 date.animateLogoExit(((String) result[0]).intern())
-                        .addByteArrays(new ASN1VideotexString$setIconSize$FlowableBufferPublisherBufferExactSubscriber(configureParameters,
+                        .addByteArrays(new ASN1VideotexString$setIconSize$getUnsignedShort(configureParameters,
                         configureTab));
                 ASN1VideotexString.JCERSAPublicKey(outer).CipherOutputStream();
                 // Here the source takes no arguments; the captured parameters reach the chain only
                 // through OptionalProviderExternalSyntheticLambda0 and printStackTrace.
-                LiveData data = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(outer)
+                LiveData data = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(outer)
                         .CipherOutputStream(),
                         new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda0(outer,
-                        configureParameters, configureTab)), new ASN1VideotexString$setIconSize$createInstanceIdFrom(outer)),
+                        configureParameters, configureTab)), new InstanceIdProvider(outer)),
                         new ASN1VideotexString$setIconSize$printStackTrace(outer, configureParameters)));
                 int exitStep = flowState + 53;
                 flowCounter = exitStep % 128;
@@ -2281,7 +2306,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 // The inner setIconSize call receives the source from
                 // JCERSAPublicKey(configureTab) together with both parameters. Its result is then
                 // wrapped by AbstractProfileSettingsFragment and, last, by ApiBaseClientBuilder.
-                LiveData data = writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(setIconSize(ASN1VideotexString.animateLogoExit(outer)
+                LiveData data = ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(setIconSize(ASN1VideotexString.animateLogoExit(outer)
                         .JCERSAPublicKey(configureTab), configureParameters, configureTab),
                         new ASN1VideotexString$setIconSize$AbstractProfileSettingsFragment(outer)),
                         new ASN1VideotexString$setIconSize$ApiBaseClientBuilder(outer));
@@ -2317,10 +2342,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
-                decryptText(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
-                measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$FlowKt__LimitKttake21(onConnectionFailedListener));
+                decodeString(51 + View.MeasureSpec.getSize(0), (char) KeyEvent.keyCodeFromString(""), View.getDefaultSize(0, 0) + 1221, objArr2);
+                measurement.animateLogoExit(((String) objArr2[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$scheduleImpl(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(access.owner).CipherOutputStream();
-                LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ASN1VideotexString$setIconSize$whenAvailable(access.owner, onConnectionFailedListener)), new ASN1VideotexString$setIconSize$RetryStrategy(access.owner)), new IconSizeInvoker(access.owner)));
+                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(access.owner).JCERSAPublicKey(), new ValueListenerForwarder(access.owner, onConnectionFailedListener)), new LogoExitAction(access.owner)), new IconSizeInvoker(access.owner)));
                 int i3 = sequenceC + 71;
                 sequenceB = i3 % 128;
                 int i4 = i3 % 2;
@@ -2344,10 +2369,10 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             } else {
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
                 java.lang.Object[] objArr = new java.lang.Object[1];
-                decryptText((ViewConfiguration.getWindowTouchSlop() >> 8) + 62, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 1273 - Long.signum(android.os.SystemClock.elapsedRealtime()), objArr);
+                decodeString((ViewConfiguration.getWindowTouchSlop() >> 8) + 62, (char) (ViewConfiguration.getJumpTapTimeout() >> 16), 1273 - Long.signum(android.os.SystemClock.elapsedRealtime()), objArr);
                 measurement.animateLogoExit(((String) objArr[0]).intern()).addByteArrays(new IconSizeCallback(onConnectionFailedListener));
                 ASN1VideotexString.JCERSAPublicKey(this.owner).CipherOutputStream();
-                LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.animateLogoExit(ASN1VideotexString.animateLogoExit(this.owner).FlowableBufferPublisherBufferExactSubscriber(), new ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(this.owner, onConnectionFailedListener)), new IconSizeHandler(this.owner)), new VerifyInvoker(this.owner)));
+                LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onSuccess(ASN1VideotexString.animateLogoExit(this.owner).FlowableBufferPublisherBufferExactSubscriber(), new ASN1VideotexString$setIconSize$getValueOfTouchPositionAbsolute(this.owner, onConnectionFailedListener)), IconSizeHandler.INSTANCE), new VerifyInvoker(this.owner)));
                 int i3 = sequenceB + 81;
                 sequenceC = i3 % 128;
                 if (i3 % 2 != 0) {
@@ -2370,12 +2395,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 }
                 isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr2 = new java.lang.Object[1];
-                decryptText(44 - View.getDefaultSize(0, 0), (char) (KeyEvent.getMaxKeyCode() >> 16), AndroidCharacter.getMirror('0') + 1286, objArr2);
+                decodeString(44 - View.getDefaultSize(0, 0), (char) (KeyEvent.getMaxKeyCode() >> 16), AndroidCharacter.getMirror('0') + 1286, objArr2);
                 measurement.animateLogoExit(((String) objArr2[0]).intern());
                 ASN1VideotexString.JCERSAPublicKey(access.owner).animateLogoExit(onConnectionFailedListener);
                 isMeasurementUpToDate measurement2 = ASN1VideotexString.addByteArrays(access.owner);
                 java.lang.Object[] objArr3 = new java.lang.Object[1];
-                decryptText(34 - Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L), (char) (ViewConfiguration.getTapTimeout() >> 16), View.combineMeasuredStates(0, 0) + 1378, objArr3);
+                decodeString(34 - Long.compare(android.os.SystemClock.currentThreadTimeMillis(), -1L), (char) (ViewConfiguration.getTapTimeout() >> 16), View.combineMeasuredStates(0, 0) + 1378, objArr3);
                 measurement2.animateLogoExit(((String) objArr3[0]).intern());
                 deprecated_mustRevalidate deprecated_mustrevalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(downloadKeyDukptByPrvDec.animateLogoExit.INSTANCE));
                 int i3 = sequenceC + 97;
@@ -2422,12 +2447,12 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             int i = 2 % 2;
             isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
             java.lang.Object[] objArr = new java.lang.Object[1];
-            decryptText((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 37, (char) (TextUtils.indexOf("", '0', 0) + 1079), Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 696, objArr);
+            decodeString((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 37, (char) (TextUtils.indexOf("", '0', 0) + 1079), Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 696, objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
             java.lang.Object[] objArr2 = new java.lang.Object[1];
             objArr2[0] = ASN1VideotexString.JCERSAPublicKey(this.owner);
             ASN1VideotexString.JCERSAPublicKey.animateLogoExit(objArr2, 761539847, -761539847, System.identityHashCode(objArr2[0]));
-            LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.GOST28147Mappings(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new ASN1VideotexString$setIconSize$AndroidPlatformCustomTrustRootIndex(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new ASN1VideotexString$setIconSize$AndroidPlatformCustomTrustRootIndex(this.owner)));
             int i2 = sequenceB + 109;
             sequenceC = i2 % 128;
             int i3 = i2 % 2;
@@ -2488,9 +2513,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             isMeasurementUpToDate measurement = ASN1VideotexString.addByteArrays(this.owner);
             float complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f);
             java.lang.Object[] objArr = new java.lang.Object[1];
-            decryptText(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
+            decodeString(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
-            LiveData result = writeIBinder.setIconSize(writeIBinder.JCERSAPublicKey(writeIBinder.animateLogoExit(writeIBinder.JCERSAPublicKey(writeIBinder.GOST28147Mappings(writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.animateLogoExit(liveData, new ASN1VideotexString$setIconSize$createEventLoop(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new EventLoopHandler(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceC + 93;
             sequenceB = i2 % 128;
             int i3 = i2 % 2;
@@ -2526,13 +2551,9 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         }
     }
 
-    private final Message message;
 
-    private final KeyHolder keyHolder;
 
-    private final Decoder decoder;
 
-    private final TimeoutPolicy timeoutPolicy;
 
 
     final class EncodedStrings implements Callback {
@@ -2562,23 +2583,14 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
 
     }
 
-    private final lambdanew1androidxactivityComponentActivity iconHolder;
 
-    private final configureHeader configHolder;
 
-    private final setMasterKey masterKeyHolder;
 
-    private final MessageFactory timeoutHolder;
 
-    private final Message messageHolder;
 
-  private final configureHeader config;
 
-    private final configureHeader configHeader;
 
     private static final byte[] encodedStrings = {};
 
-    private final configureHeader headerConfig;
 
-    private final JCERSAPublicKey FlowableBufferPublisherBufferExactSubscriber;
 }

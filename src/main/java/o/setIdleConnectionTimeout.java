@@ -12,7 +12,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
     private final OnConnectionFailedListener JCERSAPublicKey;
     private final removeSlowPath animateLogoExit;
     private final SchedulersComputationTask addByteArrays;
-    private final PKIXCertPathBuilderSpiStore store;
+    private final PKIXCertPathBuilderSpi_8 store;
 
     public setIdleConnectionTimeout(removeSlowPath source, setEnsureMinTouchTargetSize size, OnConnectionFailedListener listener, SchedulersComputationTask task) {
         // Every dependency is checked for null before any field is assigned.
@@ -38,7 +38,7 @@ public final class setIdleConnectionTimeout implements reportFailed {
         this.addByteArrays = task;
         // The store is created per instance, so all the methods here that read from it share its
         // state.
-        this.store = new PKIXCertPathBuilderSpiStore();
+        this.store = new PKIXCertPathBuilderSpi_8();
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class setIdleConnectionTimeout implements reportFailed {
             // not, goes to the reportFailed default.
             if (event instanceof longToBcd.setIconSize.JCERSAPublicKey) {
                 result = this.animateLogoExit.addByteArrays(this.JCERSAPublicKey, this.addByteArrays, (longToBcd.setIconSize.JCERSAPublicKey)event);
-            } else if (event instanceof longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent) {
+            } else if (event instanceof longToBcd.setIconSize.CipherOutputStream.animateLogoExit) {
                 removeSlowPath source = this.animateLogoExit;
-                longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent exitEvent = (longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent)event;
+                longToBcd.setIconSize.CipherOutputStream.animateLogoExit exitEvent = (longToBcd.setIconSize.CipherOutputStream.animateLogoExit)event;
                 // The exit event's own fields are forwarded, with the task placed between them.
-                result = source.CipherOutputStream(exitEvent.addByteArrays, this.addByteArrays, exitEvent.CipherOutputStream);
+                result = source.CipherOutputStream(exitEvent.CipherOutputStream, this.addByteArrays, exitEvent.JCERSAPublicKey);
             } else {
                 result = reportFailed.setIconSize.CipherOutputStream(event);
             }
@@ -129,10 +129,10 @@ public final class setIdleConnectionTimeout implements reportFailed {
                 group = (longToBcd.setIconSize)event;
                 if (group instanceof longToBcd.setIconSize.animateLogoExit.addByteArrays) {
                     result = this.animateLogoExit.setIconSize(((longToBcd.setIconSize.animateLogoExit.addByteArrays)event).addByteArrays);
-                } else if (group instanceof longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent) {
+                } else if (group instanceof longToBcd.setIconSize.CipherOutputStream.animateLogoExit) {
                     removeSlowPath source = this.animateLogoExit;
-                    longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent exitEvent = (longToBcd.setIconSize.animateLogoExit.animateLogoExitEvent)event;
-                    result = source.CipherOutputStream(exitEvent.addByteArrays, this.addByteArrays, exitEvent.CipherOutputStream);
+                    longToBcd.setIconSize.CipherOutputStream.animateLogoExit exitEvent = (longToBcd.setIconSize.CipherOutputStream.animateLogoExit)event;
+                    result = source.CipherOutputStream(exitEvent.CipherOutputStream, this.addByteArrays, exitEvent.JCERSAPublicKey);
                 } else if (group instanceof longToBcd.setIconSize.JCERSAPublicKey) {
                     result = this.animateLogoExit.addByteArrays(this.JCERSAPublicKey, this.addByteArrays, (longToBcd.setIconSize.JCERSAPublicKey)event);
                 } else {
@@ -192,10 +192,10 @@ public final class setIdleConnectionTimeout implements reportFailed {
             // Argument order matters: the store goes first and the task second. The store's
             // identity hash goes along with the key pair.
             java.lang.Object[] args = new java.lang.Object[2];
-            PKIXCertPathBuilderSpiStore target = (PKIXCertPathBuilderSpiStore)(args[0] = this.store);
+            PKIXCertPathBuilderSpi_8 target = (PKIXCertPathBuilderSpi_8)(args[0] = this.store);
             args[1] = task;
             // indirect call into the store, selected by the key pair
-            return (LiveData)PKIXCertPathBuilderSpiStore.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(target));
+            return (LiveData)PKIXCertPathBuilderSpi_8.CipherOutputStream(args, -1915274252, 1915274253, System.identityHashCode(target));
         }
     }
 
@@ -231,6 +231,6 @@ public final class setIdleConnectionTimeout implements reportFailed {
         // so the array holds the store before the call runs.
         java.lang.Object[] args = new java.lang.Object[1];
         // indirect call into the store, selected by the key pair
-        return (LiveData)PKIXCertPathBuilderSpiStore.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(args[0] = this.store));
+        return (LiveData)PKIXCertPathBuilderSpi_8.CipherOutputStream(args, -577282821, 577282821, System.identityHashCode(args[0] = this.store));
     }
 }
