@@ -397,4 +397,16 @@ public class ModernHistoryActivity extends Application {
     private SharedPreferences preferences() {
         return getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
+
+    private final AppModule appModule = new AppModule();
+
+    /** The app's DI module holder, as the key-in screen asks for it. */
+    public AppModule getAppModule() {
+        return appModule;
+    }
+
+    /** The session token the API calls send. */
+    public String getSessionToken() {
+        return ApiClient.getSessionToken();
+    }
 }

@@ -32,13 +32,13 @@ import java.lang.reflect.Method;
 import o.AllowListActivity;
 import o.R;
 import o.ApiClient;
-import support.AppModule;
+import o.AppModule;
 import o.CacheSnapshot;
 import o.Cart;
 import o.ModelRegistry;
 import o.IntentProvider;
 import o.MerchantConfig;
-import support.PaymentRequestView;
+import app.LoginRedirectCallback;
 import o.ReaderListener;
 
 import org.json.JSONException;
@@ -110,7 +110,7 @@ public abstract class GeneralInsertCardInformationActivity
         int next = callCounter + 117;
         callCursor = next % 128;
         int parity = next % 2;
-        ((AllowListActivity) activity.getApplication()).refreshSession();
+        ((AllowListActivity) activity.getApplication()).refreshState();
         activity.finishCanceled();
         int after = callCursor + 1;
         callCounter = after % 128;
@@ -373,16 +373,16 @@ public abstract class GeneralInsertCardInformationActivity
     }
 
     @Override
-    public final User getUser() {
+    public final User getSessionUser() {
         int unused = 2 % 2;
         int next = callCursor + 105;
         callCounter = next % 128;
         if (next % 2 != 0) {
-            ((AllowListActivity) getApplication()).getUser();
+            ((AllowListActivity) getApplication()).getCurrentUser();
             ((Object) null).hashCode();
             throw null;
         }
-        return ((AllowListActivity) getApplication()).getUser();
+        return ((AllowListActivity) getApplication()).getCurrentUser();
     }
 
     private static Object readSessionToken(Object[] args) {
@@ -543,7 +543,7 @@ public abstract class GeneralInsertCardInformationActivity
     @Override
     public final RequestView getRequestView() {
         int unused = 2 % 2;
-        PaymentRequestView requestView = new PaymentRequestView(requestViewOwner,
+        LoginRedirectCallback requestView = new LoginRedirectCallback(requestViewOwner,
                 (AllowListActivity) getApplication(), this, getString(R.string.Pago_aceptado),
                 getString(R.string.Procesando));
         int next = callCursor + 19;

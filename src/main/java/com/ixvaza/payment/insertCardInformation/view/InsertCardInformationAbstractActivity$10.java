@@ -20,7 +20,7 @@ final class InsertCardInformationAbstractActivity$10 extends AnimatorListenerAda
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        int myValue = Commitment.animateLogoExit(130, this.activity);
+        int myValue = Commitment.dipToPx(130, this.activity);
         this.layoutParams.width = myValue;
         this.logoView.setLayoutParams(this.layoutParams);
     }

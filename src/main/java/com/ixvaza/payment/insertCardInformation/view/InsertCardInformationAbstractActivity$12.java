@@ -17,7 +17,7 @@ final class InsertCardInformationAbstractActivity$12 implements Animator.Animato
     @Override // android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
         InsertCardInformationAbstractActivity.Wa_(this.activity).setVisibility(8);
-        InsertCardInformationAbstractActivity.access$4400(this.activity).setSelection(InsertCardInformationAbstractActivity.access$4400(this.activity).setIconSize().length());
+        InsertCardInformationAbstractActivity.access$4400(this.activity).setSelection(InsertCardInformationAbstractActivity.access$4400(this.activity).getText().length());
         this.activity.supportInvalidateOptionsMenu();
     }
 

@@ -247,7 +247,7 @@ final class InsertCardInformationAbstractActivity$19 implements CardInfoRequest.
         setMaxEms = step % 128;
         int parity = step % 2;
         InsertCardInformationAbstractActivity.access$3700(this.activity);
-        this.activity.animateLogoExit(message);
+        this.activity.onErrorResponse(message);
         int nextStep = setMaxEms + 121;
         getCertificateNotAfter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -259,7 +259,7 @@ final class InsertCardInformationAbstractActivity$19 implements CardInfoRequest.
         int step = setMaxEms + 61;
         getCertificateNotAfter = step % 128;
         int parity = step % 2;
-        this.activity.BCC();
+        this.activity.onConnectionError();
         int nextStep = setMaxEms + 73;
         getCertificateNotAfter = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -274,12 +274,12 @@ final class InsertCardInformationAbstractActivity$19 implements CardInfoRequest.
         getCertificateNotAfter = step % 128;
         if (step % 2 != 0) {
             InsertCardInformationAbstractActivity.access$3700(this.activity);
-            this.activity.OptionalProviderExternalSyntheticLambda1();
+            this.activity.logout();
             ((Object) null).hashCode();
             throw null;
         }
         InsertCardInformationAbstractActivity.access$3700(this.activity);
-        this.activity.OptionalProviderExternalSyntheticLambda1();
+        this.activity.logout();
         int nextStep = setMaxEms + 35;
         getCertificateNotAfter = nextStep % 128;
         int parity = nextStep % 2;

@@ -37,7 +37,7 @@ final class InsertCardInformationAbstractActivity$3 implements EncodedPayload.Ca
 	}
 
 	@Override
-	public final void onUnsupportedEvent() {
+	public final void onPending() {
 		byte[] modes = {};
 		int[] params = {};
 		Object[] out = new Object[1];
@@ -53,12 +53,12 @@ final class InsertCardInformationAbstractActivity$3 implements EncodedPayload.Ca
 	}
 
 	@Override
-	public final void onRequestEnded() {
-		activity.handleRequestEnded();
+	public final void onFailure() {
+		activity.onConnectionError();
 	}
 
 	@Override
-	public final void onSetupViews() {
+	public final void onCancelled() {
 		runSetupViews(new Object[]{this}, -1948353563, 1948353563, System.identityHashCode(this));
 	}
 
@@ -69,7 +69,7 @@ final class InsertCardInformationAbstractActivity$3 implements EncodedPayload.Ca
 
 	private static Object performSetupViews(Object[] args) {
 		InsertCardInformationAbstractActivity$3 callback = (InsertCardInformationAbstractActivity$3) args[0];
-		callback.activity.setupViews();
+		callback.activity.logout();
 		return null;
 	}
 
