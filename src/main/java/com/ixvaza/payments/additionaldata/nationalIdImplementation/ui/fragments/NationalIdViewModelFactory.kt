@@ -1,26 +1,28 @@
 package com.ixvaza.payments.additionaldata.nationalIdImplementation.ui.fragments
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import common.MovementCheckerViewModel
-import o.ReflectionAccessFilter2
-import o.ReflectionAccessFilter3
-import o.dispatchKeyShortcutEvent
-import o.requiresTunnel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.parameter.ParametersHolder
 
 class NationalIdViewModelFactory(
   private val fragment: Fragment,
-  private val ownerProducer: () -> requiresTunnel,
-  private val parameters: () -> dispatchKeyShortcutEvent
+  private val ownerProducer: () -> ViewModelStoreOwner,
+  private val parameters: () -> ParametersHolder
 ) : () -> MovementCheckerViewModel {
   override fun invoke(): MovementCheckerViewModel {
     return createViewModel()
   }
 
+  @OptIn(KoinInternalApi::class)
   fun createViewModel(): MovementCheckerViewModel {
     val provideViewModelStore = ownerProducer.invoke().viewModelStore
     val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-    val scope = ReflectionAccessFilter3.adE_(fragment)
-    return ReflectionAccessFilter2.setIconSize(MovementCheckerViewModel::class, provideViewModelStore, null, defaultViewModelCreationExtras, null, scope, parameters)
+    val scope = fragment.getKoinScope()
+    return resolveViewModel(MovementCheckerViewModel::class, provideViewModelStore, null, defaultViewModelCreationExtras, null, scope, parameters)
   }
 
 }

@@ -2,15 +2,17 @@ package com.ixvaza.payments.receipt.landing.ui.fragments
 
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
-import support.ReceiptPrinter
+import org.koin.core.annotation.KoinInternalApi
+import o.FlowableBufferExactBoundary
 
 class ReceiptPrinterProvider(private val callbacks: ComponentCallbacks) : Function0<Any?> {
     /**
-     * Looks up ReceiptPrinter in the callbacks' Koin scope on each call, with no qualifier or
+     * Looks up FlowableBufferExactBoundary in the callbacks' Koin scope on each call, with no qualifier or
      * parameters.
      */
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): Any? = callbacks.getKoinScope().get(
-        clazz = ReceiptPrinter::class,
+        clazz = FlowableBufferExactBoundary::class,
         parameters = null,
         qualifier = null
     )
