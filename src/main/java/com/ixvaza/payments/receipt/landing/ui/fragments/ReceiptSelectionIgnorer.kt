@@ -1,11 +1,11 @@
 package com.ixvaza.payments.receipt.landing.ui.fragments
 
-import support.ReceiptSelection
+import androidx.activity.OnBackPressedCallback
 
 /**
- * Handler that drops every ReceiptSelection; calling it has no effect.
+ * The screen's back-press handler: it drops every back press; calling it has no effect.
  */
-internal object ReceiptSelectionIgnorer : (ReceiptSelection) -> Unit {
-    override fun invoke(selection: ReceiptSelection) {
+internal object ReceiptSelectionIgnorer : (OnBackPressedCallback) -> Unit {
+    override fun invoke(selection: OnBackPressedCallback) {
     }
 }
