@@ -239,6 +239,11 @@ public class Cart implements Serializable {
         setSource(RippleSource.getDefault(currencyCodes, ctx));
     }
 
+    /** A sale with no entries in the currencies given (see the constructor above). */
+    public static Cart create(ArrayList<RippleSource> currencyCodes, Context ctx) {
+        return new Cart(ctx, currencyCodes);
+    }
+
     /**
      * Same as the first constructor, except that the source comes from RippleSource.getDefault
      * instead of a parameter.

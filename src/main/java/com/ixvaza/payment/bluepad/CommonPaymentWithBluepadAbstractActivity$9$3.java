@@ -9,6 +9,6 @@ final class CommonPaymentWithBluepadAbstractActivity$9$3 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.outer.this$0.getCurrentReaderState().onReaderConnected(this.outer.this$0);
+        this.outer.activity.getCurrentReaderState().onCanceled(this.outer.activity);
     }
 }

@@ -9,6 +9,6 @@ final class CommonPaymentWithBluepadAbstractActivity$9$4 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.outer.this$0.getCurrentReaderState().onReaderDisconnected(this.outer.this$0);
+        this.outer.activity.getCurrentReaderState().onReaderDisconnected(this.outer.activity);
     }
 }

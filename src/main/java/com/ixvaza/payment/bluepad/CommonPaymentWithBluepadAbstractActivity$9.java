@@ -212,21 +212,21 @@ final class CommonPaymentWithBluepadAbstractActivity$9 implements Runnable {
 				PaymentFlow flow = this.activity.paymentFlow;
 				TransactionRequest request = this.activity.requestSource.getRequest();
 				TransactionConfig config = this.activity.transactionConfig;
-				String identifier = this.activity.deviceInfo.getIdentifier();
+				String identifier = this.activity.paymentState.getExtra();
 				Object[] dispatchArgs = new Object[1];
 				String resolved = (String) WidgetState.dispatch(dispatchArgs, -226515968, 226515976,
-						System.identityHashCode(dispatchArgs[0] = this.activity.deviceInfo));
+						System.identityHashCode(dispatchArgs[0] = this.activity.paymentState));
 				this.activity.prepareTransaction();
 				flow.execute(request, config, identifier, resolved,
-						Cart.create(this.activity.getSettings().getValue(), this.activity.getApplicationContext()));
+						Cart.create(this.activity.getTransactionHelper().getCurrencyCodes(), this.activity.getApplicationContext()));
 				return;
 			} catch (TransactionAbortedException e) {
 				this.activity.runOnUiThread(new CommonPaymentWithBluepadAbstractActivity$9$4(this));
-				this.activity.finishTransaction();
+				this.activity.onResponseHandled();
 				return;
 			} catch (TransactionCanceledException e2) {
 				this.activity.runOnUiThread(new CommonPaymentWithBluepadAbstractActivity$9$3(this));
-				this.activity.finishTransaction();
+				this.activity.onResponseHandled();
 				return;
 			} catch (Exception exception) {
 				try {
@@ -243,7 +243,7 @@ final class CommonPaymentWithBluepadAbstractActivity$9 implements Runnable {
 					throw th;
 				}
 				this.activity.showFailure();
-				this.activity.finishTransaction();
+				this.activity.onResponseHandled();
 				return;
 			}
 		} catch (Throwable thrown) {

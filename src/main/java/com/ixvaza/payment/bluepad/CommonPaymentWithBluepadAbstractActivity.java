@@ -16,6 +16,9 @@ import o.SessionStateMap;
 import o.WidgetState;
 
 import core.ReaderSettings;
+import support.PaymentFlow;
+import support.TransactionConfig;
+import support.TransactionRequest;
 import support.TransactionResult;
 
 /**
@@ -26,6 +29,11 @@ public abstract class CommonPaymentWithBluepadAbstractActivity extends PaymentWi
 
     /** The card information of the sale, handed to the Application for the signature screen. */
     protected WidgetState paymentState;
+
+    /** The sale run on the PIN pad by CommonPaymentWithBluepadAbstractActivity$9, its request and its terminal settings. */
+    public PaymentFlow paymentFlow;
+    public TransactionRequest.Source requestSource;
+    public TransactionConfig transactionConfig;
 
     protected abstract Intent createSignatureIntent();
 
@@ -92,6 +100,11 @@ public abstract class CommonPaymentWithBluepadAbstractActivity extends PaymentWi
     /** Opens the screen that follows the approved operation operationId (the signature screen), and closes this one. */
     public void goToNextScreen(int operationId) {
         new CommonPaymentWithBluepadAbstractActivity$2(this, operationId).run();
+    }
+
+    /** Before a sale is run on the PIN pad: the screen shows it is processing. */
+    protected void prepareTransaction() {
+        showProcessing();
     }
 
     /** The sale as the PIN pad shows it: its total. */

@@ -1,0 +1,5 @@
+package support;
+
+/** The terminal settings that a {@link PaymentFlow} runs a sale with. */
+public class TransactionConfig {
+}
