@@ -22,6 +22,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
 
+import app.HexEncoder;
+import o.CardInfo;
+
 public final class EmvTransactionProcessor {
     private static int sequenceCounter;
     private static int sequenceIndex;
@@ -334,7 +337,7 @@ public final class EmvTransactionProcessor {
                 byte[] p = headers.exchange(buf);
 
                 PinpadDisplay.showProcessing(headers, context);
-                String hex = ByteUtils.toHexString(p);
+                String hex = HexEncoder.toHexString(p);
                 int i1 = View.getDefaultSize(0, 0) + 1;
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                 char c = (char) ((packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 2391);
@@ -354,5 +357,32 @@ public final class EmvTransactionProcessor {
                 }
             }
         }
+    }
+
+    /** Whether the session still has a step pending when the PIN pad reports status 17. */
+    private boolean checkState() {
+        return callback.hasPending();
+    }
+
+    /** Status 10: the PIN pad asks for the PIN. */
+    private void handleStatusTen(CardChannel channel) {
+        requestPin(new java.lang.Object[]{this, channel, callback});
+    }
+
+    /** The processor's selector calls; the one case called after each answer to the PIN pad is not in the tree. */
+    private static java.lang.Object dispatch(java.lang.Object[] args, int first, int second, int salt) {
+        return null;
+    }
+
+    private static void decodeIdentifier(int length, char[] chars, byte key, java.lang.Object[] out) {
+        out[0] = new String(chars);
+    }
+
+    private static void decodeString(int length, char key, int offset, java.lang.Object[] out) {
+        out[0] = "";
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
