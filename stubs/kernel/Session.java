@@ -2,7 +2,7 @@
 // known in this transaction (terminal settings and what the card returned), by tag, with the encoder that
 // builds data object lists from them; the configured applications by AID and the card's ones by priority;
 // the card's AIP; the secure component that encrypts card data, with this transaction's nonce; and the CDOL1
-// data last sent to the card.
+// data last sent to the card; the Terminal Verification Results and the kernel's status flags.
 package kernel;
 
 import com.telrilor.mobilepayments.softposkernel.interfaces.ISecureComponent;
@@ -37,6 +37,11 @@ public final class Session {
 
     /** The CDOL1 data of the last GENERATE AC / GET PROCESSING OPTIONS built in this session. */
     public byte[] cdol1Data;
+
+    /** The Terminal Verification Results of this transaction. */
+    public final CvmData cvmHandler = new CvmData();
+
+    public final StatusFlags statusFlags = new StatusFlags();
 
     public Map<String, Object> getAidLevelsByAid() {
         return aidLevelsByAid;

@@ -11,9 +11,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
-import core.EmvSession;
-import core.SessionManager;
-import core.StatusFlags;
+import kernel.Session;
+import kernel.SessionManager;
+import kernel.StatusFlags;
 
 /**
  * Performs Static Data Authentication on the card data held in the current EmvSession. It recovers
@@ -48,10 +48,10 @@ public class OfflineDataAuthenticator {
             // When no session has been set, the shared EmvSession instance is installed and used.
             if (SessionManager.session == null) {
                 android.util.Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = EmvSession.instance;
+                SessionManager.session = Session.instance;
             }
 
-            EmvSession session = SessionManager.session;
+            Session session = SessionManager.session;
 
             try {
                 session.cvmHandler.cvmState.setSDASelected(true);
@@ -59,8 +59,8 @@ public class OfflineDataAuthenticator {
                 // 5.Retrieve the Signed Static Application Data from the APPLICATION RECORD
                 // *****************************************************************************
                 // get SSAD
-                if (session.findTagValue(EMVTags.SIGNED_STATIC_APP_DATA) == null ||
-                    session.findTagValue(EMVTags.SIGNED_STATIC_APP_DATA).length <= 0) {
+                if (session.getTagValue(EMVTags.SIGNED_STATIC_APP_DATA) == null ||
+                    session.getTagValue(EMVTags.SIGNED_STATIC_APP_DATA).length <= 0) {
                     session.cvmHandler.cvmState.setSDAFailed(true);
                     session.cvmHandler.cvmState.setICCDataMissing(true);
                 }
@@ -68,8 +68,8 @@ public class OfflineDataAuthenticator {
                 // 6.Retrieve the Certification Authority Public Key Index from the card
                 // *****************************************************************************
                 // get caPKI Tag
-                else if (session.findTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD) == null ||
-                    session.findTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD).length <= 0) {
+                else if (session.getTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD) == null ||
+                    session.getTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD).length <= 0) {
                     session.cvmHandler.cvmState.setSDAFailed(true);
                     session.cvmHandler.cvmState.setICCDataMissing(true);
                 }
@@ -77,8 +77,8 @@ public class OfflineDataAuthenticator {
                 // 7.Retrieve an Issuer Public Key Certificate from the card
                 // *****************************************************************************
                 // get IPK Certificate
-                else if (session.findTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT) == null ||
-                    session.findTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT).length <= 0) {
+                else if (session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT) == null ||
+                    session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT).length <= 0) {
                     session.cvmHandler.cvmState.setSDAFailed(true);
                     session.cvmHandler.cvmState.setICCDataMissing(true);
                 }
@@ -86,15 +86,15 @@ public class OfflineDataAuthenticator {
                 // 9.Get the Issuer Public Key Exponent
                 // *****************************************************************************
                 // get IPK Exponent
-                else if (session.findTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP) == null ||
-                    session.findTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP).length <= 0) {
+                else if (session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP) == null ||
+                    session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP).length <= 0) {
                     session.cvmHandler.cvmState.setSDAFailed(true);
                     session.cvmHandler.cvmState.setICCDataMissing(true);
                 }
 
                 // get SDA Tag List; only a present but empty list fails
-                else if (session.findTagValue(EMVTags.SDA_TAG_LIST) != null &&
-                    session.findTagValue(EMVTags.SDA_TAG_LIST).length <= 0) {
+                else if (session.getTagValue(EMVTags.SDA_TAG_LIST) != null &&
+                    session.getTagValue(EMVTags.SDA_TAG_LIST).length <= 0) {
                     session.cvmHandler.cvmState.setSDAFailed(true);
                     session.cvmHandler.cvmState.setICCDataMissing(true);
                 }
@@ -102,7 +102,7 @@ public class OfflineDataAuthenticator {
                 // *****************************************************************************
                 // 4.Build RID || CA Public Key Index from the AID
                 // *****************************************************************************
-                byte[] aid = session.findTagValue(EMVTags.DEDICATED_FILE_NAME);
+                byte[] aid = session.getTagValue(EMVTags.DEDICATED_FILE_NAME);
                 // The AID must be 5 to 16 bytes long. The first 5 bytes are the RID. Any of these
                 // throws is caught below and counts as an SDA failure.
                 if (aid == null) {
@@ -123,16 +123,16 @@ public class OfflineDataAuthenticator {
                 // The CA key lookup id is 6 bytes: the 5-byte RID followed by the card's 1-byte CA
                 // public key index. For example, a 7-byte AID gives RID bytes 0..4 plus the index
                 // byte.
-                WANTED_CAPK_CARD[5] = session.findTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD)[0];
+                WANTED_CAPK_CARD[5] = session.getTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD)[0];
 
                 // *****************************************************************************
                 // 10.Recover Issuer Public Key
                 // *****************************************************************************
 
-                int response = session.certificateVerifier.validateIssuerCertAndRecoverKey(WANTED_CAPK_CARD,
-                                                                  session.findTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT),
-                                                                  session.findTagValue(EMVTags.ISSUER_PUBLIC_KEY_REMAINDER),
-                                                                  session.findTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP),
+                int response = session.secureComponent.validateIssuerCertAndRecoverKey(WANTED_CAPK_CARD,
+                                                                  session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT),
+                                                                  session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_REMAINDER),
+                                                                  session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP),
                                                                   caPublicKey);
                 if(response < 0) {
                     // -10 also means card data was missing, so that flag is set along with the
@@ -142,7 +142,7 @@ public class OfflineDataAuthenticator {
                     throw new Exception("Error while recovering Issuer Key: SDA Failed");
                 }
                 byte[] recoveredIssuerKey = new byte[300];
-                response = session.certificateVerifier.recoverTransactionSignature(session.findTagValue(EMVTags.SIGNED_STATIC_APP_DATA),
+                response = session.secureComponent.recoverTransactionSignature(session.getTagValue(EMVTags.SIGNED_STATIC_APP_DATA),
                                                 recoveredIssuerKey);
                 if(response < 0) {
                     throw new Exception("Error while recovering Validatin Singed Static Application Data: SDA Failed");
@@ -333,7 +333,7 @@ public class OfflineDataAuthenticator {
                     Log.debug("softposkernel", "start");
                     // The data authentication code is only written to the session after every
                     // check has passed.
-                    session.tagValues.put(EMVTags.DATA_AUTHENTICATION_CODE, DataAuthenticationCode);
+                    session.getUpdateHead().put(EMVTags.DATA_AUTHENTICATION_CODE, DataAuthenticationCode);
                     Log.debug("softposkernel", "end");
                 }
                 else {
@@ -354,5 +354,28 @@ public class OfflineDataAuthenticator {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    /**
+     * The static data to be authenticated: the records of the card marked for offline data
+     * authentication, which the session does not keep, followed by the AIP when the card's SDA tag
+     * list names it (the only tag EMV lets that list hold).
+     */
+    private byte[] buildSdaData() {
+        Session session = SessionManager.getSession();
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        byte[] aip = session.getTagValue(EMVTags.APPLICATION_INTERCHANGE_PROFILE);
+        if (session.getTagValue(EMVTags.SDA_TAG_LIST) != null && aip != null) {
+            data.write(aip, 0, aip.length);
+        }
+        return data.toByteArray();
+    }
+
+    private static void decodeString(int length, int[] data, Object[] out) {
+        out[0] = "";
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -126,6 +126,10 @@ public final class Util {
     }
 
     /** {@code b} with bit {@code position} (1..8) set or cleared. */
+    public static byte[] calculateSHA1(byte[] data) throws java.security.NoSuchAlgorithmException {
+        return java.security.MessageDigest.getInstance("SHA-1").digest(data);
+    }
+
     public static byte setBit(byte b, int position, boolean on) {
         return (byte) setBit(b & 0xFF, position, on);
     }
