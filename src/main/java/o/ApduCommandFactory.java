@@ -3,7 +3,7 @@ package o;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class ApduCommandFactory extends Lambda implements Function0<getShapeAppearance> {
+final class ApduCommandFactory extends Lambda<getShapeAppearance> implements Function0<getShapeAppearance> {
     public static final ApduCommandFactory INSTANCE = new ApduCommandFactory();
 
     ApduCommandFactory() {

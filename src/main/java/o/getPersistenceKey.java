@@ -1,5 +1,24 @@
 package o;
 
-/** Written for the caller (o/KeyTypeSecureSessionSessionKey.java): the list element that its TypeToken names; it has no members. */
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
+
+/** Written for the callers (o/KeyTypeSecureSessionSessionKey.java names it as a list element, o/ComponentActivity5.java reads and writes it); the tree names none of its fields, so it reads and writes an empty object. */
 public final class getPersistenceKey {
+    public final void JCERSAPublicKey(com.google.gson.Gson gson, JsonReader reader, JsonFieldReader fieldReader) throws IOException {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            fieldReader.readFieldId(reader);
+            reader.skipValue();
+        }
+        reader.endObject();
+    }
+
+    public final void animateLogoExit(com.google.gson.Gson gson, JsonWriter writer, JsonFieldWriter fieldWriter) throws IOException {
+        writer.beginObject();
+        writer.endObject();
+    }
 }
