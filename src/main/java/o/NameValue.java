@@ -1,0 +1,5 @@
+package o;
+
+/** The name that o/NameWrapper.java wraps, compares and prints; nothing names its members. */
+public final class NameValue {
+}
