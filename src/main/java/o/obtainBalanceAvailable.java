@@ -14,6 +14,7 @@ import android.widget.ExpandableListView;
 
 import com.model.ixvaza.model.MaterialCurrency;
 import com.model.ixvaza.model.MaterialSaleCart;
+import support.getHistoricalToolMajor;
 
 import java.lang.reflect.Method;
 

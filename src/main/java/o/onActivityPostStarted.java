@@ -20,7 +20,7 @@ public final class onActivityPostStarted implements RemoteService {
     private static int animateLogoExit;
     private static long CipherOutputStream;
     private final TransactionDeniedException addByteArrays;
-    private final withSessionEndFields setIconSize;
+    private final RemoteService setIconSize;
 
     static {
         lookupSeed = 72;
@@ -106,7 +106,7 @@ public final class onActivityPostStarted implements RemoteService {
         }
     }
 
-    public onActivityPostStarted(withSessionEndFields withsessionendfields, TransactionDeniedException transactionDeniedException) {
+    public onActivityPostStarted(RemoteService withsessionendfields, TransactionDeniedException transactionDeniedException) {
         if (withsessionendfields == null) {
             int i = animateLogoExit + 83;
             JCERSAPublicKey = i % 128;
@@ -130,12 +130,12 @@ public final class onActivityPostStarted implements RemoteService {
     }
 
     @Override // o.RemoteService
-    public final Response<AuthSession> setIconSize(ConnectionInfo connectionInfo) {
+    public final Response<AuthSession> authenticate(ConnectionInfo connectionInfo) {
         int i = 2 % 2;
         if (connectionInfo == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        Response<AuthSession> addByteArrays = this.setIconSize.setIconSize(connectionInfo);
+        Response<AuthSession> addByteArrays = this.setIconSize.authenticate(connectionInfo);
         AuthSession body = addByteArrays.body();
         if (addByteArrays.isSuccessful()) {
             int counter = JCERSAPublicKey;
@@ -156,7 +156,7 @@ public final class onActivityPostStarted implements RemoteService {
     }
 
     @Override // o.RemoteService
-    public final void animateLogoExit() {
+    public final void clearSession() {
         int i = 2 % 2;
         int i2 = animateLogoExit + 49;
         JCERSAPublicKey = i2 % 128;
