@@ -7,7 +7,8 @@
  * batch closure, balance and cash-out endpoints, and through SecureSessionEndpoints the attestation of the
  * secure session (v2/sessions/attest, v2/sessions) and its key provisioning (v2/provisioning/...), and through
  * CatalogEndpoints the catalog, tip and receipt endpoints, and through AccountEndpoints the branch, profile settings,
- * feedback reply and staff endpoints. Merchants, users and tokens live in memory; every answer is
+ * feedback reply and staff endpoints, and through PaymentEndpoints the QR payment, receipt PDF and QR-wallet
+ * endpoints. Merchants, users and tokens live in memory; every answer is
  * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
@@ -93,6 +94,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final SecureSessionEndpoints secure = new SecureSessionEndpoints(this);
     private final CatalogEndpoints catalog = new CatalogEndpoints(this, money);
     private final AccountEndpoints accounts = new AccountEndpoints(this);
+    private final PaymentEndpoints payments = new PaymentEndpoints(this, money);
 
     /** One request as the endpoints see it: its path, query and form values, and its token. */
     final class Exchange {
@@ -196,6 +198,11 @@ public final class BackendStandIn implements AutoCloseable {
         return accounts;
     }
 
+    /** The merchants' QR payments, static QR and wallet cards (PaymentEndpoints). */
+    public PaymentEndpoints payments() {
+        return payments;
+    }
+
     public int openSessions() {
         return sessions.size();
     }
@@ -228,6 +235,9 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             if (accounts.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
+            }
+            if (payments.handle(new Exchange(exchange, path, values, headerToken))) {
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "register".equals(path)) {
