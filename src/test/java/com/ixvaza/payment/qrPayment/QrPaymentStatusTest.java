@@ -36,6 +36,7 @@ public class QrPaymentStatusTest {
             QrPayment qr = service.generateQRPayment(1, "es", "Coffee", 100.0, 21.0, "ARS", "APP", 1, shop.token)
                     .execute().body();
             assertEquals(121.0, qr.getAmount(), 0.001);
+            assertEquals(qr.getImageUrl(), qr.getQrUrl());
 
             QrStatusResponse pending = service.checkStatus(qr.getId()).execute().body();
             assertEquals(QrStatus.PENDING, pending.getStatus());
