@@ -7,8 +7,9 @@
  * batch closure, balance and cash-out endpoints, and through SecureSessionEndpoints the attestation of the
  * secure session (v2/sessions/attest, v2/sessions) and its key provisioning (v2/provisioning/...), and through
  * CatalogEndpoints the catalog, tip and receipt endpoints, and through AccountEndpoints the branch, profile settings,
- * feedback reply and staff endpoints, and through CashInEndpoints
- * annulments, refunds, transport cards, vouchers, settlements and reader orders. Merchants, users and tokens live in memory; every answer is
+ * feedback reply and staff endpoints, and through CashInEndpoints annulments, refunds, transport cards, vouchers,
+ * settlements and reader orders, and through PaymentEndpoints the QR payment, receipt PDF and QR-wallet
+ * endpoints. Merchants, users and tokens live in memory; every answer is
  * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
@@ -95,6 +96,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final CatalogEndpoints catalog = new CatalogEndpoints(this, money);
     private final AccountEndpoints accounts = new AccountEndpoints(this);
     private final CashInEndpoints cashIn = new CashInEndpoints(this, money);
+    private final PaymentEndpoints payments = new PaymentEndpoints(this, money);
 
     /** One request as the endpoints see it: its path, query and form values, and its token. */
     final class Exchange {
@@ -207,6 +209,11 @@ public final class BackendStandIn implements AutoCloseable {
         return accounts;
     }
 
+    /** The merchants' QR payments, static QR and wallet cards (PaymentEndpoints). */
+    public PaymentEndpoints payments() {
+        return payments;
+    }
+
     public int openSessions() {
         return sessions.size();
     }
@@ -242,6 +249,9 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             if (cashIn.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
+            }
+            if (payments.handle(new Exchange(exchange, path, values, headerToken))) {
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "register".equals(path)) {
