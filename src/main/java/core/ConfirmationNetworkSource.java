@@ -1,6 +1,7 @@
 package core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -20,6 +21,12 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import o.ReflectionCache;
 import o.IndexHolder;
+import o.ApiClient;
+import o.ApiResult;
+import o.NetworkResponseMapper;
+import support.ApiPayload;
+import support.ConfirmationError;
+import support.ConfirmationRequest;
 
 public final class ConfirmationNetworkSource implements SuspendableConfirmation {
   private static final byte[] NAME_BYTES = {};
@@ -47,7 +54,7 @@ public final class ConfirmationNetworkSource implements SuspendableConfirmation 
   }
 
   // Continuation frame of confirmAnnulment: keeps the resume label and the last result.
-  private final class ConfirmAnnulmentContinuation extends ContinuationBase {
+  private final class ConfirmAnnulmentContinuation extends ContinuationImpl {
     int label;
     java.lang.Object result;
 
@@ -64,17 +71,17 @@ public final class ConfirmationNetworkSource implements SuspendableConfirmation 
   }
 
   @Override
-  public final java.lang.Object confirmAnnulment(String transactionId, FlowHolder confirmation,
-      Continuation<? super OutcomeWrapper<ConfirmationDetails, ConfirmationResult>> continuation) {
+  public final java.lang.Object confirmAnnulment(String transactionId, ConfirmationRequest confirmation,
+      Continuation<? super ApiResult<ApiPayload, ConfirmationError>> continuation) {
     try {
       int unused = 2 % 2;
       int step = callSeed + 99;
       callCounter = step % 128;
       int stepParity = step % 2;
       ConfirmAnnulmentContinuation frame;
-      if (continuation instanceof ConfirmAnnulmentContinuation
-          && (((ConfirmAnnulmentContinuation) continuation).label & 0x80000000) != 0) {
-        frame = (ConfirmAnnulmentContinuation) continuation;
+      if ((Continuation) continuation instanceof ConfirmAnnulmentContinuation
+          && (((ConfirmAnnulmentContinuation) (Continuation) continuation).label & 0x80000000) != 0) {
+        frame = (ConfirmAnnulmentContinuation) (Continuation) continuation;
         frame.label += Integer.MIN_VALUE;
       } else {
         frame = new ConfirmAnnulmentContinuation((Continuation) continuation);
@@ -116,7 +123,7 @@ public final class ConfirmationNetworkSource implements SuspendableConfirmation 
           return suspended;
         }
       }
-      return ResponseMapper.map((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+      return NetworkResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

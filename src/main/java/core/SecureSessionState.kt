@@ -21,6 +21,9 @@ import com.ixvaza.featureSecureSession.model.session.SessionRequest
 import com.ixvaza.featureSecureSession.model.transaction.TransactionRequest
 import java.lang.reflect.Method
 import o.PairCipherState
+import o.TransactionInfo
+import common.ConfirmationResult as TransactionResult
+import com.ixvaza.featureSecureSession.EncryptedData as SessionData
 
 sealed class SecureSessionState {
 
