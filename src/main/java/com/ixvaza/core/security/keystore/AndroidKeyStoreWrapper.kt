@@ -33,11 +33,11 @@ import com.ixvaza.core.security.keystore.model.KeyPurpose
 import com.ixvaza.core.security.keystore.model.KeySpecification
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
 import com.ixvaza.cps.core.security.cipher.WrappedKeyUnwrapper
-import shared.BytesEncoder
-import shared.CipherSupport
+import common.ByteEncoder
+import o.ChunkPool
 import common.Cipher
 import o.Signer
-import shared.Timeouter
+import o.MessageFactory
 import java.security.KeyPairGenerator
 import java.security.KeyStoreException
 import java.security.cert.Certificate
@@ -52,9 +52,9 @@ import internal.LongDecodeState
 import core.ShiftDecodeState
 import o.TableDecodeState
 internal class AndroidKeyStoreWrapper(
-    private val cipherSupport: CipherSupport,
+    private val cipherSupport: ChunkPool,
     private val unwrapper: WrappedKeyUnwrapper,
-    private val timeouter: Timeouter
+    private val timeouter: MessageFactory
 ) : KeyStoreWrapper {
     // Se obtiene el KeyStore del proveedor (nombre cifrado) y se carga sin parámetros.
     val keyStore: KeyStore by lazy {
@@ -71,7 +71,7 @@ internal class AndroidKeyStoreWrapper(
 
     override suspend fun createSigner(entry: KeyStoreEntry): Signer {
         validateIsAliasPresent(entry.alias)
-        return when (entry.transformation.algorithm) {
+        return when (entry.transformation.getAlgorithm()) {
             Algorithm.AES -> throw RuntimeException(
                 decodeTable(
                     (85 - View.MeasureSpec.getMode(0)).toByte(),
@@ -121,7 +121,7 @@ internal class AndroidKeyStoreWrapper(
                 ).intern()
             )
         }
-        return BytesEncoder.encode(certificate.encoded)
+        return ByteEncoder.encode(certificate.encoded)
     }
 
     override suspend fun getKeyAttestation(alias: String): KeyAttestation {
@@ -146,7 +146,7 @@ internal class AndroidKeyStoreWrapper(
                 ).intern()
             )
         }
-        return BytesEncoder.encode(certificate.publicKey.encoded)
+        return ByteEncoder.encode(certificate.publicKey.encoded)
     }
 
     override suspend fun keyAliasIsPresent(aKeyAlias: String): Boolean {

@@ -9,14 +9,62 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import common.ByteEncoder
-import common.ContentBuilder
+import o.isMeasurementUpToDate as ContentBuilder
 import java.lang.reflect.Method
+import java.security.KeyStore
+import javax.crypto.spec.IvParameterSpec
+import com.ixvaza.core.security.keystore.model.KeyStoreEntry
+import common.Cipher
+import o.ChunkPool
+import o.LogLevel
+import o.Message
+import o.MessageFactory
 
 import kotlin.jvm.internal.Lambda
 import o.ReflectionCache
 import o.IndexHolder
 import o.LoopState
-class KeyStoreAesCBCCipher {
+class KeyStoreAesCBCCipher(
+    keyStore: KeyStore,
+    private val keyStoreEntry: KeyStoreEntry.AES.CBC,
+    private val cryptoData: ChunkPool,
+    loggerDependencies: MessageFactory
+) : Cipher {
+
+    private val logger = Message(
+        KeyStoreAesCBCCipher::class.java.simpleName,
+        LogLevel.Info.level,
+        keyStoreEntry.alias,
+        loggerDependencies.field,
+        loggerDependencies.flag
+    )
+
+    private val keyEntry = keyStore.getEntry(keyStoreEntry.alias, null) as KeyStore.SecretKeyEntry
+
+    override fun encrypt(message: ByteArray): ByteArray {
+        logger.logDetails(PlainBytesBlock(message))
+        val cipher = javax.crypto.Cipher.getInstance(keyStoreEntry.transformation.toString())
+        cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, keyEntry.secretKey)
+        val result = cipher.iv + cipher.doFinal(message)
+        cryptoData.register(result)
+        logger.logDetails(EncodedBytesBlock(result))
+        return result
+    }
+
+    override fun decrypt(message: ByteArray): ByteArray {
+        logger.logDetails(EncodedBytesBlock(message))
+        val cipher = javax.crypto.Cipher.getInstance(keyStoreEntry.transformation.toString())
+        cipher.init(javax.crypto.Cipher.DECRYPT_MODE, keyEntry.secretKey, IvParameterSpec(message, 0, IV_LENGTH))
+        val result = cipher.doFinal(message, IV_LENGTH, message.size - IV_LENGTH)
+        cryptoData.register(result)
+        logger.logDetails(PlainBytesBlock(result))
+        return result
+    }
+
+    private companion object {
+        const val IV_LENGTH = 16
+    }
+
     internal class PlainBytesEntry(private val rawBytes: ByteArray) : Lambda<Any>(1), Function1<Any?, Any> {
         companion object {
             // Ping-pong counters that drive the failure branches below.
@@ -64,7 +112,7 @@ class KeyStoreAesCBCCipher {
         public override fun invoke(box: Any?): Any {
             val pX500Principal: ContentBuilder =
                 box as ContentBuilder
-            pX500Principal.addBlock(PlainBytesEntry(rawBytes))
+            pX500Principal.detail(PlainBytesEntry(rawBytes))
             return Unit
         }
     }
@@ -234,7 +282,7 @@ class KeyStoreAesCBCCipher {
             if (step % 2 == 0) {
                 throw NullPointerException()
             }
-            date.addEntry(
+            date.setIconSize(
                 Companion.decode(127 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                     ByteArray(
                         0
@@ -270,7 +318,7 @@ class KeyStoreAesCBCCipher {
         public override fun invoke(box: Any?): Any {
             val pX509CertSelector: ContentBuilder =
                 box as ContentBuilder
-            pX509CertSelector.addBlock(EncodedBytesEntry(cipherBytes))
+            pX509CertSelector.detail(EncodedBytesEntry(cipherBytes))
             return Unit
         }
     }
@@ -299,7 +347,7 @@ class KeyStoreAesCBCCipher {
                 val length = 20 - (ViewConfiguration.getMaximumFlingVelocity() shr 16)
                 val key = (android.os.Process.myPid() shr 22).toChar()
                 val offset = ViewConfiguration.getScrollDefaultDelay() shr 16
-                date.addText(decodeString(length, key, offset).intern())
+                date.line(decodeString(length, key, offset).intern())
                 val nextStep = invokeCounterMirror + 27
                 invokeCounter = nextStep % 128
                 if (nextStep % 2 != 0) {

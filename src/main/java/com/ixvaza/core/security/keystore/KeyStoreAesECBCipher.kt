@@ -16,11 +16,11 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.core.security.keystore.model.KeyStoreEntry
-import common.BytesFormatter
-import common.CryptoDataRecorder
-import common.EventLogger
+import common.ByteEncoder
+import o.ChunkPool
+import o.Message
 import common.Cipher
-import common.LogContext
+import o.MessageFactory
 import o.LogLevel
 import common.LongKeyDecodeState
 import common.PairDecodeState
@@ -31,12 +31,12 @@ import o.ReflectionCache
 import o.CharPairState
 import app.IndexDecodeState
 
-class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeyStoreEntry.AES.ECB, cryptoData: CryptoDataRecorder, v2Headers: LogContext) :
+class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeyStoreEntry.AES.ECB, cryptoData: ChunkPool, v2Headers: MessageFactory) :
     Cipher {
 
-    private val cryptoData: CryptoDataRecorder = cryptoData
+    private val cryptoData: ChunkPool = cryptoData
 
-    private val logger: EventLogger
+    private val logger: Message
     private val keyEntry: KeyStore.SecretKeyEntry
 
     init {
@@ -44,16 +44,16 @@ class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeySto
         val level = LogLevel.Info
         val maxVolume = AudioTrack.getMaxVolume()
         val name = decodeRounds((if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1) + 49, charArrayOf()).intern()
-        logger = EventLogger(tag, level.level, name, v2Headers.target, v2Headers.options)
+        logger = Message(tag, level.level, name, v2Headers.field, v2Headers.flag)
         keyEntry = keystore.getEntry(keyStoreEntry.alias, null) as KeyStore.SecretKeyEntry
     }
 
     override fun decrypt(message: ByteArray): ByteArray {
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val inputTag = decodeIndexed((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 24592, charArrayOf()).intern()
-        logger.logInput(inputTag) { builder ->
+        logger.publish(inputTag) { builder ->
             builder.section { entry ->
-                entry.put(decodeInputKeyed(1 - (ViewConfiguration.getEdgeSlop() shr 16), charArrayOf()).intern(), BytesFormatter.format(message))
+                entry.setIconSize(decodeInputKeyed(1 - (ViewConfiguration.getEdgeSlop() shr 16), charArrayOf()).intern(), ByteEncoder.encode(message))
             }
         }
         val transformation = keyStoreEntry.transformation.toString()
@@ -79,8 +79,8 @@ class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeySto
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        cryptoData.record(result!!)
-        logger.logOutput {
+        cryptoData.register(result!!)
+        logger.logDetails {
             ViewConfiguration.getWindowTouchSlop()
             KeyEvent.getDeadChar(0, 0)
             String(result, Charsets.UTF_8)
@@ -90,7 +90,7 @@ class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeySto
 
     override fun encrypt(message: ByteArray): ByteArray {
         val inputTag = decodeIndexed(37483 - (ViewConfiguration.getMaximumFlingVelocity() shr 16), charArrayOf()).intern()
-        logger.logInput(inputTag) { builder ->
+        logger.publish(inputTag) { builder ->
             builder.section {
                 ViewConfiguration.getTapTimeout()
                 TextUtils.indexOf("", '0', 0, 0)
@@ -121,12 +121,12 @@ class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeySto
         } catch (e: Throwable) {
             throw e.cause ?: e
         }
-        cryptoData.record(result!!)
-        logger.logOutput { builder ->
+        cryptoData.register(result!!)
+        logger.logDetails { builder ->
             val maxVolume = AudioTrack.getMaxVolume()
             val shift = (89 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toByte()
             val length = ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 17
-            builder.put(decodeOutputPairs(shift, length, charArrayOf()).intern(), BytesFormatter.format(result))
+            builder.setIconSize(decodeOutputPairs(shift, length, charArrayOf()).intern(), ByteEncoder.encode(result))
         }
         return result
     }

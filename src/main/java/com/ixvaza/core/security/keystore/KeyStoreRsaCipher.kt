@@ -25,12 +25,12 @@ import java.security.spec.AlgorithmParameterSpec
 import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
 import o.ChunkPool
-import support.ByteEncoding
+import common.ByteEncoder
 import common.Cipher as DataCipher
-import support.EventBuilder
-import support.EventLogger
+import o.isMeasurementUpToDate
+import o.Message
 import o.LogLevel
-import support.LoggerDependencies
+import o.MessageFactory
 import o.ReflectionCache
 import o.DecodeState
 import o.CharCursor
@@ -40,10 +40,10 @@ class KeyStoreRsaCipher(
     private val keyStore: KeyStore,
     private val rsaEntry: KeyStoreEntry.RSA,
     private val registry: ChunkPool,
-    loggerDependencies: LoggerDependencies
+    loggerDependencies: MessageFactory
 ) : DataCipher {
 
-    private val logger = EventLogger(
+    private val logger = Message(
         decodeTableString(
             View.MeasureSpec.getSize(0).toByte(),
             1517557387 + TextUtils.indexOf("", '0'),
@@ -59,8 +59,8 @@ class KeyStoreRsaCipher(
             (ViewConfiguration.getWindowTouchSlop() shr 8).toShort(),
             TextUtils.getOffsetAfter("", 0) - 353377864
         ).intern(),
-        loggerDependencies.output,
-        loggerDependencies.options
+        loggerDependencies.field,
+        loggerDependencies.flag
     )
 
     // The cipher is obtained through a reflective factory call that takes the transformation name.
@@ -84,7 +84,7 @@ class KeyStoreRsaCipher(
     }
 
     override fun decrypt(message: ByteArray): ByteArray {
-        logger.event(
+        logger.publish(
             decodeTableString(
                 (KeyEvent.getModifierMetaStateMask().toByte() + 1).toByte(),
                 1517557379 - TextUtils.getOffsetAfter("", 0),
@@ -92,9 +92,9 @@ class KeyStoreRsaCipher(
                 (TextUtils.lastIndexOf("", '0', 0, 0) + 1).toShort(),
                 Color.rgb(0, 0, 0) - 336600598
             ).intern()
-        ) { event: EventBuilder ->
-            event.details { details: EventBuilder ->
-                details.put(
+        ) { event: isMeasurementUpToDate ->
+            event.detail { details: isMeasurementUpToDate ->
+                details.setIconSize(
                     decodeDecryptInputKey(
                         (-103 - (ViewConfiguration.getMinimumFlingVelocity() shr 16)).toByte(),
                         -1518667189 - (ViewConfiguration.getEdgeSlop() shr 16),
@@ -102,7 +102,7 @@ class KeyStoreRsaCipher(
                         (ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 110).toShort(),
                         -587018829 - View.MeasureSpec.getMode(0)
                     ).intern(),
-                    ByteEncoding.encode(message)
+                    ByteEncoder.encode(message)
                 )
             }
         }
@@ -145,12 +145,12 @@ class KeyStoreRsaCipher(
         }
         registry.register(result)
         // The text form of the result is built but the value is not used.
-        logger.result { _: EventBuilder -> String(result, TextCharsets.charset) }
+        logger.logDetails { _: isMeasurementUpToDate -> String(result, Charsets.UTF_8) }
         return result
     }
 
     override fun encrypt(message: ByteArray): ByteArray {
-        logger.event(
+        logger.publish(
             decodeRotated(
                 51 - AndroidCharacter.getMirror('0').code,
                 true,
@@ -158,9 +158,9 @@ class KeyStoreRsaCipher(
                 charArrayOf(),
                 TextUtils.getOffsetBefore("", 0) + 296
             ).intern()
-        ) { event: EventBuilder ->
+        ) { event: isMeasurementUpToDate ->
             // The text form of the message is built but the value is not used.
-            event.details { _: EventBuilder -> String(message, TextCharsets.charset) }
+            event.detail { _: isMeasurementUpToDate -> String(message, Charsets.UTF_8) }
         }
         val key = publicKey(rsaEntry)
         val cipher = this.cipher
@@ -200,14 +200,14 @@ class KeyStoreRsaCipher(
             ).invoke(cipher, message) as ByteArray
         }
         registry.register(result)
-        logger.result { event: EventBuilder ->
-            event.put(
+        logger.logDetails { event: isMeasurementUpToDate ->
+            event.setIconSize(
                 decodeEncryptResultKey(
                     18 - View.resolveSize(0, 0),
                     (TextUtils.indexOf("", '0', 0) + 41990).toChar(),
                     TextUtils.indexOf("", "")
                 ).intern(),
-                ByteEncoding.encode(result)
+                ByteEncoder.encode(result)
             )
         }
         return result
