@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import o.ContainerContentStore;
 import o.NullChecks;
 import o.ScaleModeCallback;
 
@@ -13,7 +14,7 @@ import o.ScaleModeCallback;
  * Collects ContainerContent in insertion order. toByteArray concatenates their JCERSAPublicKey
  * bytes.
  */
-public final class ContentStore implements ContentCollector, ByteArraySource
+public final class ContentStore implements ContainerContentStore, ByteArraySource
 {
     private final List<ContainerContent> contents;
     private final kotlin.Lazy lazyBuffer;
@@ -25,7 +26,7 @@ public final class ContentStore implements ContentCollector, ByteArraySource
     }
     
     @Override
-    public final void addContent(final ContainerContent containerContent) {
+    public final void store(final ContainerContent containerContent) {
         // Nulls are rejected up front, so toByteArray never meets a null entry.
         if (containerContent == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());

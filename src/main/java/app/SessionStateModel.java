@@ -1,9 +1,12 @@
 package app;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
+import o.SessionStateSource;
 
 public final class SessionStateModel
 {
@@ -16,13 +19,13 @@ public final class SessionStateModel
         }
         // The state reads false until the source emits.
         final Boolean initial = Boolean.FALSE;
-        final LiveData source = sessionStateSource.liveState();
+        final LiveData source = sessionStateSource.state();
         if (source == null) {
             NullChecks.parameterIsNull("");
         }
-        final MediatorData mediator = new MediatorData();
+        final MediatorLiveData mediator = new MediatorLiveData();
         // Forwards each value from the source into the mediator.
-        final ValueObserver observer = (ValueObserver)new FunctionObserver((Function1)new ForwardValueFunction(mediator));
+        final Observer observer = (Observer)new FunctionObserver((Function1)new ForwardValueFunction(mediator));
         mediator.addSource(source, observer);
         // trailing arguments: default-argument mask and marker
         this.flow = new LiveState<Boolean, Boolean>(initial, (LiveData)mediator, null, 4, null);

@@ -1,6 +1,7 @@
 package app;
 
 import o.R;
+import o.TransactionViewModel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

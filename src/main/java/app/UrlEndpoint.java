@@ -54,7 +54,7 @@ public final class UrlEndpoint extends Endpoint {
         }
         try {
             java.lang.Object[] temp = new java.lang.Object[1];
-            if (!validator.isValid(input)) {
+            if (!validator.isValidUrl(input)) {
                 byte mask = (byte) (-89 - (ViewConfiguration.getScrollBarSize() >> 8));
                 int charSeed = -1871046751 - (ViewConfiguration.getPressedStateDuration() >> 16);
                 int lengthKey = View.MeasureSpec.makeMeasureSpec(0, 0) + 19;
@@ -83,7 +83,7 @@ public final class UrlEndpoint extends Endpoint {
             short delta = (short) (39 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
             int start = 920424061 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
             decodeString(mask, charSeed, lengthKey, delta, start, temp);
-            if (!TextMatching.endsWith(input, ((String) temp[0]).intern(), false)) {
+            if (!kotlin.text.StringsKt.endsWith(input, ((String) temp[0]).intern(), false)) {
                 StringBuilder builder = new StringBuilder().append(input);
                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                 byte suffixMask = (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 99);

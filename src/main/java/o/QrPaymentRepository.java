@@ -19,6 +19,7 @@ public final class QrPaymentRepository {
     public String url;
     public Context context;
     public EventSource eventSource;
+    public Releasable listener;
 
     private final int limit;
 

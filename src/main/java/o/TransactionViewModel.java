@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData;
 
 import com.ixvaza.utils.httpClient.LegacyResource;
 
+import app.SettableLiveData;
+
 public class TransactionViewModel extends BaseViewModel {
 
     public String currency;
@@ -13,7 +15,7 @@ public class TransactionViewModel extends BaseViewModel {
     public String transactionId;
     public LiveData<LegacyResource<PaymentSession>> resultLiveData = new SettableLiveData<>();
     public Context context;
-    public TransactionHelper helper;
+    public MerchantConfig helper;
 
     public QrPaymentRepository repository;
 

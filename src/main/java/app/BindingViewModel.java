@@ -1,0 +1,6 @@
+package app;
+
+import o.BaseViewModel;
+
+public class BindingViewModel extends BaseViewModel {
+}

@@ -1,0 +1,7 @@
+package app;
+
+public interface OptionActions {
+    void onPrimaryOption();
+
+    void onSecondaryOption();
+}

@@ -1,0 +1,7 @@
+package app;
+
+public interface StateHandler {
+    void onUpdate(StateUpdate update, java.lang.Object value);
+
+    void handle(HandlerContext context);
+}
