@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 
+import o.LiveDataSource
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
 object LiveDataGetter : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -28,7 +29,7 @@ object LiveDataGetter : Lambda<Any?>(1), Function1<Any?, Any?> {
             }
             throw NullChecks.sanitizeStackTrace(e, NullChecks::class.java.name)
         }
-        val data = source.getLiveData()
+        val data = source.liveData()
         stateB = (stateA + 0x75) % 128
         return data
     }

@@ -2,6 +2,7 @@ package app
 
 import androidx.lifecycle.LiveData
 
+import o.LiveDataSource
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
 internal class LiveDataLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -27,7 +28,7 @@ internal class LiveDataLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         // Reads the LiveData of the source in args[0]; a null source fails like a Kotlin parameter check.
         private fun liveDataOf(args: Array<Any?>): Any? {
-            val source = args[0] as LiveDataSource?
+            val source = args[0] as LiveDataSource<*>?
             val zero = 2 % 2
             val next = seed + 9
             state = next % 128
@@ -77,7 +78,7 @@ internal class LiveDataLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
             val next = state + 125
             seed = next % 128
             val parity = next % 2
-            forwarded[0] = source as LiveDataSource?
+            forwarded[0] = source as LiveDataSource<*>?
             if (parity != 0) {
                 dispatch(forwarded, -1461392047, 1461392048, System.currentTimeMillis().toInt()) as LiveData<*>?
                 throw NullPointerException()
@@ -86,7 +87,7 @@ internal class LiveDataLambda : Lambda<Any?>(1), Function1<Any?, Any?> {
         }
 
         @Suppress("UNCHECKED_CAST")
-        private fun liveDataFor(source: LiveDataSource?): LiveData<StateModel.State>? {
+        private fun liveDataFor(source: LiveDataSource<*>?): LiveData<StateModel.State>? {
             return dispatch(arrayOf<Any?>(source), -1461392047, 1461392048,
                 System.currentTimeMillis().toInt()) as LiveData<StateModel.State>?
         }

@@ -1,0 +1,6 @@
+package app;
+
+public final class StateModel {
+    public static final class State {
+    }
+}
