@@ -62,7 +62,7 @@ final class CommonPaymentWithBluepadAbstractActivity$3 implements PaymentProcess
         this.activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                activity.getCurrentReaderState().showStatus(activity, enabled);
+                activity.getCurrentReaderState().onLogoAnimated(activity, enabled);
             }
         });
         int step = callRound + 123;
@@ -76,7 +76,7 @@ final class CommonPaymentWithBluepadAbstractActivity$3 implements PaymentProcess
         this.activity.runOnUiThread(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                activity.getCurrentReaderState().showProgress(activity);
+                activity.getCurrentReaderState().onProcessing(activity);
             }
         });
         int step = callStep + 77;
@@ -162,10 +162,10 @@ final class CommonPaymentWithBluepadAbstractActivity$3 implements PaymentProcess
         int parity = step % 2;
         BluepadActivityHooks hooks = this.activity.getCurrentReaderState();
         if (parity != 0) {
-            hooks.isAvailable(this.activity);
+            hooks.onProviderEventOne(this.activity);
             throw null;
         }
-        return hooks.isAvailable(this.activity);
+        return hooks.onProviderEventOne(this.activity);
     }
 
     @Override // core.PaymentProcess.Listener
@@ -176,7 +176,7 @@ final class CommonPaymentWithBluepadAbstractActivity$3 implements PaymentProcess
         for (ItemGroup group : this.activity.getSession().config.groups) {
             String groupName = group.getOwner().getName();
             this.activity.prepare();
-            if (groupName.equals(Cart.resolveName(this.activity.getFontMedium().getKey(), this.activity.getApplicationContext()))) {
+            if (groupName.equals(Cart.titleFor(this.activity.getTransactionHelper().getCurrencyCodes(), this.activity.getApplicationContext()))) {
                 int step = callRound + 113;
                 callStep = step % 128;
                 Iterator<StringTriple> iterator;
@@ -191,12 +191,12 @@ final class CommonPaymentWithBluepadAbstractActivity$3 implements PaymentProcess
                     callRound = next % 128;
                     int parity = next % 2;
                     StringTriple stringTriple = iterator.next();
-                    if (!keys.contains(stringTriple.first)) {
-                        keys.add(stringTriple.first);
+                    if (!keys.contains(stringTriple.getPrefix())) {
+                        keys.add(stringTriple.getPrefix());
                         items.add(stringTriple);
                         Object[] tag = new Object[1];
                         decodeString(TextUtils.indexOf("", "", 0, 0) + 17, new char[]{}, tag);
-                        Log.e(((String) tag[0]).intern(), stringTriple.first);
+                        Log.e(((String) tag[0]).intern(), stringTriple.getPrefix());
                     }
                 }
             }

@@ -15,6 +15,8 @@ import o.ModelRegistry;
 import o.SessionStateMap;
 import o.WidgetState;
 
+import core.PaymentSession;
+import core.ReaderMetadata;
 import core.ReaderSettings;
 import support.PaymentFlow;
 import support.TransactionConfig;
@@ -34,6 +36,12 @@ public abstract class CommonPaymentWithBluepadAbstractActivity extends PaymentWi
     public PaymentFlow paymentFlow;
     public TransactionRequest.Source requestSource;
     public TransactionConfig transactionConfig;
+
+    /** The PIN pad of the sale run through CommonPaymentWithBluepadAbstractActivity$3, its reference, and its session. */
+    public ReaderMetadata metadata;
+    public String reference;
+    public static String identifier;
+    public PaymentSession session = new PaymentSession();
 
     protected abstract Intent createSignatureIntent();
 
@@ -100,6 +108,27 @@ public abstract class CommonPaymentWithBluepadAbstractActivity extends PaymentWi
     /** Opens the screen that follows the approved operation operationId (the signature screen), and closes this one. */
     public void goToNextScreen(int operationId) {
         new CommonPaymentWithBluepadAbstractActivity$2(this, operationId).run();
+    }
+
+    public String getReference() {
+        return reference;
+    }
+
+    public static String getIdentifier() {
+        return identifier;
+    }
+
+    public PaymentSession getSession() {
+        return session;
+    }
+
+    /** Before the reader's item groups are read. */
+    protected void prepare() {
+    }
+
+    /** The text shown for the card information of a PIN-pad sale: the card's note. */
+    protected String buildText(WidgetState widgetState, core.HeaderInfo headers) {
+        return widgetState.getNote();
     }
 
     /** Before a sale is run on the PIN pad: the screen shows it is processing. */
