@@ -28,13 +28,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 import app.AppConfiguration
-import app.FragmentSendReceiptBinding
-import app.LoadingView
-import app.LoadingViewHandler
+import o.queryTerminalDatabaseFor as FragmentSendReceiptBinding
+import support.LoadingView
+import support.InflatedLoadingView as LoadingViewHandler
 import o.R
 import app.Resource
 import app.SendReceiptStatus
-import app.SendReceiptViewModel
+import o.DigestFactory8 as SendReceiptViewModel
 import app.Signal
 import app.enableScreenAutoRotate
 import app.resolveInstance
@@ -67,9 +67,9 @@ class SendReceiptFragment : Fragment() {
         viewModel.loading.state.observe(viewLifecycleOwner) { didFinish ->
             hideKeyboard()
             if (didFinish) {
-                loadingView.showLoadingAnimation()
+                loadingView.show()
             } else {
-                loadingView.showContainerView()
+                loadingView.hide()
             }
         }
 
@@ -92,18 +92,18 @@ class SendReceiptFragment : Fragment() {
     ): View {
         binding = FragmentSendReceiptBinding.inflate(inflater, container)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.animateLogoExit(viewModel)
         return binding.root
     }
 
     private fun setupViews() {
         loadingView = LoadingViewHandler(
-            binding.container,
+            binding.CipherOutputStream_3,
             R.layout.dialog_loading,
             LayoutInflater.from(requireContext())
         )
 
-        ViewCompat.tN_(binding.root)
+        ViewCompat.requestApplyInsets(binding.root)
         activity?.enableScreenAutoRotate(AppConfiguration::class.java.resolveInstance().screen.autoRotate)
     }
 
