@@ -9,7 +9,7 @@ import com.ixvaza.payment.paymentMethodsAndSale.view.AbstractPaymentMethodsAndSa
 import java.util.List;
 
 public final class PaymentMethodItemClickListener
-  implements RecyclerItemClicks.OnItemClickListener {
+  implements ItemClickSupport.OnItemClickListener {
 
   private AbstractPaymentMethodsAndSale paymentMethods;
   private List items;
@@ -21,7 +21,7 @@ public final class PaymentMethodItemClickListener
   }
 
   @Override
-  public final void onItemClick(RecyclerView recyclerView, int position, View view) {
-    AbstractPaymentMethodsAndSale.handleItemClick(paymentMethods, items, position);
+  public final void onItemClicked(RecyclerView recyclerView, int position, View view) {
+    AbstractPaymentMethodsAndSale.selectPaymentMethodOf(paymentMethods, items, position);
   }
 }

@@ -69,7 +69,7 @@ import o.MerchantConfig;
 import o.PaymentActionListener;
 import o.PaymentMethod;
 import o.PaymentMethodAdapter;
-import common.PaymentMethodClickListener;
+import o.PaymentMethodItemClickListener;
 import o.PaymentView2;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -610,7 +610,7 @@ public abstract class AbstractPaymentMethodsAndSale extends AppCompatActivity im
         int zero = 2 % 2;
         RecyclerView recyclerView = setupRecycler(new PaymentMethodAdapter(getApplicationContext(), list));
         ItemClickSupport existing = (ItemClickSupport) recyclerView.getTag(R.id.item_click_support);
-        (existing == null ? new ItemClickSupport(recyclerView) : existing).onItemClickListener = new PaymentMethodClickListener(this, list);
+        (existing == null ? new ItemClickSupport(recyclerView) : existing).onItemClickListener = new PaymentMethodItemClickListener(this, list);
         int step = sequenceStep + 95;
         sequenceIndex = step % 128;
         if (step % 2 != 0) {
