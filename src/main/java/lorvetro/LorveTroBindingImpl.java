@@ -26,10 +26,14 @@ import com.ixvaza.payments.receipt.landing.generated.callback.OnClickListener;
 
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
+import o.LorveTroFragmentBinding;
+import o.MoneyViewModel;
 import o.ReflectionCache;
+import o.StatusLiveData;
+import o.getSurfaceControl;
 import o.CharIndex;
 
-public final class LorveTroBindingImpl extends LorveTroBinding implements OnClickListener.Listener {
+public final class LorveTroBindingImpl extends LorveTroFragmentBinding implements OnClickListener.ClickAction {
 
     private static byte xorKey = 0;
     private static int stateCounter = 1;
@@ -256,23 +260,23 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
                 (TextView) bindings[15], (TextView) bindings[22], (View) bindings[7],
                 (View) bindings[1], (View) bindings[6]);
 
-        this.button.setTag(null);
-        this.view4.setTag(null);
-        this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
-        this.labelOne.setTag(null);
-        this.iconThree.setTag(null);
-        this.labelTwo.setTag(null);
-        this.iconFour.setTag(null);
-        this.labelFour.setTag(null);
-        this.labelThree.setTag(null);
-        this.iconFive.setTag(null);
-        this.textOne.setTag(null);
+        this.actionButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.headerImage.setTag(null);
+        this.closeImage.setTag(null);
+        this.headerDivider.setTag(null);
+        this.thirdOptionImage.setTag(null);
+        this.fourthOptionImage.setTag(null);
+        this.fifthOptionImage.setTag(null);
+        this.logoImage.setTag(null);
+        this.firstOptionBackground.setTag(null);
+        this.secondOptionBackground.setTag(null);
+        this.amountText.setTag(null);
+        this.detailText.setTag(null);
         this.messageText.setTag(null);
-        this.iconSix.setTag(null);
-        this.buttonTwo.setTag(null);
-        this.buttonThree.setTag(null);
-        this.buttonFour.setTag(null);
+        this.firstSeparator.setTag(null);
+        this.secondSeparator.setTag(null);
+        this.thirdSeparator.setTag(null);
         setRootTag(root);
 
         // listeners
@@ -322,7 +326,7 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
 
     @Override
     public final void setViewModel(MoneyViewModel VmImpl) {
-        this.viewModel = VmImpl;
+        this.moneyViewModel = VmImpl;
         synchronized (this) {
             dirtyFlags |= 0x08L;
         }
@@ -404,7 +408,7 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        MoneyViewModel vm = this.viewModel;
+        MoneyViewModel vm = this.moneyViewModel;
 
         boolean d0 = false, d1 = false, d2 = false;
         boolean printAvailable = false, printUnavailable = false;
@@ -427,13 +431,13 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
                     }
                 }
                 int colorRes = d0 ? R.color.receipt_color_success : R.color.uikit_primary_40;
-                tintOne = getColorFromResource(iconOne, colorRes);
+                tintOne = getColorFromResource(headerImage, colorRes);
 
                 boolean notDownloaded = !d0;
                 if ((dirty & 0x19) != 0) {
                     dirty |= notDownloaded ? 16384L : 8192L;
                 }
-                Resources res = textOne.getResources();
+                Resources res = amountText.getResources();
                 int id = notDownloaded ? R.string.receipt_landing_download : R.string.receipt_landing_downloaded;
                 txtOne = res.getString(id);
                 int d = 3 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -461,15 +465,15 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
                     }
                 }
                 if (d1) {
-                    tintTwo = getColorFromResource(iconThree, R.color.receipt_color_success);
+                    tintTwo = getColorFromResource(thirdOptionImage, R.color.receipt_color_success);
                 } else {
-                    tintTwo = getColorFromResource(iconThree, R.color.uikit_primary_40);
+                    tintTwo = getColorFromResource(thirdOptionImage, R.color.uikit_primary_40);
                 }
                 if (d1) {
-                    Resources res = messageText.getResources();
+                    Resources res = detailText.getResources();
                     txtTwo = res.getString(R.string.receipt_landing_mail_sent);
                 } else {
-                    Resources res = messageText.getResources();
+                    Resources res = detailText.getResources();
                     txtTwo = res.getString(R.string.receipt_landing_mail_send);
                 }
             }
@@ -498,7 +502,7 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
                     }
                 }
 
-                Resources res3 = iconSix.getResources();
+                Resources res3 = messageText.getResources();
                 txtThree = res3.getString(d2 ? R.string.receipt_landing_printed : R.string.receipt_landing_print);
                 int d = 3 - (byte) KeyEvent.getModifierMetaStateMask();
                 Object[] out0 = new Object[1];
@@ -510,60 +514,60 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
                 }
 
                 if (d2) {
-                    tintFour = getColorFromResource(iconFour, R.color.receipt_color_success);
+                    tintFour = getColorFromResource(fifthOptionImage, R.color.receipt_color_success);
                 } else {
-                    tintFour = getColorFromResource(iconFour, R.color.uikit_primary_40);
+                    tintFour = getColorFromResource(fifthOptionImage, R.color.uikit_primary_40);
                 }
             }
         }
 
         if ((dirty & 0x10L) != 0) {
-            this.button.setOnClickListener(this.callback4);
-            this.buttonTwo.setOnClickListener(this.callback3);
-            this.buttonThree.setOnClickListener(this.callback1);
-            this.buttonFour.setOnClickListener(this.callback2);
+            this.actionButton.setOnClickListener(this.callback4);
+            this.firstSeparator.setOnClickListener(this.callback3);
+            this.secondSeparator.setOnClickListener(this.callback1);
+            this.thirdSeparator.setOnClickListener(this.callback2);
         }
 
         if ((dirty & 0x18L) != 0) {
-            BindingAdapters.bindVisibleOrGone(this.iconOne, printUnavailable);
-            BindingAdapters.bindVisibleOrGone(this.iconFour, printAvailable);
-            BindingAdapters.bindVisibleOrGone(this.textOne, printUnavailable);
-            BindingAdapters.bindVisibleOrGone(this.iconSix, printAvailable);
-            BindingAdapters.bindVisibleOrGone(this.buttonTwo, printUnavailable);
-            BindingAdapters.bindVisibleOrGone(this.buttonFour, printAvailable);
+            getSurfaceControl.bindVisibleOrGone(this.headerImage, printUnavailable);
+            getSurfaceControl.bindVisibleOrGone(this.fifthOptionImage, printAvailable);
+            getSurfaceControl.bindVisibleOrGone(this.amountText, printUnavailable);
+            getSurfaceControl.bindVisibleOrGone(this.messageText, printAvailable);
+            getSurfaceControl.bindVisibleOrGone(this.firstSeparator, printUnavailable);
+            getSurfaceControl.bindVisibleOrGone(this.thirdSeparator, printAvailable);
         }
 
         if ((dirty & 0x19) != 0) {
             if (getBuildSdkInt() >= 21) {
-                this.iconOne.setImageTintList(Converters.convertColorToColorStateList(tintOne));
+                this.headerImage.setImageTintList(Converters.convertColorToColorStateList(tintOne));
             }
-            BindingAdapters.bindVisibleOrGone(this.iconTwo, d0);
-            BindingAdapters.bindVisibleOrGone(this.labelOne, d0);
-            TextViewBindingAdapter.setText(this.textOne, txtOne);
+            getSurfaceControl.bindVisibleOrGone(this.closeImage, d0);
+            getSurfaceControl.bindVisibleOrGone(this.headerDivider, d0);
+            TextViewBindingAdapter.setText(this.amountText, txtOne);
         }
 
         if ((dirty & 0x1A) != 0) {
             if (getBuildSdkInt() >= 21) {
-                this.iconThree.setImageTintList(Converters.convertColorToColorStateList(tintTwo));
+                this.thirdOptionImage.setImageTintList(Converters.convertColorToColorStateList(tintTwo));
             }
-            BindingAdapters.bindVisibleOrGone(this.labelTwo, d1);
-            BindingAdapters.bindVisibleOrGone(this.iconFive, d1);
-            TextViewBindingAdapter.setText(this.messageText, txtTwo);
+            getSurfaceControl.bindVisibleOrGone(this.fourthOptionImage, d1);
+            getSurfaceControl.bindVisibleOrGone(this.secondOptionBackground, d1);
+            TextViewBindingAdapter.setText(this.detailText, txtTwo);
         }
 
         if ((dirty & 0x1C) != 0) {
             if (getBuildSdkInt() >= 21) {
-                this.iconFour.setImageTintList(Converters.convertColorToColorStateList(tintFour));
+                this.fifthOptionImage.setImageTintList(Converters.convertColorToColorStateList(tintFour));
             }
-            BindingAdapters.bindVisibleOrGone(this.labelFour, d2);
-            BindingAdapters.bindVisibleOrGone(this.labelThree, d2);
-            TextViewBindingAdapter.setText(this.iconSix, txtThree);
+            getSurfaceControl.bindVisibleOrGone(this.logoImage, d2);
+            getSurfaceControl.bindVisibleOrGone(this.firstOptionBackground, d2);
+            TextViewBindingAdapter.setText(this.messageText, txtThree);
         }
     }
 
     private static Object handleClick(Object[] args) {
         int zero = 0;
-        LorveTroBinding owner = (LorveTroBindingImpl) args[0];
+        LorveTroBindingImpl owner = (LorveTroBindingImpl) args[0];
         int sourceId = ((Number) args[1]).intValue();
         int tmp = 2 % 2;
         int next = stateCounter + 103;
@@ -579,7 +583,7 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
                     counter += 75;
                     stateCounter = counter % 128;
                     if (counter % 2 == 0 ? sourceId == 2 : sourceId == 4) {
-                        MoneyViewModel vm = owner.viewModel;
+                        MoneyViewModel vm = owner.moneyViewModel;
                         if (vm != null) {
                             int vmStep = stateCounter + 25;
                             stateIndex = vmStep % 128;
@@ -590,21 +594,21 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
                         }
                     }
                 } else {
-                    MoneyViewModel vm = owner.viewModel;
+                    MoneyViewModel vm = owner.moneyViewModel;
                     if (vm != null) {
                         vm.onDownloadClick();
                         return null;
                     }
                 }
             } else {
-                MoneyViewModel vm = owner.viewModel;
+                MoneyViewModel vm = owner.moneyViewModel;
                 if (((vm != null ? 1 : zero) ^ 1) == 0) {
                     vm.onPrintClick();
                     return null;
                 }
             }
         } else {
-            MoneyViewModel vm = owner.viewModel;
+            MoneyViewModel vm = owner.moneyViewModel;
             if (vm != null) {
                 int vmStep = stateCounter + 37;
                 stateIndex = vmStep % 128;
@@ -619,7 +623,7 @@ public final class LorveTroBindingImpl extends LorveTroBinding implements OnClic
     }
 
     @Override
-    public final void onClickCallback(int viewId) {
+    public final void onViewClicked(int viewId) {
         dispatchPrivate(new Object[]{this, Integer.valueOf(viewId)}, -408281990, 408281991, viewId);
     }
 

@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
+import app.EventTracker
+import app.SettableLiveData
+import app.Signal
 import com.model.ixvaza.model.MaterialMoney
 import java.io.File
 import java.lang.reflect.Method
@@ -20,9 +23,9 @@ class MoneyViewModel private constructor(
     private val pendingPurchaseStorage: ReceiptFileRepository,
     private val dataStore: EventTracker,
     private val backgroundThread: ReloadTrigger,
-    private val historyRepository: LoadingIndicator,
+    private val historyRepository: LoadingState,
     private val limitRepository: ContentVisibility,
-    private val navigator: Navigator<AmountDestination>,
+    private val navigator: DestinationNavigator<AmountDestination>,
     re: FeatureConfig,
 ) : BaseViewModel(),
     LoadingHost,
@@ -30,24 +33,24 @@ class MoneyViewModel private constructor(
     NavigationHost<AmountDestination>,
     ReloadHost {
 
-    private val onAmountEntered = StateLiveData<MaterialMoney>().also { it.set(moneyPreload) }
-    private val onAmountConfirmed = StateLiveData<Boolean>()
-    private val onTermsAccepted = CombinedLiveData<Signal>().also { source ->
-        source.observeSource(reloadRequests()) { source.set(Signal()) }
+    private val onAmountEntered = SettableLiveData<MaterialMoney>().also { it.update(moneyPreload) }
+    private val onAmountConfirmed = SettableLiveData<Boolean>()
+    private val onTermsAccepted = SettableLiveData<Signal>().also { source ->
+        source.addSource(reloadRequests()) { source.update(Signal()) }
     }
     val onTermsAcceptedAccepted: Boolean =
         re.features.contains(Feature.Print)
-    private val onTermsRejected = TriggeredLiveData<EventWrapper<String>>().also { trigger ->
-        trigger.action.register { trigger.publish(EventWrapper(analytics)) }
+    private val onTermsRejected = TriggeredLiveData<Event<String>>().also { trigger ->
+        trigger.trigger.register { trigger.publish(Event(analytics)) }
     }
     private val onPermissionDenied = TriggeredLiveData<Unit>().also { trigger ->
-        trigger.action.register { trigger.publish(Unit) }
+        trigger.trigger.register { trigger.publish(Unit) }
     }
     private val onTermsAcceptedShowInsufficientLimit = TriggeredLiveData<Unit>().also { trigger ->
-        trigger.action.register { trigger.publish(Unit) }
+        trigger.trigger.register { trigger.publish(Unit) }
     }
     private val onCameraEntered = TriggeredLiveData<Signal>().also { trigger ->
-        trigger.action.register { trigger.publish(Signal()) }
+        trigger.trigger.register { trigger.publish(Signal()) }
     }
 
     private val event: LiveData<AmountState> =
@@ -82,7 +85,7 @@ class MoneyViewModel private constructor(
 
     val merchantQRLiveData: LiveData<Boolean> =
         LiveDataExtensions.distinct(
-            LiveDataExtensions.map(merchantQrData) { it is Resource.Ready },
+            LiveDataExtensions.map(merchantQrData) { it is Resource.Success },
         )
 
     val amount: ReadOnlyLiveData<MaterialMoney> = LiveDataExtensions.readOnly(onAmountEntered)
@@ -94,15 +97,27 @@ class MoneyViewModel private constructor(
 
     val termsAccepted: ReadOnlyLiveData<Signal> = LiveDataExtensions.readOnly(onTermsAccepted)
 
-    val termsRejected: ReadOnlyLiveData<EventWrapper<String>> = LiveDataExtensions.readOnly(onTermsRejected)
+    val termsRejected: ReadOnlyLiveData<Event<String>> = LiveDataExtensions.readOnly(onTermsRejected)
 
     val cameraEntered: ReadOnlyLiveData<Signal> = LiveDataExtensions.readOnly(onCameraEntered)
 
     val loadingState: ReadOnlyLiveData<Boolean>
-        get() = historyRepository.state
+        get() = historyRepository.isLoading
 
     val navigationEvents: ReadOnlyLiveData<NavigationEvent<AmountDestination>>
         get() = navigator.events
+
+    val downloaded: LiveData<Boolean>
+        get() = merchantQRLiveData
+
+    val mailSent: StatusLiveData = StatusLiveData(amountConfirmed)
+
+    val printed: StatusLiveData = StatusLiveData(
+        LiveDataExtensions.distinct(LiveDataExtensions.map(event) { it is AmountState.Printed }),
+    )
+
+    val isPrintAvailable: Boolean
+        get() = onTermsAcceptedAccepted
 
     init {
         enableReloads()
@@ -120,7 +135,7 @@ class MoneyViewModel private constructor(
     }
 
     fun onDismiss() {
-        onAmountConfirmed.post(true)
+        onAmountConfirmed.update(true)
     }
 
     // Reports a tracking event whose two values are decoded at runtime.
@@ -142,7 +157,7 @@ class MoneyViewModel private constructor(
             second,
         )
         val secondValue = (second[0] as String).intern()
-        dataStore.track(TrackingEvent(firstValue, secondValue))
+        dataStore.track(NamedValueEvent(firstValue, secondValue))
     }
 
     fun enterCamera() {
@@ -157,15 +172,21 @@ class MoneyViewModel private constructor(
         backgroundThread.reloadAction.trigger.fire()
     }
 
+    fun onDownloadClick() = showInsufficientLimit()
+
+    fun onPrintClick() = denyPermission()
+
+    fun onSendMailClick() = rejectTerms()
+
     fun onNavigationHandled(event: NavigationEvent<AmountDestination>) {
         LiveDataExtensions.reset(navigator.destinations)
     }
 
     private fun bindNavigation() {
-        navigator.destinations.observeSource(toolbarState) { destination ->
+        navigator.destinations.addSource(toolbarState) { destination ->
             LiveDataExtensions.update(navigator.destinations, destination!!)
         }
-        navigator.destinations.observeSource(merchantQrData.errorData()) {
+        navigator.destinations.addSource(merchantQrData.errorData()) {
             LiveDataExtensions.update(navigator.destinations, AmountDestination.Continue)
         }
     }
@@ -183,7 +204,7 @@ class MoneyViewModel private constructor(
     }
 
     private fun enableReloads() {
-        backgroundThread.enabled.set(true)
+        backgroundThread.enabled.update(true)
     }
 
     private fun reloadRequests(): ReadOnlyLiveData<Unit> = backgroundThread.reloads
@@ -211,11 +232,24 @@ class MoneyViewModel private constructor(
             pendingPurchaseStorage,
             dataStore,
             ReloadTrigger(),
-            LoadingIndicator(),
+            LoadingState(),
             ContentVisibility(),
-            Navigator(),
+            DestinationNavigator(),
             re,
         )
+
+        /** Hands out the screen's outputs and actions by the sum of the two codes it is given. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, hash: Int): Any? {
+            val viewModel = args[0] as MoneyViewModel
+            return when (first + second) {
+                1 -> viewModel.enterCamera()
+                2 -> MaterialFloatingActivity(viewModel.cameraEntered)
+                3 -> MaterialFloatingActivity(viewModel.navigationEvents)
+                4 -> MaterialFloatingActivity(viewModel.amount)
+                else -> null
+            }
+        }
 
         private fun destinationFor(error: PrinterError): AmountDestination = when (error) {
             PrinterError.ERROR_PAPERENDED -> AmountDestination.Error.PaperEnded

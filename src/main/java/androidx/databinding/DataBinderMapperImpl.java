@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixvaza.payments.additionaldata.signatureImplementation.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.branding.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.generic.DataBinderMapperImpl());
+        addMapper(new com.ixvaza.payments.receipt.landing.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.receipt.send.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.sdk.secureImplementation.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.secureSdk.DataBinderMapperImpl());

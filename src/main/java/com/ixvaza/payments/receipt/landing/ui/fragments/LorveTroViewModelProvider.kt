@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import o.MoneyViewModel
@@ -13,6 +14,7 @@ class LorveTroViewModelProvider(
     private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val parameters: ParametersDefinition?
 ) : Function0<ViewModel> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): ViewModel {
         // The owner is produced at each call, so its store decides which instance is shared.
         val owner = ownerProducer()
