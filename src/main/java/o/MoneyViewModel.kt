@@ -14,6 +14,7 @@ import app.Signal
 import com.model.ixvaza.model.MaterialMoney
 import java.io.File
 import java.lang.reflect.Method
+import support.getHistoricalToolMajor
 
 class MoneyViewModel private constructor(
     private val moneyPreload: MaterialMoney,
@@ -27,6 +28,7 @@ class MoneyViewModel private constructor(
     private val limitRepository: ContentVisibility,
     private val navigator: DestinationNavigator<AmountDestination>,
     re: FeatureConfig,
+    private val transactionType: getHistoricalToolMajor,
 ) : BaseViewModel(),
     LoadingHost,
     LocaleHost,
@@ -172,6 +174,8 @@ class MoneyViewModel private constructor(
         backgroundThread.reloadAction.trigger.fire()
     }
 
+    fun getTransactionType(): getHistoricalToolMajor = transactionType
+
     fun onDownloadClick() = showInsufficientLimit()
 
     fun onPrintClick() = denyPermission()
@@ -236,6 +240,7 @@ class MoneyViewModel private constructor(
             ContentVisibility(),
             DestinationNavigator(),
             re,
+            arguments.type,
         )
 
         /** Hands out the screen's outputs and actions by the sum of the two codes it is given. */

@@ -6,6 +6,7 @@ import app.SettableLiveData
 import com.model.ixvaza.model.MaterialMoney
 import java.io.File
 import java.io.Serializable
+import support.getHistoricalToolMajor
 
 typealias ReadOnlyLiveData<T> = LiveData<T>
 
@@ -20,11 +21,12 @@ interface ReloadHost
 /** The receipt landing screen's language, handed on with its arguments. */
 class LocaleChanger : Serializable
 
-/** What the receipt landing screen is opened with: the amount and the receipt's id. */
+/** What the receipt landing screen is opened with: the amount, the receipt's id and the operation it is for. */
 class AmountArguments(
     val money: MaterialMoney,
     val id: String,
     val localeChanger: LocaleChanger,
+    val type: getHistoricalToolMajor,
 ) : Serializable
 
 /** Prints a receipt by its id, reporting each step. */

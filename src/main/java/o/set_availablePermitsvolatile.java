@@ -1,5 +1,5 @@
 package o;
 
-/** Written for the callers (o/FlowableBufferExactBoundary.java): they use it only as a type; it has no members. */
-public interface set_availablePermitsvolatile {
+/** Written for the callers (o/FlowableBufferExactBoundary.java): the intent of the screen it opens (LorveTroFragment starts it). */
+public interface set_availablePermitsvolatile extends IntentFactory {
 }

@@ -23,47 +23,46 @@ import java.lang.reflect.Method
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import support.BackPressedCallbacks
+import androidx.activity.addCallback
 import o.ECPairTransform
 import o.FlowableBufferExactBoundary
-import o.FlowableFromIterableIteratorSubscription
-import o.FlowableMapNotification
-import o.HistoryListAdapter1
+import o.AmountArguments
+import support.InflatedLoadingView
+import o.AmountDestination
 import o.HttpUrlCompanion
 import o.MaterialFloatingActivity
-import o.MutexImplCancellableContinuationWithOwner
+import o.LorveTroFragmentBinding
 import o.Observableszip3
-import o.PBKDF2KeyWithParameters
+import o.ResultValue
 import o.PaymentWithDSPReaderAbstractActivity10
 import o.ReaderEmvUpdatePaths
-import support.LorveTroViewModel
-import o.SHA256Mappings
+import o.MoneyViewModel
+import o.NavigationEvent
 import o.R
 import o.SharingStartedKt
 import o.XDHUPublicParameters
-import support.generatePrivateKeyParameter
-import support.getDecoratedMeasuredWidth
+import app.Signal
+import o.Event
 import support.getHistoricalToolMajor
-import support.getUnsignedShort
-import support.onErrorComplete
-import support.rotate
+import androidx.activity.result.ActivityResultLauncher
+import o.onErrorComplete
 
 class LorveTroFragment: Fragment() {
 
-    private lateinit var getFlipperNetworkModule: MutexImplCancellableContinuationWithOwner
-    private lateinit var JCERSAPublicKey: FlowableMapNotification
+    private lateinit var getFlipperNetworkModule: LorveTroFragmentBinding
+    private lateinit var JCERSAPublicKey: InflatedLoadingView
 
-    private val viewModel: LorveTroViewModel by viewModel {
+    internal val viewModel: MoneyViewModel by viewModel {
         parametersOf(readSerializableExtra(activity?.intent))
     }
     private val moneyFormatter: XDHUPublicParameters by inject()
     private val FlowableBufferPublisherBufferExactSubscriber: FlowableBufferExactBoundary by inject()
     private val setMaxEms: Observableszip3 by inject()
 
-    private val getCertificateNotAfter: getUnsignedShort<String> = registerForActivityResult(setMaxEms.addByteArrays()) {
+    private val getCertificateNotAfter: ActivityResultLauncher<String> = registerForActivityResult(setMaxEms.addByteArrays()) {
         when(it) {
             is onErrorComplete.setIconSize ->{
-                viewModel.BCC()
+                viewModel.onDismiss()
             }
         }
     }
@@ -73,17 +72,17 @@ class LorveTroFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        getFlipperNetworkModule = MutexImplCancellableContinuationWithOwner.inflate(inflater, container)
+        getFlipperNetworkModule = LorveTroFragmentBinding.inflate(inflater, container)
         getFlipperNetworkModule.lifecycleOwner = viewLifecycleOwner
-        getFlipperNetworkModule.setIconSize(viewModel)
+        getFlipperNetworkModule.setViewModel(viewModel)
         return getFlipperNetworkModule.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registers a back press callback bound to the view lifecycle
-        BackPressedCallbacks.addByteArrays(requireActivity().onBackPressedDispatcher, viewLifecycleOwner) { }
-        JCERSAPublicKey = SHA256Mappings(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
+        JCERSAPublicKey = InflatedLoadingView(
             getFlipperNetworkModule.contentLayout,
             R.layout.transparent_loading,
             LayoutInflater.from(context)
@@ -95,18 +94,18 @@ class LorveTroFragment: Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.GOST28147Mappings()
+        viewModel.trackEvent()
     }
 
     private fun setMaxEms() {
         if (shouldPlayAnimation(requireActivity().intent)) {
             getFlipperNetworkModule.let {
-                it.setViewTopMarginAndGravity.playAnimation()
-                it.setViewTopMarginAndGravity.addAnimatorListener(object : Animator.AnimatorListener {
+                it.animationView.playAnimation()
+                it.animationView.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {}
 
                     override fun onAnimationEnd(animation: Animator) {
-                        getFlipperNetworkModule.setViewTopMarginAndGravity.animate().alpha(0f)
+                        getFlipperNetworkModule.animationView.animate().alpha(0f)
                     }
 
                     override fun onAnimationCancel(animation: Animator) {}
@@ -117,7 +116,7 @@ class LorveTroFragment: Fragment() {
 
         } else {
             getFlipperNetworkModule.let {
-                it.setViewTopMarginAndGravity.visibility = View.GONE
+                it.animationView.visibility = View.GONE
             }
         }
     }
@@ -129,54 +128,54 @@ class LorveTroFragment: Fragment() {
                 getHistoricalToolMajor.Refund -> getString(R.string.refund_success_toolbar_title)
                 getHistoricalToolMajor.Cancel -> getString(R.string.annulment_success_toolbar_title)
             }
-            it.toolbarTitle.text = toolbarText
+            it.titleText.text = toolbarText
         }
     }
 
     private fun scheduleImpl() {
-        (LorveTroViewModel.addByteArrays(
+        (MoneyViewModel.dispatch(
             arrayOf<Any?>(viewModel), -1410587659, 1410587661, System.identityHashCode(viewModel)
-        ) as MaterialFloatingActivity)
+        ) as MaterialFloatingActivity<Signal>)
             .let {
-                val onFinished: (getDecoratedMeasuredWidth) -> Unit = {
+                val onFinished: (Signal) -> Unit = {
                     activity?.let {
                         it.setResult(Activity.RESULT_OK, Intent()); it.finish()
                         it.overridePendingTransition(0,R.anim.slide_out_left) }
                 }
-                it.animateLogoExit.setIconSize(
+                it.data.observe(
                     viewLifecycleOwner,
-                    PaymentWithDSPReaderAbstractActivity10<PBKDF2KeyWithParameters> { given ->
-                        MaterialFloatingActivity.JCERSAPublicKey(onFinished, given)
+                    PaymentWithDSPReaderAbstractActivity10<ResultValue<Signal>> { given ->
+                        MaterialFloatingActivity.forwardValue(onFinished, given)
                     }
                 )
             }
 
-        viewModel.addByteArrays()
+        MaterialFloatingActivity(viewModel.loadingState)
             .let {
                 val onLoading: (Boolean) -> Unit = { success ->
                     JCERSAPublicKey.let {
-                        if (success) it.CipherOutputStream()
-                        else it.JCERSAPublicKey()
+                        if (success) it.show()
+                        else it.hide()
                     }
                 }
-                it.getFlipperNetworkModule.setIconSize(this) { given ->
-                    MaterialFloatingActivity.CipherOutputStream(onLoading, given)
+                it.signal.observe(this) { given ->
+                    MaterialFloatingActivity.forwardSignal(onLoading, given)
                 }
             }
 
-        viewModel.getCertificateNotAfter()
+        MaterialFloatingActivity(viewModel.termsRejected)
             .let {
-                val onLaunchRequest: (rotate<String>) -> Unit = {
-                    getCertificateNotAfter.addByteArrays(it.JCERSAPublicKey, null)
+                val onLaunchRequest: (Event<String>) -> Unit = {
+                    getCertificateNotAfter.launch(it.value, null)
                 }
-                it.getFlipperNetworkModule.setIconSize(viewLifecycleOwner) { given ->
-                    MaterialFloatingActivity.CipherOutputStream(onLaunchRequest, given)
+                it.signal.observe(viewLifecycleOwner) { given ->
+                    MaterialFloatingActivity.forwardSignal(onLaunchRequest, given)
                 }
             }
 
-        viewModel.setMaxEms()
+        MaterialFloatingActivity(viewModel.termsAccepted)
             .let {
-                val onShowDetail: (getDecoratedMeasuredWidth) -> Unit = {
+                val onShowDetail: (Signal) -> Unit = {
                     activity?.let {
                         it.startActivity(
                             FlowableBufferExactBoundary.CipherOutputStream.CipherOutputStream(
@@ -191,14 +190,14 @@ class LorveTroFragment: Fragment() {
                         )
                     }
                 }
-                it.getFlipperNetworkModule.setIconSize(viewLifecycleOwner) { given ->
-                    MaterialFloatingActivity.CipherOutputStream(onShowDetail, given)
+                it.signal.observe(viewLifecycleOwner) { given ->
+                    MaterialFloatingActivity.forwardSignal(onShowDetail, given)
                 }
             }
 
-        (LorveTroViewModel.addByteArrays(
+        (MoneyViewModel.dispatch(
             arrayOf<Any?>(viewModel), 436310195, -436310191, System.identityHashCode(viewModel)
-        ) as MaterialFloatingActivity)
+        ) as MaterialFloatingActivity<MaterialMoney?>)
             .let {
                 val onAmount: (MaterialMoney?) -> Unit = { money ->
                     var totalFormatted = moneyFormatter.addByteArrays(money!!)
@@ -207,32 +206,32 @@ class LorveTroFragment: Fragment() {
                         decryptString(TextUtils.indexOf("", '0') + 3, intArrayOf(799636983, 1116364786), prefix)
                         totalFormatted = (prefix[0] as String).intern() + totalFormatted
                     }
-                    getFlipperNetworkModule.RefundSerializer.text = totalFormatted
+                    getFlipperNetworkModule.footerText.text = totalFormatted
                 }
-                it.getFlipperNetworkModule.setIconSize(viewLifecycleOwner) { given ->
-                    MaterialFloatingActivity.CipherOutputStream(onAmount, given)
+                it.signal.observe(viewLifecycleOwner) { given ->
+                    MaterialFloatingActivity.forwardSignal(onAmount, given)
                 }
             }
 
-        viewModel.getFlipperNetworkModule()
+        MaterialFloatingActivity(viewModel.navigatorBack)
             .let {
                 val onFile: (File) -> Unit = { file ->
                     activity?.let { activity ->
-                        SharingStartedKt.shareFile(file, activity)
+                        SharingStartedKt.tryShareFile(file, activity)
                     }
                 }
-                it.getFlipperNetworkModule.setIconSize(viewLifecycleOwner) { given ->
-                    MaterialFloatingActivity.CipherOutputStream(onFile, given)
+                it.signal.observe(viewLifecycleOwner) { given ->
+                    MaterialFloatingActivity.forwardSignal(onFile, given)
                 }
             }
 
-        (LorveTroViewModel.addByteArrays(
+        (MoneyViewModel.dispatch(
             arrayOf<Any?>(viewModel), -2147260483, 2147260486, System.identityHashCode(viewModel)
-        ) as MaterialFloatingActivity)
+        ) as MaterialFloatingActivity<NavigationEvent<AmountDestination>>)
             .let {
-                val onPrintResult: (generatePrivateKeyParameter<HistoryListAdapter1>) -> Unit = { result ->
-                    when (result.CipherOutputStream()) {
-                        is HistoryListAdapter1.animateLogoExit -> {
+                val onPrintResult: (NavigationEvent<AmountDestination>) -> Unit = { result ->
+                    when (result.destination) {
+                        is AmountDestination.Error.Generic -> {
                             val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
                                 .setTitle(getString(R.string.internal_error_title))
                             (GenericAlertDialog.Builder.dispatch(
@@ -247,18 +246,19 @@ class LorveTroFragment: Fragment() {
                                 .show()
                         }
 
-                        is HistoryListAdapter1.setIconSize -> setIconSize(result)
+                        is AmountDestination.Error -> setIconSize(result)
+                        else -> Unit
                     }
                 }
-                it.getFlipperNetworkModule.setIconSize(viewLifecycleOwner) { given ->
-                    MaterialFloatingActivity.CipherOutputStream(onPrintResult, given)
+                it.signal.observe(viewLifecycleOwner) { given ->
+                    MaterialFloatingActivity.forwardSignal(onPrintResult, given)
                 }
             }
     }
 
-    private fun setIconSize(it: generatePrivateKeyParameter<HistoryListAdapter1>) {
-        when (it.CipherOutputStream()) {
-            HistoryListAdapter1.setIconSize.GenericError -> {
+    private fun setIconSize(it: NavigationEvent<AmountDestination>) {
+        when (it.destination) {
+            AmountDestination.Error.PrinterFailure -> {
                 val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
                     .setTitle(getString(R.string.printer_generic_error_title))
                 (GenericAlertDialog.Builder.dispatch(
@@ -268,12 +268,12 @@ class LorveTroFragment: Fragment() {
                     .addButton(
                         R.string.understood,
                         GenericAlertDialog.ButtonType.DISMISS
-                    ) { viewModel.animateLogoExit(it) }
+                    ) { viewModel.onNavigationHandled(it) }
                     .build(requireContext())
                     .show()
             }
 
-            HistoryListAdapter1.setIconSize.animateLogoExit -> {
+            AmountDestination.Error.PaperEnded -> {
                 val builder = GenericAlertDialog.Builder(GenericAlertDialog.Type.WARNING)
                     .setTitle(getString(R.string.printer_no_paper_error_title))
                 (GenericAlertDialog.Builder.dispatch(
@@ -284,18 +284,20 @@ class LorveTroFragment: Fragment() {
                         R.string.printer_no_paper_instructions_button,
                         GenericAlertDialog.ButtonType.NORMAL
                     ) {
-                        viewModel.animateLogoExit(it)
-                        viewModel.updateHead()
+                        viewModel.onNavigationHandled(it)
+                        viewModel.reload()
                     }
-                    .CipherOutputStream(
+                    .addButton(
                         R.string.understood,
                         GenericAlertDialog.ButtonType.DISMISS
                     ) {
-                        viewModel.animateLogoExit(it)
+                        viewModel.onNavigationHandled(it)
                     }
                     .build(requireContext())
                     .show()
             }
+
+            else -> Unit
         }
     }
 
@@ -304,12 +306,12 @@ class LorveTroFragment: Fragment() {
         private val encodedChars = charArrayOf()
         private val stringKeys = intArrayOf()
 
-        fun readSerializableExtra(intent: Intent?): FlowableFromIterableIteratorSubscription =
+        fun readSerializableExtra(intent: Intent?): AmountArguments =
             (intent!!.getSerializableExtra(run {
                 val key = arrayOfNulls<Any>(1)
                 decodeChars(false, byteArrayOf(), intArrayOf(), key)
                 (key[0] as String).intern()
-            }) as FlowableFromIterableIteratorSubscription)
+            }) as AmountArguments)
 
         fun shouldPlayAnimation(intent: Intent): Boolean =
             intent.getBooleanExtra(run {
