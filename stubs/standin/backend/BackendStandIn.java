@@ -9,7 +9,7 @@
  * CatalogEndpoints the catalog, tip and receipt endpoints, and through AccountEndpoints the branch, profile settings,
  * feedback reply and staff endpoints, and through CashInEndpoints annulments, refunds, transport cards, vouchers,
  * settlements and reader orders, and through PaymentEndpoints the QR payment, receipt PDF and QR-wallet
- * endpoints. Merchants, users and tokens live in memory; every answer is
+ * endpoints, and through ReaderEndpoints the card readers' sales, refunds and EMV completions. Merchants, users and tokens live in memory; every answer is
  * computed from the request and that state. The app finds it through the "backend.url" setting
  * (system property), see o.FallbackFactory.
  */
@@ -97,6 +97,7 @@ public final class BackendStandIn implements AutoCloseable {
     private final AccountEndpoints accounts = new AccountEndpoints(this);
     private final CashInEndpoints cashIn = new CashInEndpoints(this, money);
     private final PaymentEndpoints payments = new PaymentEndpoints(this, money);
+    private final ReaderEndpoints readers = new ReaderEndpoints(this, money, cashIn);
 
     /** One request as the endpoints see it: its path, query and form values, and its token. */
     final class Exchange {
@@ -214,6 +215,11 @@ public final class BackendStandIn implements AutoCloseable {
         return payments;
     }
 
+    /** The card sales that readers presented and completed (ReaderEndpoints). */
+    public ReaderEndpoints readers() {
+        return readers;
+    }
+
     public int openSessions() {
         return sessions.size();
     }
@@ -252,6 +258,9 @@ public final class BackendStandIn implements AutoCloseable {
                 return;
             }
             if (payments.handle(new Exchange(exchange, path, values, headerToken))) {
+                return;
+            }
+            if (readers.handle(new Exchange(exchange, path, values, headerToken))) {
                 return;
             }
             if ("GET".equals(exchange.getRequestMethod()) && "register".equals(path)) {
@@ -600,7 +609,8 @@ public final class BackendStandIn implements AutoCloseable {
         }
         for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
             if (!entry.getValue().isJsonNull()) {
-                values.put(entry.getKey(), entry.getValue().getAsString());
+                values.put(entry.getKey(), entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString()
+                        : entry.getValue().toString());
             }
         }
         return values;

@@ -87,7 +87,11 @@ public final class CashInEndpoints {
     }
 
     private Account account(String email) {
-        return accounts.computeIfAbsent(backend.merchantOf(email), id -> new Account());
+        return account(backend.merchantOf(email));
+    }
+
+    Account account(int merchantId) {
+        return accounts.computeIfAbsent(merchantId, id -> new Account());
     }
 
     /** Answers the request when the path is one of these endpoints; false leaves it to the caller. */
