@@ -9,7 +9,7 @@ import com.ixvaza.payments.services.confirmation.api.gsonadapter.ConfirmationReq
 import com.ixvaza.payments.services.transaction.start.api.TransactionStartNetworkApi;
 import com.ixvaza.payments.services.transaction.start.api.gsonadapter.TransactionRequestGsonAdapterDeclarations;
 import com.ixvaza.utils.httpClient.interfaces.HistoryApi;
-import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler;
+import com.telvavel.ixvaza.core.DefaultNetworkErrorApiHandler;
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory;
 
@@ -18,17 +18,16 @@ import java.math.BigDecimal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import o.FragmentContainerActivity;
+import o.MessageFactory;
 import o.PaymentStartRequest;
 import o.RefundStartRequest;
 import o.SessionState2;
 import o.assertValueSequence;
 import okhttp3.OkHttpClient;
-import okhttp3.ResponseBody;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import support.ConfirmationDetails;
@@ -91,6 +90,17 @@ public class TapOnPhoneTransactionTest {
     }
 
     @Test
+    public void aSaleAfterTheSessionEndedIsAnAuthenticationFailure() throws Exception {
+        TransactionStartNetworkApi expired = retrofit("ended-session").create(TransactionStartNetworkApi.class);
+
+        NetworkResponse<?, ?> refused = run((scope, c) -> expired.startPayment(FragmentContainerActivity.setIconSize(
+                new assertValueSequence("S-4", "9F2608AB", 100, "ARS", "TOP-0001", "TAP_ON_PHONE")), c));
+
+        assertTrue(String.valueOf(refused), refused instanceof NetworkResponse.Error.Authentication);
+        assertEquals(null, session.backend.readers().saleOperation(EMAIL, "S-4"));
+    }
+
+    @Test
     public void theConfirmationBodyLosesItsHiddenKeys() {
         Gson gson = new GsonBuilder().registerTypeAdapter(ConfirmationRequest.class,
                 new ConfirmationRequestGsonAdapterDeclarations.ConfirmationRequestSerializer()).create();
@@ -106,7 +116,7 @@ public class TapOnPhoneTransactionTest {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
     }
 
-    /** The app's v3 client: its request serializers, its network-response calls, the session's token. */
+    /** The app's v3 client: its request serializers, its network-response calls and error handler, the token. */
     private Retrofit retrofit(String token) {
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(PaymentStartRequest.class,
@@ -122,27 +132,8 @@ public class TapOnPhoneTransactionTest {
                 chain.request().newBuilder().header("X-Authentication-Token", token).build())).build();
         return new Retrofit.Builder().baseUrl(session.backend.url()).client(client).callbackExecutor(Runnable::run)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(new NetworkResponseAdapterFactory(new HttpErrors(), "statusCode"))
+                .addCallAdapterFactory(new NetworkResponseAdapterFactory(
+                        new DefaultNetworkErrorApiHandler(new MessageFactory(text -> { }, true)), "statusCode"))
                 .build();
-    }
-
-    /** HTTP 401 is an authentication failure, other error codes carry the backend's error body. */
-    private static final class HttpErrors implements NetworkErrorApiHandler {
-        @Override
-        public <E, S> NetworkResponse.Error<E, S> handleError(Throwable throwable) {
-            return NetworkResponse.Error.IOFailure.Companion.other();
-        }
-
-        @Override
-        public <E, S> NetworkResponse.Error<E, S> handleError(Converter<ResponseBody, E> converter, int httpCode, ResponseBody errorBody) {
-            if (httpCode == 401) {
-                return new NetworkResponse.Error.Authentication<>();
-            }
-            try {
-                return new NetworkResponse.Error.ApiError<>(converter.convert(errorBody));
-            } catch (java.io.IOException e) {
-                return new NetworkResponse.Error.BadResponse<>(e.getMessage());
-            }
-        }
     }
 }
