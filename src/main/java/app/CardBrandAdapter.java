@@ -1,6 +1,8 @@
 package app;
 
 import o.GeneratedTypeAdapter;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -13,10 +15,10 @@ import java.io.IOException;
  */
 public final class CardBrandAdapter extends TypeAdapter implements GeneratedTypeAdapter {
    private com.google.gson.Gson gson;
-   private CodeReader codeReader;
-   private CodeWriter valueWriter;
+   private JsonFieldReader codeReader;
+   private JsonFieldWriter valueWriter;
 
-   public CardBrandAdapter(com.google.gson.Gson gson, CodeReader codeReader, CodeWriter valueWriter) {
+   public CardBrandAdapter(com.google.gson.Gson gson, JsonFieldReader codeReader, JsonFieldWriter valueWriter) {
       this.gson = gson;
       this.codeReader = codeReader;
       this.valueWriter = valueWriter;
@@ -49,7 +51,7 @@ public final class CardBrandAdapter extends TypeAdapter implements GeneratedType
             }
          }
 
-         this.valueWriter.writeCode(writer, code);
+         this.valueWriter.writeFieldName(writer, code);
       }
 
    }
@@ -57,7 +59,7 @@ public final class CardBrandAdapter extends TypeAdapter implements GeneratedType
    @Override
    public final java.lang.Object read(JsonReader reader) throws IOException {
       // Codes produced by the code reader
-      int code = this.codeReader.readCode(reader);
+      int code = this.codeReader.readFieldId(reader);
       java.lang.Object result;
       if(code != 7) {
          if(code != 13) {

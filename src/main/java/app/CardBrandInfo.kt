@@ -132,7 +132,7 @@ class CardBrandInfo : Serializable {
         // The brand is written even when it is null.
         fieldNames.writeFieldName(out, 9)
         val result = type
-        TypeAdapterProvider.adapterFor(gson, CardBrand::class.java, result).write(out, result)
+        RuntimeTypeAdapters.adapterFor(gson, CardBrand::class.java, result).write(out, result)
     }
 
     companion object {

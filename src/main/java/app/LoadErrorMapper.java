@@ -15,6 +15,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.StringDecodeState;
+import o.Outcome2;
 
 final class LoadErrorMapper extends Lambda implements Function1 {
     private static byte[] encodedBytes;
@@ -45,7 +46,7 @@ final class LoadErrorMapper extends Lambda implements Function1 {
         }
     }
 
-    private static LoadError toLoadError(Outcome2.Failure<LoadError, LoadedData> failure) {
+    private static LoadError toLoadError(Outcome2.Resolved<LoadError, LoadedData> failure) {
         int i = 2 % 2;
         int step = callCounter + 29;
         callParity = step % 128;
@@ -58,20 +59,20 @@ final class LoadErrorMapper extends Lambda implements Function1 {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
         LoadError error;
-        if (failure instanceof Outcome2.Failure.Body) {
-            error = (LoadError) ((Outcome2.Failure.Body) failure).value();
-        } else if (failure instanceof Outcome2.Failure.Message) {
-            String text = ((Outcome2.Failure.Message) failure).text();
+        if (failure instanceof Outcome2.Resolved.Success) {
+            error = (LoadError) ((Outcome2.Resolved.Success) failure).value();
+        } else if (failure instanceof Outcome2.Resolved.Message) {
+            String text = ((Outcome2.Resolved.Message) failure).text();
             LoadError.Described described = new LoadError.Described(text);
             int step2 = callCounter + 17;
             callParity = step2 % 128;
             int unused = step2 % 2;
             error = described;
-        } else if (failure instanceof Outcome2.Failure.Thrown) {
-            String text = ((Outcome2.Failure.Thrown) failure).cause().toString();
+        } else if (failure instanceof Outcome2.Resolved.Failed) {
+            String text = ((Outcome2.Resolved.Failed) failure).kind().toString();
             error = new LoadError.Crashed(text);
         } else {
-            if (!(failure instanceof Outcome2.Failure.Empty)) {
+            if (!(failure instanceof Outcome2.Resolved.Empty)) {
                 throw new NoWhenBranchMatchedException();
             }
             byte xorByte = (byte) (-57 - View.combineMeasuredStates(0, 0));
@@ -93,7 +94,7 @@ final class LoadErrorMapper extends Lambda implements Function1 {
         int step = callParity + 67;
         callCounter = step % 128;
         int unused = step % 2;
-        LoadError error = toLoadError((Outcome2.Failure) value);
+        LoadError error = toLoadError((Outcome2.Resolved) value);
         int step2 = callParity + 83;
         callCounter = step2 % 128;
         if (step2 % 2 != 0) {
