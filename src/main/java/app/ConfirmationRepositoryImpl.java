@@ -1,6 +1,10 @@
 package app;
 
 import o.ApiResult;
+import o.NetworkResponseMapper;
+import support.ApiPayload;
+import support.ConfirmationError;
+import support.ConfirmationRequest;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.media.AudioTrack;
@@ -61,7 +65,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
 
    @Override
    public final java.lang.Object confirmPayment(String paymentId, ConfirmationRequest request,
-         kotlin.coroutines.Continuation<? super ApiResult<ConfirmationError, ConfirmationResult>> continuation) {
+         kotlin.coroutines.Continuation<? super ApiResult<ApiPayload, ConfirmationError>> continuation) {
       try {
          int zero = 2 % 2;
          ConfirmPaymentContinuation state;
@@ -114,7 +118,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
             }
          }
 
-         return ConfirmationResponseMapper.map((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+         return NetworkResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
@@ -363,7 +367,7 @@ public final class ConfirmationRepositoryImpl implements ConfirmationRepository 
       throw (T) thrown;
    }
 
-   private static final class ConfirmPaymentContinuation extends SuspendContinuation {
+   private static final class ConfirmPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
       private final ConfirmationRepositoryImpl repository;
       int label;
       java.lang.Object result;

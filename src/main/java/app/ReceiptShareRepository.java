@@ -3,6 +3,9 @@ package app;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o.ApiResult;
+import o.NetworkResponseMapper;
+import common.DownloadReceipt;
+import common.DownloadReceiptPayload;
 
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -60,7 +63,7 @@ public final class ReceiptShareRepository {
     }
 
     public final Object fetchReceipt(String receiptId,
-            Continuation<? super ApiResult<ReceiptToShare, ReceiptError>> continuation) {
+            Continuation<? super ApiResult<DownloadReceiptPayload, DownloadReceipt>> continuation) {
         try {
             int i = 2 % 2;
             int counter = flowCounter + 81;
@@ -112,7 +115,7 @@ public final class ReceiptShareRepository {
                     return suspended;
                 }
             }
-            ApiResult outcome = ReceiptResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
+            ApiResult outcome = NetworkResponseMapper.toOutcome((com.telvavel.ixvaza.responseAdapter.NetworkResponse) result);
             int tick = flowParity + 5;
             flowCounter = tick % 128;
             if (tick % 2 != 0) {
@@ -125,7 +128,7 @@ public final class ReceiptShareRepository {
     }
 
     // Resumable state of fetchReceipt: the high bit of label marks a resumed call.
-    final class FetchReceiptContinuation extends SuspendContinuation {
+    final class FetchReceiptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         int label;
         Object result;
 

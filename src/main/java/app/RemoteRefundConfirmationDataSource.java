@@ -3,6 +3,10 @@ package app;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import o.ApiResult;
+import o.NetworkResponseMapper;
+import support.ApiPayload;
+import support.ConfirmationError;
+import support.ConfirmationRequest;
 
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.TextUtils;
@@ -60,8 +64,8 @@ public final class RemoteRefundConfirmationDataSource implements RefundConfirmat
     * other label throws IllegalStateException.
     */
    @Override
-   public final java.lang.Object confirmRefund(String refundId, RefundConfirmationRequest request,
-         Continuation<? super ApiResult<RefundConfirmationError, RefundConfirmation>> continuation) {
+   public final java.lang.Object confirmRefund(String refundId, ConfirmationRequest request,
+         Continuation<? super ApiResult<ApiPayload, ConfirmationError>> continuation) {
       try {
          int zero = 2 % 2;
          ConfirmRefundContinuation frame;
@@ -127,7 +131,7 @@ public final class RemoteRefundConfirmationDataSource implements RefundConfirmat
    }
 
    // Suspension state of confirmRefund
-   final class ConfirmRefundContinuation extends CoroutineContinuation {
+   final class ConfirmRefundContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
       int label;
       java.lang.Object result;
 

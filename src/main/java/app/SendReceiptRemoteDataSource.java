@@ -9,6 +9,11 @@ import android.view.ViewConfiguration;
 
 import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 import com.ixvaza.payments.receipt.send.api.SendReceiptNetworkApi;
+import common.Either;
+import common.Failure;
+import common.NetworkResponseResultsKt;
+import kotlin.Unit;
+import support.SendReceiptRequest;
 
 import java.lang.reflect.Method;
 
@@ -59,7 +64,7 @@ public final class SendReceiptRemoteDataSource implements SendReceiptDataSource 
      */
     @Override
     public final java.lang.Object sendReceipt(String str, SendReceiptRequest request,
-            Continuation<? super Either<SendReceiptFailure, SendReceiptResponse>> continuation) {
+            Continuation<? super Either<Failure, Unit>> continuation) {
         try {
             int ignored = 2 % 2;
             int step = callSeed + 71;
@@ -135,7 +140,7 @@ public final class SendReceiptRemoteDataSource implements SendReceiptDataSource 
             }
             // Both the direct path and the resumed path reach this point with the network result
             // in obj.
-            return NetworkResponseMapper.toEither((NetworkResponse) obj);
+            return NetworkResponseResultsKt.toEither((NetworkResponse) obj);
         } catch (Throwable thrown) {
             // Any Throwable, checked or not, propagates unchanged rather than wrapped.
             throw rethrow(thrown);
@@ -143,7 +148,7 @@ public final class SendReceiptRemoteDataSource implements SendReceiptDataSource 
     }
 
     // Resumes sendReceipt once the network call has suspended and completed
-    private final class SendReceiptContinuation extends SuspendContinuation {
+    private final class SendReceiptContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         /**
          * Holds the state number. Its sign bit is set only by invokeSuspend, as a resume request.
          */
