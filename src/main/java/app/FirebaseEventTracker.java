@@ -17,6 +17,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 import kotlin.Pair;
+import o.BundleEvent;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.CharCursor;
