@@ -1,11 +1,10 @@
 package app;
 
-/** The reader models whose capabilities {@link TerminalCapabilities} describes. */
 public enum TerminalModel {
-    SelderixSmartPos,
-    QposCute,
-    QposMini,
     Phone,
     QposBt,
-    MagicPos
+    QposMini,
+    QposCute,
+    MagicPos,
+    SelderixSmartPos
 }
