@@ -5,10 +5,12 @@ import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
 import com.talrolio.mpos.sdk.card.apdu.error.ReadRecordError;
 
 import kotlin.UninitializedPropertyAccessException;
+import o.Clearable;
+import o.GsonProvider;
 import o.NullChecks;
 
-public final class ReadRecordApduResponse implements ApduResponse, ErrorHolder {
-    private RecordContent content;
+public final class ReadRecordApduResponse implements ApduResponse, Clearable {
+    private ResponseContent content;
     private ReadRecordError error;
 
     @Override
@@ -23,7 +25,7 @@ public final class ReadRecordApduResponse implements ApduResponse, ErrorHolder {
 
     @Override
     public final void setContent(java.lang.Object obj) {
-        RecordContent value = (RecordContent) obj;
+        ResponseContent value = (ResponseContent) obj;
         if (value == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
@@ -36,8 +38,8 @@ public final class ReadRecordApduResponse implements ApduResponse, ErrorHolder {
         this.error = (ReadRecordError) apduError;
     }
 
-    public final RecordContent requireContent() {
-        RecordContent value = this.content;
+    public final ResponseContent requireContent() {
+        ResponseContent value = this.content;
         if (value != null) {
             return value;
         }
@@ -65,7 +67,7 @@ public final class ReadRecordApduResponse implements ApduResponse, ErrorHolder {
 
     @Override
     public final String toString() {
-        JsonMapper jsonParser = JsonMapper.INSTANCE;
-        return JsonMapper.gson().toJson(this);
+        GsonProvider jsonParser = GsonProvider.INSTANCE;
+        return GsonProvider.getGson().toJson(this);
     }
 }
