@@ -1,13 +1,15 @@
 package app;
 
+import o.EnvironmentConfig;
 import o.NullChecks;
+import o.removeAnnotation;
 
 public interface EnvironmentConfigSource {
     EnvironmentConfig stagingDemo();
 
     EnvironmentConfig sandbox();
 
-    EnvironmentConfig forEnvironment(Environment environment);
+    EnvironmentConfig forEnvironment(removeAnnotation environment);
 
     EnvironmentConfig preprod();
 
@@ -21,7 +23,7 @@ public interface EnvironmentConfigSource {
 
     final class DefaultImpls {
         // Picks the configuration that belongs to the given environment.
-        public static EnvironmentConfig forEnvironment(EnvironmentConfigSource source, Environment environment) {
+        public static EnvironmentConfig forEnvironment(EnvironmentConfigSource source, removeAnnotation environment) {
             // A null environment is rejected here with a NullPointerException, before the switch
             // reads it.
             if (environment == null) {
