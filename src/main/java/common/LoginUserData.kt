@@ -10,4 +10,7 @@ import java.io.Serializable
 class LoginUserData : Serializable {
     @JvmField
     var model: ReaderModel? = null
+
+    @JvmField
+    var id: Long = 0
 }

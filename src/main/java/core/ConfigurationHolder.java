@@ -7,16 +7,18 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.UninitializedPropertyAccessException;
 import o.NullChecks;
+import shared.JsonSupport;
+import support.ConfigurationData;
 
 /**
  * Equality and hash code depend only on configurations. Value and extras play no part.
  */
 public final class ConfigurationHolder {
-    public final List<Pair<CombinationConfiguration, CombinationSettings>> configurations;
+    public final List<Pair<CombinationConfiguration, CombinationIndicators>> configurations;
     private final List<ExtraConfiguration> extras;
     public ConfigurationData value;
 
-    private ConfigurationHolder(List<Pair<CombinationConfiguration, CombinationSettings>> list) {
+    private ConfigurationHolder(List<Pair<CombinationConfiguration, CombinationIndicators>> list) {
         if (list == null) {
             NullChecks.throwNullParameter("");
         }
@@ -52,8 +54,8 @@ public final class ConfigurationHolder {
         if (!(obj instanceof ConfigurationHolder)) {
             return false;
         }
-        List<Pair<CombinationConfiguration, CombinationSettings>> list = this.configurations;
-        List<Pair<CombinationConfiguration, CombinationSettings>> other = ((ConfigurationHolder) obj).configurations;
+        List<Pair<CombinationConfiguration, CombinationIndicators>> list = this.configurations;
+        List<Pair<CombinationConfiguration, CombinationIndicators>> other = ((ConfigurationHolder) obj).configurations;
         return list == null ? other == null : list.equals(other);
     }
 
@@ -64,7 +66,7 @@ public final class ConfigurationHolder {
     }
 
     public final int hashCode() {
-        List<Pair<CombinationConfiguration, CombinationSettings>> list = this.configurations;
+        List<Pair<CombinationConfiguration, CombinationIndicators>> list = this.configurations;
         // The hash is the list hash times 31, so it agrees with equals.
         return (list != null ? list.hashCode() : 0) * 31;
     }

@@ -9,4 +9,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class SessionState {
     public final AtomicReference<StepContext> initialContext = new AtomicReference<>();
     public byte[] response;
+    public boolean finished;
+    public boolean opened;
+    public boolean closed;
+    public boolean awaitingClose;
 }

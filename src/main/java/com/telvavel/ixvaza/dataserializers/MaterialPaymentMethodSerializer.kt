@@ -14,11 +14,11 @@ import java.lang.reflect.Method
 import java.util.HashMap
 
 import o.BlockCipherState
-import o.CardPaymentOption
 import o.LinkedPaymentOption
 import o.PaymentOption
+import o.PaymentOptionById
+import o.PaymentOptionWithInstallments
 import o.ReflectionCache
-import o.TypedPaymentOption
 
 /**
  * Writes the payment option's id, or its type id for typed options, under a key that depends on
@@ -29,8 +29,8 @@ class MaterialPaymentMethodSerializer(private val paymentOption: PaymentOption) 
         val hashMap = HashMap<String, String>()
         // Card and linked options decode the same key. Any other option type yields an empty map.
         when (val option = this.paymentOption) {
-            is CardPaymentOption -> hashMap[decodeString(13, intArrayOf(-1142675114, 1660933458, 1663527830, -1574295684, -356207520, 1400949567, -1320052521, -504322665)).intern()] = option.id.toString()
-            is TypedPaymentOption -> hashMap[decodeString(12, intArrayOf(-1142675114, 1660933458, 1663527830, -1574295684, -1936349917, -1798578280)).intern()] = option.typeId().toString()
+            is PaymentOptionById -> hashMap[decodeString(13, intArrayOf(-1142675114, 1660933458, 1663527830, -1574295684, -356207520, 1400949567, -1320052521, -504322665)).intern()] = option.id.toString()
+            is PaymentOptionWithInstallments -> hashMap[decodeString(12, intArrayOf(-1142675114, 1660933458, 1663527830, -1574295684, -1936349917, -1798578280)).intern()] = option.installmentId.toString()
             is LinkedPaymentOption -> hashMap[decodeString(13, intArrayOf(-1142675114, 1660933458, 1663527830, -1574295684, -356207520, 1400949567, -1320052521, -504322665)).intern()] = option.id.toString()
         }
         return hashMap

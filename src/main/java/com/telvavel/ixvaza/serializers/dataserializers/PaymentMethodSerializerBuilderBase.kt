@@ -2,15 +2,15 @@ package com.telvavel.ixvaza.serializers.dataserializers
 
 import com.telvavel.ixvaza.dataserializers.MaterialPaymentMethodSerializer
 import com.model.ixvaza.model.MaterialCurrency
-import core.MoneyRounder
+import o.MoneyRounder
 import model.PaymentMethod
-import core.PaymentOption
+import o.PaymentOption
 
 abstract class PaymentMethodSerializerBuilderBase {
 
     @JvmField
     protected var paymentMethod: PaymentMethod? = null
-    private var paymentOption: PaymentOption? = null
+    protected var paymentOption: PaymentOption? = null
     protected lateinit var moneyRounder: MoneyRounder
     protected lateinit var currencies: List<MaterialCurrency>
 

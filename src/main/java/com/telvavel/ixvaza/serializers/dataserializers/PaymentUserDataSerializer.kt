@@ -2,20 +2,20 @@ package com.telvavel.ixvaza.serializers.dataserializers
 
 import android.location.Location
 import com.model.ixvaza.model.MaterialLoginData
-import common.User
+import common.LoginUserData
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.DecoderState
 
 class PaymentUserDataSerializer(
-    private val user: User,
+    private val user: LoginUserData,
     private val lastKnownLocation: Location?
 ) : DataSerializer {
 
     constructor(
         loginData: MaterialLoginData,
         lastKnownLocation: Location?
-    ) : this(loginData.user, lastKnownLocation)
+    ) : this(loginData.merchantSubId, lastKnownLocation)
 
     override fun serialize(): HashMap<String, String> {
         val data = HashMap<String, String>()
