@@ -9,7 +9,7 @@ import android.view.ViewConfiguration
 
 import java.lang.reflect.Method
 
-import core.EncryptionInfo
+import common.EncryptionData
 import core.OperationData
 import core.OperationDetails
 import o.ReflectionCache
@@ -28,20 +28,20 @@ class CompleteOperationSerializer(private val data: OperationData, private val o
     }
 
     private fun putTransactionFields(target: HashMap<String, String>){
-        data.encryption.encryptedData?.let {
+        data.encryption.encryptedValue?.let {
             target[""] = it
         }
 
         when(data.encryption.keyType){
-            EncryptionInfo.KeyType.DYNAMIC_KEY ->{
-                data.encryption.transactionKey?.let {transactionKey ->
-                    target["transactionKeyId"] = transactionKey.keyReference.id
+            EncryptionData.KeyType.DYNAMIC_KEY ->{
+                data.encryption.dynamicKey?.let {transactionKey ->
+                    target["transactionKeyId"] = transactionKey.keyInfo.id
                     val out = arrayOfNulls<Any>(1)
                     decryptString(false, byteArrayOf(1,1,1,1,1,1,0,1,1,1,0,0), intArrayOf(), out)
-                    target[(out[0] as String).intern()] = transactionKey.keyValue
+                    target[(out[0] as String).intern()] = transactionKey.encryptedKey
                 }
             }
-            EncryptionInfo.KeyType.DUKPT ->{
+            EncryptionData.KeyType.DUKPT ->{
                 throw IllegalStateException("")
             }
             else ->{

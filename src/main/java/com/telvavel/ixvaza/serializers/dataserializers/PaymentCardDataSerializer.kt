@@ -15,14 +15,14 @@ import common.DeviceInfo
 import common.DynamicKey
 import common.EncryptionData
 import common.ReadDetails
-import common.UserData
+import common.LoginUserData
 import o.ReflectionCache
 import o.DecodeState
 
 @Suppress("DEPRECATION")
-class PaymentCardDataSerializer constructor(private val cardData: CardData, private val user: UserData) : DataSerializer {
+class PaymentCardDataSerializer constructor(private val cardData: CardData, private val user: LoginUserData) : DataSerializer {
     constructor(cardData: CardData, loginData: MaterialLoginData)
-        : this(cardData, loginData.user)
+        : this(cardData, loginData.merchantSubId)
 
     companion object {
         @Deprecated(message = "")
