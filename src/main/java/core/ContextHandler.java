@@ -1,8 +1,11 @@
 package core;
 
-/** Written for the caller (core/FlagDispatchHandler): a step that its scope hands a HandlerContext. */
-public interface ContextHandler {
-    void handle(HandlerScope scope, java.lang.Object context);
+import o.KeyedVisitor;
 
+/**
+ * Written for the caller (core/FlagDispatchHandler): a step run as a KeyedVisitor in a chain (as core.SessionHandler's
+ * steps are) on its HandlerContext.
+ */
+public interface ContextHandler<C extends HandlerContext> extends KeyedVisitor<C> {
     void dispatch(HandlerContext context);
 }

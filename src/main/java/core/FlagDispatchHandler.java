@@ -1,10 +1,11 @@
 package core;
 
+import o.KeyConsumer;
 import o.NullChecks;
 
 public final class FlagDispatchHandler implements ContextHandler {
     @Override
-    public final void handle(HandlerScope colorSelectionEnd, java.lang.Object obj) {
+    public final void visit(KeyConsumer colorSelectionEnd, java.lang.Object obj) {
         // The argument is cast first; a null context throws NullPointerException and dispatch is
         // never reached.
         HandlerContext context = (HandlerContext) obj;

@@ -1,10 +1,11 @@
 package core;
 
+import o.KeyConsumer;
 import o.NullChecks;
 
 public final class SessionStateHandler implements StateHandler {
     @Override
-    public final void handle(StateMachine machine, java.lang.Object obj) {
+    public final void visit(KeyConsumer machine, java.lang.Object obj) {
         StateContext context = (StateContext) obj;
         if (context == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
