@@ -1,5 +1,10 @@
 package app;
 
-/** Written for the caller (app/NetworkAmountState.java): the connection info that the state carries; it is only compared, hashed and printed. */
-public interface NetworkConnectionInfo {
+/**
+ * Written for the callers (app/NetworkAmountState.java, internal/QualifierPreProcessor.java): the state's option for
+ * a zero amount; with OPTION_1 the qualifier pre-processing asks for an online cryptogram, otherwise it refuses.
+ */
+public enum NetworkConnectionInfo {
+    OPTION_1,
+    OPTION_2
 }

@@ -12,6 +12,9 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.tapOnPhoneSdk.nfc.exception.NfcPreProcessingFailedException;
+
+import app.NetworkAmountState;
+import app.NetworkConnectionInfo;
 import com.github.brivoro.emvnfccard.utils.BytesUtils;
 
 import java.lang.reflect.Method;
@@ -42,7 +45,7 @@ public final class QualifierPreProcessor {
     }
 
     public static ApduBuffer process(
-            ProcessingState state,
+            NetworkAmountState state,
             CipherSuiteList cipherSuites,
             ApduBuffer apdu) throws NfcPreProcessingFailedException {
         // Advance the sequence counter; the wrong parity aborts
@@ -75,7 +78,7 @@ public final class QualifierPreProcessor {
         updated.data[1] = BytesUtils.setBit(updated.data[1], 6, false);
 
         // Amount equal to one
-        if (state.isAmountOne()) {
+        if (state.isPendingFlag()) {
             BigDecimal one = new BigDecimal(1.0);
             boolean oneTxSuite;
             CipherSuite suite = cipherSuites.suite;
@@ -97,7 +100,7 @@ public final class QualifierPreProcessor {
         }
 
         // Amount equal to zero
-        if (state.isAmountZero()) {
+        if (state.isEnabled()) {
             BigDecimal zero = new BigDecimal(0.0);
             boolean zeroSuite;
             CipherSuite suite = cipherSuites.suite;
@@ -114,7 +117,7 @@ public final class QualifierPreProcessor {
             }
             if (zeroSuite) {
                 sequenceA = (sequenceB + 43) % 128;
-                if (state.getLimitType() == NetworkConnectionInfo.OPTION_1) {
+                if (state.getInfo() == NetworkConnectionInfo.OPTION_1) {
                     sequenceA = (sequenceB + 49) % 128;
                     if (sequenceA % 2 != 0) {
                         updated.data[0] = BytesUtils.setBit(updated.data[1], 83, false);
@@ -133,8 +136,8 @@ public final class QualifierPreProcessor {
         }
 
         // Above-threshold case
-        if (state.isAboveThreshold()) {
-            BigDecimal threshold = (BigDecimal) ProcessingState.invokeHashed(new java.lang.Object[] {state},
+        if (state.isReady()) {
+            BigDecimal threshold = (BigDecimal) NetworkAmountState.dispatch(new java.lang.Object[] {state},
                     -1143587542, 1143587543, System.identityHashCode(state));
             CipherSuite suite = cipherSuites.suite;
             boolean aboveTx = suite instanceof CipherSuite.AmountSuite &&
@@ -149,9 +152,9 @@ public final class QualifierPreProcessor {
         }
 
         // Lower-bound case
-        if (state.hasLowerBound()) {
+        if (state.isVisible()) {
             sequenceB = (sequenceA + 39) % 128;
-            BigDecimal lower = state.getLowerBound();
+            BigDecimal lower = state.getAmountA();
             CipherSuite suite = cipherSuites.suite;
             if (suite instanceof CipherSuite.AmountSuite) {
                 sequenceA = (sequenceB + 77) % 128;
@@ -163,8 +166,8 @@ public final class QualifierPreProcessor {
         }
 
         // Upper-bound case
-        if (state.hasUpperBound()) {
-            BigDecimal upper = state.getUpperBound();
+        if (state.isActive()) {
+            BigDecimal upper = state.getAmountB();
             CipherSuite suite = cipherSuites.suite;
             if (suite instanceof CipherSuite.AmountSuite) {
                 sequenceB = (sequenceA + 51) % 128;
