@@ -1,0 +1,10 @@
+package app;
+
+public enum TerminalModel {
+    Phone,
+    QposBt,
+    QposMini,
+    QposCute,
+    MagicPos,
+    SelderixSmartPos
+}
