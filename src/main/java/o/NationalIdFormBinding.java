@@ -14,15 +14,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.ixvaza.commonresources.databinding.CenteredTitleToolbarBinding;
 import com.ixvaza.payments.additionaldata.nationalIdImplementation.generated.callback.OnClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 
+import common.MovementCheckerViewModel;
+
 import java.lang.reflect.Method;
 
-public final class NationalIdFormBinding extends BaseNationalIdFormBinding implements OnClickListener.Listener {
+public final class NationalIdFormBinding extends NationalIdFragmentBinding implements OnClickListener.Callback {
     private static boolean decodeFromBytes;
     private static char[] charTable;
     private static boolean decodeFromChars;
@@ -78,7 +81,7 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
             return pendingCheck(args);
         }
         NationalIdFormBinding nationalIdFormBinding = (NationalIdFormBinding) args[0];
-        ZucZucMac256_32 lifecycleOwner = (ZucZucMac256_32) args[1];
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) args[1];
         int i = 2 % 2;
         int next = branchSeed + 103;
         branchState = next % 128;
@@ -97,9 +100,9 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
             @Override
             public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(NationalIdFormBinding.this.nationalIdInput);
-                NationalIdViewModel viewModel = NationalIdFormBinding.this.viewModel;
+                MovementCheckerViewModel viewModel = NationalIdFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    LiveData nationalId = viewModel.getNationalId();
+                    fetch nationalId = viewModel.getNationalId();
                     if (nationalId != null) {
                         nationalId.CipherOutputStream(textString);
                     }
@@ -153,7 +156,7 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
             int next = branchState + 15;
             branchSeed = next % 128;
             int parity = next % 2;
-            setViewModel((NationalIdViewModel) variable);
+            setViewModel((MovementCheckerViewModel) variable);
             z = true;
         } else {
             int next = branchSeed + 101;
@@ -164,7 +167,7 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
     }
 
     @Override
-    public final void setViewModel(NationalIdViewModel viewModel) {
+    public final void setViewModel(MovementCheckerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -327,11 +330,11 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
     }
 
     @Override
-    public final void setLifecycleOwner(ZucZucMac256_32 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         dispatch(new java.lang.Object[]{this, lifecycleOwner}, 1426357254, -1426357253, System.identityHashCode(this));
     }
 
-    private void callSuperSetLifecycleOwner(ZucZucMac256_32 lifecycleOwner) {
+    private void callSuperSetLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -397,7 +400,7 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        NationalIdViewModel viewModel = this.viewModel;
+        MovementCheckerViewModel viewModel = this.viewModel;
         if ((15 & dirty) != 0) {
             if ((13 & dirty) != 0) {
                 LiveData nationalId = viewModel != null ? viewModel.getNationalId() : null;
@@ -407,7 +410,7 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
                 text = null;
             }
             if ((14 & dirty) != 0) {
-                ButtonState buttonState = viewModel != null ? (ButtonState) NationalIdViewModel.dispatch(new java.lang.Object[]{viewModel}, -709680423, 709680424, System.identityHashCode(viewModel)) : null;
+                ButtonState buttonState = viewModel != null ? (ButtonState) MovementCheckerViewModel.dispatch(new java.lang.Object[]{viewModel}, -709680423, 709680424, System.identityHashCode(viewModel)) : null;
                 updateLiveDataRegistration(1, buttonState);
                 enabled = ViewDataBinding.safeUnbox(buttonState != null ? (Boolean) buttonState.enabled.getValue() : null);
             }
@@ -439,13 +442,13 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
     }
 
     @Override
-    public final void handleClick() {
+    public final void onNationalIdClick() {
         int i = 2 % 2;
         int next = branchSeed + 17;
         branchState = next % 128;
         int parity = next % 2;
         boolean hasViewModel = false;
-        NationalIdViewModel viewModel;
+        MovementCheckerViewModel viewModel;
         if (parity == 0) {
             viewModel = this.viewModel;
             int trap = 34 / 0;
@@ -462,11 +465,11 @@ public final class NationalIdFormBinding extends BaseNationalIdFormBinding imple
             int step = branchState + 51;
             branchSeed = step % 128;
             if (step % 2 != 0) {
-                NationalIdViewModel.dispatch(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
+                MovementCheckerViewModel.dispatch(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            NationalIdViewModel.dispatch(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
+            MovementCheckerViewModel.dispatch(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
         }
         int after = branchState + 111;
         branchSeed = after % 128;

@@ -13,17 +13,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import common.MovementCheckerViewModel;
+
 public abstract class NationalIdFragmentBinding extends ViewDataBinding {
 
     /**
      * The views are handed in once by the constructor and never reassigned.
      */
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout rootLayout;
     public final Button confirmButton;
-    public final TextInputEditText inputField;
+    public final TextInputEditText nationalIdInput;
 
     @Bindable
-    protected generateCertList model;
+    protected MovementCheckerViewModel viewModel;
 
     private TextView titleView;
 
@@ -39,9 +41,9 @@ public abstract class NationalIdFragmentBinding extends ViewDataBinding {
         // The 2 is the number of local observable fields the base binding tracks. It must match
         // what the concrete subclass observes.
         super(obj, view, 2);
-        this.constraintLayout = constraintLayout;
+        this.rootLayout = constraintLayout;
         this.confirmButton = confirmButton;
-        this.inputField = inputField;
+        this.nationalIdInput = inputField;
         this.titleView = titleView;
 
     }
@@ -51,8 +53,8 @@ public abstract class NationalIdFragmentBinding extends ViewDataBinding {
         // The binding is inflated with attachToParent false, so the caller must add the root view
         // to the parent. The cast requires that layout to produce this binding type.
         return (NationalIdFragmentBinding) ViewDataBinding.inflateInternal(inflater,
-                onDestroy.JCERSAPublicKey.national_id_fragment, parent, false, defaultComponent);
+                R.layout.national_id_fragment, parent, false, defaultComponent);
     }
 
-    public abstract void setModel(generateCertList model);
+    public abstract void setViewModel(MovementCheckerViewModel viewModel);
 }

@@ -16,19 +16,18 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
-import common.ActivityHelper
-import common.AppSettings
+import androidx.activity.addCallback
+import app.AppConfiguration
+import app.Signal as SubmitEvent
+import app.enableScreenAutoRotate
+import app.resolveInstance
 import common.CharPairIndex
-import common.Event
-import common.FragmentNationalIdBinding
-import common.LiveEvent
+import o.NationalIdFragmentBinding as FragmentNationalIdBinding
 import common.MovementCheckerViewModel
 import o.R
-import common.ScreenHelper
-import common.SubmitEvent
-import o.OptionalProviderExternalSyntheticLambda2
 import o.PaymentWithDSPReaderAbstractActivity10
-import o.decrementIfBlocking
+import o.ViewEvent
+import util.KeyboardUtils
 import o.dispatchKeyShortcutEvent
 import o.ReflectionCache
 import o.BlockCipherState
@@ -200,7 +199,7 @@ class NationalIdFragment : Fragment() {
         val resultEvent = viewModel.resultEvent()
         val owner = viewLifecycleOwner
         val callback = ResultCallback(this)
-        resultEvent.liveData.setIconSize(owner, PaymentWithDSPReaderAbstractActivity10<Event> { LiveEvent.dispatch(callback, it) })
+        resultEvent.liveData.observe(owner, PaymentWithDSPReaderAbstractActivity10<ViewEvent<SubmitEvent>> { ViewEvent.deliver(callback, it) })
     }
 
     override fun onResume() {
@@ -359,7 +358,7 @@ class NationalIdFragment : Fragment() {
             val encoded = charArrayOf()
             val decoded = arrayOfNulls<Any>(1)
             decodeString(keyLength, encoded, decoded)
-            intent.putExtra((decoded[0] as String).intern(), owner.viewModel.nationalId().animateLogoExit() as String?)
+            intent.putExtra((decoded[0] as String).intern(), owner.viewModel.nationalId().value)
             val activity = owner.activity
             if (activity != null) {
                 activity.setResult(-1, intent)
@@ -376,11 +375,11 @@ class NationalIdFragment : Fragment() {
     private fun setupActivity() {
         val activity = activity?.let { it } ?: return
 
-        ActivityHelper.applyStyle(activity, (decrementIfBlocking.JCERSAPublicKey(AppSettings::class.java) as AppSettings).appearance.style)
+        activity.enableScreenAutoRotate(AppConfiguration::class.java.resolveInstance().screen.autoRotate)
 
-        ScreenHelper.setupHeader(activity, this, binding.headerView)
+        KeyboardUtils.showKeyboardInFragment(activity, this, binding.nationalIdInput)
 
-        OptionalProviderExternalSyntheticLambda2.addByteArrays(activity.onBackPressedDispatcher, viewLifecycleOwner, BackPressHandler.INSTANCE)
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, BackPressHandler.INSTANCE)
     }
 
 }
