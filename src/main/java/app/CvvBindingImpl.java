@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.ixvaza.commonresources.databinding.CenteredTitleToolbarBinding;
@@ -31,8 +32,9 @@ import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeState;
+import o.DigestFactory8.TextLiveData;
 
-public final class CvvBindingImpl extends CvvBinding implements OnClickListener.Listener {
+public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickListener.Callback {
     private static long stringKey;
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
@@ -81,7 +83,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
             result = checkPendingBindings(args);
         } else {
             CvvBindingImpl binding = (CvvBindingImpl) args[0];
-            LifecycleHost owner = (LifecycleHost) args[1];
+            LifecycleOwner owner = (LifecycleOwner) args[1];
             int unused = 2 % 2;
             int next = branchCounterMirror + 3;
             branchCounter = next % 128;
@@ -104,9 +106,9 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
             @Override
             public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(self.cvvInput);
-                CardReaderViewModel viewModel = self.viewModel;
+                BindingViewModel viewModel = self.viewModel;
                 if (viewModel != null) {
-                    LiveData data = viewModel.getCvvText();
+                    TextLiveData data = viewModel.getCvvText();
                     if (data != null) {
                         data.CipherOutputStream(textString);
                     }
@@ -300,7 +302,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
             int next = branchCounter + 63;
             branchCounterMirror = next % 128;
             int parity = next % 2;
-            setCardReaderCallback((CardReaderViewModel) variable);
+            setViewModel((BindingViewModel) variable);
             handled = true;
         } else {
             int next = branchCounterMirror + 71;
@@ -317,7 +319,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
     }
 
     @Override
-    public final void setCardReaderCallback(CardReaderViewModel cardReaderViewModel) {
+    public final void setViewModel(BindingViewModel cardReaderViewModel) {
         viewModel = cardReaderViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -335,11 +337,11 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
         if (next % 2 != 0) {
             int trap = 23 / 0;
             if (localFieldId == 0) {
-                StateLiveData data = (StateLiveData) object;
+                SettableLiveData data = (SettableLiveData) object;
                 return onChangeConfirmEnabled(fieldId);
             }
         } else if (localFieldId == 0) {
-            StateLiveData data = (StateLiveData) object;
+            SettableLiveData data = (SettableLiveData) object;
             return onChangeConfirmEnabled(fieldId);
         }
         int after = counter + 59;
@@ -353,7 +355,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
             TextLiveData textData = (TextLiveData) object;
             return onChangeCvvText(fieldId);
         }
-        StateLiveData data = (StateLiveData) object;
+        SettableLiveData data = (SettableLiveData) object;
         return onChangeShowIcon(fieldId);
     }
 
@@ -394,7 +396,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CardReaderViewModel viewModel = this.viewModel;
+        BindingViewModel viewModel = this.viewModel;
         // Holds the icon state first, then the confirm button's enabled state.
         boolean flag = false;
         String cvvText;
@@ -404,7 +406,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
         if ((0x1fL & dirtyFlags) != 0L) {
             boolean confirmEnabled;
             if ((dirtyFlags & 0x19L) != 0L) {
-                StateLiveData enabledData;
+                SettableLiveData enabledData;
                 if (viewModel != null) {
                     enabledData = viewModel.getConfirmEnabled();
                 } else {
@@ -412,7 +414,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
                 }
                 updateLiveDataRegistration(0, enabledData);
                 confirmEnabled = ViewDataBinding.safeUnbox(enabledData != null
-                        ? (Boolean) enabledData.state.getValue() : null);
+                        ? (Boolean) enabledData.getValue() : null);
             } else {
                 confirmEnabled = false;
             }
@@ -432,7 +434,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
                 maxLength = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                StateLiveData iconData;
+                SettableLiveData iconData;
                 if (viewModel != null) {
                     iconData = viewModel.getShowIcon();
                 } else {
@@ -440,7 +442,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
                 }
                 updateLiveDataRegistration(1, iconData);
                 flag = ViewDataBinding.safeUnbox(iconData != null
-                        ? (Boolean) iconData.state.getValue() : null);
+                        ? (Boolean) iconData.getValue() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData textData;
@@ -493,15 +495,15 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.messageFor("")),
                         NullChecks.class.getName());
             }
-            input.setIconSize(showIcon);
+            input.setHideInput(showIcon);
         }
         executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final void handleClick() {
+    public final void onCvvClick() {
         int unused = 2 % 2;
-        CardReaderViewModel viewModel = this.viewModel;
+        BindingViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             int next = branchCounter + 81;
             branchCounterMirror = next % 128;
@@ -518,7 +520,7 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleHost owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         dispatch(new java.lang.Object[]{this, owner}, 688595468, -688595467, System.identityHashCode(this));
     }
 
@@ -560,17 +562,17 @@ public final class CvvBindingImpl extends CvvBinding implements OnClickListener.
     }
 
     public static final class CardReaderCallback implements Function0 {
-        CardReaderViewModel viewModel;
+        BindingViewModel viewModel;
 
         @Override
         public final java.lang.Object invoke() {
             java.lang.Object[] args = new java.lang.Object[1];
-            CardReaderViewModel.dispatch(args, 1660431692, -1660431691, System.identityHashCode(args[0] = viewModel));
+            BindingViewModel.dispatch(args, 1660431692, -1660431691, System.identityHashCode(args[0] = viewModel));
             return null;
         }
     }
 
-    private void superSetLifecycleOwner(LifecycleHost owner) {
+    private void superSetLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
     }
 }

@@ -18,21 +18,21 @@ import com.ixvaza.viewutils.customviews.PinEditText;
 public abstract class CvvFragmentBinding extends ViewDataBinding {
     @Bindable
     protected BindingViewModel viewModel;
-    public final Button button;
+    public final Button confirmButton;
     public final ConstraintLayout container;
-    public final AppCompatImageView imageView;
-    public final PinEditText pinEditText;
-    public final TextView textView;
+    public final AppCompatImageView cardImage;
+    public final PinEditText cvvInput;
+    public final TextView detailText;
 
     public abstract void setViewModel(BindingViewModel bindingViewModel);
 
     protected CvvFragmentBinding(java.lang.Object obj, View view, Button button2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, PinEditText pinEditText2, TextView textView2) {
         super(obj, view, 3);
-        this.button = button2;
+        this.confirmButton = button2;
         this.container = constraintLayout;
-        this.imageView = appCompatImageView;
-        this.pinEditText = pinEditText2;
-        this.textView = textView2;
+        this.cardImage = appCompatImageView;
+        this.cvvInput = pinEditText2;
+        this.detailText = textView2;
     }
 
     public static CvvFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

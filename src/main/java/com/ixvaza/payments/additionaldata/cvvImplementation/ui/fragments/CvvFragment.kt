@@ -23,18 +23,18 @@ import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
-import o.ActivityAppearance
 import o.CardInfo
 import o.CharDecoderState
-import o.CvvLengthResolver
-import o.CvvViewModel
+import app.BindingViewModel as CvvViewModel
 import o.DecoderState
-import o.FragmentCvvBinding
-import o.Injector
+import app.CvvFragmentBinding as FragmentCvvBinding
+import app.AppConfiguration
+import app.enableScreenAutoRotate
+import app.resolveInstance
 import o.KeyboardUtils
 import o.R
 import o.ReflectionCache
-import o.UiConfiguration
+import o.putValue
 import o.onCvvTextChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -74,7 +74,7 @@ class CvvFragment : Fragment() {
 
     private fun setupViews() {
         activity?.apply {
-            ActivityAppearance.applyTo(this, Injector.get(UiConfiguration::class.java).appearance.activityStyle)
+            enableScreenAutoRotate(AppConfiguration::class.java.resolveInstance().screen.autoRotate)
             KeyboardUtils.showKeyboard(this, binding.cvvInput)
 
             onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
@@ -265,7 +265,7 @@ class CvvFragment : Fragment() {
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                (result as StringBuilder).append(state.current)
+                (result as StringBuilder).append(state.current.toChar())
                 state.previous = state.current
 
                 var bytes = encodedBytes
@@ -284,13 +284,13 @@ class CvvFragment : Fragment() {
                     if (hasBytes != 0) {
                         val value = (encodedBytes!![state.position--].toLong() xor mask).toInt().toByte()
                         state.current =
-                            (state.previous.code + ((value + shift).toByte().toInt() xor xorKey.toInt())).toChar()
+                            state.previous + ((value + shift).toByte().toInt() xor xorKey.toInt())
                     } else {
                         val value = (encodedShorts!![state.position--].toLong() xor mask).toInt().toShort()
                         state.current =
-                            (state.previous.code + ((value + shift).toShort().toInt() xor xorKey.toInt())).toChar()
+                            state.previous + ((value + shift).toShort().toInt() xor xorKey.toInt())
                     }
-                    builder.append(state.current)
+                    builder.append(state.current.toChar())
                     state.previous = state.current
                     state.count++
                 }
@@ -332,7 +332,7 @@ class CvvFragment : Fragment() {
             val cardInfo = intent!!.getSerializableExtra(
                 decodeKey(Drawable.resolveOpacity(0, 0) + 39929, charArrayOf()).intern()
             ) as CardInfo
-            return CvvLengthResolver().resolve(cardInfo.cardNumber!!)
+            return putValue.forNumber(cardInfo.cardNumber!!).securityCodeLength
         }
 
         // Rebuilds the card extra key at runtime through cached reflective helpers.
