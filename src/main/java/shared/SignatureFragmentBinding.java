@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +19,8 @@ public abstract class SignatureFragmentBinding extends ViewDataBinding {
     public final TextView amountText;
     public final SignatureView signatureView;
     public final Button clearButton;
+    @Bindable
+    protected SignatureViewModel viewModel;
 
     protected SignatureFragmentBinding(Object bindingComponent, View root, TextView amountText,
             SignatureView signatureView, Button clearButton) {
@@ -26,6 +29,8 @@ public abstract class SignatureFragmentBinding extends ViewDataBinding {
         this.signatureView = signatureView;
         this.clearButton = clearButton;
     }
+
+    public abstract void setViewModel(SignatureViewModel viewModel);
 
     public static SignatureFragmentBinding inflate(LayoutInflater inflater, ViewGroup container) {
         return (SignatureFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.signature_fragment,

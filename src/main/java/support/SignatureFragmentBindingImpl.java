@@ -11,6 +11,7 @@ import com.ixvaza.view.signatureview.SignatureView;
 
 import o.R;
 import shared.SignatureFragmentBinding;
+import shared.SignatureViewModel;
 
 public final class SignatureFragmentBindingImpl extends SignatureFragmentBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -56,6 +57,11 @@ public final class SignatureFragmentBindingImpl extends SignatureFragmentBinding
     @Override
     public boolean setVariable(int variableId, Object variable) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(SignatureViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

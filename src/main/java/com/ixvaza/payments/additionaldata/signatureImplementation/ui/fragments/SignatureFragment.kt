@@ -34,19 +34,19 @@ import java.lang.reflect.Method
 
 import kotlin.math.sign
 
-import shared.ActivityDecorator
-import app.AmountFormatter
-import shared.ArrayBackedCollection
-import shared.BackPressedCallbacks
+import androidx.activity.addCallback
+import app.AppConfiguration
+import app.Signal as UiEventContent
+import app.enableScreenAutoRotate
+import app.resolveInstance
+import o.MoneyFormatter as AmountFormatter
+import o.ViewEvent
 import shared.PaymentSequence
 import o.R
 import shared.SignatureFragmentBinding
 import shared.SignatureUiState
 import shared.SignatureViewModel
-import shared.StateObserver
-import shared.UiConfiguration
-import shared.UiEvent
-import shared.UiEventContent
+import androidx.lifecycle.Observer as StateObserver
 import o.BlockCipherState
 import common.StreamCipherState
 
@@ -63,7 +63,7 @@ class SignatureFragment : Fragment() {
             getKoinScope()
         ) {
             ParametersHolder(
-                ArrayList(ArrayBackedCollection(arrayOf<Any?>(getSequenceFromIntent(activity?.intent)), false))
+                arrayOf<Any?>(getSequenceFromIntent(activity?.intent)).toMutableList()
             )
         }
     }
@@ -111,16 +111,16 @@ class SignatureFragment : Fragment() {
         binding.clearButton.setOnClickListener { notifyFragment(this) }
 
         activity?.apply {
-            ActivityDecorator.decorate(this, KoinJavaComponent.get(UiConfiguration::class.java).screen.decoration)
+            enableScreenAutoRotate(AppConfiguration::class.java.resolveInstance().screen.autoRotate)
             // The callback does nothing, so back presses are swallowed on this screen.
-            BackPressedCallbacks.register(onBackPressedDispatcher, viewLifecycleOwner) { }
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
         }
         updateText()
     }
 
     private fun observeState() {
         val onClose: (UiEventContent) -> Unit = { closeScreen(this) }
-        viewModel.uiState().closeEvent.observe(viewLifecycleOwner, StateObserver<UiEvent> { SignatureUiState.dispatchEvent(onClose, it) })
+        viewModel.uiState().closeEvent.observe(viewLifecycleOwner, StateObserver<ViewEvent<UiEventContent>> { ViewEvent.deliver(onClose, it) })
     }
 
     private fun updateText() {
