@@ -1,6 +1,6 @@
 package app;
 
-import o.Measurement;
+import o.DefaultSettingsJsonTransform;
 import o.R;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,18 +17,18 @@ import androidx.databinding.ViewDataBinding;
  * the view references.
  */
 public abstract class InstallmentsWoInterestItemBinding extends ViewDataBinding {
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout container;
     public final View divider;
     @Bindable
-    protected Measurement item;
-    public final TextView textLabel;
+    protected DefaultSettingsJsonTransform settings;
+    public final TextView titleText;
 
-    public abstract void bind(Measurement item);
+    public abstract void setSettings(DefaultSettingsJsonTransform settings);
 
     protected InstallmentsWoInterestItemBinding(java.lang.Object obj, View view, ConstraintLayout constraintLayout, TextView textView, View dividerView) {
         super(obj, view, 0);
-        this.constraintRoot = constraintLayout;
-        this.textLabel = textView;
+        this.container = constraintLayout;
+        this.titleText = textView;
         this.divider = dividerView;
     }
 

@@ -14,6 +14,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.model.ixvaza.model.MaterialMoney;
 import o.NullChecks;
+import o.DefaultSettingsJsonTransform;
+import o.InterestItemBinding;
+import o.MoneyFormatter;
+import o.getSurfaceControl;
+import androidx.core.content.ContextCompat;
 
 public final class InterestItemBindingImpl extends InterestItemBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -78,7 +83,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
         // 9 is the installment variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false.
         if (9 == variableId) {
-            this.setInstallment((Installment) value);
+            this.setInstallment((DefaultSettingsJsonTransform) value);
         } else {
             result = false;
         }
@@ -87,7 +92,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
     }
 
     @Override
-    public final void setInstallment(Installment installment) {
+    public final void setInstallment(DefaultSettingsJsonTransform installment) {
         this.installment = installment;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -107,7 +112,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
             this.dirtyFlags = 0L;
         }
 
-        Installment installment = this.installment;
+        DefaultSettingsJsonTransform installment = this.installment;
         MaterialMoney earning = null;
         double interest = 0.0D;
         String quantity = null;
@@ -115,10 +120,10 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
         MaterialMoney interestAmount;
         if ((flags & 3L) != 0L) {
             if (installment != null) {
-                earning = installment.getEarning();
-                interest = installment.getInterest();
-                interestAmount = installment.getInterestAmount();
-                quantity = installment.getQuantity();
+                earning = installment.money();
+                interest = installment.ratio();
+                interestAmount = installment.money1();
+                quantity = installment.label();
             } else {
                 interestAmount = null;
             }
@@ -133,7 +138,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            AmountBindings.bindAmountWithPrefix(this.installmentsItemAmount, this.installmentsItemAmount.getResources().getString(R.string.installment_earning), earning);
+            getSurfaceControl.bindAmountWithPrefix(this.installmentsItemAmount, this.installmentsItemAmount.getResources().getString(R.string.installment_earning), earning);
             TextViewBindingAdapter.setText(this.installmentsItemQuantity, quantity);
             TextView interestRateView = this.installmentsItemInterestRate;
             // The interest view must not be null.
@@ -143,7 +148,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
 
             if (!hasInterest) {
                 interestRateView.setText((CharSequence) interestRateView.getContext().getString(R.string.no_interest));
-                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), R.color.installments_item_price_exalted));
+                interestRateView.setTextColor(ContextCompat.getColor(interestRateView.getContext(), R.color.installments_item_price_exalted));
             } else {
                 // The formatter is only looked up when interest is positive. A null amount shows
                 // an empty string.
@@ -154,7 +159,7 @@ public final class InterestItemBindingImpl extends InterestItemBinding {
                 }
 
                 interestRateView.setText(interestText);
-                interestRateView.setTextColor(ViewUtils.getColor(interestRateView.getContext(), R.color.installments_item_price));
+                interestRateView.setTextColor(ContextCompat.getColor(interestRateView.getContext(), R.color.installments_item_price));
             }
         }
 

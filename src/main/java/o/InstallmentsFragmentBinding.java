@@ -18,7 +18,7 @@ public abstract class InstallmentsFragmentBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @Bindable
-    protected InstallmentsModel model;
+    protected InstallmentsViewModel viewModel;
     public final RecyclerView recyclerView;
 
     public static InstallmentsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -26,7 +26,7 @@ public abstract class InstallmentsFragmentBinding extends ViewDataBinding {
         return (InstallmentsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.installments_fragment, viewGroup, false, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setModel(InstallmentsModel model);
+    public abstract void setViewModel(InstallmentsViewModel viewModel);
 
     protected InstallmentsFragmentBinding(java.lang.Object bindingComponent, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         // The 0 is the number of observable local fields this binding tracks.

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ToolbarRecyclerBinding extends InstallmentsBinding {
+public final class ToolbarRecyclerBinding extends InstallmentsFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private SetInvoker backClick;
@@ -44,7 +44,7 @@ public final class ToolbarRecyclerBinding extends InstallmentsBinding {
     private ToolbarRecyclerBinding(DataBindingComponent dataBindingComponent, View view, java.lang.Object[] objArr) {
         super(dataBindingComponent, view, (ConstraintLayout) objArr[0], (RecyclerView) objArr[2]);
         this.dirtyFlags = -1L;
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.toolbar = (CenteredTitleToolbarBinding) objArr[1];
         setContainedBinding(this.toolbar);
         setRootTag(view);

@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public final class ViewTextBinding extends ViewTextBindingBase
+import app.InstallmentsWoInterestItemBinding;
+
+public final class ViewTextBinding extends InstallmentsWoInterestItemBinding
 {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -71,7 +73,7 @@ public final class ViewTextBinding extends ViewTextBindingBase
         }
         final DefaultSettingsJsonTransform settings = this.settings;
         final long changed = mDirtyFlags & 0x3L;
-        final String title = changed != 0L && settings != null ? settings.getTitle() : null;
+        final String title = changed != 0L && settings != null ? settings.label() : null;
         if (changed != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }

@@ -35,6 +35,7 @@ import app.InterestItemBindingImpl;
 import app.InstallmentsWoInterestItemBinding;
 import o.R;
 import o.ToolbarRecyclerBinding;
+import o.ViewTextBinding;
 import o.ReflectionRegistry;
 import o.PairCipherState;
 import common.StreamCipherState;
@@ -166,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object[] objs = new Object[1];
         decodeString(key, offset, chars0, objs);
         if(((String)objs[0]).intern().equals(tag)) {
-          InstallmentsWoInterestItemBinding binding = new InstallmentsWoInterestItemBinding(component, view);
+          InstallmentsWoInterestItemBinding binding = new ViewTextBinding(component, view);
           int returnStep = callStepA + 5;
           callStepB = returnStep % 128;
           if (returnStep % 2 == 0) {

@@ -29,25 +29,25 @@ import java.io.Serializable
 import java.lang.reflect.Method
 import kotlin.LazyThreadSafetyMode
 import o.R
-import o.BackPressHandler
+import androidx.activity.addCallback
+import app.AppConfiguration
+import app.enableScreenAutoRotate
+import app.resolveInstance
 import o.CharDecoderState
-import o.CloseSignal
+import app.Signal as CloseSignal
 import o.DecoderState
-import o.Dependencies
 import o.ErrorResult
-import o.Installment
-import o.InstallmentsAdapter
-import o.InstallmentsBinding
+import o.DefaultSettingsJsonTransform as Installment
+import o.TerminalCapabilitiesDecoder as InstallmentsAdapter
+import o.InstallmentsFragmentBinding as InstallmentsBinding
 import o.InstallmentsRequest
 import o.InstallmentsState
 import o.InstallmentsViewModel
-import o.LayoutLoadingView
-import o.LoadingIndicator
+import support.InflatedLoadingView as LayoutLoadingView
+import support.LoadingView as LoadingIndicator
 import o.ObservableState
 import o.RequestError
-import o.ScreenStyler
-import o.Selection
-import o.StyleConfig
+import app.Resource as Selection
 
 class InstallmentsFragment : Fragment() {
     private lateinit var binding: InstallmentsBinding
@@ -89,16 +89,16 @@ class InstallmentsFragment : Fragment() {
     }
 
     private fun setupRecycler() {
-        LayoutLoadingView(binding.contentLayout, R.layout.transparent_loading, LayoutInflater.from(getContext())).also { notification = it }
-        binding.installmentsList.run {
+        LayoutLoadingView(binding.rootLayout, R.layout.transparent_loading, LayoutInflater.from(getContext())).also { notification = it }
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(this.getContext())
             this@run.adapter = this@InstallmentsFragment.adapter
         }
         adapter.onItemClick = { selection: Installment -> viewModel.onInstallmentSelected(selection) }
 
         this.getActivity()?.apply {
-            ScreenStyler.applyTo(this, (Dependencies.get(StyleConfig::class.java) as StyleConfig).screen.style)
-            BackPressHandler.register(this.onBackPressedDispatcher, viewLifecycleOwner
+            enableScreenAutoRotate(AppConfiguration::class.java.resolveInstance().screen.autoRotate)
+            this.onBackPressedDispatcher.addCallback(viewLifecycleOwner
             ) { viewModel.onBackRequested() }
         }
     }
@@ -116,7 +116,7 @@ class InstallmentsFragment : Fragment() {
         // The selection state is reached through the view model's static dispatcher.
         val model = viewModel
         val selectionState = InstallmentsViewModel.dispatch(arrayOf<Any?>(model), -687850205, 687850205,
-            System.identityHashCode(model)) as ObservableState
+            System.identityHashCode(model)) as ObservableState<*>
         val onSelection: (Selection<Installment>) -> Unit = { selection -> onFinish(selection) }
         selectionState.events.observe(this) { ObservableState.deliverEvent(onSelection, it) }
 
