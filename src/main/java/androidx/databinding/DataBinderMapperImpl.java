@@ -11,6 +11,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ixvaza.cps.view.extensions.DataBinderMapperImpl());
         addMapper(new com.ixvaza.featureTermsAndConditions.DataBinderMapperImpl());
         addMapper(new com.ixvaza.featureTermsAndConditionsPublic.DataBinderMapperImpl());
+        addMapper(new com.ixvaza.payments.additionaldata.cvvImplementation.DataBinderMapperImpl());
+        addMapper(new com.ixvaza.payments.additionaldata.installmentsImplementation.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.additionaldata.signatureImplementation.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.branding.DataBinderMapperImpl());
         addMapper(new com.ixvaza.payments.generic.DataBinderMapperImpl());
