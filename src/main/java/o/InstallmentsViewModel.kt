@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.Signal
 import com.model.ixvaza.model.MaterialMoney
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** A screen state: its current value, and one-off events, each handled once. */
@@ -114,6 +115,8 @@ class InstallmentsViewModel(
         viewModelScope.launch {
             val result = try {
                 dataSource.fetch(request)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Held.Error.BadResponse<SchedulerConfigValue, EncodedSettings>(e.message)
             }
