@@ -11,13 +11,13 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import core.ByteArrayTracker
-import core.RandomBytesSource
+import o.RandomBytesGenerator as RandomBytesSource
 import core.ShiftDecodeState
-import core.TextCharsets
-import core.TraceEntry
-import core.TraceLevel
-import core.Tracer
-import core.TracerFactory
+import o.TextCharsets
+import o.isMeasurementUpToDate as TraceEntry
+import o.LogLevel as TraceLevel
+import o.Message as Tracer
+import o.MessageFactory as TracerFactory
 import o.XorCipher
 import core.concat
 import core.toHex
@@ -49,21 +49,21 @@ class IVProcessor(
     fun addIvAndDoXor(message: ByteArray, crypt: (ByteArray) -> ByteArray): ByteArray {
         if (message.size < IV_BYTES_LENGTH) throw RuntimeException("message size is less than $IV_BYTES_LENGTH bytes")
 
-        val m = tracer.entry("Encrypt")
-        m.label { IntDecoder.applyDecoded(it) }.apply { value { it.write("${message.toHex()}") }}
-        val iv = randomSource.nextBytes(IV_BYTES_LENGTH)
+        val m = tracer.line("Encrypt")
+        m.withSection { IntDecoder.applyDecoded(it) }.apply { withGroup { it.line("${message.toHex()}") }}
+        val iv = randomSource.generate(IV_BYTES_LENGTH)
         ivHolder.track(iv)
 
-        m.label { it.write("") }.apply { value { it.write("${iv.toHex()}") }}
+        m.withSection { it.line("") }.apply { withGroup { it.line("${iv.toHex()}") }}
         val xorBlock = xorFirstBlock(message, iv)
 
-        m.label { it.write("after xor") }.apply { value { it.write("${xorBlock.toHex()}") }}
+        m.withSection { it.line("after xor") }.apply { withGroup { it.line("${xorBlock.toHex()}") }}
         val encrypted = crypt.invoke(xorBlock)
 
-        m.label { it.write("encrypted") }.apply { value { it.write("${encrypted.toHex()}") }}
+        m.withSection { it.line("encrypted") }.apply { withGroup { it.line("${encrypted.toHex()}") }}
         val ivAndBlock = iv.concat(encrypted)
         tracker.track(ivAndBlock)
-        m.label { CertDecoder.applyDecoded(it) }.apply { value { it.write("${ivAndBlock.toHex()}") } }
+        m.withSection { CertDecoder.applyDecoded(it) }.apply { withGroup { it.line("${ivAndBlock.toHex()}") } }
         ivHolder.release()
         return ivAndBlock
     }
@@ -71,20 +71,20 @@ class IVProcessor(
     fun removeIvAndDoXor(message: ByteArray, decrypt: (ByteArray) -> ByteArray): ByteArray {
         if (message.size < IV_BYTES_LENGTH) throw RuntimeException("message size is less than $IV_BYTES_LENGTH bytes")
 
-        val m = tracer.entry("Decrypt")
+        val m = tracer.line("Decrypt")
 
         val iv = ivHolder.take(message, IV_BYTES_LENGTH)
-        m.label { it.write("") }.apply { value { it.write("${iv}") }}
+        m.withSection { it.line("") }.apply { withGroup { it.line("${iv}") }}
         val encrypted = ivHolder.drop(message, IV_BYTES_LENGTH)
 
-        m.label { it.write("encrypted") }.apply { value { it.write("${encrypted.toHex()}") }}
+        m.withSection { it.line("encrypted") }.apply { withGroup { it.line("${encrypted.toHex()}") }}
         val decrypted = decrypt.invoke(encrypted)
-        m.label { it.write("decrypted") }.apply { value { it.write("${decrypted.toHex()}") }}
+        m.withSection { it.line("decrypted") }.apply { withGroup { it.line("${decrypted.toHex()}") }}
 
         val xored = xorFirstBlock(decrypted, iv)
-        m.label { it.write("after xor") }.apply { value { it.write("${xored.toHex()}") }}
+        m.withSection { it.line("after xor") }.apply { withGroup { it.line("${xored.toHex()}") }}
 
-        m.label { it.write("response str") }.apply { value { it.write("${String(xored, TextCharsets.DEFAULT)}") }}
+        m.withSection { it.line("response str") }.apply { withGroup { it.line("${String(xored, TextCharsets.DEFAULT)}") }}
 
         tracker.track(xored)
         ivHolder.release()
@@ -92,16 +92,16 @@ class IVProcessor(
     }
 
     private fun xorFirstBlock(data: ByteArray, iv: ByteArray): ByteArray {
-        val logM = tracer.entry("doXorOnFirstBlock")
+        val logM = tracer.line("doXorOnFirstBlock")
         val firstBlock = ivHolder.take(data, IV_BYTES_LENGTH)
-        logM.label { it.write("firstBlock: ") }.apply { value { it.write("${firstBlock.toHex()}") }}
+        logM.withSection { it.line("firstBlock: ") }.apply { withGroup { it.line("${firstBlock.toHex()}") }}
 
         val afterFirstBlock = ivHolder.drop(data, IV_BYTES_LENGTH)
-        logM.label { it.write("afterFirstBlock: ") }.apply { value { it.write("${afterFirstBlock.toHex()}") }}
+        logM.withSection { it.line("afterFirstBlock: ") }.apply { withGroup { it.line("${afterFirstBlock.toHex()}") }}
 
         val xored = XorCipher.xor(iv, firstBlock)
         val result = xored.concat(afterFirstBlock)
-        logM.label { it.write("resultHex: ") }.apply { value { it.write("${result.toHex()}") }}
+        logM.withSection { it.line("resultHex: ") }.apply { withGroup { it.line("${result.toHex()}") }}
         return result
     }
 
@@ -203,7 +203,7 @@ private object IntDecoder {
 
     fun applyDecoded(entry: TraceEntry) {
         val length = 4 - (ViewConfiguration.getFadingEdgeLength() shr 16)
-        entry.write(decode(length, intArrayOf(2132451215, -23856143)).intern())
+        entry.line(decode(length, intArrayOf(2132451215, -23856143)).intern())
     }
 
     // Decodes pairs of ints with a 16-round scheme whose round step is loaded at runtime
@@ -320,7 +320,7 @@ private object CertDecoder {
         val shift = KeyEvent.keyCodeFromString("") + 1
         val offset = TextUtils.indexOf("", '0', 0, 0) + 176
         val length = 8 - (Process.myPid() shr 22)
-        entry.write(decode(shift, false, offset, length, charArrayOf()).intern())
+        entry.line(decode(shift, false, offset, length, charArrayOf()).intern())
     }
 
     // Shifts each char, maps it through a helper loaded at runtime, then rotates and optionally reverses
