@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import core.ByteArrayTracker
+import o.ChunkPool as ByteArrayTracker
 import o.RandomBytesGenerator as RandomBytesSource
 import core.ShiftDecodeState
 import o.TextCharsets
@@ -43,7 +43,7 @@ class IVProcessor(
             TraceLevel.Info,
             decodeString(ViewConfiguration.getZoomControlsTimeout().sign + 52918, charArrayOf()).intern()
         )
-        ivHolder = tracker.scope("IVProcessor")
+        ivHolder = tracker.child("IVProcessor")
     }
 
     fun addIvAndDoXor(message: ByteArray, crypt: (ByteArray) -> ByteArray): ByteArray {
@@ -52,7 +52,7 @@ class IVProcessor(
         val m = tracer.line("Encrypt")
         m.withSection { IntDecoder.applyDecoded(it) }.apply { withGroup { it.line("${message.toHex()}") }}
         val iv = randomSource.generate(IV_BYTES_LENGTH)
-        ivHolder.track(iv)
+        ivHolder.register(iv)
 
         m.withSection { it.line("") }.apply { withGroup { it.line("${iv.toHex()}") }}
         val xorBlock = xorFirstBlock(message, iv)
@@ -62,9 +62,9 @@ class IVProcessor(
 
         m.withSection { it.line("encrypted") }.apply { withGroup { it.line("${encrypted.toHex()}") }}
         val ivAndBlock = iv.concat(encrypted)
-        tracker.track(ivAndBlock)
+        tracker.register(ivAndBlock)
         m.withSection { CertDecoder.applyDecoded(it) }.apply { withGroup { it.line("${ivAndBlock.toHex()}") } }
-        ivHolder.release()
+        ivHolder.wipe()
         return ivAndBlock
     }
 
@@ -73,9 +73,9 @@ class IVProcessor(
 
         val m = tracer.line("Decrypt")
 
-        val iv = ivHolder.take(message, IV_BYTES_LENGTH)
+        val iv = ivHolder.copyBytes(message, IV_BYTES_LENGTH)
         m.withSection { it.line("") }.apply { withGroup { it.line("${iv}") }}
-        val encrypted = ivHolder.drop(message, IV_BYTES_LENGTH)
+        val encrypted = ivHolder.deriveBytes(message, IV_BYTES_LENGTH)
 
         m.withSection { it.line("encrypted") }.apply { withGroup { it.line("${encrypted.toHex()}") }}
         val decrypted = decrypt.invoke(encrypted)
@@ -86,17 +86,17 @@ class IVProcessor(
 
         m.withSection { it.line("response str") }.apply { withGroup { it.line("${String(xored, TextCharsets.DEFAULT)}") }}
 
-        tracker.track(xored)
-        ivHolder.release()
+        tracker.register(xored)
+        ivHolder.wipe()
         return xored
     }
 
     private fun xorFirstBlock(data: ByteArray, iv: ByteArray): ByteArray {
         val logM = tracer.line("doXorOnFirstBlock")
-        val firstBlock = ivHolder.take(data, IV_BYTES_LENGTH)
+        val firstBlock = ivHolder.copyBytes(data, IV_BYTES_LENGTH)
         logM.withSection { it.line("firstBlock: ") }.apply { withGroup { it.line("${firstBlock.toHex()}") }}
 
-        val afterFirstBlock = ivHolder.drop(data, IV_BYTES_LENGTH)
+        val afterFirstBlock = ivHolder.deriveBytes(data, IV_BYTES_LENGTH)
         logM.withSection { it.line("afterFirstBlock: ") }.apply { withGroup { it.line("${afterFirstBlock.toHex()}") }}
 
         val xored = XorCipher.xor(iv, firstBlock)
