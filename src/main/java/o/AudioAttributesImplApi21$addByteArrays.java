@@ -39,7 +39,7 @@ public final class AudioAttributesImplApi21$addByteArrays extends Lambda impleme
         int i = 2 % 2;
         int next = counterB + 77;
         counterA = next % 128;
-        EventBuilder builder = (EventBuilder) obj;
+        isMeasurementUpToDate builder = (isMeasurementUpToDate) obj;
         if (next % 2 != 0) {
             int crash = 87 / zero;
         }
@@ -47,11 +47,11 @@ public final class AudioAttributesImplApi21$addByteArrays extends Lambda impleme
             char[] encoded = {};
             java.lang.Object[] result = new java.lang.Object[1];
             decodeString(6700 - TextUtils.indexOf("", '0', 0, 0), encoded, result);
-            builder.setName(((String) result[0]).intern());
+            builder.line(((String) result[0]).intern());
             encoded = new char[]{};
             result = new java.lang.Object[1];
             decodeString(56099 - TextUtils.indexOf("", "", 0), encoded, result);
-            builder.putAttribute(((String) result[0]).intern(), this.outcome.getDiscretionaryData().getErrorIndication());
+            builder.setIconSize(((String) result[0]).intern(), this.outcome.getDiscretionaryData().getErrorIndication());
             Unit unit = Unit.INSTANCE;
             int following = counterA + 75;
             counterB = following % 128;
@@ -65,7 +65,7 @@ public final class AudioAttributesImplApi21$addByteArrays extends Lambda impleme
         try {
             int i = 2 % 2;
             CharCipherState state = new CharCipherState();
-            state.key = key;
+            state.key = (char) key;
             int length = encoded.length;
             long[] decoded = new long[length];
             state.index = 0;

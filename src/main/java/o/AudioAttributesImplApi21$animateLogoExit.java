@@ -47,7 +47,7 @@ public final class AudioAttributesImplApi21$animateLogoExit extends Lambda imple
         this.outcome = readerOutcome;
     }
 
-    private final void updateDate(EventBuilder builder) {
+    private final void updateDate(isMeasurementUpToDate builder) {
         int i = 2 % 2;
         int next = stateD + 1;
         cursor = next % 128;
@@ -70,7 +70,7 @@ public final class AudioAttributesImplApi21$animateLogoExit extends Lambda imple
             result = new java.lang.Object[1];
             decodeString(prefixShift, prefixLength, encoded, result);
             String prefix = ((String) result[0]).intern();
-            builder.putAttribute(key, new StringBuilder(prefix).append(status).toString());
+            builder.setIconSize(key, new StringBuilder(prefix).append(status).toString());
             ImageFormat.getBitsPerPixel(0);
             ViewConfiguration.getTouchSlop();
             Iterable additionalInformation = this.outcome.getDiscretionaryData().getAdditionalInformation();
@@ -104,7 +104,7 @@ public final class AudioAttributesImplApi21$animateLogoExit extends Lambda imple
         int next = stateD + 107;
         cursor = next % 128;
         int parity = next % 2;
-        updateDate((EventBuilder) obj);
+        updateDate((isMeasurementUpToDate) obj);
         Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             Function1 function1 = null;

@@ -1,16 +1,16 @@
 package o
 
 /**
- * Failure's error may be null. Wrapped is built only through Present or Absent.
+ * Failure's error may be null. Authorization is built only through Approved or OnlineRequest.
  */
 sealed class PaymentResult {
     class Failure(val error: Exception?) : PaymentResult()
 
     class Success(val value: setEndIconChecked) : PaymentResult()
 
-    sealed class Wrapped private constructor(val value: setEndIconChecked) : PaymentResult() {
-        class Present(value: setEndIconChecked) : Wrapped(value)
+    sealed class Authorization private constructor(val value: setEndIconChecked) : PaymentResult() {
+        class Approved(value: setEndIconChecked) : Authorization(value)
 
-        class Absent(value: setEndIconChecked) : Wrapped(value)
+        class OnlineRequest(value: setEndIconChecked) : Authorization(value)
     }
 }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 /**
  * Function of one argument that writes the status and the error indication of one reader outcome
- * into the OutcomeReport it receives; super(1) passes that arity.
+ * into the isMeasurementUpToDate it receives; super(1) passes that arity.
  */
 public final class ReportAction extends Lambda implements Function1 {
     private OutcomeParameterSet.Status status;
@@ -36,7 +36,7 @@ public final class ReportAction extends Lambda implements Function1 {
      *
      * @param report report that receives both entries
      */
-    private void reportStatus(OutcomeReport report) {
+    private void reportStatus(isMeasurementUpToDate report) {
         // Each call moves the guardA/guardB counter pair on; an even sum makes the method throw a
         // NullPointerException before anything is written to the report.
         int step = guardB + 119;
@@ -45,10 +45,10 @@ public final class ReportAction extends Lambda implements Function1 {
             throw null;
         }
         // A null report is rejected before either field is read, with the stack trace cut at
-        // NullCheckSupport.
+        // NullChecks.
         if (report == null) {
-            String s = NullCheckSupport.parameterNullMessage("");
-            throw NullCheckSupport.trimStackTrace(new NullPointerException(s), NullCheckSupport.class.getName());
+            String s = NullChecks.parameterNullMessage("");
+            throw NullChecks.trimStackTrace(new NullPointerException(s), NullChecks.class.getName());
         }
         OutcomeParameterSet.Status currentStatus = status;
         java.lang.Object[] prefixHolder = new java.lang.Object[1];
@@ -57,7 +57,7 @@ public final class ReportAction extends Lambda implements Function1 {
         // a null status is written as "null".
         decryptToArray(15 - View.MeasureSpec.getSize(0), new int[]{-808118884, 1233254603, -1512140301, 430748930,
                 1616128317, -2140662362, -938646657, -1299005772}, prefixHolder);
-        report.addLine(new StringBuilder(((String) prefixHolder[0]).intern()).append(currentStatus).toString());
+        report.line(new StringBuilder(((String) prefixHolder[0]).intern()).append(currentStatus).toString());
         long nanos = SystemClock.elapsedRealtimeNanos();
         java.lang.Object[] nameHolder = new java.lang.Object[1];
         // The length is 18 while the elapsed-time clock reads above zero and 17 at exactly zero;
@@ -66,7 +66,7 @@ public final class ReportAction extends Lambda implements Function1 {
                 881925850, -1762197002, -1515625741, -405420264, 302385680, 258466682, -1265881795}, nameHolder);
         String name = ((String) nameHolder[0]).intern();
         int errorIndication = outcome.getDiscretionaryData().getErrorIndication();
-        report.addValue(name, errorIndication);
+        report.setIconSize(name, errorIndication);
         // An even sum here throws after both entries are already in the report.
         int step2 = guardB + 113;
         guardA = step2 % 128;
@@ -77,11 +77,11 @@ public final class ReportAction extends Lambda implements Function1 {
     
     @Override  // kotlin.jvm.functions.Function1
     public final java.lang.Object invoke(java.lang.Object arg) {
-        // The argument must be an OutcomeReport, otherwise the cast throws ClassCastException; the
+        // The argument must be an isMeasurementUpToDate, otherwise the cast throws ClassCastException; the
         // result is always Unit.INSTANCE unless the parity check below throws.
         int step = guardA + 87;
         guardB = step % 128;
-        reportStatus(((OutcomeReport)arg));
+        reportStatus(((isMeasurementUpToDate)arg));
         Unit result = Unit.INSTANCE;
         int step2 = guardA + 7;
         guardB = step2 % 128;

@@ -36,7 +36,15 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import o.ChunkPool;
+import o.LogLevel;
+import o.Message;
+import o.MessageFactory;
+import o.NullChecks;
+import o.ObservableEmpty;
+import o.PaymentResult;
 import o.ReflectionCache;
+import o.setEndIconChecked;
 import o.DigraphState;
 import o.StreamState;
 
@@ -51,8 +59,8 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
   private static final byte[] METHOD_NAME_BYTES = {};
   private static final int KotlinVersionCurrentValue = 220;
 
-  private SetupLog messages;
-  private ByteSink sink;
+  private Message messages;
+  private ChunkPool sink;
   private PublishSubject<PaymentResult> resultSubject;
   private PublishSubject resultStream;
 
@@ -63,12 +71,12 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
     new InitMarker((byte) 0);
   }
 
-  public TapOutcomeObserver(LogFactory injectLogFactory, ByteSink byteSink) {
+  public TapOutcomeObserver(MessageFactory injectLogFactory, ChunkPool byteSink) {
     if (injectLogFactory == null) {
-      Placeholder.check("");
+      NullChecks.checkParameter("");
     }
     if (byteSink == null) {
-      Placeholder.check("");
+      NullChecks.checkParameter("");
     }
     this.sink = byteSink;
     byte shift = (byte) (30 - Color.red(0));
@@ -76,7 +84,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
     Object[] decoded = new Object[1];
     decodeChars(shift, length, new char[]{}, decoded);
     String name = ((String) decoded[0]).intern();
-    KeyInfo level = KeyInfo.Info;
+    LogLevel level = LogLevel.Info;
     byte shift2 = (byte) (101 - View.resolveSize(0, 0));
     float minVolume = AudioTrack.getMinVolume();
     int length2 = 50 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -88,7 +96,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
         '\u361c'};
     Object[] decoded2 = new Object[1];
     decodeChars(shift2, length2, encoded2, decoded2);
-    this.messages = injectLogFactory.createLog(name, level, ((String) decoded2[0]).intern());
+    this.messages = injectLogFactory.create(name, level, ((String) decoded2[0]).intern());
     PublishSubject<PaymentResult> create = PublishSubject.create();
     this.resultSubject = create;
     this.resultStream = create;
@@ -101,8 +109,8 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
   @Override
   public final void transactionOutcome(ReaderOutcome outcome) {
     if (outcome == null) {
-      String message = Placeholder.message("");
-      throw Placeholder.sanitize(new NullPointerException(message), Placeholder.class.getName());
+      String message = NullChecks.message("");
+      throw NullChecks.sanitize(new NullPointerException(message), NullChecks.class.getName());
     }
     OutcomeParameterSet.Status status = outcome.getOutcomeParameterSet().getStatus();
     try {
@@ -125,7 +133,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
     switch (branch) {
       case 1: // APPROVED
       case 2: { // ONLINE_REQUEST
-        MessageLog messageLog = messages;
+        Message messageLog = messages;
         float minVolume = AudioTrack.getMinVolume();
         byte shift = (byte) (35 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
         int length = 30 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -133,7 +141,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
         decodeChars(shift, length, new char[]{}, decoded);
         messageLog.log(((String) decoded[0]).intern());
         try {
-          TransactionData data = buildResult(status, outcome);
+          setEndIconChecked data = buildResult(status, outcome);
           PaymentResult.Authorization result;
           if (status == OutcomeParameterSet.Status.APPROVED) {
             result = new PaymentResult.Authorization.Approved(data);
@@ -148,7 +156,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
         }
       }
       case 3: // END_APPLICATION
-        messages.addEntry(new EndApplicationMessage(outcome));
+        messages.logDetails(new o.AudioAttributesImplApi21$addByteArrays(outcome));
         try {
           resultSubject.onNext(new PaymentResult.Success(buildResult(status, outcome)));
           return;
@@ -157,7 +165,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
           return;
         }
       case 4: { // TRY_AGAIN
-        MessageLog messageLog = messages;
+        Message messageLog = messages;
         byte shift = (byte) (TextUtils.getOffsetBefore("", 0) + 40);
         int length = 12 - TextUtils.indexOf("", "");
         Object[] decoded = new Object[1];
@@ -168,11 +176,11 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
         return;
       }
       case 5: // DECLINED
-        messages.addEntry(new DeclinedMessage(status, outcome));
+        messages.logDetails(new o.ReportAction(status, outcome));
         resultSubject.onNext(new PaymentResult.Failure(new NfcTransactionOfflineDeclinedException(status.getMessage())));
         return;
       case 6: { // SELECT_NEXT
-        MessageLog messageLog = messages;
+        Message messageLog = messages;
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         int key = 23870 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
         Object[] decoded = new Object[1];
@@ -187,7 +195,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
         return;
       }
       default:
-        messages.addEntry(new TerminatedMessage(status, outcome));
+        messages.logDetails(new o.AudioAttributesImplApi21$animateLogoExit(status, outcome));
         resultSubject.onNext(new PaymentResult.Failure(new NfcTransactionTerminatedException(status.getMessage())));
     }
   }
@@ -345,7 +353,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
     }
   }
 
-  private TransactionData buildResult(OutcomeParameterSet.Status status, ReaderOutcome outcome) throws NfcTransactionOfflineDeclinedException {
+  private setEndIconChecked buildResult(OutcomeParameterSet.Status status, ReaderOutcome outcome) throws NfcTransactionOfflineDeclinedException {
     try {
       ArrayList<BerTlv> allEntries = new ArrayList<>();
       allEntries.addAll(outcome.getDataRecordContents());
@@ -368,12 +376,12 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
           trackBytes = ByteArrayUtilsKt.expandNibblesToBytes(bytes);
         }
         if (trackBytes != null) {
-          sink.write(trackBytes);
+          sink.register(trackBytes);
         }
         if (trackBytes == null) {
           throw new NfcTransactionOfflineDeclinedException(status.getMessage());
         }
-        cardData2 = new CardData(new TrackData(trackBytes), null);
+        cardData2 = new CardData(new ObservableEmpty(trackBytes), null);
       }
       CardRecord card = new CardRecord(null, cardData2.getTrackData(), cardData2.getName());
       OutcomeParameterSet.CVM cvm = outcome.getOutcomeParameterSet().getCvm();
@@ -388,7 +396,7 @@ public final class TapOutcomeObserver implements TransactionOutcomeObserver {
       String text2 = x2 != null ? TlvLookup.text(x2) : null;
 
       if (hexstring != null) { // AID is required
-        return new TransactionData(card, allEntries, cvmResult, hexstring, text, text2);
+        return new setEndIconChecked(card, allEntries, cvmResult, hexstring, text, text2);
       }
       int key = 65447 - TextUtils.indexOf("", "", 0, 0);
       Object[] decoded = new Object[1];

@@ -23,6 +23,11 @@ public class BerTlv {
         return value;
     }
 
+    /** The value bytes (none while no value is set). */
+    public byte[] getBytes() {
+        return value == null ? new byte[0] : value.getBytes();
+    }
+
     public void setRawBytes(ByteArrayWrapper value) {
         int length = value.getBytes().length;
         if (length < tag.getMinLength() || length > tag.getMaxLength()) {

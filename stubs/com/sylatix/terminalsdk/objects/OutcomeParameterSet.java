@@ -4,19 +4,46 @@
 package com.sylatix.terminalsdk.objects;
 
 public class OutcomeParameterSet {
-    public enum Status { APPROVED, DECLINED, ONLINE_REQUEST, END_APPLICATION, SELECT_NEXT, TRY_AGAIN }
+    public enum Status {
+        APPROVED("Approved"), DECLINED("Declined"), ONLINE_REQUEST("Online Request"),
+        END_APPLICATION("End Application"), SELECT_NEXT("Select Next"), TRY_AGAIN("Try Again");
+
+        private final String message;
+
+        Status(String message) {
+            this.message = message;
+        }
+
+        /** The status as Book A writes it. */
+        public String getMessage() {
+            return message;
+        }
+    }
 
     public enum Start { B, NA }
 
     public enum CVM { NO_CVM, OBTAIN_SIGNATURE, ONLINE_PIN, CONFIRMATION_CODE_VERIFIED, NA }
 
     private Status status;
+    private CVM cvm = CVM.NA;
     private Start start = Start.NA;
     private boolean uiRequestedOnOutcomeStatus;
     private boolean discretionaryDataStatus;
 
     public void setStatus(Status status) {
         this.status = status;
+    }
+
+    public Status getStatus() {
+        return status;
+    }
+
+    public CVM getCvm() {
+        return cvm;
+    }
+
+    public void setCvm(CVM cvm) {
+        this.cvm = cvm;
     }
 
     public void setStart(Start start) {

@@ -36,4 +36,13 @@ public final class ByteUtility {
     public static String byteToHexString(byte b) {
         return String.format("%02X", b & 0xFF);
     }
+
+    /** Two upper-case hex digits a byte. */
+    public static String byteArrayToHexString(byte[] bytes) {
+        StringBuilder out = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            out.append(byteToHexString(b));
+        }
+        return out.toString();
+    }
 }
