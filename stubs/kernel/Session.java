@@ -2,10 +2,15 @@
 // known in this transaction (terminal settings and what the card returned), by tag, with the encoder that
 // builds data object lists from them; the configured applications by AID and the card's ones by priority;
 // the card's AIP; the secure component that encrypts card data, with this transaction's nonce; and the CDOL1
-// data last sent to the card; the Terminal Verification Results and the kernel's status flags.
+// data last sent to the card; the Terminal Verification Results, CVM Results and Transaction Status Information;
+// the kernel's EMV steps, the terminal adaptor and configuration, and how far the transaction has gone
+// (application selected, GPO done, records read, last GENERATE AC data and response).
 package kernel;
 
 import com.telrilor.mobilepayments.softposkernel.interfaces.ISecureComponent;
+import com.telrilor.mobilepayments.softposkernel.interfaces.ITerminalAdaptor;
+import com.telrilor.mobilepayments.softposkernel.model.config.ConfigRequest;
+import com.telrilor.mobilepayments.softposkernel.model.emv.CvmHandler;
 import com.telrilor.mobilepayments.softposkernel.model.iso7816.Tag;
 
 import java.util.HashMap;
@@ -38,10 +43,44 @@ public final class Session {
     /** The CDOL1 data of the last GENERATE AC / GET PROCESSING OPTIONS built in this session. */
     public byte[] cdol1Data;
 
-    /** The Terminal Verification Results of this transaction. */
-    public final CvmData cvmHandler = new CvmData();
+    /** The Terminal Verification Results and CVM Results of this transaction. */
+    public final CvmData results = new CvmData();
 
+    /** The Transaction Status Information. */
     public final StatusFlags statusFlags = new StatusFlags();
+
+    /** The kernel's EMV steps for the card in the field. */
+    public CvmHandler cvmHandler;
+
+    public ITerminalAdaptor terminalAdaptor;
+
+    public ConfigRequest configRequest;
+
+    /** Whether the terminal exception file is checked in terminal risk management. */
+    public boolean exceptionFileEnabled;
+
+    /** Whether the kernel throws rather than asks for a retry when the card wants the transaction restarted. */
+    public boolean restartEnabled;
+
+    /** Whether a signature may be taken when the phone did not verify the cardholder. */
+    public boolean signatureAllowed;
+
+    public boolean applicationSelected;
+
+    public boolean gpoCompleted;
+
+    public boolean allRecordsRead;
+
+    public ApplicationFileLocator applicationFileLocator;
+
+    /** The records read, by READ RECORD P1/P2 (record number and SFI). */
+    public final Map<Integer, Boolean> readRecords = new HashMap<>();
+
+    /** The CDOL1 data of the last GENERATE AC built in this session. */
+    public byte[] generateAcData;
+
+    /** The card's last GENERATE AC response. */
+    public byte[] lastResponse;
 
     public Map<String, Object> getAidLevelsByAid() {
         return aidLevelsByAid;
@@ -54,6 +93,10 @@ public final class Session {
 
     public byte[] getTagValue(Tag tag) {
         return tlvData.get(tag);
+    }
+
+    public boolean isRecordRead(int recordKey) {
+        return Boolean.TRUE.equals(readRecords.get(recordKey));
     }
 
     public boolean hasTag(Tag tag) {

@@ -3,5 +3,9 @@
 package kernel;
 
 public final class StatusFlags {
+    /** The first byte of the Transaction Status Information (EMV Book 3, Annex C6). */
     public int bits;
+
+    /** The second byte. */
+    public int secondByte;
 }

@@ -12,23 +12,15 @@ import com.telrilor.mobilepayments.softposkernel.model.util.Util;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import o.CachedDateTimeZone;
-import o.LocationInterfaceCompanionResourceV2Countries;
-import o.OutputStreamSink;
-import o.applyJustification;
-import o.getBlendMode;
-import o.getColorLong;
 import o.hasSameContext;
 import com.telrilor.mobilepayments.softposkernel.model.config.ExceptionRec;
-import core.AidKeyFormatter;
-import core.Session;
-import core.SessionManager;
+import kernel.Session;
+import kernel.SessionManager;
 import lombok.SneakyThrows;
 import android.view.View;
 import java.util.Date;
 import kernel.AidKeys;
 import kernel.AppUsageControl;
-import kernel.RecordRange;
 import kernel.StatusFlags;
 import android.telephony.cdma.CdmaCellLocation;
 import android.text.AndroidCharacter;
@@ -44,15 +36,14 @@ import java.io.OutputStream;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import support.ResponseCache;
-import support.TLV;
-import support.TlvParser;
-import support.TransactionStatus;
+import kernel.DEData;
+import kernel.TlvParser;
 import android.graphics.ImageFormat;
 import com.telrilor.mobilepayments.softposkernel.model.iso7816.ApduCommand;
 import kernel.AflEntry;
 import kernel.ApplicationFileLocator;
-import kernel.ApplicationInterchangeProfile;
-import kernel.GpoResponseParser;
+import kernel.EmvResponseParser;
+import kernel.SearchAID;
 import kernel.RecordData;
 import kernel.TlvReader;
 import android.graphics.Color;
@@ -61,8 +52,6 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import kernel.CvmList;
-import kernel.ReadRecordResult;
-import kernel.RecordParser;
 import o.ReflectionCache;
 import support.CipherState;
 
@@ -114,15 +103,15 @@ public class CvmHandler {
         if (condition != 0) { // Always
             if (condition != 2) {
                 if (condition == 3) { // If terminal supports CVM
-                    // The session in getBlendMode.setIconSize is filled from
-                    // LocationInterfaceCompanionResourceV2Countries.addByteArrays when it is null.
+                    // The session in SessionManager.session is filled from
+                    // Session.instance when it is null.
                     // The same guard runs before every later read of it.
-                    if (getBlendMode.setIconSize == null) {
+                    if (SessionManager.session == null) {
                         Log.d("softposkernel", "::SessionManager::getSession::");
-                        getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                        SessionManager.session = Session.instance;
                     }
                     // Code 3 is decided entirely by supportsCvm.
-                    return getBlendMode.setIconSize.setMaxEms.supportsCvm(record);
+                    return SessionManager.session.results.supportsCvm(record);
                 }
                 // Codes 6 to 9 share one path. Both currency codes must be present, two bytes long
                 // and equal, otherwise the result is false without reading the amount. The record
@@ -133,26 +122,26 @@ public class CvmHandler {
                     case 7:
                     case 8:
                     case 9: {
-                        if (getBlendMode.setIconSize == null) {
+                        if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                            SessionManager.session = Session.instance;
                         }
-                        final byte[] applicationCurrency = getBlendMode.setIconSize
-                            .JCERSAPublicKey(EMVTags.APPLICATION_CURRENCY_CODE);
-                        if (getBlendMode.setIconSize == null) {
+                        final byte[] applicationCurrency = SessionManager.session
+                            .getTagValue(EMVTags.APPLICATION_CURRENCY_CODE);
+                        if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                            SessionManager.session = Session.instance;
                         }
-                        final byte[] transactionCurrency = getBlendMode.setIconSize
-                            .JCERSAPublicKey(EMVTags.TRANSACTION_CURRENCY_CODE);
+                        final byte[] transactionCurrency = SessionManager.session
+                            .getTagValue(EMVTags.TRANSACTION_CURRENCY_CODE);
 
                         if (applicationCurrency != null && applicationCurrency.length == 2 && transactionCurrency != null
                             && transactionCurrency.length == 2 && Arrays.equals(applicationCurrency, transactionCurrency)) {
-                            if (getBlendMode.setIconSize == null) {
+                            if (SessionManager.session == null) {
                                 Log.d("softposkernel", "::SessionManager::getSession::");
-                                getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                                SessionManager.session = Session.instance;
                             }
-                            final byte[] nirByteArray = getBlendMode.setIconSize.JCERSAPublicKey(
+                            final byte[] nirByteArray = SessionManager.session.getTagValue(
                                 EMVTags.AMOUNT_AUTHORISED_NUMERIC);
 
                             return record.isAmountConditionMet(nirByteArray);
@@ -165,19 +154,19 @@ public class CvmHandler {
                     }
                 }
             } else { // If not cash and no amount other
-                if (getBlendMode.setIconSize == null) {
+                if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                    SessionManager.session = Session.instance;
                 }
                 // Condition 2 holds only when the other amount is zero and the first byte of the
                 // transaction type is not 0x01. If either fails, the result is false.
-                if (Util.binaryHexCodedDecimalToLong(getBlendMode.setIconSize.JCERSAPublicKey(
+                if (Util.binaryHexCodedDecimalToLong(SessionManager.session.getTagValue(
                     EMVTags.AMOUNT_OTHER_NUMERIC)) == 0L) {
-                    if (getBlendMode.setIconSize == null) {
+                    if (SessionManager.session == null) {
                         Log.d("softposkernel", "::SessionManager::getSession::");
-                        getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                        SessionManager.session = Session.instance;
                     }
-                    if (getBlendMode.setIconSize.JCERSAPublicKey(EMVTags.TRANSACTION_TYPE)[0] != (byte) 0x01) {
+                    if (SessionManager.session.getTagValue(EMVTags.TRANSACTION_TYPE)[0] != (byte) 0x01) {
                         return returnValue;
                     }
                 }
@@ -200,20 +189,20 @@ public class CvmHandler {
             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
 
             try {
-                if (getBlendMode.setIconSize == null) {
+                if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                    SessionManager.session = Session.instance;
                 }
-                final LocationInterfaceCompanionResourceV2Countries session = getBlendMode.setIconSize;
+                final Session session = SessionManager.session;
                 // Declines when the IAC denial shares a bit with the TAC denial or the terminal is offline,
                 // requests CDA when it is supported and has not failed, and goes online otherwise.
-                byte[] iacDenial = session.JCERSAPublicKey(EMVTags.ISSUER_ACTION_CODE_DENIAL);
+                byte[] iacDenial = session.getTagValue(EMVTags.ISSUER_ACTION_CODE_DENIAL);
                 // A missing IAC denial becomes five zero bytes.
                 if (iacDenial == null) {
                     iacDenial = new byte[5];
                     Arrays.fill(iacDenial, (byte) 0);
                 }
-                final byte[] aid = session.JCERSAPublicKey(EMVTags.DEDICATED_FILE_NAME);
+                final byte[] aid = session.getTagValue(EMVTags.DEDICATED_FILE_NAME);
                 if (aid == null) {
                     throw new IllegalArgumentException("Argument 'aid' cannot be null");
                 }
@@ -231,13 +220,13 @@ public class CvmHandler {
                 System.arraycopy(aid, 0, rid, 0, 5);
                 final int pixLength = aid.length - 5;
                 System.arraycopy(aid, 5, new byte[pixLength], 0, pixLength);
-                if (getBlendMode.setIconSize == null) {
+                if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                    SessionManager.session = Session.instance;
                 }
                 // The lookup uses the RID hex only. With no entry, ridLevel is null, the next line
                 // throws a NullPointerException, and the catch turns it into READ_ERROR_15.
-                final RidLevel ridLevel = (RidLevel) getBlendMode.setIconSize.BCC.get(Util.toHexString(rid));
+                final RidLevel ridLevel = (RidLevel) SessionManager.session.aidLevelsByAid.get(Util.toHexString(rid));
                 final byte[] tacByteArray;
                 // Only a 10-character TAC string, which is 5 bytes, is used. Null or any other
                 // length is treated as five zero bytes.
@@ -250,14 +239,14 @@ public class CvmHandler {
 
                 // The decline test runs before the CDA test, so an offline terminal declines even
                 // when CDA would otherwise be chosen.
-                if (session.setMaxEms.tvr.isBitSet(iacDenial, tacByteArray) || !session.animateLogoExit.isOnline()) {
+                if (session.results.tvr.isBitSet(iacDenial, tacByteArray) || !session.terminalAdaptor.isOnline()) {
                     return EmvCommands.CryptogramType.DECLINE;
                 }
                 // CDA needs all three: bit 0x01 of the capability byte set, CDA requested, and no
                 // CDA failure recorded in the TVR.
-                if ((session.getCertificateNotAfter.CipherOutputStream & 0x01) == 0x01
-                    && session.setMaxEms.isCdaRequested()
-                    && !session.setMaxEms.tvr.cdaFailed()) {
+                if ((session.aip.firstByte & 0x01) == 0x01
+                    && session.results.isCdaRequested()
+                    && !session.results.tvr.cdaFailed()) {
 
                     // This is the only place in this class that sets the flag, and buildPdolData
                     // clears it again.
@@ -278,7 +267,7 @@ public class CvmHandler {
                     int index = (ViewConfiguration.getEdgeSlop() >> 16) + 10;
                     int[] encoded = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
                     Object[] decoded = new Object[1];
-                    decodeString(index, encoded, decoded);
+                    decryptString(index, encoded, decoded);
                     // Calls a method of the exception resolved from its encoded name.
                     message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
                 } catch (Throwable reflectionError) {
@@ -300,7 +289,7 @@ public class CvmHandler {
             // Every Throwable, including checked ones rethrown from the reflection block, goes to
             // rethrow$ and its result is thrown. This is why the method declares no checked
             // exceptions.
-            throw rethrow$(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -316,17 +305,17 @@ public class CvmHandler {
             byte[] pdolData;
 
             try {
-                if (getBlendMode.setIconSize == null) {
+                if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                    SessionManager.session = Session.instance;
                 }
-                final LocationInterfaceCompanionResourceV2Countries session = getBlendMode.setIconSize;
+                final Session session = SessionManager.session;
                 // These resets come before any read, so each call starts with a reset TVR, zeroed
                 // sink fields and cleared flags.
-                session.setMaxEms.tvr.reset();
-                final OutputStreamSink sink = session.FlowableBufferPublisherBufferExactSubscriber;
-                sink.setIconSize = 0;
-                sink.CipherOutputStream = 0;
+                session.results.tvr.reset();
+                final StatusFlags sink = session.statusFlags;
+                sink.bits = 0;
+                sink.secondByte = 0;
 
                 this.complete = false;
                 this.cardDataLoaded = false;
@@ -334,27 +323,27 @@ public class CvmHandler {
 
                 // Clear the CVM required bit of the reader capabilities
                 final Tag currentTag = EMVTags.CONTACLESS_READER_CAPABILITIES;
-                final byte[] cvmState1 = session.JCERSAPublicKey(currentTag);
+                final byte[] cvmState1 = session.getTagValue(currentTag);
                 this.cvmState = cvmState1;
                 // Masking with 0xf7 clears only bit 0x08, so 0xF8 becomes 0xF0, for example. The
                 // bit is set again below only when the amount reaches the limit.
                 cvmState1[0] = (byte) (cvmState1[0] & 0xf7);
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                session.JCERSAPublicKey.put(currentTag, cvmState1);
+                session.getUpdateHead().put(currentTag, cvmState1);
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 
                 // Reset the third byte of the enhanced reader capabilities
                 final Tag enhancedTag = EMVTags.ENHENCED_CONTACTLESS_READER_CAPABILITIES;
-                final byte[] cvmResults1 = session.JCERSAPublicKey(enhancedTag);
+                final byte[] cvmResults1 = session.getTagValue(enhancedTag);
                 this.cvmResults = cvmResults1;
                 // Byte 2 is zeroed before bits 0x40 and 0x80 are set conditionally below, so bits
                 // left by an earlier call cannot survive.
                 cvmResults1[2] = (byte) 0x00;
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                session.JCERSAPublicKey.put(enhancedTag, cvmResults1);
+                session.getUpdateHead().put(enhancedTag, cvmResults1);
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 
-                final byte[] aid = session.JCERSAPublicKey(EMVTags.DEDICATED_FILE_NAME);
+                final byte[] aid = session.getTagValue(EMVTags.DEDICATED_FILE_NAME);
                 if (aid == null) {
                     throw new IllegalArgumentException("Argument 'aid' cannot be null");
                 }
@@ -374,7 +363,7 @@ public class CvmHandler {
 
                 // The key starts from the RID hex followed by the PIX hex. A missing entry makes
                 // aidLevel null, and the resulting NullPointerException becomes GPO_ERROR_07.
-                final AidLevel aidLevel = (AidLevel) session.BCC.get(CachedDateTimeZone.setIconSize(
+                final AidLevel aidLevel = (AidLevel) session.aidLevelsByAid.get(AidKeys.normalize(
                     new StringBuilder().append(Util.toHexString(rid)).append(Util.toHexString(pix)).toString()));
                 // Any non-null limit string is encoded here whatever its length, unlike the
                 // 12-character rule in applyCvmResults. When it is null,
@@ -385,44 +374,44 @@ public class CvmHandler {
                 // The limit and the amount are both read as 6 bytes from offset 0.
                 final long cvmReqLimit = Util.byteArrayToLong(cvmReqLimitHex, 0, 6);
 
-                final byte[] amountAuthorized = session.JCERSAPublicKey(EMVTags.AMOUNT_AUTHORISED_NUMERIC);
+                final byte[] amountAuthorized = session.getTagValue(EMVTags.AMOUNT_AUTHORISED_NUMERIC);
                 final long amount = Util.byteArrayToLong(amountAuthorized, 0, 6);
 
                 // Equality counts, so an amount exactly at the limit requires CVM.
                 if (amount >= cvmReqLimit) {
                     this.cvmState[0] = (byte) (this.cvmState[0] | 0x08); // Mark CVM required
                     this.cvmResults[2] = (byte) (this.cvmResults[2] | 0x40);
-                    final byte[] refreshedResults = this.cvmResults = session.JCERSAPublicKey(enhancedTag);
+                    final byte[] refreshedResults = this.cvmResults = session.getTagValue(enhancedTag);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                    session.JCERSAPublicKey.put(enhancedTag, refreshedResults);
+                    session.getUpdateHead().put(enhancedTag, refreshedResults);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                 }
 
                 // Contact capable or offline terminal.
-                final byte terminalType = session.JCERSAPublicKey(EMVTags.TERMINAL_TYPE)[0];
+                final byte terminalType = session.getTagValue(EMVTags.TERMINAL_TYPE)[0];
                 // Terminal type 0x23 matches the first mask and 0x26 the second. 0x22 matches
                 // neither and gets the bit only when offline.
                 if (((terminalType & (byte) 0x03) == (byte) 0x03) || ((terminalType & (byte) 0x06)
-                    == (byte) 0x06) || !session.animateLogoExit.isOnline()) {
+                    == (byte) 0x06) || !session.terminalAdaptor.isOnline()) {
                     final byte[] currentResults = this.cvmResults;
                     currentResults[2] = (byte) (currentResults[2] | 0x80);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                    session.JCERSAPublicKey.put(enhancedTag, currentResults);
+                    session.getUpdateHead().put(enhancedTag, currentResults);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                 }
 
                 final Tag pdolTag = EMVTags.PDOL;
                 final TlvDataList pdolChoices;
                 // When the card gave no PDOL, getSession receives null.
-                if (session.JCERSAPublicKey(pdolTag) != null) {
-                    final DolType dolType = DolType.PDOL;
-                    final byte[] pdol = session.JCERSAPublicKey(pdolTag);
+                if (session.getTagValue(pdolTag) != null) {
+                    final TlvDataList.DolType dolType = TlvDataList.DolType.PDOL;
+                    final byte[] pdol = session.getTagValue(pdolTag);
                     pdolChoices = new TlvDataList(dolType, pdol);
                 } else {
                     pdolChoices = null;
                 }
 
-                pdolData = EmvCommands.getSession(pdolChoices).getData();
+                pdolData = EmvCommands.getSession(pdolChoices).toBytes();
             } catch (Exception e) {
                 // A SoftPOSException passes through unchanged. Any other exception becomes
                 // GPO_ERROR_07.
@@ -436,7 +425,7 @@ public class CvmHandler {
                     int index = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 10;
                     int[] encoded = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
                     Object[] decoded = new Object[1];
-                    decodeString(index, encoded, decoded);
+                    decryptString(index, encoded, decoded);
                     // Calls a method of the exception resolved from its encoded name.
                     message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
                 } catch (Throwable reflectionError) {
@@ -453,7 +442,7 @@ public class CvmHandler {
 
             return pdolData;
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -465,12 +454,12 @@ public class CvmHandler {
             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
 
             try {
-                if (getBlendMode.setIconSize == null) {
+                if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                    SessionManager.session = Session.instance;
                 }
-                final LocationInterfaceCompanionResourceV2Countries session = getBlendMode.setIconSize;
-                final byte[] aid = session.JCERSAPublicKey(EMVTags.DEDICATED_FILE_NAME);
+                final Session session = SessionManager.session;
+                final byte[] aid = session.getTagValue(EMVTags.DEDICATED_FILE_NAME);
                 if (aid == null) {
                     throw new IllegalArgumentException("Argument 'aid' cannot be null");
                 }
@@ -487,12 +476,12 @@ public class CvmHandler {
                 final int pixLength = aid.length - 5;
                 final byte[] pix = new byte[pixLength];
                 System.arraycopy(aid, 5, pix, 0, pixLength);
-                if (getBlendMode.setIconSize == null) {
+                if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                    SessionManager.session = Session.instance;
                 }
 
-                final AidLevel aidLevel = (AidLevel) getBlendMode.setIconSize.BCC.get(CachedDateTimeZone.setIconSize(
+                final AidLevel aidLevel = (AidLevel) SessionManager.session.aidLevelsByAid.get(AidKeys.normalize(
                     new StringBuilder().append(Util.toHexString(rid)).append(Util.toHexString(pix)).toString()));
                 // Only a 12-character limit string, which is 6 bytes, is used here. Null or any
                 // other length falls back to hasSameContext.CipherOutputStream.
@@ -500,111 +489,111 @@ public class CvmHandler {
                     .length() == 12 ? Util.encode(aidLevel.getTermCVMReqLimit()) : hasSameContext.CipherOutputStream;
                 final long cvmReqLimit = Util.byteArrayToLong(cvmReqLimitHex, 0, 6);
 
-                if (getBlendMode.setIconSize == null) {
+                if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                    SessionManager.session = Session.instance;
                 }
-                final byte[] amountAuthorized = getBlendMode.setIconSize
-                    .JCERSAPublicKey(EMVTags.AMOUNT_AUTHORISED_NUMERIC);
+                final byte[] amountAuthorized = SessionManager.session
+                    .getTagValue(EMVTags.AMOUNT_AUTHORISED_NUMERIC);
                 final long amount = Util.byteArrayToLong(amountAuthorized, 0, 6);
 
-                final applyJustification extendedhuh = session.getCertificateNotAfter;
-                final byte[] cvmlist = session.JCERSAPublicKey(EMVTags.CVM_LIST);
+                final SearchAID extendedhuh = session.aip;
+                final byte[] cvmlist = session.getTagValue(EMVTags.CVM_LIST);
 
-                final getColorLong iccCvmList = cvmlist != null ? new getColorLong(cvmlist) : null;
+                final CvmList iccCvmList = cvmlist != null ? new CvmList(cvmlist) : null;
                 // There are three paths: at or above the limit, below it with bit 0x40 of
                 // animateLogoExit set, and below it otherwise. Only the first drops records from
                 // the list, sets the TVR flag for unsuccessful cardholder verification and returns
                 // early.
                 if (amount >= cvmReqLimit) {
                     // CVM is required by the amount.
-                    if ((extendedhuh.CipherOutputStream & 0x10) <= 0) {
+                    if ((extendedhuh.firstByte & 0x10) <= 0) {
                         // The terminal does not support CVM, assume CVM has failed.
-                        session.setMaxEms.tvr.setCardholderVerificationWasNotSuccessful(true);
-                        session.setMaxEms.cvmResultsData.setCVMResults(Util.encode("3F0000"));
-                        final OutputStreamSink sink = session.FlowableBufferPublisherBufferExactSubscriber;
-                        // This clears bit 7 of sink.setIconSize. The below-limit path without 0x40
+                        session.results.tvr.setCardholderVerificationWasNotSuccessful(true);
+                        session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
+                        final StatusFlags sink = session.statusFlags;
+                        // This clears bit 7 of sink.bits. The below-limit path without 0x40
                         // never touches it.
-                        sink.setIconSize = Util.setBit(sink.setIconSize, 7, false);
+                        sink.bits = Util.setBit(sink.bits, 7, false);
                         return;
                     }
-                    if (iccCvmList == null || Collections.checkedList(iccCvmList.JCERSAPublicKey, EmvRecord.class)
+                    if (iccCvmList == null || Collections.checkedList(iccCvmList.rules, EmvRecord.class)
                         .isEmpty()) {
                         // Fail CVM
-                        session.setMaxEms.tvr.setICCDataMissing(true);
-                        final OutputStreamSink sink = session.FlowableBufferPublisherBufferExactSubscriber;
-                        sink.setIconSize = Util.setBit(sink.setIconSize, 7, false);
-                        session.setMaxEms.cvmResultsData.setCVMResults(Util.encode("3F0000"));
+                        session.results.tvr.setICCDataMissing(true);
+                        final StatusFlags sink = session.statusFlags;
+                        sink.bits = Util.setBit(sink.bits, 7, false);
+                        session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
                         return;
                     }
 
                     final ArrayList<EmvRecord> cvmMatchingList = new ArrayList<EmvRecord>();
 
-                    final getColorLong cvmlistToProcess = new getColorLong(iccCvmList.addByteArrays);
+                    final CvmList cvmlistToProcess = new CvmList(iccCvmList.encoded);
 
                     // This keeps records that are not excluded and, unless the session allows
                     // restricted CVMs, not restricted. Kept records are copied as new EmvRecord
                     // objects.
-                    for (final EmvRecord anIccCvmList : Collections.checkedList(iccCvmList.JCERSAPublicKey,
+                    for (final EmvRecord anIccCvmList : Collections.checkedList(iccCvmList.rules,
                         EmvRecord.class)) {
                         if (!anIccCvmList.isExcluded()
-                            && (session.setMaxEms.allowsRestrictedCvm() || !anIccCvmList.isRestricted())) {
+                            && (session.results.allowsRestrictedCvm() || !anIccCvmList.isRestricted())) {
                             cvmMatchingList.add(new EmvRecord(anIccCvmList.cvmCode,
                                 anIccCvmList.conditionCode, anIccCvmList.amountX, anIccCvmList.amountY));
                         }
                     }
                     // The list built from iccCvmList.addByteArrays is emptied and refilled, so
                     // processRecords sees only the kept records, in their original order.
-                    Collections.checkedList(cvmlistToProcess.JCERSAPublicKey, EmvRecord.class).clear();
+                    Collections.checkedList(cvmlistToProcess.rules, EmvRecord.class).clear();
 
                     for (final EmvRecord anCvmMatchingList : cvmMatchingList) {
-                        Collections.checkedList(cvmlistToProcess.JCERSAPublicKey, EmvRecord.class)
+                        Collections.checkedList(cvmlistToProcess.rules, EmvRecord.class)
                             .add(anCvmMatchingList);
                     }
 
                     processRecords(cvmlistToProcess);
-                } else if ((extendedhuh.animateLogoExit & 0x40) > 0) {
-                    final byte[] mobileCvmResults = session.JCERSAPublicKey(EMVTags.MOBILE_CVM_RESULTS);
+                } else if ((extendedhuh.secondByte & 0x40) > 0) {
+                    final byte[] mobileCvmResults = session.getTagValue(EMVTags.MOBILE_CVM_RESULTS);
                     // Reading index 2 needs at least three bytes, and a shorter value throws and
                     // becomes READ_ERROR_13. When bytes 0 and 2 are both 0x01 and
                     // GOST28147Mappings is false, TRY_AGAIN is thrown and no CVM result is
                     // written.
                     if (mobileCvmResults != null && mobileCvmResults[0] == 0x01 && mobileCvmResults[2]
                         == 0x01) {
-                        if (getBlendMode.setIconSize == null) {
+                        if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            getBlendMode.setIconSize = LocationInterfaceCompanionResourceV2Countries.addByteArrays;
+                            SessionManager.session = Session.instance;
                         }
-                        if (!getBlendMode.setIconSize.GOST28147Mappings) {
+                        if (!SessionManager.session.signatureAllowed) {
                             throw new SoftPOSException(ApiReturnCodes.TRY_AGAIN);
                         }
                     }
 
-                    if ((extendedhuh.CipherOutputStream & 0x10) <= 0) {
+                    if ((extendedhuh.firstByte & 0x10) <= 0) {
                         // The terminal does not support CVM, assume CVM has failed.
-                        final OutputStreamSink sink = session.FlowableBufferPublisherBufferExactSubscriber;
-                        sink.setIconSize = Util.setBit(sink.setIconSize, 7, false);
-                        session.setMaxEms.cvmResultsData.setCVMResults(Util.encode("3F0000"));
-                    } else if (iccCvmList == null || Collections.checkedList(iccCvmList.JCERSAPublicKey,
+                        final StatusFlags sink = session.statusFlags;
+                        sink.bits = Util.setBit(sink.bits, 7, false);
+                        session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
+                    } else if (iccCvmList == null || Collections.checkedList(iccCvmList.rules,
                         EmvRecord.class).isEmpty()) {
-                        session.setMaxEms.tvr.setICCDataMissing(true);
-                        final OutputStreamSink sink = session.FlowableBufferPublisherBufferExactSubscriber;
-                        sink.setIconSize = Util.setBit(sink.setIconSize, 7, false);
-                        session.setMaxEms.cvmResultsData.setCVMResults(Util.encode("3F0000"));
+                        session.results.tvr.setICCDataMissing(true);
+                        final StatusFlags sink = session.statusFlags;
+                        sink.bits = Util.setBit(sink.bits, 7, false);
+                        session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
                     } else {
                         // Below the limit the full list is processed, excluded and restricted
                         // records included.
                         processRecords(iccCvmList);
                     }
-                } else if ((extendedhuh.CipherOutputStream & 0x10) <= 0) {
+                } else if ((extendedhuh.firstByte & 0x10) <= 0) {
                     // CVM is not required.
-                    session.setMaxEms.cvmResultsData.setCVMResults(Util.encode("3F0000"));
-                } else if (iccCvmList == null || Collections.checkedList(iccCvmList.JCERSAPublicKey,
+                    session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
+                } else if (iccCvmList == null || Collections.checkedList(iccCvmList.rules,
                     EmvRecord.class).isEmpty()) {
                     // Below the limit without 0x40, a missing or empty list sets only the ICC data
                     // missing flag and the 3F0000 results.
-                    session.setMaxEms.tvr.setICCDataMissing(true);
-                    session.setMaxEms.cvmResultsData.setCVMResults(Util.encode("3F0000"));
+                    session.results.tvr.setICCDataMissing(true);
+                    session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
                 } else {
                     processRecords(iccCvmList);
                 }
@@ -620,7 +609,7 @@ public class CvmHandler {
                     int index = 10 - (ViewConfiguration.getEdgeSlop() >> 16);
                     int[] encoded = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
                     Object[] decoded = new Object[1];
-                    decodeString(index, encoded, decoded);
+                    decryptString(index, encoded, decoded);
                     // Calls a method of the exception resolved from its encoded name.
                     message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
                 } catch (Throwable reflectionError) {
@@ -635,7 +624,7 @@ public class CvmHandler {
 
             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
         } catch (Throwable undeclared) {
-            throw rethrow$(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -648,7 +637,7 @@ public class CvmHandler {
      */
     @SneakyThrows
     public void performOfflineDataAuthentication() {
-        Log.debug("softposkernel","start");
+        com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","start");
         final String soft_tag = "softposkernel";
         try {
             // Falls back to Session.instance when no session has been set.
@@ -658,11 +647,11 @@ public class CvmHandler {
             }
             Session session = SessionManager.session;
 
-            if ((session.cardState.flags & 1) != 1 || !session.emvState.isReady()) {
+            if ((session.aip.firstByte & 1) != 1 || !session.results.isCdaRequested()) {
 
                 // SDA applies only when the card offers it and the terminal capabilities allow it
                 boolean sdaSupportedByTerminal = false;
-                if ((session.cardState.flags & 0x40) > 0) {
+                if ((session.aip.firstByte & 0x40) > 0) {
                     try {
                         // Reads bit 8 of the third Terminal Capabilities byte; any failure, such
                         // as an absent or short tag, counts as unsupported.
@@ -674,14 +663,14 @@ public class CvmHandler {
 
                 // The second half repeats the outer test, so within this branch only
                 // sdaSupportedByTerminal decides whether SDA runs.
-                if (sdaSupportedByTerminal && ((session.cardState.flags & 1) != 1 || !session.emvState.isReady())) {
-                    performStaticDataAuthentication();
+                if (sdaSupportedByTerminal && ((session.aip.firstByte & 1) != 1 || !session.results.isCdaRequested())) {
+                    new OfflineDataAuthenticator().authenticateStaticData();
                 } else {
                     // Show that the Offline Data Authentication was not performed
-                    session.emvState.outcome.setOfflineDataAuthenticationWasNotPerformed(true);
+                    session.results.tvr.setOfflineDataAuthenticationWasNotPerformed(true);
 
                     // Clear Bit 8 of TSI
-                    session.tsiSink.bits = Util.setBit(session.tsiSink.bits, 8, false);
+                    session.statusFlags.bits = Util.setBit(session.statusFlags.bits, 8, false);
                 }
 
             } else {
@@ -700,8 +689,8 @@ public class CvmHandler {
                             session.getTagValue(EMVTags.ICC_PUBLIC_KEY_CERT).length <= 0 ||
                             session.getTagValue(EMVTags.ICC_PUBLIC_KEY_EXP) == null ||
                             session.getTagValue(EMVTags.ICC_PUBLIC_KEY_EXP).length <= 0) {
-                        session.emvState.outcome.setCDAFailed(true);
-                        session.emvState.outcome.setICCDataMissing(true);
+                        session.results.tvr.setCDAFailed(true);
+                        session.results.tvr.setICCDataMissing(true);
                     }
 
                     int iss_pub_key_result;
@@ -725,7 +714,7 @@ public class CvmHandler {
                         System.arraycopy(rid, 0, issuer_ca_pub_key_index, 0, 5);
                         issuer_ca_pub_key_index[5] = session.getTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD)[0];
 
-                        iss_pub_key_result = session.certValidator.validateIssuerCertAndRecoverKey(issuer_ca_pub_key_index,
+                        iss_pub_key_result = session.secureComponent.validateIssuerCertAndRecoverKey(issuer_ca_pub_key_index,
                                 session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT),
                                 session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_REMAINDER),
                                 session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP),
@@ -735,7 +724,7 @@ public class CvmHandler {
                         // propagated.
                         if (iss_pub_key_result < 0) {
                             if (iss_pub_key_result == -10) {
-                                session.emvState.outcome.setICCDataMissing(true);
+                                session.results.tvr.setICCDataMissing(true);
                             }
                             throw new Exception("CDA Failed");
                         }
@@ -746,13 +735,13 @@ public class CvmHandler {
                         if (sdadata.length<=0) {
                             sdadata = null;
                         }
-                        icc_pub_key_result = session.certValidator.validateICCCertAndRecoverKey(session.getTagValue(EMVTags.ICC_PUBLIC_KEY_CERT),
+                        icc_pub_key_result = session.secureComponent.validateICCCertAndRecoverKey(session.getTagValue(EMVTags.ICC_PUBLIC_KEY_CERT),
                                 sdadata,
                                 session.getTagValue(EMVTags.ICC_PUBLIC_KEY_REMAINDER),
                                 session.getTagValue(EMVTags.ICC_PUBLIC_KEY_EXP));
                         if (icc_pub_key_result < 0) {
                             if (icc_pub_key_result == -10) {
-                                session.emvState.outcome.setICCDataMissing(true);
+                                session.results.tvr.setICCDataMissing(true);
                             }
                             throw new Exception("CDA Failed");
                         }
@@ -761,14 +750,14 @@ public class CvmHandler {
                 } catch (Exception ex) {
                     // Even after a failure, authentication still counts as performed, so TSI bit 8
                     // is set below.
-                    session.emvState.outcome.setCDAFailed(true);
-                    Log.debug(soft_tag,ex);
+                    session.results.tvr.setCDAFailed(true);
+                    com.telrilor.mobilepayments.softposkernel.model.util.Log.debug(soft_tag,ex);
                 }
                 // Show that Offline Data Authentication was performed
-                session.emvState.outcome.setOfflineDataAuthenticationWasNotPerformed(false);
+                session.results.tvr.setOfflineDataAuthenticationWasNotPerformed(false);
 
                 // Set bit 8 of TSI
-                session.tsiSink.bits = Util.setBit(session.tsiSink.bits, 8, true);
+                session.statusFlags.bits = Util.setBit(session.statusFlags.bits, 8, true);
 
             }
 
@@ -785,7 +774,7 @@ public class CvmHandler {
                     Object[] decoded = new Object[1];
                     // The seed depends on the calling thread id; decoded[0] receives the name of a
                     // no-argument Throwable method whose String result becomes the message.
-                    decodeString(10 - (android.os.Process.myTid() >> 22),
+                    decryptString(10 - (android.os.Process.myTid() >> 22),
                             new int[]{-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615},
                             decoded);
                     message = (String) Throwable.class.getMethod((String) decoded[0]).invoke(ex);
@@ -803,7 +792,7 @@ public class CvmHandler {
             }
         }
         // Logged only when no exception escapes.
-        Log.debug("softposkernel","end");
+        com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","end");
     }
 
 
@@ -815,7 +804,7 @@ public class CvmHandler {
      */
     @SneakyThrows
     public void performTerminalRiskManagement() {
-        Log.debug("softposkernel","start");
+        com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","start");
         try {
 
             if (SessionManager.session == null) {
@@ -841,7 +830,7 @@ public class CvmHandler {
 
             // The lookup key is the hex of the whole AID, RID followed by the rest, passed through
             // AidKeyFormatter.
-            String termdata_termfloorlimit = ((AidLevel) session.aidLevelsByAid.get(AidKeyFormatter.format(Util.toHexString(rid) + Util.toHexString(aidIndex)))).getTermContactlessFloorLimit();
+            String termdata_termfloorlimit = ((AidLevel) session.aidLevelsByAid.get(AidKeys.normalize(Util.toHexString(rid) + Util.toHexString(aidIndex)))).getTermContactlessFloorLimit();
             // Only a 12-character limit is checked, matching the 6 bytes read below; any other
             // length skips the floor limit check.
             if (termdata_termfloorlimit != null && termdata_termfloorlimit.length() == 12) {
@@ -856,22 +845,22 @@ public class CvmHandler {
                 if (Util.byteArrayToLong(termfloorlimit, 0, 6) == 0 ||
                 Util.byteArrayToLong(amt, 0, 6) > Util.byteArrayToLong(termfloorlimit, 0, 6)) {
                     // Transaction Exceeds Floor Limit - Terminal Risk Management
-                    session.emvState.outcome.setTransactionExceedsFloorLimit(true);
+                    session.results.tvr.setTransactionExceedsFloorLimit(true);
                     // Transaction Exceeds Floor Limit - Processing Restrictions
-                    session.emvState.outcome.setTransactionExceedsFloorLimit(true);
+                    session.results.tvr.setTransactionExceedsFloorLimit(true);
                 }
             }
 
             // The records are fetched even when the exception file is disabled; TSI bit 4 is set
             // below either way.
-            ExceptionRec[] exceptionRec = session.exceptionFile.getExceptionRec();
+            ExceptionRec[] exceptionRec = session.configRequest.getExceptionRec();
             if (session.exceptionFileEnabled) {
                 for (int x = 0; x < exceptionRec.length; x++) {
                     // A card matches only when both PAN and PAN sequence number are equal. The
                     // loop continues after a match, and repeated matches just set the same flag.
                     if (Arrays.equals(session.getTagValue(EMVTags.PAN), Util.encode(exceptionRec[x].getPan())) && Arrays.equals(session.getTagValue(EMVTags.PAN_SEQUENCE_NUMBER), Util.encode(exceptionRec[x].getPanSeq()))) {
                         // Card appears on Terminal Exception File - Terminal Risk Management
-                        session.emvState.outcome.setCardAppearsOnTerminalExceptionFile(true);
+                        session.results.tvr.setCardAppearsOnTerminalExceptionFile(true);
 
                     }
                 }
@@ -879,7 +868,7 @@ public class CvmHandler {
 
             // Terminal Risk Management was performed
             // Set bit 4 of TSI
-            session.tsiSink.bits = Util.setBit(session.tsiSink.bits, 4, true);
+            session.statusFlags.bits = Util.setBit(session.statusFlags.bits, 4, true);
 
         } catch (Exception ex) {
             if (ex instanceof SoftPOSException) {
@@ -889,7 +878,7 @@ public class CvmHandler {
                 String message;
                 try {
                     Object[] decoded = new Object[1];
-                    decodeString((android.os.Process.myPid() >> 22) + 10,
+                    decryptString((android.os.Process.myPid() >> 22) + 10,
                             new int[]{-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615},
                             decoded);
                     message = (String) Throwable.class.getMethod((String) decoded[0]).invoke(ex);
@@ -904,7 +893,7 @@ public class CvmHandler {
                         ApiReturnCodes.READ_ERROR_14, message);
             }
         }
-        Log.debug("softposkernel","end");
+        com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","end");
     }
 
   public boolean active = false;
@@ -920,11 +909,11 @@ public class CvmHandler {
     try {
       com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
       try { 
-        // The session is set to Session.INSTANCE when absent. This guard repeats before each
+        // The session is set to Session.instance when absent. This guard repeats before each
         // SessionManager.session access, so no read sees null.
         if (SessionManager.session == null) {
           Log.d("softposkernel", "::SessionManager::getSession::");
-          SessionManager.session = Session.INSTANCE;
+          SessionManager.session = Session.instance;
         }
         Session sess = SessionManager.session;
         if (!sess.applicationSelected) {
@@ -959,12 +948,12 @@ public class CvmHandler {
         System.arraycopy(aid, 5, pix, 0, pixLength);
         if (SessionManager.session == null) {
           Log.d("softposkernel", "::SessionManager::getSession::");
-          SessionManager.session = Session.INSTANCE;
+          SessionManager.session = Session.instance;
         }
         // The configuration key is the hex of RID followed by PIX, which is the whole AID,
         // normalized by AidKeys. The configured version may hold one, two or three 2-byte
         // versions.
-        byte[] terminalReportedAppVersion = Util.encode(((AidLevel) SessionManager.session.aidLevels.get(AidKeys.normalize(new StringBuilder()
+        byte[] terminalReportedAppVersion = Util.encode(((AidLevel) SessionManager.session.aidLevelsByAid.get(AidKeys.normalize(new StringBuilder()
             .append(Util.toHexString(rid)).append(Util.toHexString(pix)).toString()))).getAppVersionNum());
         sess.getTagValue(EMVTags.APP_VERSION_NUMBER_TERMINAL);
         // The card version is compared with each 2-byte slot, and the flag is set only if no slot
@@ -972,13 +961,13 @@ public class CvmHandler {
         if (terminalReportedAppVersion.length == 2) {
           if (sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD) != null) {
             if (!Arrays.equals(sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD), terminalReportedAppVersion)) {
-              sess.context.verificationResults.setICCAndTerminalHaveDifferentApplicationVersions(true);
+              sess.results.tvr.setICCAndTerminalHaveDifferentApplicationVersions(true);
             }
           }
         } else if (terminalReportedAppVersion.length == 4) {
           if (sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD) != null) {
             if (!Arrays.equals(sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD), Arrays.copyOfRange(terminalReportedAppVersion, 0, 2)) && !Arrays.equals(sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD), Arrays.copyOfRange(terminalReportedAppVersion, 2, 4))) {
-              sess.context.verificationResults.setICCAndTerminalHaveDifferentApplicationVersions(true);
+              sess.results.tvr.setICCAndTerminalHaveDifferentApplicationVersions(true);
             }
           }
         } else if (terminalReportedAppVersion.length == 6) {
@@ -987,13 +976,13 @@ public class CvmHandler {
           byte[] rightBytes = Arrays.copyOfRange(terminalReportedAppVersion, 4, 6);
           if (sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD) != null) {
             if (!Arrays.equals(sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD), leftBytes) && !Arrays.equals(sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD), middleBytes) && !Arrays.equals(sess.getTagValue(EMVTags.APP_VERSION_NUMBER_CARD), rightBytes)) {
-              sess.context.verificationResults.setICCAndTerminalHaveDifferentApplicationVersions(true);
+              sess.results.tvr.setICCAndTerminalHaveDifferentApplicationVersions(true);
             }
           }
         }
         if (SessionManager.session == null) {
           Log.d("softposkernel", "::SessionManager::getSession::");
-          SessionManager.session = Session.INSTANCE;
+          SessionManager.session = Session.instance;
         }
         SessionManager.session.getTagValue(EMVTags.TERMINAL_TYPE);
         AppUsageControl appCtrl;
@@ -1005,17 +994,17 @@ public class CvmHandler {
           appCtrl = new AppUsageControl(sess.getTagValue(EMVTags.APP_USAGE_CONTROL));
           if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
           }
           val = SessionManager.session.getTagValue(EMVTags.TRANSACTION_TYPE);
           // If bit 0x01 of the first byte is clear, the flag is set whatever the transaction type.
           if ((appCtrl.firstByte & 1) <= 0) {
-            sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+            sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
           }
           buff = sess.getTagValue(EMVTags.ISSUER_COUNTRY_CODE);
           if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
           }
           byte[] terminalCountryCode = SessionManager.session.getTagValue(EMVTags.TERMINAL_COUNTRY_CODE);
           // Without an issuer country code, only the check above applies. Equal country codes
@@ -1030,47 +1019,47 @@ public class CvmHandler {
                   // A masked value of zero means the bit is clear, so "<= 0" reads as "not set".
                   // For type 0, domestic needs 0x08 or 0x20.
                   if ((appCtrl.firstByte & 8) <= 0 && (appCtrl.firstByte & 32) <= 0) {
-                    sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                    sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
                   }
                   break;
                 case 1:
-                  sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                  sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
                   break;
                 // For type 0x20, domestic needs bit 0x80 of the second byte.
                 case 32:
                   if ((appCtrl.secondByte & 128) <= 0) {
-                    sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                    sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
                   }
                   break;
                 default:
-                  sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                  sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
               }
             } else {
               switch (val[0]) {
                 case 0:
                   // For type 0, international needs 0x04 or 0x10.
                   if ((appCtrl.firstByte & 4) <= 0 && (appCtrl.firstByte & 16) <= 0) {
-                    sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                    sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
                   }
                   break;
                 case 1:
-                  sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                  sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
                   break;
                 case 32:
                   // For type 0x20, international needs bit 0x40 of the second byte.
                   if ((appCtrl.secondByte & 64) <= 0) {
-                    sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                    sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
                   }
                   break;
                 default:
-                  sess.context.verificationResults.setRequestedServiceNotAllowedForCardProduct(true);
+                  sess.results.tvr.setRequestedServiceNotAllowedForCardProduct(true);
               }
             }
           }
         }
         if (SessionManager.session == null) {
           Log.d("softposkernel", "::SessionManager::getSession::");
-          SessionManager.session = Session.INSTANCE;
+          SessionManager.session = Session.instance;
         }
         Session currentSession = SessionManager.session;
         val = currentSession.getTagValue(EMVTags.TRANSACTION_DATE);
@@ -1079,7 +1068,7 @@ public class CvmHandler {
         if (val == null) {
           val = Util.getCurrentDateAsNumericEncodedByteArray();
           com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-          sess.tagValues.put(EMVTags.TRANSACTION_DATE, val);
+          sess.getUpdateHead().put(EMVTags.TRANSACTION_DATE, val);
           com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
         }
         try {
@@ -1096,7 +1085,7 @@ public class CvmHandler {
             // Strict comparisons: a transaction on the effective or expiry date itself raises no
             // flag.
             if (txDate.before(appStartDate)) {
-              sess.context.verificationResults.setApplicationNotYetEffective(true);
+              sess.results.tvr.setApplicationNotYetEffective(true);
             }
           }
           buff = sess.getTagValue(EMVTags.APP_EXPIRATION_DATE);
@@ -1108,7 +1097,7 @@ public class CvmHandler {
             }
             Date expDate = Util.getDate(buff);
             if (txDate.after(expDate)) {
-              sess.context.verificationResults.setExpiredApplication(true);
+              sess.results.tvr.setExpiredApplication(true);
             }
           }
         } catch (Exception e) {
@@ -1127,7 +1116,7 @@ public class CvmHandler {
           int index = 10 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
           int[] encodedName = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
           Object[] decoded = new Object[1];
-          decodeString(index, encodedName, decoded);
+          decryptString(index, encodedName, decoded);
           message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
         } catch (Throwable reflectionError) {
           // Method.invoke wraps exceptions in InvocationTargetException. Rethrowing the cause
@@ -1142,7 +1131,7 @@ public class CvmHandler {
       }
       com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
     } catch (Throwable thrown) {
-      throw rethrowUnchecked(thrown);
+      throw sneakyThrow(thrown);
     }
   }
 
@@ -1154,15 +1143,15 @@ public class CvmHandler {
       try {
         if (SessionManager.session == null) {
           Log.d("softposkernel", "::SessionManager::getSession::");
-          SessionManager.session = Session.INSTANCE;
+          SessionManager.session = Session.instance;
         }
-        for (RecordRange fileRanges : Collections.unmodifiableList(SessionManager.session.applicationFileLocator.ranges)) {
-          for (int i = fileRanges.first; i <= fileRanges.last; i++) {
-            byte[] record = EmvCommands.readRecord(i, fileRanges.sfi.value).getData();
+        for (AflEntry fileRanges : Collections.unmodifiableList(SessionManager.session.applicationFileLocator.entries)) {
+          for (int i = fileRanges.firstRecord; i <= fileRanges.lastRecord; i++) {
+            byte[] record = EmvCommands.readRecord(i, fileRanges.sfi).toBytes();
             int temp = record[2] << 8 | record[3];
             if (SessionManager.session == null) {
               Log.d("softposkernel", "::SessionManager::getSession::");
-              SessionManager.session = Session.INSTANCE;
+              SessionManager.session = Session.instance;
             }
             if (!SessionManager.session.isRecordRead(temp))
               return record; 
@@ -1170,7 +1159,7 @@ public class CvmHandler {
         } 
         if (SessionManager.session == null) {
           Log.d("softposkernel", "::SessionManager::getSession::");
-          SessionManager.session = Session.INSTANCE;
+          SessionManager.session = Session.instance;
         }
         Session sess = SessionManager.session;
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
@@ -1190,7 +1179,7 @@ public class CvmHandler {
           int index = 10 - View.resolveSizeAndState(0, 0, 0);
           int[] encodedName = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
           Object[] decoded = new Object[1];
-          decodeString(index, encodedName, decoded);
+          decryptString(index, encodedName, decoded);
           message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
         } catch (Throwable reflectionError) {
           // The cause is unwrapped for the same reason as in validateApplication.
@@ -1205,7 +1194,7 @@ public class CvmHandler {
       com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
       return null;
     } catch (Throwable thrown) {
-      throw rethrowUnchecked(thrown);
+      throw sneakyThrow(thrown);
     }
   }
 
@@ -1219,28 +1208,28 @@ public class CvmHandler {
     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
     if (SessionManager.session == null) {
       Log.d("softposkernel", "::SessionManager::getSession::");
-      SessionManager.session = Session.INSTANCE;
+      SessionManager.session = Session.instance;
     }
     Session sess = SessionManager.session;
     // Writing three indices below needs the terminal data to yield at least 3 bytes. The values
     // are stored back through setCVMResults.
-    byte[] cvmTerminalValues = sess.context.terminalData.getBytes();
+    byte[] cvmTerminalValues = sess.results.cvmResults.getBytes();
     if (foundApplicableRule) {
       cvmTerminalValues[0] = rec.cvmCode;
       cvmTerminalValues[1] = rec.conditionCode;
       cvmTerminalValues[2] = 1;
       if (!cardholderMethodRecognizedByTerminal) {
-        sess.context.verificationResults.setUnrecognisedCVM(true);
+        sess.results.tvr.setUnrecognisedCVM(true);
       }
     } else {
       // With no applicable rule, the array is replaced rather than edited, so the earlier terminal
       // values are not kept.
       cvmTerminalValues = Util.encode("3F0001");
     }
-    sess.context.verificationResults.setCardholderVerificationWasNotSuccessful(true);
+    sess.results.tvr.setCardholderVerificationWasNotSuccessful(true);
     StatusFlags flags = sess.statusFlags;
-    flags.value = Util.setBit(flags.value, 7, true);
-    sess.context.terminalData.setCVMResults(cvmTerminalValues);
+    flags.bits = Util.setBit(flags.bits, 7, true);
+    sess.results.cvmResults.setCVMResults(cvmTerminalValues);
     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
   }
 
@@ -1265,20 +1254,20 @@ public class CvmHandler {
             String outputMethodName = (String) outputNameOut[0];
             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
 
-            // The session is created on first use from Session.INSTANCE. The same guard appears
+            // The session is created on first use from Session.instance. The same guard appears
             // before every later access.
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             // This reference is used from the CID check onward.
             Session session = SessionManager.session;
             // With configuration flag 0x40 set, status word 0x6984 leads to a retry, unless a
             // restart is enabled, in which case it is an error.
-            if ((session.configuration.flags & 0x40) > 0 && responseAPDU.getStatusWord() == 0x6984) {
+            if ((session.aip.secondByte & 0x40) > 0 && responseAPDU.getStatusWord() == 0x6984) {
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 if (SessionManager.session.restartEnabled) {
                     throw new SoftPOSException(ApiReturnCodes.GENAC_ERROR_01);
@@ -1294,9 +1283,9 @@ public class CvmHandler {
 
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
-            TransactionStatus transactionStatus = SessionManager.session.transactionStatus;
+            StatusFlags transactionStatus = SessionManager.session.statusFlags;
             // Bit 6 is set only after a 0x9000 response.
             transactionStatus.bits = Util.setBit(transactionStatus.bits, 6, true);
             boolean cdaRequested = cardDataValid;
@@ -1307,8 +1296,8 @@ public class CvmHandler {
             byte[] ddParseTempBuff = null;
             try {
                 // first validate if the response has the 1 or 2 format token
-                TLV decodedResponse = TlvParser.parse(new ByteArrayInputStream(responseAPDU.getData()));
-                ais = new ByteArrayInputStream(decodedResponse.valueBytes);
+                DEData decodedResponse = TlvParser.readTlv(new ByteArrayInputStream(responseAPDU.getData()));
+                ais = new ByteArrayInputStream(decodedResponse.value);
                 int available;
                 try {
                     int length = 8 - android.os.Process.getGidForName("");
@@ -1358,7 +1347,7 @@ public class CvmHandler {
                         }
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         Session cidSession = SessionManager.session;
                         byte[] cidBuff = new byte[1];
@@ -1374,7 +1363,7 @@ public class CvmHandler {
                         }
                         cidBuff[0] = (byte) cidByte;
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                        cidSession.tagValues.put(EMVTags.CRYPTOGRAM_INFORMATION_DATA, cidBuff);
+                        cidSession.getUpdateHead().put(EMVTags.CRYPTOGRAM_INFORMATION_DATA, cidBuff);
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 
                         byte[] atc = new byte[2];
@@ -1389,11 +1378,11 @@ public class CvmHandler {
                         }
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         Session atcSession = SessionManager.session;
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                        atcSession.tagValues.put(EMVTags.APP_TRANSACTION_COUNTER, atc);
+                        atcSession.getUpdateHead().put(EMVTags.APP_TRANSACTION_COUNTER, atc);
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 
                         byte[] cryptogram = new byte[8];
@@ -1408,11 +1397,11 @@ public class CvmHandler {
                         }
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         Session cryptogramSession = SessionManager.session;
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                        cryptogramSession.tagValues.put(EMVTags.APP_CRYPTOGRAM, cryptogram);
+                        cryptogramSession.getUpdateHead().put(EMVTags.APP_CRYPTOGRAM, cryptogram);
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 
                         byte[] iadLength = new byte[1];
@@ -1448,11 +1437,11 @@ public class CvmHandler {
                         System.arraycopy(iad, 0, iadWithLength, 1, iadLength[0]);
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         Session iadSession = SessionManager.session;
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                        iadSession.tagValues.put(EMVTags.ISSUER_APPLICATION_DATA, iadWithLength);
+                        iadSession.getUpdateHead().put(EMVTags.ISSUER_APPLICATION_DATA, iadWithLength);
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                         // A format 1 response yields no transaction hash data.
                         ddParseTempBuff = null;
@@ -1484,21 +1473,21 @@ public class CvmHandler {
                             break;
                         }
                         // Parsing advances the same stream whose remaining count the loop checks.
-                        TLV tlvTmp = TlvParser.parse(ais);
+                        DEData tlvTmp = TlvParser.readTlv(ais);
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         Session tlvSession = SessionManager.session;
                         Tag tlvTag = tlvTmp.tag;
-                        byte[] tlvValue = tlvTmp.valueBytes;
+                        byte[] tlvValue = tlvTmp.value;
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                        tlvSession.tagValues.put(tlvTag, tlvValue);
+                        tlvSession.getUpdateHead().put(tlvTag, tlvValue);
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                         // every TLV except the signed dynamic application data goes into the transaction hash data
                         try {
                             if (!tlvTmp.tag.equals(EMVTags.SIGNED_DYNAMIC_APPLICATION_DATA)) {
-                                byte[] tlvBytes = tlvTmp.toBytes();
+                                byte[] tlvBytes = tlvTmp.encode();
                                 try {
                                     OutputStream.class.getMethod(outputMethodName, byte[].class).invoke(abaos, new Object[]{tlvBytes});
                                 } catch (Throwable t) {
@@ -1522,7 +1511,7 @@ public class CvmHandler {
 
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 // ATC and CID are always required. The application cryptogram is required only
                 // without CDA, because with CDA it is taken from the recovered signed data after
@@ -1533,14 +1522,14 @@ public class CvmHandler {
                     if (!cdaRequested) {
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         cryptogramPresent = SessionManager.session.hasTag(EMVTags.APP_CRYPTOGRAM);
                     }
                     if (cryptogramPresent) {
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         mandatoryTagsPresent = SessionManager.session.hasTag(EMVTags.CRYPTOGRAM_INFORMATION_DATA);
                     }
@@ -1598,7 +1587,7 @@ public class CvmHandler {
                 try {
                     // This 300-byte buffer is trimmed to the recovered length below.
                     byte[] ddecTmp = new byte[300];
-                    int len = session.signatureVerifier.recoverTransactionSignature(session.getTagValue(EMVTags.SIGNED_DYNAMIC_APPLICATION_DATA), ddecTmp);
+                    int len = session.secureComponent.recoverTransactionSignature(session.getTagValue(EMVTags.SIGNED_DYNAMIC_APPLICATION_DATA), ddecTmp);
 
                     // This flag is cleared before the result is known, because an attempt now
                     // counts as performed whether it passes or fails.
@@ -1872,7 +1861,7 @@ public class CvmHandler {
                                             // signed ICC dynamic data.
                                             if (Arrays.equals(hash, recoveredHash)) {
                                                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                                                byte[] pdolRelatedData = session.pdolRelatedData;
+                                                byte[] pdolRelatedData = session.cdol1Data;
                                                 if (pdolRelatedData != null) {
                                                     try {
                                                         OutputStream.class.getMethod(outputMethodName, byte[].class).invoke(baos, new Object[]{pdolRelatedData});
@@ -1884,7 +1873,7 @@ public class CvmHandler {
                                                         throw t;
                                                     }
                                                 }
-                                                byte[] cdolRelatedData = session.cdolRelatedData;
+                                                byte[] cdolRelatedData = session.generateAcData;
                                                 try {
                                                     OutputStream.class.getMethod(outputMethodName, byte[].class).invoke(baos, new Object[]{cdolRelatedData});
                                                 } catch (Throwable t) {
@@ -1931,7 +1920,7 @@ public class CvmHandler {
                                                         // recovered hash.
                                                         if ((byte) trailer == (byte) 0xbc) {
                                                             // done - all checks have passed
-                                                            TransactionStatus status = session.transactionStatus;
+                                                            StatusFlags status = session.statusFlags;
                                                             // Bit 8 is also set on every CDA failure path, so it
                                                             // marks that CDA was carried out, not that it
                                                             // passed. Failure is shown by the TVR CDA-failed
@@ -1942,10 +1931,10 @@ public class CvmHandler {
                                                             // cryptogram are stored only after every check has
                                                             // passed. With CDA the cryptogram comes from the
                                                             // signed data, not from a plain response tag.
-                                                            session.tagValues.put(EMVTags.ICC_DYNAMIC_NUMBER, iccDynamicNumber);
+                                                            session.getUpdateHead().put(EMVTags.ICC_DYNAMIC_NUMBER, iccDynamicNumber);
                                                             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                                                             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                                                            session.tagValues.put(EMVTags.APP_CRYPTOGRAM, appCryptogram);
+                                                            session.getUpdateHead().put(EMVTags.APP_CRYPTOGRAM, appCryptogram);
                                                             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                                                         } else {
                                                             throw new Exception("Trailer != 0xbc");
@@ -1978,14 +1967,14 @@ public class CvmHandler {
                         // The signature could not be recovered: CDA is marked failed and
                         // completed, and the transaction is declined offline.
                         session.results.tvr.setCDAFailed(true);
-                        TransactionStatus status = session.transactionStatus;
+                        StatusFlags status = session.statusFlags;
                         status.bits = Util.setBit(status.bits, 8, true);
                         return OutCome.OFFLINE_DECLINE;
                     }
                 } catch (Exception ai) {
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", ai);
                     session.results.tvr.setCDAFailed(true);
-                    TransactionStatus status = session.transactionStatus;
+                    StatusFlags status = session.statusFlags;
                     status.bits = Util.setBit(status.bits, 8, true);
                     return OutCome.OFFLINE_DECLINE;
                 }
@@ -1999,7 +1988,7 @@ public class CvmHandler {
             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
             return OutCome.CARD_READ_OK;
         } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
+            throw sneakyThrow(undeclared);
         }
     }
 
@@ -2033,7 +2022,7 @@ public class CvmHandler {
 				// the response is parsed.
 				if (gpoResponse.getStatusWord() != 36864)
 					throw new SoftPOSException(ApiReturnCodes.GPO_ERROR_00);
-				GpoResponseParser.parse(gpoResponse);
+				EmvResponseParser.parseGpoResponse(gpoResponse);
 
 				// Check for required tags
 
@@ -2043,14 +2032,14 @@ public class CvmHandler {
 				}
 				// The AIP value must be at least two bytes long; a shorter value throws here and
 				// ends up as GPO_ERROR_01.
-				ApplicationInterchangeProfile aip = new ApplicationInterchangeProfile(
+				SearchAID aip = new SearchAID(
 						session.getTagValue(EMVTags.APPLICATION_INTERCHANGE_PROFILE)[0],
 						session.getTagValue(EMVTags.APPLICATION_INTERCHANGE_PROFILE)[1]);
 				if (SessionManager.session == null) {
 					Log.d("softposkernel", "::SessionManager::getSession::");
 					SessionManager.session = Session.instance;
 				}
-				SessionManager.session.applicationInterchangeProfile = aip;
+				SessionManager.session.aip = aip;
 
 				// Determine what data should be retrieved
 				byte[] afl = session.getTagValue(EMVTags.APPLICATION_FILE_LOCATOR);
@@ -2068,7 +2057,7 @@ public class CvmHandler {
 				if ((aip.secondByte & (byte) 0b0100_0000) > 0
 						&& session.getTagValue(EMVTags.MOBILE_CVM_RESULTS) != null
 						&& session.getTagValue(EMVTags.MOBILE_CVM_RESULTS)[2] == (byte) 0b0000_0011)
-					session.transactionContext.cvmStatus.setPinTryLimitExceeded(true);
+					session.results.tvr.setPinTryLimitExceeded(true);
 				// Set only after every check above passes; any exception leaves gpoCompleted
 				// unchanged.
 				session.gpoCompleted = true;
@@ -2083,7 +2072,7 @@ public class CvmHandler {
 					int seed = TextUtils.indexOf("", "", 0) + 10;
 					int[] encoded = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
 					Object[] decoded = new Object[1];
-					decodeString(seed, encoded, decoded);
+					decryptString(seed, encoded, decoded);
 					message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
 				} catch (Throwable t) {
 					// Reflection wraps failures of the invoked method; rethrowing the cause lets
@@ -2100,7 +2089,7 @@ public class CvmHandler {
 			// buildGetDataTagList.
 			return buildGetDataTagList();
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw sneakyThrow(undeclared$);
 		}
 	}
 
@@ -2108,7 +2097,7 @@ public class CvmHandler {
 	/**
 	 * Builds the GENERATE AC command for the given cryptogram type from the CDOL1 data.
 	 */
-	public byte[] buildGenerateAcData(Cryptogram.CryptogramType cryptogramType) {
+	public byte[] buildGenerateAcData(EmvCommands.CryptogramType cryptogramType) {
 		try {
 			com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
 
@@ -2118,17 +2107,16 @@ public class CvmHandler {
 					Log.d("softposkernel", "::SessionManager::getSession::");
 					SessionManager.session = Session.instance;
 				}
-				TransactionContext context = SessionManager.session.transactionContext;
-				// CDOL1 is a static member, so Java resolves it from the type and the null
+								// CDOL1 is a static member, so Java resolves it from the type and the null
 				// reference is never dereferenced.
-				DataObjectList.Type dolType = ((DataObjectList.Type) null).CDOL1;
+				TlvDataList.DolType dolType = TlvDataList.DolType.CDOL1;
 				if (SessionManager.session == null) {
 					Log.d("softposkernel", "::SessionManager::getSession::");
 					SessionManager.session = Session.instance;
 				}
 				byte[] cdol1 = SessionManager.session.getTagValue(EMVTags.CDOL1);
 				// The built data is stored in the session only when building succeeds.
-				genAcData = context.buildDolData(new DataObjectList(dolType, cdol1));
+				genAcData = SessionManager.session.dolEncoder.encode(new TlvDataList(dolType, cdol1));
 				if (SessionManager.session == null) {
 					Log.d("softposkernel", "::SessionManager::getSession::");
 					SessionManager.session = Session.instance;
@@ -2144,7 +2132,7 @@ public class CvmHandler {
 					int seed = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 10;
 					int[] encoded = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
 					Object[] decoded = new Object[1];
-					decodeString(seed, encoded, decoded);
+					decryptString(seed, encoded, decoded);
 					message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
 				} catch (Throwable t) {
 					Throwable cause = t.getCause();
@@ -2169,7 +2157,7 @@ public class CvmHandler {
 					int seed = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 10;
 					int[] encoded = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
 					Object[] decoded = new Object[1];
-					decodeString(seed, encoded, decoded);
+					decryptString(seed, encoded, decoded);
 					message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
 				} catch (Throwable t) {
 					Throwable cause = t.getCause();
@@ -2181,7 +2169,7 @@ public class CvmHandler {
 			}
 			return command.toBytes();
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw sneakyThrow(undeclared$);
 		}
 	}
 
@@ -2239,8 +2227,8 @@ public class CvmHandler {
 					results[2] = (byte) 0x01;
 				break;
 			case 4:
-				if (session.transactionContext.isOnlinePinCaptured()) {
-					session.transactionContext.cvmStatus.setOnlinePINEntered(true);
+				if (session.results.isOnlinePinCaptured()) {
+					session.results.tvr.setOnlinePINEntered(true);
 					results[2] = (byte) 0x00;
 					consumerDeviceCvmPerformed = true;
 					hasMore = true;
@@ -2256,7 +2244,7 @@ public class CvmHandler {
 				results[2] = (byte) 0x01;
 				break;
 			case 7:
-				if (session.transactionContext.isDeviceCvmPerformed()) {
+				if (session.results.isDeviceCvmPerformed()) {
 					// Condition the CDCVM as successful if the CDCVM was performed
 					results[2] = (byte) 0x00;
 					cardDataLoaded = true;
@@ -2270,7 +2258,7 @@ public class CvmHandler {
 
 		// Report results of the cvm rule
 
-		session.transactionContext.terminalData.setCVMResults(results);
+		session.results.cvmResults.setCVMResults(results);
 		com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 		return hasMore;
 	}
@@ -2292,7 +2280,7 @@ public class CvmHandler {
 				for (AflEntry s : Collections.unmodifiableList(SessionManager.session.applicationFileLocator.entries)) {
 					// Only AFL entries that declare SDA records are scanned, and within them only
 					// records flagged usedForSda.
-					if (s.sdaRecordCount != 0)
+					if (s.offlineAuthRecords != 0)
 						for (RecordData r : Collections.unmodifiableCollection(s.records.values())) {
 							if (r.usedForSda) {
 								byte[] recordData = Arrays.copyOf(r.rawData,
@@ -2309,8 +2297,8 @@ public class CvmHandler {
 								// into the SDA input; for higher SFIs the whole record, tag and
 								// length included, is appended. Example: record 70 03 5A 01 12
 								// adds 5A 01 12 under SFI 3 but all five bytes under SFI 11.
-								if (s.fileInfo.sfi > 0 && s.fileInfo.sfi <= 10) {
-									byte[] certificate = TlvReader.readTlv(new ByteArrayInputStream(recordData)).value;
+								if (s.sfi > 0 && s.sfi <= 10) {
+									byte[] certificate = TlvParser.readTlv(new ByteArrayInputStream(recordData)).value;
 									int length = certificate.length;
 									try {
 										// The reflective OutputStream call takes the array, offset
@@ -2322,7 +2310,7 @@ public class CvmHandler {
 										int seed = (ViewConfiguration.getTouchSlop() >> 8) + 5;
 										int[] encoded = {-908742730, 1679508190, 712803719, -1918817483};
 										Object[] decoded = new Object[1];
-										decodeString(seed, encoded, decoded);
+										decryptString(seed, encoded, decoded);
 										OutputStream.class.getMethod((String) decoded[0], byte[].class, int.class, int.class)
 												.invoke(bos, args);
 									} catch (Throwable t) {
@@ -2341,7 +2329,7 @@ public class CvmHandler {
 										int seed = 5 - (ViewConfiguration.getLongPressTimeout() >> 16);
 										int[] encoded = {-908742730, 1679508190, 712803719, -1918817483};
 										Object[] decoded = new Object[1];
-										decodeString(seed, encoded, decoded);
+										decryptString(seed, encoded, decoded);
 										OutputStream.class.getMethod((String) decoded[0], byte[].class, int.class, int.class)
 												.invoke(bos, args);
 									} catch (Throwable t) {
@@ -2377,7 +2365,7 @@ public class CvmHandler {
 							int seed = ImageFormat.getBitsPerPixel(0) + 10;
 							int[] encoded = {2126937110, -634541802, -1144298017, 91454704, 712803719, -1918817483};
 							Object[] decoded = new Object[1];
-							decodeString(seed, encoded, decoded);
+							decryptString(seed, encoded, decoded);
 							available = (Integer) InputStream.class.getMethod((String) decoded[0], null)
 									.invoke(tagStream, null);
 						} catch (Throwable t) {
@@ -2389,7 +2377,7 @@ public class CvmHandler {
 						if (available > 0) {
 							// Tags are read one after another until the stream is empty;
 							// EMVTags.getNotNull resolves each tag read.
-							sdaTagList.add(EMVTags.getNotNull(TlvReader.readTag(tagStream)));
+							sdaTagList.add(EMVTags.getNotNull(TlvReader.readTagBytes(tagStream)));
 							continue;
 						}
 						// Once every tag is read, the list must be exactly the AIP tag; an empty
@@ -2405,7 +2393,7 @@ public class CvmHandler {
 									Log.d("softposkernel", "::SessionManager::getSession::");
 									SessionManager.session = Session.instance;
 								}
-								ApplicationInterchangeProfile aip = SessionManager.session.applicationInterchangeProfile;
+								SearchAID aip = SessionManager.session.aip;
 								// The two AIP bytes are appended after all record data, so the SDA
 								// input is records first, then AIP.
 								byte[] aipBytes = { aip.firstByte, aip.secondByte };
@@ -2417,7 +2405,7 @@ public class CvmHandler {
 									int seed = 5 - TextUtils.indexOf("", "");
 									int[] encoded = {-908742730, 1679508190, 712803719, -1918817483};
 									Object[] decoded = new Object[1];
-									decodeString(seed, encoded, decoded);
+									decryptString(seed, encoded, decoded);
 									OutputStream.class.getMethod((String) decoded[0], byte[].class, int.class, int.class)
 											.invoke(bos, args);
 								} catch (Throwable t) {
@@ -2443,7 +2431,7 @@ public class CvmHandler {
 					int seed = 10 - TextUtils.getTrimmedLength("");
 					int[] encoded = {-1397061575, 355182409, 839010470, 1150782210, -1897738112, 2014683615};
 					Object[] decoded = new Object[1];
-					decodeString(seed, encoded, decoded);
+					decryptString(seed, encoded, decoded);
 					message = (String) Throwable.class.getMethod((String) decoded[0], null).invoke(e, null);
 				} catch (Throwable t) {
 					Throwable cause = t.getCause();
@@ -2456,7 +2444,7 @@ public class CvmHandler {
 			}
 			return bos.toByteArray();
 		} catch (Throwable undeclared$) {
-			throw rethrow$(undeclared$);
+			throw sneakyThrow(undeclared$);
 		}
 	}
 
@@ -2475,7 +2463,7 @@ public class CvmHandler {
             Log.d("softposkernel", "::SessionManager::getSession::");
             // With no active session, the default session is installed and used. The same fallback
             // is repeated before each later session access.
-            SessionManager.session = Session.defaultSession;
+            SessionManager.session = Session.instance;
         }
         Session context = SessionManager.session;
         for (EmvRecord emvRecord : Collections.checkedList(cvmList.rules, EmvRecord.class)) {
@@ -2485,7 +2473,7 @@ public class CvmHandler {
                 // CVM results are three bytes: method, condition, result. A result byte of 2
                 // records the immediate success.
                 byte[] bArr = {emvRecord.cvmCode, emvRecord.conditionCode, 2};
-                context.cvmData.cvmResults.setCVMResults(bArr);
+                context.results.cvmResults.setCVMResults(bArr);
                 return;
             } else if (checkCvmCondition(emvRecord)) {
                 arrayList.add(new EmvRecord(emvRecord.cvmCode, emvRecord.conditionCode, emvRecord.amountX, emvRecord.amountY));
@@ -2501,20 +2489,20 @@ public class CvmHandler {
         // None of the rules apply. Verification is marked as failed, with results method 3F,
         // condition 00, result 01.
         if (Collections.checkedList(f.rules, EmvRecord.class).size() == 0) {
-            context.cvmData.cvmState.setCardholderVerificationWasNotSuccessful(true);
-            context.cvmData.cvmResults.setCVMResults(Util.encode("3F0001"));
+            context.results.tvr.setCardholderVerificationWasNotSuccessful(true);
+            context.results.cvmResults.setCVMResults(Util.encode("3F0001"));
             StatusFlags sink = context.statusFlags;
-            sink.value = Util.setBit(sink.value, 7, true);
+            sink.bits = Util.setBit(sink.bits, 7, true);
             return;
         }
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.defaultSession;
+            SessionManager.session = Session.instance;
         }
         Session session2 = SessionManager.session;
         // This failure result is preset, so it stands unless a later rule records a different one.
-        session2.cvmData.cvmResults.setCVMResults(Util.encode("3F0001"));
+        session2.results.cvmResults.setCVMResults(Util.encode("3F0001"));
         try {
             Iterator<EmvRecord> it2 = Collections.checkedList(f.rules, EmvRecord.class).iterator();
             EmvRecord emvRecord2 = null;
@@ -2531,14 +2519,14 @@ public class CvmHandler {
                     case 9:
                     case 10:
                     case 11:
-                        session2.cvmData.cvmState.setUnrecognisedCVM(true);
+                        session2.results.tvr.setUnrecognisedCVM(true);
                         if (emvRecord2.failsIfUnsuccessful()) {
                             break;
                         }
                         continue;
                     default:
                         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
-                        if (!session2.cvmData.checkCvmCondition(emvRecord2)) {
+                        if (!session2.results.supportsCvm(emvRecord2)) {
                             // Only the low six bits hold the method code. The upper bits are
                             // flags, so they are masked off before comparing.
                             int i = emvRecord2.cvmCode & 0x3f;
@@ -2549,14 +2537,14 @@ public class CvmHandler {
                                 if ((emvRecord2.cvmCode & 0x3f) == 1) {
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.defaultSession;
+                                        SessionManager.session = Session.instance;
                                     }
-                                    if ((SessionManager.session.terminalConfig.capabilities & 0x40) <= 0) {
-                                        session2.cvmData.cvmState.setPinEntryRequiredAndPINPadNotPresentOrNotWorking(true);
+                                    if ((SessionManager.session.getTagValue(EMVTags.TERMINAL_CAPABILITIES)[1] & 0x40) <= 0) {
+                                        session2.results.tvr.setPinEntryRequiredAndPINPadNotPresentOrNotWorking(true);
                                     }
                                 }
                             } else {
-                                session2.cvmData.cvmState.setPinEntryRequiredAndPINPadNotPresentOrNotWorking(true);
+                                session2.results.tvr.setPinEntryRequiredAndPINPadNotPresentOrNotWorking(true);
                             }
                             if (emvRecord2.failsIfUnsuccessful()) {
                                 z = true;
@@ -2583,18 +2571,18 @@ public class CvmHandler {
                         z = true;
                         continue;
                 }
-                completeCvmProcessing(emvRecord2, false, z);
+                applyCardholderVerification(emvRecord2, false, z);
                 return;
             }
             // emvRecord2 is not null here, because f was checked to be non-empty above.
-            completeCvmProcessing(emvRecord2, false, z);
+            applyCardholderVerification(emvRecord2, false, z);
         } finally {
             // Runs on every exit from the try, including both early returns.
             StatusFlags sink = session2.statusFlags;
-            sink.value = Util.setBit(sink.value, 7, true);
+            sink.bits = Util.setBit(sink.bits, 7, true);
         }
         // Reached only when the loop ends without a return.
-        session2.cvmData.cvmState.setCardholderVerificationWasNotSuccessful(true);
+        session2.results.tvr.setCardholderVerificationWasNotSuccessful(true);
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
     }
 
@@ -2761,7 +2749,7 @@ public class CvmHandler {
             try {
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.defaultSession;
+                    SessionManager.session = Session.instance;
                 }
                 Session context = SessionManager.session;
                 // Only status word 0x9000 is accepted. Any other word is reported in hex as
@@ -2770,24 +2758,24 @@ public class CvmHandler {
                     ApiReturnCodes apiReturnCodes = ApiReturnCodes.READ_ERROR_00;
                     throw new SoftPOSException(apiReturnCodes, "Error code = " + Integer.toHexString(responseAPDU.getStatusWord()));
                 }
-                for (AflEntry readRecordResponseProcessor : Collections.unmodifiableList(context.afl.entries)) {
+                for (AflEntry readRecordResponseProcessor : Collections.unmodifiableList(context.applicationFileLocator.entries)) {
                     int firstRecord = readRecordResponseProcessor.firstRecord;
                     int lastRecord = readRecordResponseProcessor.lastRecord;
                     int i = firstRecord;
                     while (i <= lastRecord) {
-                        byte[] command = EmvCommands.readRecord(i, readRecordResponseProcessor.sfi.value).toBytes();
+                        byte[] command = EmvCommands.readRecord(i, readRecordResponseProcessor.sfi).toBytes();
                         // The key combines P1 and P2 of the READ RECORD command, so it identifies
                         // the record and SFI together.
                         int i2 = (command[2] << 8) | command[3];
                         if (!context.isRecordRead(i2)) {
                             // Tags are parsed into the session before the duplicate check below. A
                             // later throw does not undo the parse.
-                            RecordParser.parse(responseAPDU, context);
+                            EmvResponseParser.parseRecords(responseAPDU, context);
                             byte[] data = responseAPDU.getData();
                             // Only the first offlineAuthRecords records of an entry count for
                             // offline authentication. For example, with records 3 to 5 and a count
                             // of 2, records 3 and 4 are flagged and record 5 is not.
-                            ReadRecordResult readRecordResponseAPDUResult = new ReadRecordResult(data, i, i - firstRecord + 1 <= readRecordResponseProcessor.offlineAuthRecords);
+                            RecordData readRecordResponseAPDUResult = new RecordData(data, i, i - firstRecord + 1 <= readRecordResponseProcessor.offlineAuthRecords);
                             if (!readRecordResponseProcessor.records.containsKey(Integer.valueOf(i))) {
                                 readRecordResponseProcessor.records.put(i, readRecordResponseAPDUResult);
                                 context.readRecords.put(i2, Boolean.TRUE);
@@ -2839,7 +2827,7 @@ public class CvmHandler {
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.defaultSession;
+            SessionManager.session = Session.instance;
         }
         Session context = SessionManager.session;
         if (!context.hasTag(EMVTags.APP_CRYPTOGRAM) || !context.hasTag(EMVTags.ISSUER_APPLICATION_DATA) || !context.hasTag(EMVTags.UNPREDICTABLE_NUMBER) || !context.hasTag(EMVTags.APP_TRANSACTION_COUNTER) || !context.hasTag(EMVTags.TERMINAL_VERIFICATION_RESULTS) || !context.hasTag(EMVTags.TRANSACTION_DATE) || !context.hasTag(EMVTags.TRANSACTION_TYPE) || !context.hasTag(EMVTags.AMOUNT_AUTHORISED_NUMERIC) || !context.hasTag(EMVTags.TRANSACTION_CURRENCY_CODE) || !context.hasTag(EMVTags.TERMINAL_COUNTRY_CODE) || !context.hasTag(EMVTags.APPLICATION_INTERCHANGE_PROFILE) || !context.hasTag(EMVTags.AMOUNT_OTHER_NUMERIC) || !context.hasTag(EMVTags.PAN_SEQUENCE_NUMBER) || !context.hasTag(EMVTags.CRYPTOGRAM_INFORMATION_DATA)) {
@@ -2848,6 +2836,12 @@ public class CvmHandler {
         String hexString = Util.toHexString(context.getTagValue(EMVTags.APP_CRYPTOGRAM)) + Util.toHexString(context.getTagValue(EMVTags.ISSUER_APPLICATION_DATA)) + Util.toHexString(context.getTagValue(EMVTags.UNPREDICTABLE_NUMBER)) + Util.toHexString(context.getTagValue(EMVTags.APP_TRANSACTION_COUNTER)) + Util.toHexString(context.getTagValue(EMVTags.TERMINAL_VERIFICATION_RESULTS)) + Util.toHexString(context.getTagValue(EMVTags.TRANSACTION_DATE)) + Util.toHexString(context.getTagValue(EMVTags.TRANSACTION_TYPE)) + Util.toHexString(context.getTagValue(EMVTags.AMOUNT_AUTHORISED_NUMERIC)) + Util.toHexString(context.getTagValue(EMVTags.TRANSACTION_CURRENCY_CODE)) + Util.toHexString(context.getTagValue(EMVTags.TERMINAL_COUNTRY_CODE)) + Util.toHexString(context.getTagValue(EMVTags.APPLICATION_INTERCHANGE_PROFILE)) + Util.toHexString(context.getTagValue(EMVTags.AMOUNT_OTHER_NUMERIC)) + Util.toHexString(context.getTagValue(EMVTags.PAN_SEQUENCE_NUMBER)) + Util.toHexString(context.getTagValue(EMVTags.CRYPTOGRAM_INFORMATION_DATA));
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
         return hexString;
+    }
+
+
+    /** The command that follows GET PROCESSING OPTIONS: READ RECORD of the first record the AFL names. */
+    private byte[] buildGetDataTagList() {
+        return findUnusedRecord();
     }
 
 

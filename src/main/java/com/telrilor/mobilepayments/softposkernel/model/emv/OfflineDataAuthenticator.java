@@ -54,15 +54,15 @@ public class OfflineDataAuthenticator {
             Session session = SessionManager.session;
 
             try {
-                session.cvmHandler.cvmState.setSDASelected(true);
+                session.results.tvr.setSDASelected(true);
                 // *****************************************************************************
                 // 5.Retrieve the Signed Static Application Data from the APPLICATION RECORD
                 // *****************************************************************************
                 // get SSAD
                 if (session.getTagValue(EMVTags.SIGNED_STATIC_APP_DATA) == null ||
                     session.getTagValue(EMVTags.SIGNED_STATIC_APP_DATA).length <= 0) {
-                    session.cvmHandler.cvmState.setSDAFailed(true);
-                    session.cvmHandler.cvmState.setICCDataMissing(true);
+                    session.results.tvr.setSDAFailed(true);
+                    session.results.tvr.setICCDataMissing(true);
                 }
                 // *****************************************************************************
                 // 6.Retrieve the Certification Authority Public Key Index from the card
@@ -70,8 +70,8 @@ public class OfflineDataAuthenticator {
                 // get caPKI Tag
                 else if (session.getTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD) == null ||
                     session.getTagValue(EMVTags.CA_PUBLIC_KEY_INDEX_CARD).length <= 0) {
-                    session.cvmHandler.cvmState.setSDAFailed(true);
-                    session.cvmHandler.cvmState.setICCDataMissing(true);
+                    session.results.tvr.setSDAFailed(true);
+                    session.results.tvr.setICCDataMissing(true);
                 }
                 // *****************************************************************************
                 // 7.Retrieve an Issuer Public Key Certificate from the card
@@ -79,8 +79,8 @@ public class OfflineDataAuthenticator {
                 // get IPK Certificate
                 else if (session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT) == null ||
                     session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_CERT).length <= 0) {
-                    session.cvmHandler.cvmState.setSDAFailed(true);
-                    session.cvmHandler.cvmState.setICCDataMissing(true);
+                    session.results.tvr.setSDAFailed(true);
+                    session.results.tvr.setICCDataMissing(true);
                 }
                 // *****************************************************************************
                 // 9.Get the Issuer Public Key Exponent
@@ -88,15 +88,15 @@ public class OfflineDataAuthenticator {
                 // get IPK Exponent
                 else if (session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP) == null ||
                     session.getTagValue(EMVTags.ISSUER_PUBLIC_KEY_EXP).length <= 0) {
-                    session.cvmHandler.cvmState.setSDAFailed(true);
-                    session.cvmHandler.cvmState.setICCDataMissing(true);
+                    session.results.tvr.setSDAFailed(true);
+                    session.results.tvr.setICCDataMissing(true);
                 }
 
                 // get SDA Tag List; only a present but empty list fails
                 else if (session.getTagValue(EMVTags.SDA_TAG_LIST) != null &&
                     session.getTagValue(EMVTags.SDA_TAG_LIST).length <= 0) {
-                    session.cvmHandler.cvmState.setSDAFailed(true);
-                    session.cvmHandler.cvmState.setICCDataMissing(true);
+                    session.results.tvr.setSDAFailed(true);
+                    session.results.tvr.setICCDataMissing(true);
                 }
 
                 // *****************************************************************************
@@ -138,7 +138,7 @@ public class OfflineDataAuthenticator {
                     // -10 also means card data was missing, so that flag is set along with the
                     // failure.
                     if(response == -10)
-                        session.cvmHandler.cvmState.setICCDataMissing(true);
+                        session.results.tvr.setICCDataMissing(true);
                     throw new Exception("Error while recovering Issuer Key: SDA Failed");
                 }
                 byte[] recoveredIssuerKey = new byte[300];
@@ -341,11 +341,11 @@ public class OfflineDataAuthenticator {
                 }
 
             } catch (Exception ex) {
-                session.cvmHandler.cvmState.setSDAFailed(true);
+                session.results.tvr.setSDAFailed(true);
                 Log.debug("softposkernel", ex);
             }
             // Set the offline data authentication was performed bit
-            session.cvmHandler.cvmState.setOfflineDataAuthenticationWasNotPerformed(false);
+            session.results.tvr.setOfflineDataAuthenticationWasNotPerformed(false);
             StatusFlags statusFlags = session.statusFlags;
             // Bit 8 of the status flags is set on every path that reaches this point, pass or
             // fail.
