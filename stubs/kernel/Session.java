@@ -9,10 +9,13 @@ package kernel;
 
 import com.telrilor.mobilepayments.softposkernel.interfaces.ISecureComponent;
 import com.telrilor.mobilepayments.softposkernel.interfaces.ITerminalAdaptor;
+import com.telrilor.mobilepayments.softposkernel.model.KernelPhase;
 import com.telrilor.mobilepayments.softposkernel.model.config.ConfigRequest;
+import com.telrilor.mobilepayments.softposkernel.model.emv.EMVTags;
 import com.telrilor.mobilepayments.softposkernel.model.emv.CvmHandler;
 import com.telrilor.mobilepayments.softposkernel.model.iso7816.Tag;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,13 +27,23 @@ public final class Session {
 
     public final Map<Tag, byte[]> tlvData = new HashMap<>();
 
+    /** The terminal data the configuration sets; it outlives reset(). */
+    public final Map<Tag, byte[]> configData = new HashMap<>();
+
+    /** The hash of the configuration, checked before each transaction. */
+    public long configHash;
+
+    public KernelPhase phase = KernelPhase.Close;
+
+    public boolean secondCardPresentReadAttempt;
+
     public final DolEncoder dolEncoder = new DolEncoder(this);
 
     /** The configured applications (AidLevel) by AID in hex. */
     public final Map<String, Object> aidLevelsByAid = new HashMap<>();
 
     /** The AIDs the card offers that the terminal supports, by priority (1 highest, 16 for none). */
-    public final Map<Integer, List> aidsByPriority = new TreeMap<>();
+    public final TreeMap<Integer, List> aidsByPriority = new TreeMap<>();
 
     public SearchAID aip;
 
@@ -44,7 +57,7 @@ public final class Session {
     public byte[] cdol1Data;
 
     /** The Terminal Verification Results and CVM Results of this transaction. */
-    public final CvmData results = new CvmData();
+    public CvmData results = new CvmData();
 
     /** The Transaction Status Information. */
     public final StatusFlags statusFlags = new StatusFlags();
@@ -74,7 +87,7 @@ public final class Session {
     public ApplicationFileLocator applicationFileLocator;
 
     /** The records read, by READ RECORD P1/P2 (record number and SFI). */
-    public final Map<Integer, Boolean> readRecords = new HashMap<>();
+    public Map<Integer, Boolean> readRecords = new HashMap<>();
 
     /** The CDOL1 data of the last GENERATE AC built in this session. */
     public byte[] generateAcData;
@@ -91,8 +104,10 @@ public final class Session {
         return tlvData;
     }
 
+    /** The transaction's value of the tag, else the configured one. */
     public byte[] getTagValue(Tag tag) {
-        return tlvData.get(tag);
+        byte[] value = tlvData.get(tag);
+        return value != null ? value : configData.get(tag);
     }
 
     public boolean isRecordRead(int recordKey) {
@@ -100,12 +115,70 @@ public final class Session {
     }
 
     public boolean hasTag(Tag tag) {
-        return tlvData.containsKey(tag);
+        return tlvData.containsKey(tag) || configData.containsKey(tag);
     }
 
     /** Whether [aid] (hex) is one of the configured applications. */
     public boolean isAidSupported(String aid) {
         return aidLevelsByAid.containsKey(aid);
+    }
+
+    /** Clears what the last card left; the configuration, the keys and the adaptor stay. */
+    public void reset() {
+        tlvData.clear();
+        aidsByPriority.clear();
+        readRecords.clear();
+        aip = null;
+        applicationFileLocator = null;
+        cdol1Data = null;
+        generateAcData = null;
+        lastResponse = null;
+        cvmHandler = null;
+        results = new CvmData();
+        statusFlags.bits = 0;
+        statusFlags.secondByte = 0;
+        applicationSelected = false;
+        gpoCompleted = false;
+        allRecordsRead = false;
+        secondCardPresentReadAttempt = false;
+        cardData.panPrefix = null;
+    }
+
+    /**
+     * Whether the answer to a SELECT by partial AID (its hex) names one of the configured applications.
+     */
+    public boolean checkPartialSelectResponse(String responseHex) {
+        String upper = responseHex.toUpperCase();
+        for (String aid : aidLevelsByAid.keySet()) {
+            if (aid.length() > 10 && upper.contains(aid.toUpperCase())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The data of the transaction for the app: the configured and the card's data objects with the TSI,
+     * CVM Results and TVR; PAN and track data come back decrypted by the secure component.
+     */
+    public HashMap<Tag, byte[]> getTransactionData() {
+        HashMap<Tag, byte[]> data = new HashMap<>(configData);
+        data.putAll(tlvData);
+        data.put(EMVTags.TRANSACTION_STATUS_INFORMATION, new byte[] {(byte) statusFlags.bits, (byte) statusFlags.secondByte});
+        data.put(EMVTags.CVM_RESULTS, results.cvmResults.getBytes());
+        data.put(EMVTags.TERMINAL_VERIFICATION_RESULTS, results.tvr.toByteArray());
+        for (Tag tag : new Tag[] {EMVTags.PAN, EMVTags.TRACK1_DATA, EMVTags.TRACK_2_EQV_DATA}) {
+            byte[] stored = tlvData.get(tag);
+            if (stored != null && secureComponent != null) {
+                byte[] buffer = new byte[100];
+                int length = secureComponent.decryptData(stored, buffer, encryptionNonce);
+                if (length > 0) {
+                    data.put(tag, Arrays.copyOf(buffer, length));
+                    Arrays.fill(buffer, (byte) 0);
+                }
+            }
+        }
+        return data;
     }
 
     /** What the kernel keeps of the card in the clear: the first four PAN bytes. */

@@ -26,7 +26,6 @@ import com.telrilor.mobilepayments.softposkernel.model.config.TagList;
 import com.telrilor.mobilepayments.softposkernel.model.emv.EMVTags;
 import com.telrilor.mobilepayments.softposkernel.model.emv.EmvCommands;
 import com.telrilor.mobilepayments.softposkernel.model.emv.CvmHandler;
-import com.telrilor.mobilepayments.softposkernel.model.emv.EmvContext;
 import com.telrilor.mobilepayments.softposkernel.model.iso7816.ResponseAPDU;
 import com.telrilor.mobilepayments.softposkernel.model.iso7816.Tag;
 import com.telrilor.mobilepayments.softposkernel.model.util.Util;
@@ -36,13 +35,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeMap;
 
-import internal.EmvResponseParser;
-import internal.JsonMapper;
+import kernel.EmvResponseParser;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import kernel.AidKeys;
+import kernel.CvmData;
 import internal.RootDetector;
-import internal.Session;
-import internal.SessionManager;
-import internal.TypeCapture;
-import internal.TypeDefaults;
+import kernel.Session;
+import kernel.SessionManager;
 import o.ReflectionCache;
 import o.DecoderState;
 
@@ -65,16 +65,16 @@ public class SoftPOSKernel implements ISoftPOSKernel {
     public final KernelTransactionResponse selectAid(KernelTransactionResponse kernelTransactionResponse) {
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
         Session session = SessionManager.session;
-        TreeMap partialAidMap = session.partialAids;
+        TreeMap partialAidMap = session.aidsByPriority;
         byte[] partialAid = (byte[]) ((List) partialAidMap.get(partialAidMap.firstKey())).get(0);
-        partialAidMap = session.partialAids;
+        partialAidMap = session.aidsByPriority;
         ((List) partialAidMap.get(partialAidMap.firstKey())).remove(partialAid);
-        partialAidMap = session.partialAids;
+        partialAidMap = session.aidsByPriority;
         if (((List) partialAidMap.get(partialAidMap.firstKey())).size() == 0) {
-            partialAidMap = session.partialAids;
+            partialAidMap = session.aidsByPriority;
             partialAidMap.remove(partialAidMap.firstKey());
         }
         if (partialAid == null) {
@@ -94,15 +94,15 @@ public class SoftPOSKernel implements ISoftPOSKernel {
         System.arraycopy(partialAid, 5, remainingAid, 0, suffixLength);
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
-        AidLevel aidTable = (AidLevel) SessionManager.session.aidLevels.get(EmvResponseParser.aidKey(
+        AidLevel aidTable = (AidLevel) SessionManager.session.aidLevelsByAid.get(AidKeys.normalize(
                 Util.toHexString(aidPrefix) + Util.toHexString(remainingAid)));
         if (aidTable.getTermContactlessTranLimit() != null && aidTable.getTermContactlessTranLimit().length() == 12) {
             byte[] termcontactlimitbytes = Util.encode(aidTable.getTermContactlessTranLimit());
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             byte[] amountauthorizedtag = SessionManager.session.getTagValue(EMVTags.AMOUNT_AUTHORISED_NUMERIC);
             long amountauthorizedvalue = Util.byteArrayToLong(amountauthorizedtag, 0, 6);
@@ -111,12 +111,12 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                 kernelTransactionResponse.setOutCome(OutCome.DECLINE);
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 SessionManager.session.phase = KernelPhase.Open;
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 kernelTransactionResponse.setTransactionData(SessionManager.session.getTransactionData());
                 return kernelTransactionResponse;
@@ -140,7 +140,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
         }
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
         SessionManager.session.phase = KernelPhase.Close;
         KernelCloseResponse closeresponse = new KernelCloseResponse();
@@ -162,7 +162,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
             byte[] encConfigData = new byte[configData.length];
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             int decryptedLength = SessionManager.session.secureComponent.decryptData(configData, encConfigData, keyId);
             if (decryptedLength <= 0) {
@@ -172,32 +172,32 @@ public class SoftPOSKernel implements ISoftPOSKernel {
             byte[] decryptedData = new byte[decryptedLength];
             System.arraycopy(encConfigData, 0, decryptedData, 0, decryptedLength);
             String configStr = new String(decryptedData);
-            JsonMapper gson = new JsonMapper();
-            ConfigRequest configObj = (ConfigRequest) gson.fromJson(configStr,
-                    gson.typeFactory.fromClass(ConfigRequest.class));
+            ObjectMapper gson = new ObjectMapper();
+            ConfigRequest configObj = (ConfigRequest) gson.readValue(configStr,
+                    gson.getTypeFactory().constructType(ConfigRequest.class));
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             SessionManager.session.configRequest = configObj;
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             SessionManager.session.configRequest.parse();
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             Session session = SessionManager.session;
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
-            int aidLevelsHash = SessionManager.session.aidLevels.hashCode();
+            int aidLevelsHash = SessionManager.session.aidLevelsByAid.hashCode();
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             session.configHash = aidLevelsHash + SessionManager.session.configData.hashCode();
 
@@ -223,67 +223,67 @@ public class SoftPOSKernel implements ISoftPOSKernel {
         }
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
-        SessionManager.session.emvContext = new EmvContext();
+        SessionManager.session.results = new CvmData();
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
         session = SessionManager.session;
         session.cvmHandler = new CvmHandler();
-        session.transactionCache = new HashMap<>();
+        session.readRecords = new HashMap<>();
 
         try {
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             if (SessionManager.session.phase != KernelPhase.Open) {
                 throw new SoftPOSException(ApiReturnCodes.API_ERROR_02, "initiateTransaction");
             }
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             long sessionID = SessionManager.session.configHash;
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
-            int serialNumber = SessionManager.session.aidLevels.hashCode();
+            int serialNumber = SessionManager.session.aidLevelsByAid.hashCode();
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             if (sessionID != serialNumber + SessionManager.session.configData.hashCode()) {
                 throw new SoftPOSException(ApiReturnCodes.UnknownError, "initiateTransaction: generic processing error ");
             }
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             SessionManager.session.secondCardPresentReadAttempt = secondCardPresentReadAttempt;
-            JsonMapper gson = new JsonMapper();
-            TypeCapture<List<TagList>> taglistType = new TypeCapture<List<TagList>>() {
+            ObjectMapper gson = new ObjectMapper();
+            TypeReference<List<TagList>> taglistType = new TypeReference<List<TagList>>() {
             };
             if (emvTags == null) {
                 throw new IllegalArgumentException(String.format("argument \"%s\" is null", "content"));
             }
-            for (TagList tags : (List<TagList>) (List) gson.fromJson(emvTags,
-                    gson.typeFactory.fromType(null, taglistType.getType(), TypeDefaults.NONE))) {
+            for (TagList tags : (List<TagList>) (List) gson.readValue(emvTags,
+                    gson.getTypeFactory().constructType(taglistType.getType()))) {
                 if (tags == null || tags.getTag().length() < 2 || tags.getTagValue() == null || tags.getTagValue().length() < 2) {
                     throw new SoftPOSException(ApiReturnCodes.API_ERROR_03, "initiateTransaction");
                 }
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 session = SessionManager.session;
                 Tag tagobj = new Tag(tags.getTag(), tags.getName());
                 byte[] tagvalue = Util.encode(tags.getTagValue());
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                session.tagValues.put(tagobj, tagvalue);
+                session.getUpdateHead().put(tagobj, tagvalue);
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
             }
 
@@ -291,15 +291,15 @@ public class SoftPOSKernel implements ISoftPOSKernel {
             if (partialSelectAid != null && partialSelectAid.length() > 10) {
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
-                AidLevel table = (AidLevel) SessionManager.session.aidLevels.get(
-                        EmvResponseParser.aidKey(partialSelectAid.toUpperCase()));
+                AidLevel table = (AidLevel) SessionManager.session.aidLevelsByAid.get(
+                        AidKeys.normalize(partialSelectAid.toUpperCase()));
                 if (table.getTermContactlessTranLimit() != null && table.getTermContactlessTranLimit().length() == 12) {
                     byte[] termcontactlimitbytes = Util.encode(table.getTermContactlessTranLimit());
                     if (SessionManager.session == null) {
                         Log.d("softposkernel", "::SessionManager::getSession::");
-                        SessionManager.session = Session.INSTANCE;
+                        SessionManager.session = Session.instance;
                     }
                     byte[] amountauthorizedtag = SessionManager.session.getTagValue(EMVTags.AMOUNT_AUTHORISED_NUMERIC);
                     long amountauthorizedvalue = Util.byteArrayToLong(amountauthorizedtag, 0, 6);
@@ -308,12 +308,12 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                         kernelTransactionResponse.setOutCome(OutCome.DECLINE);
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         SessionManager.session.phase = KernelPhase.Open;
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         kernelTransactionResponse.setTransactionData(SessionManager.session.getTransactionData());
                         return kernelTransactionResponse;
@@ -342,7 +342,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                 kernelTransactionResponse.setApduBuffer(EmvCommands.buildSelect(fullAid).toBytes());
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 session = SessionManager.session;
                 nextPhase = KernelPhase.Select;
@@ -369,7 +369,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                 kernelTransactionResponse.setApduBuffer(EmvCommands.buildSelect(fullAid).toBytes());
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 session = SessionManager.session;
                 nextPhase = KernelPhase.Initiate;
@@ -392,22 +392,22 @@ public class SoftPOSKernel implements ISoftPOSKernel {
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
         long sessionID = SessionManager.session.configHash;
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
-        int serialNumber = SessionManager.session.aidLevels.hashCode();
+        int serialNumber = SessionManager.session.aidLevelsByAid.hashCode();
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
         if (sessionID != serialNumber + SessionManager.session.configData.hashCode()) {
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             SessionManager.session.phase = KernelPhase.Close;
             OperationStatus operationStatus = new OperationStatus(ApiReturnCodes.FAIL_01);
@@ -416,7 +416,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
 
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
         SessionManager.session.phase = KernelPhase.Open;
         OperationStatus operationStatus = new OperationStatus(ApiReturnCodes.SUCCESS_00);
@@ -431,7 +431,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
             KernelTransactionResponse kernelTransactionResponse = new KernelTransactionResponse();
             if (SessionManager.session == null) {
                 Log.d("softposkernel", "::SessionManager::getSession::");
-                SessionManager.session = Session.INSTANCE;
+                SessionManager.session = Session.instance;
             }
             KernelPhase kernelPhase = SessionManager.session.phase;
             process: {
@@ -446,30 +446,30 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                         ResponseAPDU responseAPDU = new ResponseAPDU(apduBuffer);
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         switch (SessionManager.session.phase.ordinal()) {
                             case 1: {
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 if (SessionManager.session.phase != KernelPhase.Initiate) {
                                     throw new SoftPOSException(ApiReturnCodes.API_ERROR_02, "processTransaction:Initiate");
                                 }
                                 if (responseAPDU.getStatusWord() == 0x9000) {
-                                    EmvResponseParser.handleDirectoryResponse(responseAPDU);
+                                    EmvResponseParser.parsePpse(responseAPDU);
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
-                                    if (SessionManager.session.partialAids.size() <= 0) {
+                                    if (SessionManager.session.aidsByPriority.size() <= 0) {
                                         throw new SoftPOSException(ApiReturnCodes.SELECT_ERROR_13);
                                     }
                                     kernelTransactionResponse = selectAid(kernelTransactionResponse);
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     SessionManager.session.phase = KernelPhase.Select;
                                     break process;
@@ -501,7 +501,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                 kernelTransactionResponse.setApduBuffer(EmvCommands.buildSelect(fullAid).toBytes());
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 SessionManager.session.phase = KernelPhase.Partial;
                                 kernelTransactionResponse.setOutCome(OutCome.CARD_READ);
@@ -511,18 +511,18 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                             case 2: {
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 if (SessionManager.session.phase != KernelPhase.Partial) {
                                     throw new SoftPOSException(ApiReturnCodes.API_ERROR_02, "processTransaction:Partial");
                                 }
                                 if (responseAPDU.getStatusWord() == 0x9000) {
                                     try {
-                                        byte[] selectResponseBytes = EmvResponseParser.handleSelectResponse(responseAPDU, false);
+                                        byte[] selectResponseBytes = EmvResponseParser.selectFci(responseAPDU, false);
                                         if (partialSelected) {
                                             if (SessionManager.session == null) {
                                                 Log.d("softposkernel", "::SessionManager::getSession::");
-                                                SessionManager.session = Session.INSTANCE;
+                                                SessionManager.session = Session.instance;
                                             }
                                             if (!SessionManager.session.checkPartialSelectResponse(Util.toHexString(selectResponseBytes))) {
                                                 throw new SoftPOSException(ApiReturnCodes.SELECT_ERROR_13);
@@ -550,7 +550,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                         kernelTransactionResponse.setApduBuffer(EmvCommands.selectNext(fullAid).toBytes());
                                         if (SessionManager.session == null) {
                                             Log.d("softposkernel", "::SessionManager::getSession::");
-                                            SessionManager.session = Session.INSTANCE;
+                                            SessionManager.session = Session.instance;
                                         }
                                         SessionManager.session.phase = KernelPhase.Partial;
                                         kernelTransactionResponse.setOutCome(OutCome.CARD_READ);
@@ -563,15 +563,15 @@ public class SoftPOSKernel implements ISoftPOSKernel {
 
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
-                                if (SessionManager.session.partialAids.size() <= 0) {
+                                if (SessionManager.session.aidsByPriority.size() <= 0) {
                                     throw new SoftPOSException(ApiReturnCodes.SELECT_ERROR_13);
                                 }
                                 kernelTransactionResponse = selectAid(kernelTransactionResponse);
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 SessionManager.session.phase = KernelPhase.Select;
                                 return kernelTransactionResponse;
@@ -579,7 +579,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                             case 3: {
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 if (SessionManager.session.phase != KernelPhase.Select) {
                                     throw new SoftPOSException(ApiReturnCodes.API_ERROR_02, "processTransaction:Select");
@@ -587,30 +587,30 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                 if (responseAPDU.getStatusWord() != 0x9000) {
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
-                                    if (SessionManager.session.partialAids.size() <= 0) {
+                                    if (SessionManager.session.aidsByPriority.size() <= 0) {
                                         throw new SoftPOSException(ApiReturnCodes.SELECT_ERROR_13);
                                     }
                                     kernelTransactionResponse = selectAid(kernelTransactionResponse);
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     SessionManager.session.phase = KernelPhase.Select;
                                     return kernelTransactionResponse;
                                 }
-                                EmvResponseParser.handleSelectResponse(responseAPDU, true);
+                                EmvResponseParser.selectFci(responseAPDU, true);
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
-                                kernelTransactionResponse.setApduBuffer(SessionManager.session.cvmHandler.buildGpoCommand());
+                                kernelTransactionResponse.setApduBuffer(SessionManager.session.cvmHandler.buildPdolData());
                                 kernelTransactionResponse.setOutCome(OutCome.CARD_READ);
                                 kernelTransactionResponse.getMessageId().add(22);
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 SessionManager.session.phase = KernelPhase.GPO;
                                 break;
@@ -618,20 +618,20 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                             case 4: {
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 if (SessionManager.session.phase != KernelPhase.GPO) {
                                     throw new SoftPOSException(ApiReturnCodes.API_ERROR_02, "processTransaction:GPO");
                                 }
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
-                                kernelTransactionResponse.setApduBuffer(SessionManager.session.cvmHandler.processGpoResponse(responseAPDU));
+                                kernelTransactionResponse.setApduBuffer(SessionManager.session.cvmHandler.parseGpoResponse(responseAPDU));
                                 kernelTransactionResponse.setOutCome(OutCome.CARD_READ);
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 SessionManager.session.phase = KernelPhase.Read;
                                 break;
@@ -639,74 +639,74 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                             case 5: {
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 if (SessionManager.session.phase != KernelPhase.Read) {
                                     throw new SoftPOSException(ApiReturnCodes.API_ERROR_02, "processTransaction:Read");
                                 }
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 SessionManager.session.cvmHandler.readRecordResponse(responseAPDU);
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 byte[] readNextRecordCmd = SessionManager.session.cvmHandler.findUnusedRecord();
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
-                                if (SessionManager.session.readComplete) {
-                                    if (EmvResponseParser.hasReadException()) {
+                                if (SessionManager.session.allRecordsRead) {
+                                    if (EmvResponseParser.hasMissingRequiredTag()) {
                                         throw new SoftPOSException(ApiReturnCodes.READ_ERROR_07);
                                     }
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     SessionManager.session.cvmHandler.validateApplication();
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     SessionManager.session.cvmHandler.applyCvmResults();
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     SessionManager.session.cvmHandler.performOfflineDataAuthentication();
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
-                                    SessionManager.session.cvmHandler.performTerminalRiskChecks();
+                                    SessionManager.session.cvmHandler.performTerminalRiskManagement();
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     CvmHandler cvmHandler = SessionManager.session.cvmHandler;
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     kernelTransactionResponse.setApduBuffer(
-                                            cvmHandler.buildGenerateAcCommand(SessionManager.session.cvmHandler.processOutcome()));
+                                            cvmHandler.buildGenerateAcData(SessionManager.session.cvmHandler.processOutcome()));
                                     kernelTransactionResponse.setOutCome(OutCome.CARD_READ);
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     kernelTransactionResponse.setSignatureLine(SessionManager.session.cvmHandler.getSignatureLine());
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     kernelTransactionResponse.setOnlinePin(SessionManager.session.cvmHandler.getOnlinePin());
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     SessionManager.session.phase = KernelPhase.GenAC;
                                     break;
@@ -715,7 +715,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                 kernelTransactionResponse.setOutCome(OutCome.CARD_READ);
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 SessionManager.session.phase = KernelPhase.Read;
                                 break;
@@ -723,19 +723,19 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                             case 6: {
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 if (SessionManager.session.phase != KernelPhase.GenAC) {
                                     throw new SoftPOSException(ApiReturnCodes.API_ERROR_02, "processTransaction:GenAC");
                                 }
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 OutCome outcome = SessionManager.session.cvmHandler.processGenerateAc(responseAPDU);
                                 if (SessionManager.session == null) {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
-                                    SessionManager.session = Session.INSTANCE;
+                                    SessionManager.session = Session.instance;
                                 }
                                 kernelTransactionResponse.setTransactionData(SessionManager.session.getTransactionData());
                                 kernelTransactionResponse.getMessageId().add(23);
@@ -745,17 +745,17 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                     kernelTransactionResponse.setDetailMessage(ApiReturnCodes.SUCCESS_00.getMessage());
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     kernelTransactionResponse.setSignatureLine(SessionManager.session.cvmHandler.getSignatureLine());
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     kernelTransactionResponse.setOnlinePin(SessionManager.session.cvmHandler.getOnlinePin());
                                     if (SessionManager.session == null) {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
-                                        SessionManager.session = Session.INSTANCE;
+                                        SessionManager.session = Session.instance;
                                     }
                                     kernelTransactionResponse.setField55(SessionManager.session.cvmHandler.buildTagDataHex());
                                     break process;
@@ -778,7 +778,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                     failure = sde;
                     if (SessionManager.session == null) {
                         Log.d("softposkernel", "::SessionManager::getSession::");
-                        SessionManager.session = Session.INSTANCE;
+                        SessionManager.session = Session.instance;
                     }
                     SessionManager.session.phase = KernelPhase.Open;
                     if (sde.getOperationStatus().getReasonCode() == ApiReturnCodes.TRY_AGAIN.getCode()) {
@@ -794,7 +794,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                     kernelTransactionResponse.setDetailMessage(sde.getOperationStatus().getDetailMessage());
                     if (SessionManager.session == null) {
                         Log.d("softposkernel", "::SessionManager::getSession::");
-                        SessionManager.session = Session.INSTANCE;
+                        SessionManager.session = Session.instance;
                     }
                     kernelTransactionResponse.setTransactionData(SessionManager.session.getTransactionData());
                 } catch (Exception ex1) {
@@ -820,13 +820,13 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                     kernelTransactionResponse.setOutCome(OutCome.DECLINE);
                     if (SessionManager.session == null) {
                         Log.d("softposkernel", "::SessionManager::getSession::");
-                        SessionManager.session = Session.INSTANCE;
+                        SessionManager.session = Session.instance;
                     }
                     kernelTransactionResponse.setTransactionData(SessionManager.session.getTransactionData());
                     if (kernelTransactionResponse.getReasonCode() == ApiReturnCodes.TRY_AGAIN.getCode()) {
                         if (SessionManager.session == null) {
                             Log.d("softposkernel", "::SessionManager::getSession::");
-                            SessionManager.session = Session.INSTANCE;
+                            SessionManager.session = Session.instance;
                         }
                         SessionManager.session.phase = KernelPhase.Open;
                         kernelTransactionResponse.getMessageId().add(32);
@@ -848,9 +848,9 @@ public class SoftPOSKernel implements ISoftPOSKernel {
     public void setExceptionCheckRequired(boolean exceptionCheckFlag) {
         if (SessionManager.session == null) {
             Log.d("softposkernel", "::SessionManager::getSession::");
-            SessionManager.session = Session.INSTANCE;
+            SessionManager.session = Session.instance;
         }
-        SessionManager.session.exceptionCheckRequired = exceptionCheckFlag;
+        SessionManager.session.exceptionFileEnabled = exceptionCheckFlag;
     }
 
     /**
@@ -1038,27 +1038,27 @@ public class SoftPOSKernel implements ISoftPOSKernel {
             try {
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 SessionManager.session.reset();
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 SessionManager.session.configData.clear();
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
-                SessionManager.session.aidLevels.clear();
+                SessionManager.session.aidLevelsByAid.clear();
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 SessionManager.session.secureComponent = secureComponent;
                 if (SessionManager.session == null) {
                     Log.d("softposkernel", "::SessionManager::getSession::");
-                    SessionManager.session = Session.INSTANCE;
+                    SessionManager.session = Session.instance;
                 }
                 SessionManager.session.terminalAdaptor = terminalAdaptor;
                 this.timeout = timeout;

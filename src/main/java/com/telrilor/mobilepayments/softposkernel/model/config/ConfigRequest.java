@@ -93,7 +93,7 @@ public class ConfigRequest {
                     tag.getTagValue() == null || tag.getTagValue().length() < 2) {
                 throw new SoftPOSException(ApiReturnCodes.API_ERROR_TagList_01, tag.toString());
             }
-            SessionManager.getSession().getUpdateHead().put(new Tag(tag.getTag(), tag.getName()), Util.encode(tag.getTagValue()));
+            SessionManager.getSession().configData.put(new Tag(tag.getTag(), tag.getName()), Util.encode(tag.getTagValue()));
         }
 
         // each mandatory tag must be configured; an expected length of -1 accepts any value length

@@ -2845,6 +2845,18 @@ public class CvmHandler {
     }
 
 
+    /** Whether the CVM Results ask for the cardholder's signature (signature, or a PIN and signature). */
+    public boolean getSignatureLine() {
+        int method = SessionManager.getSession().results.cvmResults.getBytes()[0] & 0x3F;
+        return method == 0x1E || method == 0x03 || method == 0x05;
+    }
+
+    /** Whether the CVM Results ask for the PIN to be verified online. */
+    public boolean getOnlinePin() {
+        return (SessionManager.getSession().results.cvmResults.getBytes()[0] & 0x3F) == 0x02;
+    }
+
+
     public boolean isTerminated() {
         return cardDataLoaded;
     }
