@@ -16,7 +16,6 @@ import o.hasSameContext;
 import com.telrilor.mobilepayments.softposkernel.model.config.ExceptionRec;
 import kernel.Session;
 import kernel.SessionManager;
-import lombok.SneakyThrows;
 import android.view.View;
 import java.util.Date;
 import kernel.AidKeys;
@@ -635,8 +634,8 @@ public class CvmHandler {
      *
      * @throws SoftPOSException
      */
-    @SneakyThrows
     public void performOfflineDataAuthentication() {
+      try {
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","start");
         final String soft_tag = "softposkernel";
         try {
@@ -780,7 +779,7 @@ public class CvmHandler {
                     message = (String) Throwable.class.getMethod((String) decoded[0]).invoke(ex);
                 } catch (Throwable t) {
                     // If the reflective call fails, its cause, or the failure itself, is thrown
-                    // instead of a SoftPOSException; @SneakyThrows lets checked throwables escape.
+                    // instead of a SoftPOSException; sneakyThrow lets checked throwables escape.
                     Throwable cause = t.getCause();
                     if (cause != null) {
                         throw cause;
@@ -793,6 +792,9 @@ public class CvmHandler {
         }
         // Logged only when no exception escapes.
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","end");
+      } catch (Throwable undeclared) {
+        throw sneakyThrow(undeclared);
+      }
     }
 
 
@@ -802,8 +804,8 @@ public class CvmHandler {
      *
      * @throws SoftPOSException
      */
-    @SneakyThrows
     public void performTerminalRiskManagement() {
+      try {
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","start");
         try {
 
@@ -894,6 +896,9 @@ public class CvmHandler {
             }
         }
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel","end");
+      } catch (Throwable undeclared) {
+        throw sneakyThrow(undeclared);
+      }
     }
 
   public boolean active = false;
