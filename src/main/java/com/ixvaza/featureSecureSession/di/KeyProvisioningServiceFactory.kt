@@ -12,7 +12,9 @@ import com.ixvaza.featureSecureSession.keyProvisioning.service.KeyProvisioningSe
 
 import o.ParametersHolder
 import o.Scope
-import support.TimeoutSettings
+import o.TimeoutSettings
+import com.ixvaza.featureSecureSession.key.KeyType
+import com.ixvaza.featureSecureSession.key.KeyUse
 
 import org.joda.time.Duration
 
@@ -24,20 +26,20 @@ internal object KeyProvisioningServiceFactory :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): KeyProvisioningService {
         // The remover is resolved before the refresher, although the constructor takes them the other way round
-        val keyDirectory = scope.get<KeyDirectory>()
-        val keyRemover = scope.get<KeyRemover>()
+        val keyDirectory = scope.get<KeyDirectory<KeyUse>>()
+        val keyRemover = scope.get<KeyRemover<KeyUse>>()
         // Arguments follow the constructor order: refresher second and remover third, then
         // keystore, attestation pieces, repository, channel, duration and timeout settings.
         return KeyProvisioningService(
             keyDirectory,
-            scope.get<KeyRefresher>(),
+            scope.get<KeyRefresher<KeyType>>(),
             keyRemover,
             scope.get<KeyStoreWrapper>(),
             scope.get<AttestService>(),
             scope.get<AttestationCacheCleaner>(),
             scope.get<KeyProvisioningRepository>(),
             scope.get<SecureChannelService>(),
-            Duration.setIconSize(),
+            Duration.ZERO,
             scope.get<TimeoutSettings>(),
         )
     }

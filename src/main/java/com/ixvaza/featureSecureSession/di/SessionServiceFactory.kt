@@ -22,11 +22,13 @@ import kotlinx.coroutines.CoroutineScope
 import o.DecoderState
 import o.DependencyScope
 import o.InjectionParameters
-import o.NameQualifier
 import o.ReflectionCache
-import o.SessionEncryptionKey
-import o.SessionErrorHandler
-import o.SessionTokenFetcher
+import o.AppTokenStore
+import o.ApplicationKeyHolder
+import o.hasParentSessionId
+import com.ixvaza.featureSecureSession.interceptors.SecurityErrorHandler
+import com.ixvaza.featureSecureSession.key.KeyType
+import com.ixvaza.featureSecureSession.key.KeyUse
 
 import kotlin.jvm.internal.Lambda
 internal class SessionServiceFactory : Lambda<SessionService>(2),
@@ -83,18 +85,18 @@ internal class SessionServiceFactory : Lambda<SessionService>(2),
     private fun createSessionService(scope: DependencyScope, parameters: InjectionParameters): SessionService {
         val tick = callTock + 43
         callTick = tick % 128
-        val tokenFetcher: SessionTokenFetcher = scope.resolve(SessionTokenFetcher::class, null, null)
-        val encryptionKey: SessionEncryptionKey = scope.resolve(SessionEncryptionKey::class, null, null)
-        val sessionIdHolder: SessionIdHolder = scope.resolve(SessionIdHolder::class, null, null)
-        val keyRefresher: KeyRefresher = scope.resolve(KeyRefresher::class, null, null)
-        val keyDirectory: KeyDirectory = scope.resolve(KeyDirectory::class, null, null)
-        val keyStoreWrapper: KeyStoreWrapper = scope.resolve(KeyStoreWrapper::class, null, null)
+        val tokenFetcher: AppTokenStore = scope.get(AppTokenStore::class, null, null)
+        val encryptionKey: ApplicationKeyHolder = scope.get(ApplicationKeyHolder::class, null, null)
+        val sessionIdHolder: SessionIdHolder = scope.get(SessionIdHolder::class, null, null)
+        val keyRefresher: KeyRefresher<KeyType> = scope.get(KeyRefresher::class, null, null)
+        val keyDirectory: KeyDirectory<KeyUse> = scope.get(KeyDirectory::class, null, null)
+        val keyStoreWrapper: KeyStoreWrapper = scope.get(KeyStoreWrapper::class, null, null)
         val decoded = arrayOfNulls<Any>(1)
         decodeString(View.MeasureSpec.getSize(0) + 127, byteArrayOf(), null, null, decoded)
         val qualifierName = (decoded[0] as String).intern()
-        val ioScope: CoroutineScope = scope.resolve(CoroutineScope::class, NameQualifier(qualifierName), null)
-        val secureChannelService: SecureChannelService = scope.resolve(SecureChannelService::class, null, null)
-        val errorHandler: SessionErrorHandler = scope.resolve(SessionErrorHandler::class, null, null)
+        val ioScope: CoroutineScope = scope.get(CoroutineScope::class, hasParentSessionId(qualifierName), null)
+        val secureChannelService: SecureChannelService = scope.get(SecureChannelService::class, null, null)
+        val errorHandler: SecurityErrorHandler = scope.get(SecurityErrorHandler::class, null, null)
         val service = SessionService(
             tokenFetcher,
             encryptionKey,

@@ -25,15 +25,30 @@ import com.ixvaza.featureSecureSession.session.SessionIdHolder
 import com.telvavel.ixvaza.core.AuthToken
 import o.ApiResult
 import o.AppTokenStore
+import o.ApplicationKeyHolder
+import com.ixvaza.core.security.keystore.KeyStoreWrapper
+import com.ixvaza.featureSecureSession.interceptors.SecureChannelService
+import com.ixvaza.featureSecureSession.interceptors.SecurityErrorHandler
+import com.ixvaza.featureSecureSession.key.KeyDirectory
+import com.ixvaza.featureSecureSession.key.KeyRefresher
+import com.ixvaza.featureSecureSession.key.KeyType
+import com.ixvaza.featureSecureSession.key.KeyUse
+import kotlinx.coroutines.CoroutineScope
 import org.joda.time.Duration
 
 /** Holds the open secure session: its identifier, encrypted key, auth token and application key. */
 class SessionService(
     private val tokenStore: AppTokenStore,
+    private val applicationKeyHolder: ApplicationKeyHolder,
     private val sessionIdHolder: SessionIdHolder,
+    private val keyRefresher: KeyRefresher<KeyType>,
+    private val keyDirectory: KeyDirectory<KeyUse>,
+    private val keyStoreWrapper: KeyStoreWrapper,
+    private val ioScope: CoroutineScope,
+    private val secureChannelService: SecureChannelService,
+    private val errorHandler: SecurityErrorHandler,
 ) {
     private var encryptedSessionKey: String? = null
-    private var applicationKey: String? = null
     private var startedAt: Duration? = null
 
     fun onNewAuthToken(authToken: AuthToken) {
@@ -41,7 +56,8 @@ class SessionService(
     }
 
     fun onNewApplicationKey(applicationKey: String?) {
-        this.applicationKey = applicationKey
+        if (applicationKey == null) applicationKeyHolder.removeApplicationKey()
+        else applicationKeyHolder.setApplicationKey(applicationKey)
     }
 
     fun onNewSession(
@@ -63,7 +79,7 @@ class SessionService(
         sessionIdHolder.clear()
         tokenStore.removeToken()
         encryptedSessionKey = null
-        applicationKey = null
+        applicationKeyHolder.removeApplicationKey()
         startedAt = null
         return LoadStates.success(Unit)
     }

@@ -9,9 +9,20 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import support.CardDataError
-import support.CardDataSource
-import support.SettingsTarget
+import com.ixvaza.core.security.keystore.KeyStoreWrapper
+import com.ixvaza.cps.attestation.AttestationCacheCleaner
+import com.ixvaza.featureSecureSession.attestation.service.AttestService
+import com.ixvaza.featureSecureSession.interceptors.SecureChannelService
+import com.ixvaza.featureSecureSession.key.KeyDirectory
+import com.ixvaza.featureSecureSession.key.KeyRefresher
+import com.ixvaza.featureSecureSession.key.KeyRemover
+import com.ixvaza.featureSecureSession.key.KeyType
+import com.ixvaza.featureSecureSession.key.KeyUse
+import com.ixvaza.featureSecureSession.keyProvisioning.repository.KeyProvisioningRepository
+import common.MonitorServiceError
+import o.ApiResult
+import o.TimeoutSettings
+import org.joda.time.Duration
 import o.ReflectionCache
 
 import android.util.TypedValue
@@ -26,19 +37,29 @@ import android.graphics.PointF
 import android.os.Process
 import android.text.AndroidCharacter
 import android.view.MotionEvent
-import support.ValueReceiver
 import o.DecodeCursor
 import kotlin.jvm.internal.Lambda
 import o.CipherBlock
 import o.RotationCursor
-class KeyProvisioningService {
+class KeyProvisioningService internal constructor(
+    private val keyDirectory: KeyDirectory<KeyUse>,
+    private val keyRefresher: KeyRefresher<KeyType>,
+    private val keyRemover: KeyRemover<KeyUse>,
+    private val keyStoreWrapper: KeyStoreWrapper,
+    private val attestService: AttestService,
+    private val attestationCacheCleaner: AttestationCacheCleaner,
+    private val repository: KeyProvisioningRepository,
+    private val secureChannelService: SecureChannelService,
+    private val keyLifetime: Duration,
+    private val timeoutSettings: TimeoutSettings,
+) {
 
     internal class CardNumberWriter internal constructor(
-        private val cardData: CardDataSource<CardDataError, Unit>
-    ) : (SettingsTarget) -> Unit {
+        private val cardData: ApiResult<MonitorServiceError, Unit>
+    ) : (isMeasurementUpToDate) -> Unit {
 
         private fun applyIconSize(
-            target: SettingsTarget
+            target: isMeasurementUpToDate
         ) {
             val A = 2 % 2
             val B = sequenceB + 1
@@ -68,11 +89,11 @@ class KeyProvisioningService {
                 ),
                 decoded
             )
-            // The cast assumes cardData is CardDataSource.Data; any other subtype throws
+            // The cast assumes cardData is ApiResult.Failure; any other subtype throws
             // ClassCastException before a value is stored.
-            target.putValue(
+            target.setIconSize(
                 (decoded[0] as String).intern(),
-                (cardData as CardDataSource.Data).cardNumber
+                (cardData as ApiResult.Failure).error
             )
             // Whether this call throws depends only on sequenceA as left by the steps before it.
             val D = sequenceA + 9
@@ -394,7 +415,7 @@ class KeyProvisioningService {
          * counters, and sequenceD checks the value that results.
          */
         override fun invoke(
-            target: SettingsTarget
+            target: isMeasurementUpToDate
         ) {
             sequenceC()
             applyIconSize(target)
@@ -876,7 +897,7 @@ internal class KeyProvisioningServiceValueSetter internal constructor() : Lambda
         val step = callCounter + 105
         callTicket = step % 128
         val parity = step % 2
-        applyValue(p1 as ValueReceiver)
+        applyValue(p1 as isMeasurementUpToDate)
         val result = Unit
         if (parity == 0) {
             throw NullPointerException()
@@ -911,14 +932,14 @@ internal class KeyProvisioningServiceValueSetter internal constructor() : Lambda
             callTicket = step % 128
         }
 
-        private fun applyValue(receiver: ValueReceiver) {
+        private fun applyValue(receiver: isMeasurementUpToDate) {
             val step = callCounter + 1
             callTicket = step % 128
             val offset = 126 - TextUtils.indexOf("", '0', 0, 0)
             val indices = byteArrayOf()
             val out = arrayOfNulls<Any>(1)
             decodeString(offset, indices, null, null, out)
-            receiver.receive((out[0] as String).intern())
+            receiver.animateLogoExit((out[0] as String).intern())
             val next = callCounter + 7
             callTicket = next % 128
             if (next % 2 == 0) {
@@ -1128,7 +1149,7 @@ internal class KeyProvisioningServiceRotatedValueSetter internal constructor() :
         val step = callCounter + 75
         callTicket = step % 128
         val parity = step % 2
-        applyValue(p1 as ValueReceiver)
+        applyValue(p1 as isMeasurementUpToDate)
         val result = Unit
         if (parity != 0) {
             throw NullPointerException()
@@ -1160,7 +1181,7 @@ internal class KeyProvisioningServiceRotatedValueSetter internal constructor() :
             callTicket = step % 128
         }
 
-        private fun applyValue(receiver: ValueReceiver) {
+        private fun applyValue(receiver: isMeasurementUpToDate) {
             val step = callCounter + 9
             callTicket = step % 128
             val rotation = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 14
@@ -1169,7 +1190,7 @@ internal class KeyProvisioningServiceRotatedValueSetter internal constructor() :
             val chars = charArrayOf()
             val out = arrayOfNulls<Any>(1)
             decodeString(rotation, false, base, length, chars, out)
-            receiver.receive((out[0] as String).intern())
+            receiver.animateLogoExit((out[0] as String).intern())
             val next = callCounter + 59
             callTicket = next % 128
             if (next % 2 != 0) {
