@@ -23,16 +23,17 @@ import kotlin.math.sign
 import kotlinx.coroutines.CoroutineScope
 
 import o.ECPairTransform
-import o.ObjectStreamException
-import o.Settings2
-import o.containsKey
+import o.SystemInformation
+import common.FingerprintProvider
+import app.DigestVerifier
+import app.SecurityCheck
+import com.ixvaza.featureSecureSession.key.KeyType
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.processStack
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
-import o.timeoutSettings
-import o.tintEndIconOnError
+import o.MessageFactory
 
 import kotlin.jvm.internal.Lambda
 /**
@@ -49,23 +50,23 @@ internal object FlipperNetworkModule : Lambda<TransactionRequestService>(2), Fun
     }
 
     private fun createService(scope: setStrokeCap, p: dispatchKeyShortcutEvent): TransactionRequestService {
-        val iconError: tintEndIconOnError = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(tintEndIconOnError::class.java),
+        val iconError: SecurityCheck = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecurityCheck::class.java),
             null,
             null)
 
-        val sessionService: SessionService = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionService::class.java),
+        val sessionService: SessionService = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionService::class.java),
             null,
             null)
 
-        val transactionDeserializer: SessionTransactionDeserializer = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionTransactionDeserializer::class.java),
+        val transactionDeserializer: SessionTransactionDeserializer = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionTransactionDeserializer::class.java),
             null,
             null)
 
-        val confirmationDeserializer: SessionConfirmationDeserializer = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionConfirmationDeserializer::class.java),
+        val confirmationDeserializer: SessionConfirmationDeserializer = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionConfirmationDeserializer::class.java),
             null,
             null)
 
-        val repository: SecureSessionRepository = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureSessionRepository::class.java),
+        val repository: SecureSessionRepository = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureSessionRepository::class.java),
             null,
             null)
 
@@ -75,27 +76,27 @@ internal object FlipperNetworkModule : Lambda<TransactionRequestService>(2), Fun
         getProvidedByClassName(key, chars, decoded)
         val qualifierName = (decoded[0] as String).intern()
 
-        val coroutineScope: CoroutineScope = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CoroutineScope::class.java),
+        val coroutineScope: CoroutineScope = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CoroutineScope::class.java),
             hasParentSessionId(qualifierName),
             null)
 
-        val settings: Settings2 = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Settings2::class.java),
+        val settings: FingerprintProvider = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FingerprintProvider::class.java),
             null,
             null)
 
-        val streamException: ObjectStreamException = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ObjectStreamException::class.java),
+        val streamException: SystemInformation = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SystemInformation::class.java),
             null,
             null)
 
-        val keyLookup: containsKey = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(containsKey::class.java),
+        val keyLookup: DigestVerifier = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(DigestVerifier::class.java),
             null,
             null)
 
-        val cipherDecrypt: RSACipherDecrypt = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RSACipherDecrypt::class.java),
+        val cipherDecrypt: RSACipherDecrypt = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RSACipherDecrypt::class.java),
             null,
-            FlipperNetworkModuleParameters)
+            { dispatchKeyShortcutEvent(arrayOf<Any?>(KeyType.SecureSession.Ephemeral.DecryptSessionIntent).toMutableList()) })
 
-        val timeout: timeoutSettings = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(timeoutSettings::class.java),
+        val timeout: MessageFactory = scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
             null,
             null)
 

@@ -38,7 +38,8 @@ import o.TaxDialogPercentageFragment4
 import o.Titled
 import o.ViewOverlayImpl
 import o.StringToBytes
-import o.containsKey
+import app.DigestVerifier
+import o.animateLogoExit
 import o.hasParentSessionId
 import o.hunt
 import o.isDexguarded
@@ -97,7 +98,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CoroutineScope::class.java),
                         hasParentSessionId(scopeName),
-                        `ServiceModule$animateLogoExit$getCertificateNotAfter`.addByteArrays,
+                        CoroutineScopeFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -110,7 +111,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionTransactionDeserializer::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$OptionalProviderExternalSyntheticLambda0`.addByteArrays,
+                        SessionTransactionGsonDeserializerFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -123,7 +124,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Titled::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$OptionalProviderExternalSyntheticLambda2`.JCERSAPublicKey,
+                        UuidGeneratorFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -136,7 +137,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(StringToBytes::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$OptionalProviderExternalSyntheticLambda1`.setIconSize,
+                        Base64DecoderFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -149,7 +150,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(hunt::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$setViewTopMarginAndGravity`.addByteArrays,
+                        CertificateParserFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -170,7 +171,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyManager::class.java),
                         hasParentSessionId(keyManagerName),
-                        `ServiceModule$animateLogoExit$GOST28147Mappings`.JCERSAPublicKey,
+                        KeyManagerDefinition,
                         Kind.Singleton,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -197,7 +198,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelKeyManager::class.java),
                         hasParentSessionId(channelKeyManagerName),
-                        `ServiceModule$animateLogoExit$updateHead`.animateLogoExit,
+                        ServiceModuleKeyManagerDefinition,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -210,7 +211,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRefresher::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$BCC`.setIconSize,
+                        KeyRefresherDefinition.instance,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -223,7 +224,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$isOngoing`.setIconSize,
+                        KeyDirectoryFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -236,7 +237,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$animateLogoExit`.CipherOutputStream,
+                        KeyRemoverFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -249,7 +250,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyProvisioningService::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$addByteArrays`.addByteArrays,
+                        KeyProvisioningServiceFactory,
                         Kind.Singleton,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -265,7 +266,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RSACipherDecrypt::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$CipherOutputStream`.addByteArrays,
+                        CipherDecryptDefinition,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -278,7 +279,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(RSACipherEncrypt::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$JCERSAPublicKey`.addByteArrays,
+                        RsaCipherEncryptFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -291,7 +292,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SecureChannelService::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$setIconSize`.addByteArrays,
+                        SecureChannelServiceFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -304,7 +305,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyProvisioningRepository::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$scheduleImpl`.addByteArrays,
+                        KeyProvisioningRepositoryFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -317,7 +318,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SessionService::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$setMaxEms`.JCERSAPublicKey,
+                        SessionServiceFactory.instance,
                         Kind.Singleton,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -337,9 +338,9 @@ internal object ServiceModule {
                 val containsKeyFactory = FactoryInstanceFactory(
                     quit(
                         isDexguarded.addByteArrays.setIconSize(),
-                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(containsKey::class.java),
+                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(DigestVerifier::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$FlowableBufferPublisherBufferExactSubscriber`.addByteArrays,
+                        DigestVerifierFactory,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -352,7 +353,7 @@ internal object ServiceModule {
                         isDexguarded.addByteArrays.setIconSize(),
                         readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TransactionRequestService::class.java),
                         null,
-                        `ServiceModule$animateLogoExit$getFlipperNetworkModule`.CipherOutputStream,
+                        FlipperNetworkModule,
                         Kind.Factory,
                         TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
                     )
@@ -524,7 +525,7 @@ internal object ServiceModule {
 
     fun getModule(): GOST3410PrivateKeySpec {
         val module = GOST3410PrivateKeySpec(false)
-        ServiceModuleDeclaration.invoke(module)
+        animateLogoExit.INSTANCE.invoke(module)
         return module
     }
 }
