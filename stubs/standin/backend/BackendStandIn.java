@@ -199,6 +199,11 @@ public final class BackendStandIn implements AutoCloseable {
         return secure.attested(email);
     }
 
+    /** How many attestation nonces were handed out (GET security/nonce). */
+    public int noncesIssued() {
+        return secure.noncesIssued();
+    }
+
     /** Whether the user's device handed in its public certificates (POST v2/provisioning/keys). */
     public boolean provisioned(String email) {
         return secure.provisioned(email);

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the app's backend (not the real service), part three: the secure-session endpoint that the
  * attestation service calls.
+ *   GET  security/nonce       a fresh attestation challenge for the logged-in session: {nonce, expiresAt} (Base64 of
+ *                             32 random bytes, ISO-8601 time five minutes ahead); 401 without a live session
  *   POST v2/sessions/attest   attests the device of the logged-in session (its token): 204 when the session is
  *                             live, else 401 with a monitor error body {type, message}
  *   POST v2/sessions          starts a secure session for an attested device: {sessionId, validThru} (seconds);
@@ -39,6 +41,7 @@ final class SecureSessionEndpoints {
     private final Map<String, String[]> challenges = new ConcurrentHashMap<>();
     private final Map<String, String[]> certificates = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
+    private final java.util.concurrent.atomic.AtomicInteger nonces = new java.util.concurrent.atomic.AtomicInteger();
     private final KeyPair monitorKeys;
 
     SecureSessionEndpoints(BackendStandIn backend) {
@@ -55,6 +58,19 @@ final class SecureSessionEndpoints {
     boolean handle(BackendStandIn.Exchange request) throws IOException {
         if (request.path.startsWith("v2/provisioning/")) {
             return provisioning(request);
+        }
+        if ("security/nonce".equals(request.path)) {
+            BackendStandIn.User user = backend.userOf(request.token);
+            if (user == null) {
+                monitorError(request, 401, "InvalidSession", "no live session for this token");
+                return true;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("nonce", newChallenge());
+            answer.addProperty("expiresAt", java.time.Instant.now().plusSeconds(300).toString());
+            nonces.incrementAndGet();
+            request.reply(200, answer);
+            return true;
         }
         boolean attest = "v2/sessions/attest".equals(request.path);
         if (!attest && !"v2/sessions".equals(request.path)) {
@@ -133,6 +149,11 @@ final class SecureSessionEndpoints {
         } catch (IllegalArgumentException e) {
             return false;
         }
+    }
+
+    /** How many attestation nonces were handed out. */
+    int noncesIssued() {
+        return nonces.get();
     }
 
     /** Whether the user's device handed in its public certificates. */
