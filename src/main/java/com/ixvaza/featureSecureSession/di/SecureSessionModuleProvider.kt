@@ -16,7 +16,7 @@ object SecureSessionModuleProvider {
             ConfigBuilder.createModule(),
             secureSessionModule,
             repositoryModule,
-            ServiceModule.module
+            ServiceModule.getModule()
         )
 
     }
