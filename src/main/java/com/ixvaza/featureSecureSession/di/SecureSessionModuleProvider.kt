@@ -13,7 +13,7 @@ object SecureSessionModuleProvider {
 
         return listOf(
             keyStoreKoinModule,
-            ConfigBuilder.createModule(),
+            ConfigBuilder.wrap(),
             secureSessionModule,
             repositoryModule,
             ServiceModule.getModule()
