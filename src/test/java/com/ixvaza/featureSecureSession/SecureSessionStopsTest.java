@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ixvaza.core.security.keystore.AndroidKeyStoreWrapper;
+import com.ixvaza.featureSecureSession.di.SecureSessionModuleProvider;
+import com.ixvaza.featureSecureSession.di.ServiceModule;
 import com.ixvaza.featureSecureSession.interceptors.InterceptionDeciderImpl;
 import com.ixvaza.featureSecureSession.interceptors.MonitorErrorInterceptor;
 import com.ixvaza.featureSecureSession.interceptors.SecurityErrorHandlerWithLiveData;
@@ -26,10 +28,20 @@ import standin.backend.BackendStandIn;
 import support.MonitorError;
 
 /**
- * The secure-session jobs that stop at a value the code hides: the session confirmation (its service), the key
- * attestation headers and the error answers that the monitor-error interceptor reads.
+ * The secure-session jobs that stop at a value the code hides: its Koin modules, the session confirmation (its
+ * service), the key attestation headers and the error answers that the monitor-error interceptor reads.
  */
 public class SecureSessionStopsTest {
+
+    /**
+     * The secure session's Koin modules, as the SDK's DI start lists them: the key store, key-alias, secure-session and
+     * repository modules build, and the service module stops at its first hidden qualifier.
+     */
+    @Test
+    public void secureSessionModulesStopAtTheServiceModulesHiddenQualifier() {
+        Throwable stop = stopOf(() -> SecureSessionModuleProvider.INSTANCE.getModules());
+        assertTrue(String.valueOf(stop), stoppedIn(stop, ServiceModule.class.getName()));
+    }
 
     /** Confirming a session runs through SecureTransactionRequestService, whose class stops at its hidden log tag. */
     @Test
