@@ -13,10 +13,10 @@ object SecureSessionModuleProvider {
 
         return listOf(
             keyStoreKoinModule,
-            ConfigBuilder.createModule(),
+            ConfigBuilder.wrap(),
             secureSessionModule,
             repositoryModule,
-            ServiceModule.module
+            ServiceModule.getModule()
         )
 
     }
