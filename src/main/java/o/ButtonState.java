@@ -1,13 +1,11 @@
 package o;
 
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
-
 /** A screen button's state: whether it is enabled; it changes whenever that does. */
-public final class ButtonState extends MediatorLiveData<Boolean> {
-    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>(Boolean.FALSE);
+public final class ButtonState extends ObservableState<Boolean> {
+    public final fetch<Boolean> enabled = new fetch<>();
 
     public ButtonState() {
+        enabled.CipherOutputStream(Boolean.FALSE);
         addSource(enabled, this::setValue);
     }
 }

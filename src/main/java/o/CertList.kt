@@ -10,21 +10,21 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-class CertList private constructor(private val minLength: Int, private val navigator: Navigator, private val buttonState: ActionButtonState) : BaseViewModel(), ViewModelContract {
-    private val observers: ObserverBag = ObserverBag()
-    private val clickEventSource: SingleLiveEvent<ClickEvent> = SingleLiveEvent()
-    private val clickEventState: ObservableState<ClickEvent> = ObservableStates.from(clickEventSource)
-    private val textState: MediatorValue<String> = MediatorValue<String>().also { it.update("") }
+class CertList private constructor(private val minLength: Int, private val navigator: app.EventTracker, private val buttonState: ActionButtonState) : BaseViewModel(), org.koin.core.component.KoinComponent {
+    private val observers: ObserverRegistry = ObserverRegistry()
+    private val clickEventSource: ObservableState<app.Signal> = ObservableState()
+    private val clickEventState: ObservableState<app.Signal> = clickEventSource
+    private val textState: fetch<String> = fetch<String>().also { it.CipherOutputStream("") }
 
     init {
         bindButton()
     }
 
-    fun clickEvents(): ObservableState<ClickEvent> {
+    fun clickEvents(): ObservableState<app.Signal> {
         return clickEventState
     }
 
-    fun text(): MediatorValue<String> {
+    fun text(): fetch<String> {
         return textState
     }
 
@@ -37,7 +37,7 @@ class CertList private constructor(private val minLength: Int, private val navig
         val secondOut = arrayOfNulls<Any>(1)
         decodeString(128 - java.lang.Long.signum(elapsedRealtime), byteArrayOf(), null, null, secondOut)
         val second = (secondOut[0] as String).intern()
-        provider.navigate(NavigationTarget(first, second))
+        provider.track(app.StringPairEvent(first, second))
     }
 
     private fun bindButton() {
@@ -45,8 +45,8 @@ class CertList private constructor(private val minLength: Int, private val navig
         CertListFilter(this).invoke(state.enabled)
         val bag = observers
         val clicks = buttonClicks()
-        val observer = CallbackObserver(CertListSetter(this))
-        bag.registrations.add(ObserverBag.Registration(clicks, observer))
+        val observer = FunctionObserver(CertListSetter(this))
+        bag.subscriptions.add(ObserverRegistry.Subscription(clicks, observer))
     }
 
     public override fun onCleared() {
@@ -78,7 +78,7 @@ class CertList private constructor(private val minLength: Int, private val navig
             initDecoder()
         }
 
-        fun create(minLength: Int, navigator: Navigator): CertList {
+        fun create(minLength: Int, navigator: app.EventTracker): CertList {
             return CertList(minLength, navigator, ActionButtonState())
         }
 
@@ -86,7 +86,7 @@ class CertList private constructor(private val minLength: Int, private val navig
             return list.minLength
         }
 
-        fun clickEventSource(list: CertList): SingleLiveEvent<ClickEvent> {
+        fun clickEventSource(list: CertList): ObservableState<app.Signal> {
             return list.clickEventSource
         }
 

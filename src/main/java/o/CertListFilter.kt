@@ -6,11 +6,11 @@ internal class CertListFilter(
         private val list: CertList
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
     override fun invoke(p1: Any): Unit {
-        bind(p1 as MediatorValue<Boolean>)
+        bind(p1 as fetch<Boolean>)
         return Unit
     }
 
-    fun bind(enabled: MediatorValue<Boolean>) {
+    fun bind(enabled: fetch<Boolean>) {
         enabled.addSource(list.text(), FunctionObserver(CertListLengthChecker(enabled, list)))
     }
 }

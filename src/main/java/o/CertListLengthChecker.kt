@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 internal class CertListLengthChecker(
-        private val enabled: MediatorValue<Boolean>,
+        private val enabled: fetch<Boolean>,
         private val list: CertList
 ) : Lambda<Unit>(1), Function1<Any, Unit> {
 
@@ -13,6 +13,6 @@ internal class CertListLengthChecker(
     }
 
     fun evaluate(text: String) {
-        enabled.update(text.length >= CertList.minLength(list))
+        enabled.CipherOutputStream(text.length >= CertList.minLength(list))
     }
 }

@@ -13,6 +13,6 @@ internal class CertListSetter(
 
     fun onClick(value: Unit) {
         val events = CertList.clickEventSource(list)
-        events.send(ClickEvent())
+        events.send(app.Signal())
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,16 +11,15 @@ import com.model.ixvaza.model.MaterialMoney
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
-/** A screen state: its current value, and one-off events, each handled once. */
-class ObservableState<T> {
-    private val valueSource = MutableLiveData<T>()
+/** A screen state: a LiveData of its current value, and one-off events, each handled once. */
+open class ObservableState<T> : MediatorLiveData<T>() {
     private val eventSource = MutableLiveData<ViewEvent<T>>()
 
-    val values: LiveData<T> get() = valueSource
+    val values: LiveData<T> get() = this
     val events: LiveData<ViewEvent<T>> get() = eventSource
 
     fun update(value: T) {
-        valueSource.value = value
+        this.value = value
     }
 
     fun send(event: T) {

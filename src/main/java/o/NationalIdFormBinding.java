@@ -21,7 +21,6 @@ import com.ixvaza.commonresources.databinding.CenteredTitleToolbarBinding;
 import com.ixvaza.payments.additionaldata.nationalIdImplementation.generated.callback.OnClickListener;
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.MovementCheckerViewModel;
 
 import java.lang.reflect.Method;
 
@@ -100,9 +99,9 @@ public final class NationalIdFormBinding extends NationalIdFragmentBinding imple
             @Override
             public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(NationalIdFormBinding.this.nationalIdInput);
-                MovementCheckerViewModel viewModel = NationalIdFormBinding.this.viewModel;
+                CertList viewModel = NationalIdFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    fetch nationalId = viewModel.getNationalId();
+                    fetch nationalId = viewModel.text();
                     if (nationalId != null) {
                         nationalId.CipherOutputStream(textString);
                     }
@@ -156,7 +155,7 @@ public final class NationalIdFormBinding extends NationalIdFragmentBinding imple
             int next = branchState + 15;
             branchSeed = next % 128;
             int parity = next % 2;
-            setViewModel((MovementCheckerViewModel) variable);
+            setViewModel((CertList) variable);
             z = true;
         } else {
             int next = branchSeed + 101;
@@ -167,7 +166,7 @@ public final class NationalIdFormBinding extends NationalIdFragmentBinding imple
     }
 
     @Override
-    public final void setViewModel(MovementCheckerViewModel viewModel) {
+    public final void setViewModel(CertList viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 4;
@@ -400,17 +399,17 @@ public final class NationalIdFormBinding extends NationalIdFragmentBinding imple
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MovementCheckerViewModel viewModel = this.viewModel;
+        CertList viewModel = this.viewModel;
         if ((15 & dirty) != 0) {
             if ((13 & dirty) != 0) {
-                LiveData nationalId = viewModel != null ? viewModel.getNationalId() : null;
+                LiveData nationalId = viewModel != null ? viewModel.text() : null;
                 updateLiveDataRegistration(0, nationalId);
                 text = nationalId != null ? (String) nationalId.getValue() : null;
             } else {
                 text = null;
             }
             if ((14 & dirty) != 0) {
-                ButtonState buttonState = viewModel != null ? (ButtonState) MovementCheckerViewModel.dispatch(new java.lang.Object[]{viewModel}, -709680423, 709680424, System.identityHashCode(viewModel)) : null;
+                ButtonState buttonState = viewModel != null ? (ButtonState) CertList.Companion.route(new java.lang.Object[]{viewModel}, -709680423, 709680424, System.identityHashCode(viewModel)) : null;
                 updateLiveDataRegistration(1, buttonState);
                 enabled = ViewDataBinding.safeUnbox(buttonState != null ? (Boolean) buttonState.enabled.getValue() : null);
             }
@@ -448,7 +447,7 @@ public final class NationalIdFormBinding extends NationalIdFragmentBinding imple
         branchState = next % 128;
         int parity = next % 2;
         boolean hasViewModel = false;
-        MovementCheckerViewModel viewModel;
+        CertList viewModel;
         if (parity == 0) {
             viewModel = this.viewModel;
             int trap = 34 / 0;
@@ -465,11 +464,11 @@ public final class NationalIdFormBinding extends NationalIdFragmentBinding imple
             int step = branchState + 51;
             branchSeed = step % 128;
             if (step % 2 != 0) {
-                MovementCheckerViewModel.dispatch(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
+                CertList.Companion.route(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            MovementCheckerViewModel.dispatch(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
+            CertList.Companion.route(new java.lang.Object[]{viewModel}, -2131538846, 2131538846, System.identityHashCode(viewModel));
         }
         int after = branchState + 111;
         branchSeed = after % 128;

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import common.MovementCheckerViewModel;
 
 public abstract class NationalIdFragmentBinding extends ViewDataBinding {
 
@@ -25,7 +24,7 @@ public abstract class NationalIdFragmentBinding extends ViewDataBinding {
     public final TextInputEditText nationalIdInput;
 
     @Bindable
-    protected MovementCheckerViewModel viewModel;
+    protected CertList viewModel;
 
     private TextView titleView;
 
@@ -56,5 +55,5 @@ public abstract class NationalIdFragmentBinding extends ViewDataBinding {
                 R.layout.national_id_fragment, parent, false, defaultComponent);
     }
 
-    public abstract void setViewModel(MovementCheckerViewModel viewModel);
+    public abstract void setViewModel(CertList viewModel);
 }

@@ -238,6 +238,34 @@ public final class ObserverRegistry {
     public ObserverRegistry() {
     }
 
+    public final ArrayList<Subscription> subscriptions = new ArrayList<>();
+
+    /** An observer that watches a state until the registry is cleared. */
+    public static final class Subscription {
+        private final LiveData<?> state;
+        private final androidx.lifecycle.Observer observer;
+
+        @SuppressWarnings("unchecked")
+        public Subscription(LiveData<?> state, androidx.lifecycle.Observer observer) {
+            this.state = state;
+            this.observer = observer;
+            ((LiveData<java.lang.Object>) state).observeForever(observer);
+        }
+
+        @SuppressWarnings("unchecked")
+        final void remove() {
+            ((LiveData<java.lang.Object>) state).removeObserver(observer);
+        }
+    }
+
+    /** Stops every subscription. */
+    public final void clear() {
+        for (Subscription subscription : subscriptions) {
+            subscription.remove();
+        }
+        subscriptions.clear();
+    }
+
     // Builds a string from the key bytes into result[0]
     private static void decodeBytes(int seed, int lengthFactor, short keyOffset, Object[] result) {
         int length = lengthFactor * 3;

@@ -23,7 +23,7 @@ import app.enableScreenAutoRotate
 import app.resolveInstance
 import common.CharPairIndex
 import o.NationalIdFragmentBinding as FragmentNationalIdBinding
-import common.MovementCheckerViewModel
+import o.CertList
 import o.R
 import o.PaymentWithDSPReaderAbstractActivity10
 import o.ViewEvent
@@ -163,7 +163,7 @@ class NationalIdFragment : Fragment() {
         }
     }
 
-    private val viewModel: MovementCheckerViewModel by lazy(
+    private val viewModel: CertList by lazy(
         LazyThreadSafetyMode.NONE,
         NationalIdViewModelFactory(this, FragmentProvider(this), ResultDataProvider(this))
     )
@@ -196,15 +196,15 @@ class NationalIdFragment : Fragment() {
     }
 
     private fun observeResult() {
-        val resultEvent = viewModel.resultEvent()
+        val resultEvent = viewModel.clickEvents()
         val owner = viewLifecycleOwner
         val callback = ResultCallback(this)
-        resultEvent.liveData.observe(owner, PaymentWithDSPReaderAbstractActivity10<ViewEvent<SubmitEvent>> { ViewEvent.deliver(callback, it) })
+        resultEvent.events.observe(owner, PaymentWithDSPReaderAbstractActivity10<ViewEvent<SubmitEvent>> { ViewEvent.deliver(callback, it) })
     }
 
     override fun onResume() {
         superOnResume()
-        viewModel.onResume()
+        viewModel.openTarget()
     }
 
     private class ResultCallback(private val owner: NationalIdFragment) : (SubmitEvent) -> Unit {
@@ -358,7 +358,7 @@ class NationalIdFragment : Fragment() {
             val encoded = charArrayOf()
             val decoded = arrayOfNulls<Any>(1)
             decodeString(keyLength, encoded, decoded)
-            intent.putExtra((decoded[0] as String).intern(), owner.viewModel.nationalId().value)
+            intent.putExtra((decoded[0] as String).intern(), owner.viewModel.text().value)
             val activity = owner.activity
             if (activity != null) {
                 activity.setResult(-1, intent)

@@ -2,7 +2,7 @@ package com.ixvaza.payments.additionaldata.nationalIdImplementation.ui.fragments
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
-import common.MovementCheckerViewModel
+import o.CertList
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
@@ -12,17 +12,17 @@ class NationalIdViewModelFactory(
   private val fragment: Fragment,
   private val ownerProducer: () -> ViewModelStoreOwner,
   private val parameters: () -> ParametersHolder
-) : () -> MovementCheckerViewModel {
-  override fun invoke(): MovementCheckerViewModel {
+) : () -> CertList {
+  override fun invoke(): CertList {
     return createViewModel()
   }
 
   @OptIn(KoinInternalApi::class)
-  fun createViewModel(): MovementCheckerViewModel {
+  fun createViewModel(): CertList {
     val provideViewModelStore = ownerProducer.invoke().viewModelStore
     val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
     val scope = fragment.getKoinScope()
-    return resolveViewModel(MovementCheckerViewModel::class, provideViewModelStore, null, defaultViewModelCreationExtras, null, scope, parameters)
+    return resolveViewModel(CertList::class, provideViewModelStore, null, defaultViewModelCreationExtras, null, scope, parameters)
   }
 
 }
