@@ -32,7 +32,6 @@ import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.DecodeState;
-import o.DigestFactory8.TextLiveData;
 
 public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickListener.Callback {
     private static long stringKey;
@@ -106,9 +105,9 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
             @Override
             public final void onChange() {
                 String textString = TextViewBindingAdapter.getTextString(self.cvvInput);
-                BindingViewModel viewModel = self.viewModel;
+                o.CardReaderViewModel viewModel = self.viewModel;
                 if (viewModel != null) {
-                    TextLiveData data = viewModel.getCvvText();
+                    o.fetch<String> data = viewModel.text();
                     if (data != null) {
                         data.CipherOutputStream(textString);
                     }
@@ -302,7 +301,7 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
             int next = branchCounter + 63;
             branchCounterMirror = next % 128;
             int parity = next % 2;
-            setViewModel((BindingViewModel) variable);
+            setViewModel((o.CardReaderViewModel) variable);
             handled = true;
         } else {
             int next = branchCounterMirror + 71;
@@ -319,7 +318,7 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
     }
 
     @Override
-    public final void setViewModel(BindingViewModel cardReaderViewModel) {
+    public final void setViewModel(o.CardReaderViewModel cardReaderViewModel) {
         viewModel = cardReaderViewModel;
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -337,11 +336,11 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
         if (next % 2 != 0) {
             int trap = 23 / 0;
             if (localFieldId == 0) {
-                SettableLiveData data = (SettableLiveData) object;
+                LiveData data = (LiveData) object;
                 return onChangeConfirmEnabled(fieldId);
             }
         } else if (localFieldId == 0) {
-            SettableLiveData data = (SettableLiveData) object;
+            LiveData data = (LiveData) object;
             return onChangeConfirmEnabled(fieldId);
         }
         int after = counter + 59;
@@ -352,10 +351,10 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
                 branchCounter = counter % 128;
                 return counter % 2 != 0;
             }
-            TextLiveData textData = (TextLiveData) object;
+            o.fetch textData = (o.fetch) object;
             return onChangeCvvText(fieldId);
         }
-        SettableLiveData data = (SettableLiveData) object;
+        LiveData data = (LiveData) object;
         return onChangeShowIcon(fieldId);
     }
 
@@ -396,7 +395,7 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BindingViewModel viewModel = this.viewModel;
+        o.CardReaderViewModel viewModel = this.viewModel;
         // Holds the icon state first, then the confirm button's enabled state.
         boolean flag = false;
         String cvvText;
@@ -406,9 +405,9 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
         if ((0x1fL & dirtyFlags) != 0L) {
             boolean confirmEnabled;
             if ((dirtyFlags & 0x19L) != 0L) {
-                SettableLiveData enabledData;
+                LiveData enabledData;
                 if (viewModel != null) {
-                    enabledData = viewModel.getConfirmEnabled();
+                    enabledData = viewModel.fieldState();
                 } else {
                     enabledData = null;
                 }
@@ -428,15 +427,15 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
                 if (viewModel == null) {
                     callback = null;
                 }
-                maxLength = viewModel.getMaxLength();
+                maxLength = viewModel.requiredLength();
             } else {
                 callback = null;
                 maxLength = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                SettableLiveData iconData;
+                LiveData iconData;
                 if (viewModel != null) {
-                    iconData = viewModel.getShowIcon();
+                    iconData = viewModel.readingState();
                 } else {
                     iconData = null;
                 }
@@ -447,7 +446,7 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
             if ((dirtyFlags & 0x1cL) != 0L) {
                 LiveData textData;
                 if (viewModel != null) {
-                    textData = viewModel.getCvvText();
+                    textData = viewModel.text();
                 } else {
                     textData = null;
                 }
@@ -503,12 +502,12 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
     @Override
     public final void onCvvClick() {
         int unused = 2 % 2;
-        BindingViewModel viewModel = this.viewModel;
+        o.CardReaderViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             int next = branchCounter + 81;
             branchCounterMirror = next % 128;
             int parity = next % 2;
-            viewModel.onConfirm();
+            viewModel.runFieldAction();
         }
         int next = branchCounter + 31;
         branchCounterMirror = next % 128;
@@ -562,12 +561,12 @@ public final class CvvBindingImpl extends CvvFragmentBinding implements OnClickL
     }
 
     public static final class CardReaderCallback implements Function0 {
-        BindingViewModel viewModel;
+        o.CardReaderViewModel viewModel;
 
         @Override
         public final java.lang.Object invoke() {
             java.lang.Object[] args = new java.lang.Object[1];
-            BindingViewModel.dispatch(args, 1660431692, -1660431691, System.identityHashCode(args[0] = viewModel));
+            o.CardReaderViewModel.dispatch(args, 1660431692, -1660431691, System.identityHashCode(args[0] = viewModel));
             return null;
         }
     }

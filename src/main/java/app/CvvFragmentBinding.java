@@ -17,14 +17,14 @@ import com.ixvaza.viewutils.customviews.PinEditText;
 
 public abstract class CvvFragmentBinding extends ViewDataBinding {
     @Bindable
-    protected BindingViewModel viewModel;
+    protected o.CardReaderViewModel viewModel;
     public final Button confirmButton;
     public final ConstraintLayout container;
     public final AppCompatImageView cardImage;
     public final PinEditText cvvInput;
     public final TextView detailText;
 
-    public abstract void setViewModel(BindingViewModel bindingViewModel);
+    public abstract void setViewModel(o.CardReaderViewModel bindingViewModel);
 
     protected CvvFragmentBinding(java.lang.Object obj, View view, Button button2, ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, PinEditText pinEditText2, TextView textView2) {
         super(obj, view, 3);

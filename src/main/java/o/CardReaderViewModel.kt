@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Lambda
 class CardReaderViewModel private constructor(
     private val expectedLength: Int,
     private val readerSession: CardReaderSession,
-    private val eventDispatcher: EventDispatcher,
+    private val eventDispatcher: app.EventTracker,
     private val readerSignals: ReaderSignals,
-    private val inputField: InputFieldModel
+    private val inputField: ActionButtonState
 ) : BaseViewModel(), ReaderStateContract, TextInputContract {
     private val observers: ObserverRegistry = ObserverRegistry()
-    private val readingStateSource: LiveData<Boolean> = LiveDataExtensions.mapValues(readerSession.state, BooleanIdentity.instance)
-    private val submitEventSource: MutableLiveValue<SignalEvent> = MutableLiveValue()
-    private val readingStateView: ObservableValue<Boolean> = LiveDataExtensions.toObservable(readingStateSource)
-    private val submitEventView: ObservableValue<SignalEvent> = LiveDataExtensions.toObservable(submitEventSource)
-    private val enteredText: MutableLiveValue<String> = MutableLiveValue<String>().apply { update("") }
+    private val readingStateSource: LiveData<Boolean> = LiveDataExtensions.map(readerSession.state, BooleanIdentity.instance) as LiveData<Boolean>
+    private val submitEventSource: fetch<app.Signal> = fetch()
+    private val readingStateView: ObservableState<Boolean> = LiveDataExtensions.toObservable(readingStateSource)
+    private val submitEventView: ObservableState<app.Signal> = LiveDataExtensions.toObservable(submitEventSource)
+    private val enteredText: fetch<String> = fetch<String>().apply { CipherOutputStream("") }
 
     init {
         bindInput()
@@ -42,7 +42,7 @@ class CardReaderViewModel private constructor(
         return length
     }
 
-    fun readingState(): ObservableValue<Boolean> {
+    fun readingState(): ObservableState<Boolean> {
         val step = flowStep + 75
         flowState = step % 128
         val state = this.readingStateView
@@ -54,7 +54,7 @@ class CardReaderViewModel private constructor(
         return state
     }
 
-    fun submitEvents(): ObservableValue<SignalEvent> {
+    fun submitEvents(): ObservableState<app.Signal> {
         val step = flowStep
         val current = step + 79
         flowState = current % 128
@@ -70,7 +70,7 @@ class CardReaderViewModel private constructor(
         return events
     }
 
-    fun text(): MutableLiveValue<String> {
+    fun text(): fetch<String> {
         val step = flowStep + 49
         flowState = step % 128
         val text = this.enteredText
@@ -89,7 +89,7 @@ class CardReaderViewModel private constructor(
         if (!cardReadingActive) {
             val job: Job? = session.job
             job?.cancel()
-            session.active.update(false)
+            session.active.CipherOutputStream(false)
             val next = flowState + 123
             flowStep = next % 128
             return
@@ -99,22 +99,22 @@ class CardReaderViewModel private constructor(
 
     private fun bindInput() {
         val field = inputField
-        val bindLength = object : Lambda<Unit>(1), Function1<MediatorValue<Boolean>, Unit> {
-            override fun invoke(valid: MediatorValue<Boolean>): Unit {
+        val bindLength = object : Lambda<Unit>(1), Function1<fetch<Boolean>, Unit> {
+            override fun invoke(valid: fetch<Boolean>): Unit {
                 valid.addSource(text(), FunctionObserver(LengthCheckAction(valid, this@CardReaderViewModel) as Function1<Any?, Any?>))
                 return Unit
             }
         }
-        bindLength(field.valid)
+        bindLength(field.enabled)
         val registry = observers
         val submits = fieldSubmits()
         val onSubmit = object : Lambda<Unit>(1), Function1<Unit, Unit> {
             override fun invoke(signal: Unit): Unit {
-                submitEventSource.update(SignalEvent())
+                submitEventSource.CipherOutputStream(app.Signal())
                 return Unit
             }
         }
-        val observer = LambdaObserver(onSubmit)
+        val observer = FunctionObserver(onSubmit as Function1<Any?, Any?>)
         registry.subscriptions.add(ObserverRegistry.Subscription(submits, observer))
         val step = flowState + 29
         flowStep = step % 128
@@ -140,7 +140,7 @@ class CardReaderViewModel private constructor(
     fun runFieldAction() {
         val step = flowState + 77
         flowStep = step % 128
-        inputField.controls.action.run()
+        inputField.controller.action.execute()
         val next = flowStep + 117
         flowState = next % 128
         if (next % 2 != 0) {
@@ -148,24 +148,24 @@ class CardReaderViewModel private constructor(
         }
     }
 
-    fun fieldState(): ObservableValue<Boolean> {
+    fun fieldState(): ObservableState<Boolean> {
         val step = flowStep + 111
         flowState = step % 128
         val field = inputField
         if (step % 2 != 0) {
-            field.state
+            field.loading
             throw NullPointerException()
         }
-        val state = field.state
+        val state = field.loading
         val next = flowState + 71
         flowStep = next % 128
         return state
     }
 
-    private fun fieldSubmits(): ObservableValue<Unit> {
+    private fun fieldSubmits(): ObservableState<Unit> {
         val step = flowState + 61
         flowStep = step % 128
-        val submits = inputField.submits
+        val submits = inputField.clicks
         val next = flowState + 67
         flowStep = next % 128
         if (next % 2 == 0) {
@@ -174,7 +174,7 @@ class CardReaderViewModel private constructor(
         return submits
     }
 
-    fun readerEvents(): ObservableValue<SignalEvent> {
+    fun readerEvents(): ObservableState<app.Signal> {
         val step = flowStep + 45
         flowState = step % 128
         val events = readerSignals.events
@@ -228,7 +228,6 @@ class CardReaderViewModel private constructor(
         private fun sendTextEvent(args: Array<Any?>): Any? {
             val viewModel = args[0] as CardReaderViewModel
             val dispatcher = viewModel.eventDispatcher
-            TextEvent.Companion
             val firstLength = 2 - TextUtils.lastIndexOf("", '0', 0)
             val firstKey = TextUtils.indexOf("", "").toChar()
             val zeroLength = PointF.length(0.0f, 0.0f)
@@ -242,7 +241,7 @@ class CardReaderViewModel private constructor(
             val second = arrayOfNulls<Any>(1)
             decodeString(secondLength, secondKey, secondOffset, second)
             val secondText = (second[0] as String).intern()
-            dispatcher.dispatch(TextEvent(firstText, secondText))
+            dispatcher.track(app.StringPairEvent(firstText, secondText))
             val step = flowStep + 35
             flowState = step % 128
             if (step % 2 != 0) {
@@ -391,9 +390,9 @@ class CardReaderViewModel private constructor(
             }
         }
 
-        fun create(expectedLength: Int, session: CardReaderSession, dispatcher: EventDispatcher): CardReaderViewModel {
+        fun create(expectedLength: Int, session: CardReaderSession, dispatcher: app.EventTracker): CardReaderViewModel {
             val signals = ReaderSignals()
-            val field = InputFieldModel()
+            val field = ActionButtonState()
             return CardReaderViewModel(expectedLength, session, dispatcher, signals, field)
         }
     }

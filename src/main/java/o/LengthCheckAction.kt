@@ -3,7 +3,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 internal class LengthCheckAction(
-    private val target: MediatorValue<Boolean>,
+    private val target: fetch<Boolean>,
     private val viewModel: CardReaderViewModel
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(p1: String): Unit {
@@ -12,6 +12,6 @@ internal class LengthCheckAction(
     }
 
     fun checkLength(pan: String) {
-        target.update(pan.length == this.viewModel.requiredLength())
+        target.CipherOutputStream(pan.length == this.viewModel.requiredLength())
     }
 }

@@ -23,6 +23,11 @@ object LiveDataExtensions {
     @JvmStatic
     fun <T> readOnly(source: LiveData<T>): LiveData<T> = source
 
+    /** A screen state that follows the source while it is watched. */
+    @JvmStatic
+    fun <T> toObservable(source: LiveData<T>): ObservableState<T> =
+        ObservableState<T>().also { state -> state.addSource(source) { state.value = it } }
+
     @JvmStatic
     fun <T> update(data: SettableLiveData<T>, value: T) {
         data.update(value)

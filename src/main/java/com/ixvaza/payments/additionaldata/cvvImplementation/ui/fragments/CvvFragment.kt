@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import java.lang.reflect.Method
 import o.CardInfo
 import o.CharDecoderState
-import app.BindingViewModel as CvvViewModel
+import o.CardReaderViewModel
 import o.DecoderState
 import app.CvvFragmentBinding as FragmentCvvBinding
 import app.AppConfiguration
@@ -43,7 +43,7 @@ class CvvFragment : Fragment() {
 
     private lateinit var binding: FragmentCvvBinding
 
-    private val cardReaderViewModel: CvvViewModel by viewModel {
+    private val cardReaderViewModel: CardReaderViewModel by viewModel {
         parametersOf(getCvvLength(activity?.intent))
     }
 
@@ -57,7 +57,7 @@ class CvvFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        cardReaderViewModel.onResume()
+        cardReaderViewModel.dispatchTextEvent()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,12 +78,12 @@ class CvvFragment : Fragment() {
             KeyboardUtils.showKeyboard(this, binding.cvvInput)
 
             onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-                cardReaderViewModel.onBackPressed()
+                cardReaderViewModel.emitReaderTrigger()
             }
         }
 
-        icon(cardReaderViewModel.cvvLength)
-        title(cardReaderViewModel.cvvLength)
+        icon(cardReaderViewModel.requiredLength())
+        title(cardReaderViewModel.requiredLength())
 
         setupCvvInput()
     }
@@ -120,14 +120,14 @@ class CvvFragment : Fragment() {
     }
 
     private fun observeEvents() {
-        cardReaderViewModel.closeEvent.observe(this) {
+        cardReaderViewModel.readerEvents().observe(this) {
             (activity)?.apply {
                 finish()
                 overridePendingTransition(0, R.anim.slide_out_right)
             }
         }
 
-        cardReaderViewModel.confirmEvent.observe(viewLifecycleOwner) {
+        cardReaderViewModel.submitEvents().observe(viewLifecycleOwner) {
             val intent = Intent().apply {
                 val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
                 val key = ResultKeyDecoder.decode(
@@ -137,7 +137,7 @@ class CvvFragment : Fragment() {
                     (TextUtils.indexOf("", "", 0, 0) - 95).toShort(),
                     183377811 - (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1)
                 )
-                putExtra(key.intern(), cardReaderViewModel.cvv.value)
+                putExtra(key.intern(), cardReaderViewModel.text().value)
             }
 
             (activity)?.apply {
@@ -150,7 +150,7 @@ class CvvFragment : Fragment() {
 
     private fun setupCvvInput() {
         binding.cvvInput.onCvvTextChanged { _, isComplete ->
-            cardReaderViewModel.onCvvChanged(isComplete)
+            cardReaderViewModel.setReadingActive(isComplete)
         }
     }
 
