@@ -1,6 +1,17 @@
 package app
 
 import o.ApiResult
+import o.ActionButtonState
+import o.BaseViewModel
+import o.BitmapEncoder
+import o.ObservableState
+import o.ObserverRegistry
+import o.OperationType
+import o.SaveSignatureResponse
+import o.fetch
+import com.telvavel.ixvaza.core.ApiError
+import core.SignatureRepository
+import core.SignatureUploadRequest
 
 import android.graphics.Bitmap
 import com.model.ixvaza.model.MaterialMoney
@@ -10,10 +21,10 @@ import o.MethodCache
 import kotlin.jvm.internal.Lambda
 import o.CipherCursor
 class SignatureViewModel private constructor(
-    controller: StateController,
-    provider: ActionDispatcher,
+    controller: ActionButtonState,
+    provider: EventTracker,
     operationType: OperationType,
-    api: SignatureApi,
+    api: SignatureRepository,
     session: TradeSession,
     encoder: BitmapEncoder
 ) : BaseViewModel(), ScreenModel {
@@ -24,26 +35,26 @@ class SignatureViewModel private constructor(
     private val session = session
     private val encoder = encoder
 
-    private val enabledFlag = MutableValue<Boolean>().also {
-        it.update(false)
+    private val enabledFlag = fetch<Boolean>().also {
+        it.CipherOutputStream(false)
     }
-    private val bitmapSubject = MutableValue<Bitmap>()
-    private val uploadEvents: EventData<UploadEvent>
-    private val observableUploadEvents: ObservableValue<UploadEvent>
+    private val bitmapSubject = fetch<Bitmap>()
+    private val uploadEvents: ObservableState<Signal>
+    private val observableUploadEvents: ObservableState<Signal>
     private val money: MaterialMoney
     private val description: String
     private val notSale = operationType != OperationType.Sale
     private val isSale = operationType == OperationType.Sale
 
     init {
-        val state = EventData<UploadEvent>()
-        controller.registry.sources.add(
-            SourceRegistry.Source(controller.state, FunctionObserver(StateController.Forwarder(state)))
+        val state = ObservableState<Signal>()
+        controller.registry.subscriptions.add(
+            ObserverRegistry.Subscription(controller.clicks, FunctionObserver(ActionButtonState.Forwarder(state)))
         )
 
         class BitmapLoadCallback(
             private val owner: SignatureViewModel,
-            private val events: EventData<UploadEvent>
+            private val events: ObservableState<Signal>
         ) : Lambda<Unit>(1), Function1<Bitmap?, Unit> {
 
             override fun invoke(o1: Bitmap?): Unit {
@@ -53,23 +64,23 @@ class SignatureViewModel private constructor(
 
             fun onBitmap(bitmap: Bitmap?) {
                 owner.uploadBitmap(bitmap!!)
-                events.publish(UploadEvent())
+                events.send(Signal())
             }
         }
 
-        state.mediator.attach(
+        state.addSource(
             bitmapSubject,
-            BitmapLoadCallback(this, state)
+            FunctionObserver(BitmapLoadCallback(this, state))
         )
 
         uploadEvents = state
-        observableUploadEvents = DataUtils.asObservable(uploadEvents)
+        observableUploadEvents = uploadEvents
         money = session.getAmount()
         description = session.getDescription()
         observeEnabledFlag()
     }
 
-    fun getUploadEvents(): ObservableValue<UploadEvent> {
+    fun getUploadEvents(): ObservableState<Signal> {
         return observableUploadEvents
     }
 
@@ -90,34 +101,34 @@ class SignatureViewModel private constructor(
      */
     private fun uploadBitmap(bitmap: Bitmap) {
         val image = BitmapEncoder.toBase64Png(bitmap)
-        val data = ImagePayload(image)
+        val data = SignatureUploadRequest(image)
         DataUtils.launch(
-            api.upload(session.getTradeId(), data),
+            api.sendSignature(session.getTradeId(), data),
             TradeStateCallback.INSTANCE
         )
     }
 
     fun updateBitmap(enabled: Boolean, bitmap: Bitmap?) {
-        enabledFlag.update(enabled)
+        enabledFlag.CipherOutputStream(enabled)
         if (enabled && bitmap != null) {
-            bitmapSubject.update(bitmap)
+            bitmapSubject.CipherOutputStream(bitmap)
         }
     }
 
     fun fetchName() {
         val first = decrypt(9, charArrayOf()).intern()
         val second = decrypt(18, charArrayOf()).intern()
-        provider.dispatch(
-            MessageAction(first, second)
+        provider.track(
+            StringPairEvent(first, second)
         )
     }
 
     fun refresh() {
-        controller.state.trigger.refresh()
+        controller.controller.action.execute()
     }
 
-    fun getEnabledState(): ObservableValue<Boolean> {
-        return controller.enabledState
+    fun getEnabledState(): ObservableState<Boolean> {
+        return controller.loading
     }
 
     fun getMoneyValue(): MaterialMoney {
@@ -126,43 +137,43 @@ class SignatureViewModel private constructor(
 
     // Feeds the enabled flag into the controller's enabled input
     private fun observeEnabledFlag() {
-        TradeFetchCallback(this).invoke(controller.enabledInput)
+        TradeFetchCallback(this).invoke(controller.enabled)
     }
 
     /**
      * Ignores the upload result
      */
     private class TradeStateCallback private constructor()
-        : Lambda<Unit>(1), Function1<ApiResult<RequestError, Unit>, Unit> {
+        : Lambda<Unit>(1), Function1<ApiResult<ApiError?, SaveSignatureResponse>, Unit> {
 
         companion object {
             val INSTANCE = TradeStateCallback()
         }
 
-        override fun invoke(o1: ApiResult<RequestError, Unit>): Unit {
+        override fun invoke(o1: ApiResult<ApiError?, SaveSignatureResponse>): Unit {
             onResult(o1)
             return Unit
         }
 
-        fun onResult(result: ApiResult<RequestError, Unit>) {
+        fun onResult(result: ApiResult<ApiError?, SaveSignatureResponse>) {
             // The result is not used
         }
     }
 
     private class TradeFetchCallback(private val owner: SignatureViewModel) :
-        Lambda<Unit>(1), Function1<MergedValue<Boolean>, Unit> {
+        Lambda<Unit>(1), Function1<fetch<Boolean>, Unit> {
 
-        override fun invoke(o1: MergedValue<Boolean>): Unit {
+        override fun invoke(o1: fetch<Boolean>): Unit {
             connect(o1)
             return Unit
         }
 
-        fun connect(input: MergedValue<Boolean>) {
-            input.follow(owner.enabledFlag, ObserverWrapper(TradeFetchBooleanCallback(input)))
+        fun connect(input: fetch<Boolean>) {
+            input.addSource(owner.enabledFlag, ObserverWrapper(TradeFetchBooleanCallback(input)))
         }
     }
 
-    private class TradeFetchBooleanCallback(private val input: MergedValue<Boolean>) :
+    private class TradeFetchBooleanCallback(private val input: fetch<Boolean>) :
         Lambda<Unit>(1), Function1<Any?, Unit> {
 
         override fun invoke(o1: Any?): Unit {
@@ -171,7 +182,7 @@ class SignatureViewModel private constructor(
         }
 
         fun forward(value: Boolean?) {
-            input.push(value)
+            input.CipherOutputStream(value)
         }
     }
 
@@ -179,18 +190,18 @@ class SignatureViewModel private constructor(
      * Observer that forwards every value to a function
      */
     private class ObserverWrapper(private val function: (Any?) -> Any?)
-        : ValueObserver, FunctionHolder {
+        : androidx.lifecycle.Observer<Any?>, kotlin.jvm.internal.FunctionAdapter {
 
         override fun onChanged(o1: Any?) {
             function(o1)
         }
 
-        override fun getFunctionDelegate(): AnyFunction<*> {
-            return function as AnyFunction<*>
+        override fun getFunctionDelegate(): kotlin.Function<*> {
+            return function as kotlin.Function<*>
         }
 
         override fun equals(other: Any?): Boolean {
-            if (other !is ValueObserver || other !is FunctionHolder) return false
+            if (other !is androidx.lifecycle.Observer<*> || other !is kotlin.jvm.internal.FunctionAdapter) return false
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
 
@@ -208,13 +219,13 @@ class SignatureViewModel private constructor(
         private val NAME_BYTES = byteArrayOf()
 
         fun create(
-            api: SignatureApi,
+            api: SignatureRepository,
             session: TradeSession,
-            dispatcher: ActionDispatcher,
+            dispatcher: EventTracker,
             encoder: BitmapEncoder
         ): SignatureViewModel {
             return SignatureViewModel(
-                StateController(SourceRegistry()),
+                ActionButtonState(ObserverRegistry()),
                 dispatcher,
                 session.getOperationType(),
                 api,

@@ -1,10 +1,10 @@
 package o
 
 /**
- * A form's confirm button: [loading] is the button state its binding shows, [enabled] what the form sets it from,
+ * A form's confirm button (its subscriptions in [registry]): [loading] is the button state its binding shows, [enabled] what the form sets it from,
  * [clicks] each press, which [controller]'s action makes.
  */
-class ActionButtonState {
+class ActionButtonState(@JvmField val registry: ObserverRegistry = ObserverRegistry()) {
     @JvmField
     val loading: ButtonState = ButtonState()
 
@@ -21,5 +21,12 @@ class ActionButtonState {
 
     fun interface Action {
         fun execute()
+    }
+
+    /** Hands each click on as a one-off event of [target]. */
+    class Forwarder(private val target: ObservableState<app.Signal>) : (Any?) -> Unit {
+        override fun invoke(click: Any?) {
+            target.send(app.Signal())
+        }
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixvaza.view.signatureview.SignatureView;
 
+import app.SignatureViewModel;
 import o.R;
 
 /** The signature fragment's binding: the amount, the signature pad and its clear button. */

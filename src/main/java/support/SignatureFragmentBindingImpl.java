@@ -11,7 +11,7 @@ import com.ixvaza.view.signatureview.SignatureView;
 
 import o.R;
 import shared.SignatureFragmentBinding;
-import shared.SignatureViewModel;
+import app.SignatureViewModel;
 
 public final class SignatureFragmentBindingImpl extends SignatureFragmentBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();

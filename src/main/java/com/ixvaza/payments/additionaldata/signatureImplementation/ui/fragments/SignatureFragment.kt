@@ -41,11 +41,10 @@ import app.enableScreenAutoRotate
 import app.resolveInstance
 import o.MoneyFormatter as AmountFormatter
 import o.ViewEvent
-import shared.PaymentSequence
+import app.TradeSession
 import o.R
 import shared.SignatureFragmentBinding
-import shared.SignatureUiState
-import shared.SignatureViewModel
+import app.SignatureViewModel
 import androidx.lifecycle.Observer as StateObserver
 import o.BlockCipherState
 import common.StreamCipherState
@@ -89,7 +88,7 @@ class SignatureFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.resume()
+        viewModel.fetchName()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,7 +119,7 @@ class SignatureFragment : Fragment() {
 
     private fun observeState() {
         val onClose: (UiEventContent) -> Unit = { closeScreen(this) }
-        viewModel.uiState().closeEvent.observe(viewLifecycleOwner, StateObserver<ViewEvent<UiEventContent>> { ViewEvent.deliver(onClose, it) })
+        viewModel.getUploadEvents().events.observe(viewLifecycleOwner, StateObserver<ViewEvent<UiEventContent>> { ViewEvent.deliver(onClose, it) })
     }
 
     private fun updateText() {
@@ -128,15 +127,10 @@ class SignatureFragment : Fragment() {
         val currentViewModel = viewModel
         // Reads the amount to display from the view model.
         val data = formatter.format(
-            SignatureViewModel.dispatch(
-                arrayOf<Any?>(currentViewModel),
-                -1985129392,
-                1985129393,
-                System.identityHashCode(currentViewModel)
-            ) as MaterialMoney
+            currentViewModel.getMoneyValue()
         )
 
-        binding.amountText.text = if (viewModel.isNegativeAmount()) {
+        binding.amountText.text = if (viewModel.isNotSale()) {
             val prefix = decryptString(
                 -1774570961 - AndroidCharacter.getMirror('0').code,
                 charArrayOf(),
@@ -169,10 +163,10 @@ class SignatureFragment : Fragment() {
             notifyFragment.binding.signatureView.clear()
 
         // Reads the payment sequence handed to the hosting activity.
-        fun getSequenceFromIntent(intent: Intent?): PaymentSequence =
+        fun getSequenceFromIntent(intent: Intent?): TradeSession =
             intent?.getSerializableExtra(
                 decryptBlocks(13 - TextUtils.getOffsetAfter("", 0), charArrayOf()).intern()
-            ) as PaymentSequence? ?: throw NullPointerException()
+            ) as TradeSession? ?: throw NullPointerException()
 
         private fun signOf(value: Float): Int =
             if (value > 0.0f) 1 else if (value == 0.0f) 0 else -1
