@@ -1,8 +1,9 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import support.MonitorError
 
 /**
- * Subclassing keeps AttestResponse in the superclass signature, letting Gson read the Type.
+ * Subclassing keeps MonitorError in the superclass signature, letting Gson read the Type.
  */
-class AttestResponseTypeToken : TypeToken<AttestResponse>()
+class AttestResponseTypeToken : TypeToken<MonitorError>()

@@ -2,6 +2,7 @@ package o
 
 import com.ixvaza.payments.transaction.core.api.gsonAdapter.GwJsonDecorator
 import com.ixvaza.payments.transaction.core.api.gsonAdapter.GwPaymentPlanJsonAdapter
+import shared.PaymentPlan
 
 object PaymentPlanAdapterFunction : (InjectionScope, InjectionParameters) -> TypeValuePair {
     override fun invoke(
@@ -11,7 +12,7 @@ object PaymentPlanAdapterFunction : (InjectionScope, InjectionParameters) -> Typ
         // Typed Any because a matching decorator may replace it. With no match, the default
         // adapter is returned.
         var jsonAdapter: Any = GwPaymentPlanJsonAdapter()
-        val gwJsonAdapters = scope.getAll(GwJsonDecorator::class)
+        val gwJsonAdapters = scope.getAll<Any>(GwJsonDecorator::class)
         // Decorators are matched on this fully qualified Java class name, not on the Type below.
         val typeName = PaymentPlan::class.java.name
         // the last decorator registered for this type replaces the default adapter
