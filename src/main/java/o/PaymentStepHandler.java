@@ -355,7 +355,7 @@ public abstract class PaymentStepHandler {
         }
     }
 
-    public void handleError(PaymentWithDSPReaderAbstractActivity activity, QPOSService.Error error) {
+    public void onError(PaymentWithDSPReaderAbstractActivity activity, QPOSService.Error error) {
         int step = 2 % 2;
         switch(error) {
             case DEVICE_BUSY: {
@@ -697,6 +697,133 @@ public abstract class PaymentStepHandler {
         step = PaymentStepHandler.stateB + 95;
         PaymentStepHandler.stateA = step % 128;
         step %= 2;
+    }
+
+
+    // Steps that the handler kinds override; a handler that does not take a step does nothing for it.
+    public boolean isSupported() {
+        return false;
+    }
+
+    public void onResetRequested() {
+    }
+
+    public void GOST28147Mappings(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void OptionalProviderExternalSyntheticLambda0(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void OptionalProviderExternalSyntheticLambda1(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void OptionalProviderExternalSyntheticLambda2(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void RefundSerializer(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void animateLogoExit(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void createInstanceIdFrom(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void fillBlockWithXor(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void getCertificateNotAfter(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void getFlipperNetworkModule(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void getUnsignedShort(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void isLayoutRequested(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void isOngoing(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onCardRemoved(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onConnecting(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onDisconnect(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onEmvStart(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onIdle(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onReaderBusy(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onReaderDisconnected(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onReaderReady(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onReaderWaiting(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onRefresh(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onRequestFailed(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onReset(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onSettingsChanged(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void onTransactionCancelled(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void scheduleImpl(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void setChildrenDrawingCacheEnabled(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void setIconSize(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void setMaxEms(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public void updateHead(PaymentWithDSPReaderAbstractActivity activity) {
+    }
+
+    public int getTimeoutMillis(PaymentWithDSPReaderAbstractActivity activity) {
+        return 0;
+    }
+
+    public void JCERSAPublicKey(PaymentWithDSPReaderAbstractActivity activity, IntentExtras2.getCertificateNotAfter details) {
+    }
+
+    public void addByteArrays(PaymentWithDSPReaderAbstractActivity activity, String title, String message) {
+    }
+
+    public void animateLogoExit(PaymentWithDSPReaderAbstractActivity activity, boolean shouldResume) {
+    }
+
+    public void onCertificate(PaymentWithDSPReaderAbstractActivity activity, IntentExtras2.Step step) {
+    }
+
+    public void onResult(PaymentWithDSPReaderAbstractActivity activity, IntentExtras2.Payload payload) {
+    }
+
+    public void onResult(PaymentWithDSPReaderAbstractActivity activity, boolean success) {
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

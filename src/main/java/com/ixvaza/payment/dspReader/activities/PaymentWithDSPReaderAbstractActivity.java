@@ -31,6 +31,7 @@ import o.MerchantConfig;
 import o.ProgressPopup;
 import o.R;
 import o.SessionStateMap;
+import o.StepResult;
 import o.WidgetState;
 
 /**
@@ -278,6 +279,11 @@ public abstract class PaymentWithDSPReaderAbstractActivity extends AppCompatActi
 
     public void completeStep() {
         stepRunning = false;
+    }
+
+    /** A step handler's result (o.PaymentStepHandler.applyResult): the step is over. */
+    public void applyResult(StepResult.Outcome outcome) {
+        completeStep();
     }
 
     public void onReaderReady() {
