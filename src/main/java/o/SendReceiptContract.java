@@ -24,7 +24,7 @@ public final class SendReceiptContract extends ActivityResultContract {
                     NullChecks.class.getName());
         }
         SendReceiptActivity.Companion companion = SendReceiptActivity.Companion;
-        return ((SendReceiptActivity.Companion) null).forReceipt(str2).createIntent(context);
+        return companion.createDestination(str2).createIntent(context);
     }
 
     @Override
