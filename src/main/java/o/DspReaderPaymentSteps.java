@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothDevice;
 
 import com.ixvaza.payment.dspReader.activities.PaymentWithDSPReaderAbstractActivity;
 
-public final class DspReaderPaymentSteps extends PaymentSteps {
+public final class DspReaderPaymentSteps extends PaymentStepHandler {
 	
 	@Override
 	public final void setIconSize(PaymentWithDSPReaderAbstractActivity view) {

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import com.telvavel.ixvaza.deserializers.QrTransactionalDataDeserializer;
+
 import java.util.Set;
 
 public final class IncompleteArgumentException {

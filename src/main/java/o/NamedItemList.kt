@@ -1,5 +1,6 @@
 package o
 
+import core.GroupItem
 import java.io.Serializable
 
 data class NamedItemList(

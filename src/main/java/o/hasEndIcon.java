@@ -10,6 +10,8 @@ import android.widget.ExpandableListView;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
+import com.telvavel.ixvaza.deserializers.QrTransactionalDataDeserializer;
+
 import java.util.Set;
 
 public final class hasEndIcon implements Serializable {
