@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfigBuilder;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;

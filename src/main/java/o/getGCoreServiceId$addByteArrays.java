@@ -1,5 +1,7 @@
 package o;
 
+import core.ConfigBuilder;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
