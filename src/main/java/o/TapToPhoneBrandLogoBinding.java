@@ -89,8 +89,8 @@ public final class TapToPhoneBrandLogoBinding extends BrandLogoBindingBase {
         if (changed != 0L) {
             int iconRes;
             if (stringDecryptor != null) {
-                iconRes = stringDecryptor.getIconRes();
-                label = stringDecryptor.getLabel();
+                iconRes = stringDecryptor.getId();
+                label = stringDecryptor.getValue();
             } else {
                 label = null;
                 iconRes = 0;
