@@ -1,5 +1,7 @@
 package o
 
+import app.ProvidedComponent
+
 internal object ViewModelFactoryLambda2 : Function2<DependencyScope, DefinitionParameters, ProvidedComponent> {
 
     override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): ProvidedComponent =

@@ -1,0 +1,4 @@
+package o
+
+/** What TableHolder is; it declares no members. */
+interface HolderContract
