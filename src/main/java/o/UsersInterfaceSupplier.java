@@ -8,7 +8,7 @@ public final class UsersInterfaceSupplier implements UsersInterfaceProvider, Ser
     @Override
     public final UsersInterface getUsersInterface() {
         java.lang.Object resolved;
-        java.lang.Object service = resolved = ServiceLocator.resolve(new java.lang.Object[]{UsersInterface.class}, 1227496948,
+        java.lang.Object service = resolved = ApiClient.dispatch(new java.lang.Object[]{UsersInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         java.lang.Object unused = (java.lang.Object) resolved;
         return (UsersInterface) service;
