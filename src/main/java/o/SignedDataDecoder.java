@@ -57,7 +57,7 @@ public final class SignedDataDecoder implements TransactionDeniedException {
         if (value == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        accessgetContextp.animateLogoExit.animateLogoExit(key, value, addByteArrays, animateLogoExit());
+        JsonPreferences.write(key, value, addByteArrays, animateLogoExit());
         int nextRound = CipherOutputStream + 31;
         setIconSize = nextRound % 128;
         if (nextRound % 2 != 0) {
@@ -83,7 +83,7 @@ public final class SignedDataDecoder implements TransactionDeniedException {
             if (false) {
                 throw (JSONException) null;
             }
-            java.lang.Object stored = accessgetContextp.animateLogoExit.animateLogoExit(key, addByteArrays, animateLogoExit(), type);
+            java.lang.Object stored = JsonPreferences.read(key, addByteArrays, animateLogoExit(), type);
             if (stored != null) {
                 return (T) stored;
             }
@@ -107,7 +107,7 @@ public final class SignedDataDecoder implements TransactionDeniedException {
         if (key == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        accessgetContextp.animateLogoExit.setIconSize(key, addByteArrays, animateLogoExit());
+        JsonPreferences.Companion.remove(key, addByteArrays, animateLogoExit());
         int nextRound = CipherOutputStream + 75;
         setIconSize = nextRound % 128;
         int parity = nextRound % 2;
