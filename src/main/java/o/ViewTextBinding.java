@@ -71,7 +71,7 @@ public final class ViewTextBinding extends ViewTextBindingBase
         }
         final DefaultSettingsJsonTransform settings = this.settings;
         final long changed = mDirtyFlags & 0x3L;
-        final String title = changed != 0L && settings != null ? settings.label() : null;
+        final String title = changed != 0L && settings != null ? settings.getTitle() : null;
         if (changed != 0L) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
