@@ -65,20 +65,20 @@ public final class setDensity$setIconSize extends Lambda implements Function1 {
         decodeString(seed, encoded, decoded);
         isMeasurementUpToDate.animateLogoExit(((String) decoded[0]).intern());
         AndroidCharacter.getMirror('0');
-        getPrefixText.CipherOutputStream(this.firstBytes);
+        getPrefixText.JCERSAPublicKey(this.firstBytes);
         ViewConfiguration.getFadingEdgeLength();
-        getPrefixText.CipherOutputStream(this.secondBytes);
+        getPrefixText.JCERSAPublicKey(this.secondBytes);
         if (this.thirdBytes != null) {
-            getPrefixText.CipherOutputStream(this.thirdBytes);
+            getPrefixText.JCERSAPublicKey(this.thirdBytes);
             int thirdCounter = fieldIndex + 3;
             nextIndex = thirdCounter % 128;
             parity = thirdCounter % 2;
         }
         SystemClock.uptimeMillis();
         Process.getThreadPriority(0);
-        getPrefixText.CipherOutputStream(this.fourthBytes);
+        getPrefixText.JCERSAPublicKey(this.fourthBytes);
         Color.green(0);
-        getPrefixText.CipherOutputStream(this.fifthBytes);
+        getPrefixText.JCERSAPublicKey(this.fifthBytes);
         Unit printDocumentInfo = Unit.INSTANCE;
         counter = nextIndex + 11;
         fieldIndex = counter % 128;
