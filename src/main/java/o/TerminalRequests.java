@@ -8,18 +8,19 @@ import com.talrolio.mpos.sdk.data.external.readdatarecord.DataStorageResponse;
 import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface TerminalRequests {
 
     void sendExtendedLoggingRequest(ExtendedLoggingDataRequest request,
-                                    Function1<? super ExtendedLoggingDataResponse, CallbackResult> callback);
+                                    Function1<? super ExtendedLoggingDataResponse, Unit> callback);
 
-    void readDataRecord(DataStorageRequest request, Function1<? super DataStorageResponse, CallbackResult> callback);
+    void readDataRecord(DataStorageRequest request, Function1<? super DataStorageResponse, Unit> callback);
 
-    void onOutcome(SessionContext session, TransactionOutcome outcome);
+    void onOutcome(BaseTransaction session, TransactionOutcome outcome);
 
-    TerminalCAPublicKey getCaPublicKey(SessionContext session, String rid, String index);
+    TerminalCAPublicKey getCaPublicKey(BaseTransaction session, String rid, String index);
 
-    void onUiRequest(SessionContext session, UiRequest request);
+    void onUiRequest(BaseTransaction session, UiRequest request);
 }

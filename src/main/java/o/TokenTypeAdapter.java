@@ -7,12 +7,16 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
+import com.telvavel.ixvaza.core.AuthToken;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
+
 public final class TokenTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
-    private TokenReader tokenReader;
-    private IntWriter intWriter;
+    private JsonFieldReader tokenReader;
+    private JsonFieldWriter intWriter;
 
-    public TokenTypeAdapter(Gson gson, TokenReader tokenReader, IntWriter intWriter) {
+    public TokenTypeAdapter(Gson gson, JsonFieldReader tokenReader, JsonFieldWriter intWriter) {
         this.gson = gson;
         this.tokenReader = tokenReader;
         this.intWriter = intWriter;
@@ -25,17 +29,17 @@ public final class TokenTypeAdapter extends TypeAdapter implements GeneratedType
             return;
         }
         // Bearer is written as 54 and any other non-null value as -1.
-        this.intWriter.writeInt(out, value == TokenType.Kind.Bearer ? 54 : -1);
+        this.intWriter.writeFieldName(out, value == AuthToken.Type.Bearer ? 54 : -1);
     }
 
     @Override
     public final java.lang.Object read(JsonReader reader) throws IOException {
-        int token = this.tokenReader.readToken(reader);
+        int token = this.tokenReader.readFieldId(reader);
         // Reading is separate from writing: only token 21 reads back as Bearer, and every other
         // token gives null.
         if (token != 21) {
             return null;
         }
-        return TokenType.Kind.Bearer;
+        return AuthToken.Type.Bearer;
     }
 }

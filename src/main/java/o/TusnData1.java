@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class TusnData1 extends FormattedField {
+public final class TusnData1 extends setCancellable {
     private static char[] charTable;
     private static int seedValue;
     private static boolean initialized;
@@ -41,18 +41,18 @@ public final class TusnData1 extends FormattedField {
     }
 
     @Override
-    public final String format(String value) {
+    public final String animateLogoExit(String value) {
         int i = 2 % 2;
         int next = cursorB + 3;
         cursorA = next % 128;
         int parity = next % 2;
         Integer[] groups = this.offsets;
         if (parity == 0) {
-            FormattedField.format(value, groups);
+            setCancellable.animateLogoExit(value, groups);
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return FormattedField.format(value, groups);
+        return setCancellable.animateLogoExit(value, groups);
     }
 
     // Rebuilds a string from charTable, reading the given indices from last to first.
@@ -240,7 +240,7 @@ public final class TusnData1 extends FormattedField {
     }
 
     @Override
-    public final String getName() {
+    public final String setIconSize() {
         int i = 2 % 2;
         int next = cursorA + 101;
         cursorB = next % 128;
