@@ -2,7 +2,7 @@ package o;
 
 import java.util.Arrays;
 
-/** Written for the caller (o/ObservableEmpty.kt): the byte-array helpers a card number uses. */
+/** Written for its callers (o/ObservableEmpty.kt, the setDensity lambdas): the byte-array helpers a card number uses. */
 public final class getPrefixText {
     private getPrefixText() {
     }
@@ -10,6 +10,11 @@ public final class getPrefixText {
     /** Overwrites the bytes with zeros, so the card number does not stay in memory. */
     public static void JCERSAPublicKey(byte[] bytes) {
         Arrays.fill(bytes, (byte) 0);
+    }
+
+    /** The bytes as hex text (an application id read off the card). */
+    public static String CipherOutputStream(byte[] bytes) {
+        return app.HexEncoder.toHexString(bytes);
     }
 
     /** Whether the two byte arrays in args[0] and args[1] hold the same bytes. */

@@ -45,7 +45,7 @@ public final class setTargetPosition {
                         String message = NullChecks.animateLogoExit("");
                         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                     }
-                    KangarooExtract.animateLogoExit(end, data.length);
+                    kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(end, data.length);
                     tagLength = countLengthBytes(Arrays.copyOfRange(data, nextOffset, end));
                 }
                 int withFirstByte = tagLength + 1;
@@ -60,17 +60,17 @@ public final class setTargetPosition {
                     throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                 }
                 int tagEnd = tagLength + offset;
-                KangarooExtract.animateLogoExit(tagEnd, data.length);
+                kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(tagEnd, data.length);
                 String tag = SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(Arrays.copyOfRange(data, offset, tagEnd));
                 int end = data.length;
-                KangarooExtract.animateLogoExit(end, data.length);
+                kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(end, data.length);
                 TlvLength lengthInfo = parseLength(Arrays.copyOfRange(data, tagEnd, end), true);
                 int valueStart = tagEnd + lengthInfo.setIconSize;
                 int valueEnd = lengthInfo.JCERSAPublicKey + valueStart;
                 if (data == null) {
                     NullChecks.addByteArrays("");
                 }
-                KangarooExtract.animateLogoExit(valueEnd, data.length);
+                kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(valueEnd, data.length);
                 byte[] value = Arrays.copyOfRange(data, valueStart, valueEnd);
                 int valueLength = lengthInfo.JCERSAPublicKey;
                 Pair pair = new Pair(new Tlv(tag, value, valueEnd, valueLength), lengthInfo);
@@ -96,7 +96,7 @@ public final class setTargetPosition {
             Iterable iterable = tlvs;
             ArrayList matches = new ArrayList();
             for (java.lang.Object item : iterable) {
-                if (KangarooExtract.CipherOutputStream(tags, ((Tlv) item).getTag()) >= 0) {
+                if (kotlin.collections.ArraysKt.indexOf(tags, ((Tlv) item).getTag()) >= 0) {
                     matches.add(item);
                 }
             }
@@ -119,7 +119,7 @@ public final class setTargetPosition {
                     String message = NullChecks.animateLogoExit("");
                     throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                 }
-                int tagIndex = isTransitionRequired.animateLogoExit((CharSequence) SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(data), tag, 0, true);
+                int tagIndex = kotlin.text.StringsKt.indexOf((CharSequence) SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(data), tag, 0, true);
                 if (tagIndex >= 0) {
                     float half = tagIndex / 2.0F;
                     if (Float.isNaN(half)) {
@@ -140,27 +140,26 @@ public final class setTargetPosition {
                         String message = NullChecks.animateLogoExit("");
                         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
                     }
-                    KangarooExtract.animateLogoExit(end, data.length);
+                    kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(end, data.length);
                     TlvLength lengthInfo = parseLength(Arrays.copyOfRange(data, lengthStart, end), true);
                     int valueStart = lengthStart + lengthInfo.setIconSize;
                     int valueEnd = lengthInfo.JCERSAPublicKey + valueStart;
                     if (data == null) {
                         NullChecks.addByteArrays("");
                     }
-                    KangarooExtract.animateLogoExit(valueEnd, data.length);
+                    kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(valueEnd, data.length);
                     byte[] valueBytes = Arrays.copyOfRange(data, valueStart, valueEnd);
                     found = new ByteData(valueBytes, lengthInfo);
                 } else {
                     found = new ByteData();
                 }
-                result = Result.addByteArrays(found.getBytes());
+                result = found.getBytes();
             } catch (Throwable th) {
                 Result.Companion companion = Result.Companion;
-                result = Result.addByteArrays(new Result.Failure(th));
+                result = new Result.Failure(th);
             }
-            Throwable failure = Result.JCERSAPublicKey(result);
+            Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (failure != null) {
-                Chip2.animateLogoExit chipCompanion = Chip2.animateLogoExit;
                 java.lang.Object reflected;
                 try {
                     char[] encoded = {};

@@ -4,23 +4,23 @@ import android.bluetooth.BluetoothDevice;
 
 import com.ixvaza.payment.bluepad.PaymentWithBluepadAbstractActivity;
 
-public final class storeConfig extends gr {
-    @Override // o.gr
-    public final void setIconSize(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) {
+public final class storeConfig extends BluepadActivityHooks {
+    @Override // o.BluepadActivityHooks
+    public final void onPause(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) {
         paymentWithBluepadAbstractActivity.pauseSession();
     }
 
-    @Override // o.gr
-    public final void createInstanceIdFrom(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) {
+    @Override // o.BluepadActivityHooks
+    public final void showSearching(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) {
         paymentWithBluepadAbstractActivity.showSearchingState();
     }
 
-    @Override // o.gr
-    public final void GOST28147Mappings(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) {
+    @Override // o.BluepadActivityHooks
+    public final void stopSession(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity) {
         paymentWithBluepadAbstractActivity.stopSession();
     }
 
-    @Override // o.gr
+    @Override // o.BluepadActivityHooks
     public final void onDeviceConnected(PaymentWithBluepadAbstractActivity paymentWithBluepadAbstractActivity, BluetoothDevice bluetoothDevice) {
         paymentWithBluepadAbstractActivity.connectToDevice2(bluetoothDevice);
     }

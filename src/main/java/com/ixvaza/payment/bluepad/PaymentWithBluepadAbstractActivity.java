@@ -221,6 +221,11 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
         searchReader();
     }
 
+    /** Holds the session without dropping the reader's connection, as stopSession does. */
+    public void pauseSession() {
+        sessionActive = false;
+    }
+
     public void stopSession() {
         sessionActive = false;
         if (readerManager != null && connected) {
