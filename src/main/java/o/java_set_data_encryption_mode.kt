@@ -11,7 +11,7 @@ data class java_set_data_encryption_mode(
      * declared in the body, it is left out of equals, hashCode and copy.
      */
     @JvmField
-    var CipherOutputStream: Boolean = !isTransitionRequired.CipherOutputStream(JCERSAPublicKey)
+    var CipherOutputStream: Boolean = !JCERSAPublicKey.isBlank()
 
     override fun toString(): String =
         "java_set_data_encryption_mode(CipherOutputStream=$addByteArrays, JCERSAPublicKey=$setIconSize, " +
