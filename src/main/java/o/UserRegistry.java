@@ -29,7 +29,7 @@ public final class UserRegistry {
 	private static int counterA;
 	private static int counterB;
 	private ModernHistoryActivity activity;
-	private HashMap<String, UseCount> useCounts;
+	private HashMap<String, User> useCounts;
 
 	static {
 		NAME_SEED = 85;
@@ -53,7 +53,7 @@ public final class UserRegistry {
 		ModernHistoryActivity activity;
 		java.lang.Object key;
 		if (next % 2 != 0) {
-			registry.useCounts = UseCountSerializer.parse(serialized);
+			registry.useCounts = UserJsonCodec.parseUsers(serialized);
 			activity = registry.activity;
 			int length = 19 >> TextUtils.indexOf("", ']', 1, 0);
 			char[] cs = {};
@@ -61,7 +61,7 @@ public final class UserRegistry {
 			decryptString(length, cs, result);
 			key = result[0];
 		} else {
-			registry.useCounts = UseCountSerializer.parse(serialized);
+			registry.useCounts = UserJsonCodec.parseUsers(serialized);
 			activity = registry.activity;
 			int length = TextUtils.indexOf("", '0', 0, 0) + 19;
 			char[] cs = {};
@@ -69,7 +69,7 @@ public final class UserRegistry {
 			decryptString(length, cs, result);
 			key = result[0];
 		}
-		activity.writePreference(((String) key).intern(), serialized);
+		activity.writeSetting(((String) key).intern(), serialized);
 		return null;
 	}
 
@@ -100,7 +100,7 @@ public final class UserRegistry {
 			decryptString(length, cs, result);
 			key = result[0];
 		}
-		useCounts = UseCountSerializer.parse(activity.readPreference(((String) key).intern()));
+		useCounts = UserJsonCodec.parseUsers(activity.readSetting(((String) key).intern()));
 	}
 
 	public final void saveUseCounts() {
@@ -111,7 +111,7 @@ public final class UserRegistry {
 		ModernHistoryActivity activity;
 		java.lang.Object key;
 		if (next % 2 == 0) {
-			serialized = UseCountSerializer.serialize(useCounts);
+			serialized = UserJsonCodec.toJson(useCounts);
 			activity = this.activity;
 			long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
 			int length = 60 / (elapsedCpuTime < 1L ? -1 : elapsedCpuTime == 1L ? 0 : 1);
@@ -120,7 +120,7 @@ public final class UserRegistry {
 			decryptString(length, cs, result);
 			key = result[0];
 		} else {
-			serialized = UseCountSerializer.serialize(useCounts);
+			serialized = UserJsonCodec.toJson(useCounts);
 			activity = this.activity;
 			long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
 			int length = (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 17;
@@ -129,10 +129,10 @@ public final class UserRegistry {
 			decryptString(length, cs, result);
 			key = result[0];
 		}
-		activity.writePreference(((String) key).intern(), serialized);
+		activity.writeSetting(((String) key).intern(), serialized);
 	}
 
-	public final HashMap<String, UseCount> getUseCounts() {
+	public final HashMap<String, User> getUseCounts() {
 		int unused = 2 % 2;
 		int next = counterA + 3;
 		counterB = next % 128;
@@ -142,32 +142,32 @@ public final class UserRegistry {
 		return useCounts;
 	}
 
-	public final List<UseCount> getSortedUseCounts() {
+	public final List<User> getSortedUseCounts() {
 		int unused = 2 % 2;
-		List<UseCount> arrayList = new ArrayList<>();
-		for (UseCount add : getUseCounts().values()) {
+		List<User> arrayList = new ArrayList<>();
+		for (User add : getUseCounts().values()) {
 			arrayList.add(add);
 		}
 		if (arrayList.size() > 1) {
-			Collections.sort(arrayList, new Comparator<UseCount>() {
+			Collections.sort(arrayList, new Comparator<User>() {
 				@Override
-				public final int compare(UseCount first, UseCount second) {
+				public final int compare(User first, User second) {
 					User user = first;
 					User user1 = second;
 					return user.getFullName().compareToIgnoreCase(user1.getFullName());
 				}
 			});
 			// Register each entry's hash with the entry of its parent
-			for (UseCount next : arrayList) {
-				int parentId = next.parentId;
+			for (User next : arrayList) {
+				int parentId = next.ownerId;
 				String key = "";
-				if ((parentId > 0 ? Integer.toString(next.parentId) : "") != null) {
+				if ((parentId > 0 ? Integer.toString(next.ownerId) : "") != null) {
 					String num2;
-					if (next.parentId > 0) {
+					if (next.ownerId > 0) {
 						int step = counterA + 13;
 						counterB = step % 128;
 						int parity = step % 2;
-						num2 = Integer.toString(next.parentId);
+						num2 = Integer.toString(next.ownerId);
 						int step2 = counterB + 5;
 						counterA = step2 % 128;
 						int parity2 = step2 % 2;
@@ -175,20 +175,20 @@ public final class UserRegistry {
 						num2 = "";
 					}
 					if (num2.length() > 0) {
-						HashMap<String, UseCount> map = getUseCounts();
-						if (next.parentId > 0) {
+						HashMap<String, User> map = getUseCounts();
+						if (next.ownerId > 0) {
 							int step = counterA + 45;
 							counterB = step % 128;
 							int parity = step % 2;
-							key = Integer.toString(next.parentId);
+							key = Integer.toString(next.ownerId);
 						}
-						UseCount useCount = map.get(key);
+						User useCount = map.get(key);
 						if (useCount != null) {
-							if (!useCount.childHashes.contains(next.getHash())) {
+							if (!useCount.subordinates.contains(next.getHash())) {
 								int step = counterB + 117;
 								counterA = step % 128;
 								int parity = step % 2;
-								useCount.childHashes.add(next.getHash());
+								useCount.subordinates.add(next.getHash());
 							}
 							int step = counterB + 19;
 							counterA = step % 128;

@@ -326,10 +326,4 @@ class ValueHolder2(@JvmField var value: Int = defaultValue()) {
         return true
     }
 
-
-    class Primary<out T>(val value: T) : ValueHolder2<T>()
-
-    class Secondary<out T>(val value: T) : ValueHolder2<T>()
-
-    class Empty<out T> : ValueHolder2<T>()
 }
