@@ -3,13 +3,13 @@ package o;
 import java.util.List;
 
 public final class getFactor implements getAutomaticRemove {
-    public List<getOsVersion> directoryEntries;
+    public List<DirectoryEntry> directoryEntries;
 
     private getFactor() {
-        this((List<getOsVersion>) null);
+        this((List<DirectoryEntry>) null);
     }
 
-    public getFactor(List<getOsVersion> directoryEntries) {
+    public getFactor(List<DirectoryEntry> directoryEntries) {
         this.directoryEntries = directoryEntries;
     }
 
@@ -20,9 +20,9 @@ public final class getFactor implements getAutomaticRemove {
 
     @Override
     public final void clear() {
-        List<getOsVersion> entries = this.directoryEntries;
+        List<DirectoryEntry> entries = this.directoryEntries;
         if (entries != null) {
-            for (getOsVersion entry : entries) {
+            for (DirectoryEntry entry : entries) {
                 entry.clear();
             }
         }
@@ -36,8 +36,8 @@ public final class getFactor implements getAutomaticRemove {
                 return false;
             }
             getFactor other = (getFactor) obj;
-            List<getOsVersion> entries = this.directoryEntries;
-            List<getOsVersion> otherEntries = other.directoryEntries;
+            List<DirectoryEntry> entries = this.directoryEntries;
+            List<DirectoryEntry> otherEntries = other.directoryEntries;
             if (!(entries == null ? otherEntries == null : entries.equals(otherEntries))) {
                 return false;
             }
@@ -47,7 +47,7 @@ public final class getFactor implements getAutomaticRemove {
 
     @Override
     public final int hashCode() {
-        List<getOsVersion> entries = this.directoryEntries;
+        List<DirectoryEntry> entries = this.directoryEntries;
         if (entries != null) {
             return entries.hashCode();
         }
