@@ -1,5 +1,6 @@
 package o;
 
+import core.CombinationIndicators;
 import core.ProcessingSession;
 import core.SessionHandler;
 
@@ -15,10 +16,10 @@ public final class isSwipeMostlyHorizontal implements SessionHandler {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        getOcspResponses responses = (getOcspResponses) list.state.get();
-        responses.animateLogoExit.clear();
-        for (CombinationConfiguration configuration : responses.CipherOutputStream) {
-            responses.animateLogoExit.add(new Pair(configuration, new setStrokeJoin(null, false, 63)));
+        PreProcessingData responses = (PreProcessingData) list.state.get();
+        responses.indicators.clear();
+        for (CombinationConfiguration configuration : responses.combinations) {
+            responses.indicators.add(new Pair(configuration, new CombinationIndicators(null)));
         }
         list.refresh();
     }
