@@ -2,19 +2,22 @@ package o;
 
 import android.content.Context;
 
-public class ThemedSelection extends ObservablescombineLatest3 {
-    public ThemedSelection(verifyDrawable externalLogHandler, Context context) {
+import app.BaseRequestView;
+import app.LoadingPresenter;
+
+public class ThemedSelection extends BaseRequestView {
+    public ThemedSelection(LoadingPresenter externalLogHandler, Context context) {
         super(externalLogHandler, context);
     }
 
-    public ThemedSelection(verifyDrawable externalLogHandler, Context context, String documentFile, String origin) {
+    public ThemedSelection(LoadingPresenter externalLogHandler, Context context, String documentFile, String origin) {
         super(externalLogHandler, context, documentFile, origin);
     }
 
     /**
      * An expired session is reported through onError with the same message.
      */
-    @Override // o.ObservablescombineLatest3
+    @Override // app.BaseRequestView
     public void onExpiredSession(String message) {
         onError(message);
     }
