@@ -58,21 +58,21 @@ public final class setDensity$animateLogoExit extends Lambda  implements Functio
         KeyEvent.getModifierMetaStateMask();
         Color.argb(0, 0, 0, 0);
         ViewConfiguration.getMaximumFlingVelocity();
-        getPrefixText.JCERSAPublicKey(this.firstBytes);
+        getPrefixText.CipherOutputStream(this.firstBytes);
         TextUtils.indexOf("", "");
         MotionEvent.axisFromString("");
         ViewConfiguration.getScrollBarFadeDuration();
-        getPrefixText.JCERSAPublicKey(this.secondBytes);
+        getPrefixText.CipherOutputStream(this.secondBytes);
         byte[] bArr = this.thirdBytes;
         if (bArr != null) {
             int _flagA_ = flagA + 97;
             flagB = _flagA_ % 128;
             if (_flagA_ % 2 == 0) {
-                getPrefixText.JCERSAPublicKey(bArr);
+                getPrefixText.CipherOutputStream(bArr);
                 ((java.lang.Object) null).hashCode();
                 throw null;
             }
-            getPrefixText.JCERSAPublicKey(bArr);
+            getPrefixText.CipherOutputStream(bArr);
         }
         View.resolveSizeAndState(0, 0, 0);
         ViewConfiguration.getZoomControlsTimeout();
@@ -80,7 +80,7 @@ public final class setDensity$animateLogoExit extends Lambda  implements Functio
         MotionEvent.axisFromString("");
         ViewConfiguration.getMinimumFlingVelocity();
         ViewConfiguration.getDoubleTapTimeout();
-        getPrefixText.JCERSAPublicKey(this.fourthBytes);
+        getPrefixText.CipherOutputStream(this.fourthBytes);
         return Unit.INSTANCE;
     }
 

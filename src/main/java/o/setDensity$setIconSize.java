@@ -65,20 +65,20 @@ public final class setDensity$setIconSize extends Lambda implements Function1 {
         decodeString(seed, encoded, decoded);
         isMeasurementUpToDate.animateLogoExit(((String) decoded[0]).intern());
         AndroidCharacter.getMirror('0');
-        getPrefixText.JCERSAPublicKey(this.firstBytes);
+        getPrefixText.CipherOutputStream(this.firstBytes);
         ViewConfiguration.getFadingEdgeLength();
-        getPrefixText.JCERSAPublicKey(this.secondBytes);
+        getPrefixText.CipherOutputStream(this.secondBytes);
         if (this.thirdBytes != null) {
-            getPrefixText.JCERSAPublicKey(this.thirdBytes);
+            getPrefixText.CipherOutputStream(this.thirdBytes);
             int thirdCounter = fieldIndex + 3;
             nextIndex = thirdCounter % 128;
             parity = thirdCounter % 2;
         }
         SystemClock.uptimeMillis();
         Process.getThreadPriority(0);
-        getPrefixText.JCERSAPublicKey(this.fourthBytes);
+        getPrefixText.CipherOutputStream(this.fourthBytes);
         Color.green(0);
-        getPrefixText.JCERSAPublicKey(this.fifthBytes);
+        getPrefixText.CipherOutputStream(this.fifthBytes);
         Unit printDocumentInfo = Unit.INSTANCE;
         counter = nextIndex + 11;
         fieldIndex = counter % 128;
