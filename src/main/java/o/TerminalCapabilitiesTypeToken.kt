@@ -1,5 +1,6 @@
 package o
 
+import app.TerminalCapabilities
 import com.google.gson.reflect.TypeToken
 
 /**
