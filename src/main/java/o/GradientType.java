@@ -581,4 +581,19 @@ public abstract class GradientType {
             super(newHope, str, str2, str3, str4, spec, bitmapHunter6, bitmapHunter62, list, (byte) 0);
         }
     }
+
+    /**
+     * Written for the caller (processing/ProcessorData): a card read that carries the cardholder verification the
+     * kernel's outcome asked for.
+     */
+    public static final class WithCvm extends GradientType {
+        public final com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod cvmResult;
+
+        public WithCvm(NewHope newHope, String str, String str3, String str4, removeIf spec,
+                BitmapHunter6 bitmapHunter6, BitmapHunter6 bitmapHunter62, List list,
+                com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod cvmResult) {
+            super(newHope, str, null, str3, str4, spec, bitmapHunter6, bitmapHunter62, list, (byte) 0);
+            this.cvmResult = cvmResult;
+        }
+    }
 }

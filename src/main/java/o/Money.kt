@@ -73,10 +73,10 @@ class Money : Serializable {
     fun unit(): CurrencyUnit? = unit
 
     @Throws(IOException::class)
-    fun readFromJson(gson: Gson, reader: JsonReader, selector: FieldNameReader) {
+    fun readFromJson(gson: Gson, reader: JsonReader, selector: support.JsonFieldReader) {
         reader.beginObject()
         while (reader.hasNext()) {
-            init(gson, reader, selector.nextFieldIndex(reader))
+            init(gson, reader, selector.readFieldId(reader))
         }
         reader.endObject()
     }
@@ -106,25 +106,25 @@ class Money : Serializable {
     }
 
     @Throws(IOException::class)
-    fun writeToJson(gson: Gson, writer: JsonWriter, reflective: FieldNameWriter) {
+    fun writeToJson(gson: Gson, writer: JsonWriter, reflective: support.JsonFieldWriter) {
         writer.beginObject()
         write(gson, writer, reflective)
         writer.endObject()
     }
 
-    private fun write(gson: Gson, writer: JsonWriter, reflective: FieldNameWriter) {
+    private fun write(gson: Gson, writer: JsonWriter, reflective: support.JsonFieldWriter) {
         if ((this as Any) !== value) {
-            reflective.writeName(writer, 12)
-            TypeAdapterLookup.adapterFor(gson, BigDecimal::class.java, value).write(writer, value)
+            reflective.writeFieldName(writer, 12)
+            support.TypeAdapterLookup.adapterFor(gson, BigDecimal::class.java, value).write(writer, value)
         }
         if ((this as Any) !== unit) {
-            reflective.writeName(writer, 9)
-            TypeAdapterLookup.adapterFor(
+            reflective.writeFieldName(writer, 9)
+            support.TypeAdapterLookup.adapterFor(
                 gson,
                 CurrencyUnit::class.java, unit
             ).write(writer, unit)
         }
-        reflective.writeName(writer, 23)
+        reflective.writeFieldName(writer, 23)
         writer.value(flag)
     }
 
@@ -262,7 +262,7 @@ class Money : Serializable {
 
     private constructor(amount: Double = 0.0, currency: Currency = defaultCurrency) : this(
         BigDecimal.valueOf(amount),
-        currency
+        CurrencyUnit.of(currency)
     )
 
     /**
@@ -279,12 +279,12 @@ class Money : Serializable {
      */
     fun toByteArray(currency: Currency): ByteArray {
         return AmountCodec.encode(
-            amount,
+            value,
             currency.defaultFractionDigits
         )
     }
 
     override fun hashCode(): Int {
-        return amount.hashCode() * 31 + currency.hashCode()
+        return value.hashCode() * 31 + unit.hashCode()
     }
 }

@@ -20,6 +20,14 @@ import org.joda.time.DateTimeZone
 import o.ReflectionCache
 import o.IndexState
 import o.PairState
+import app.TerminalCapabilities as ReaderCapabilities
+import app.TerminalModel as ReaderModel
+import com.talrolio.mpos.sdk.cardreader.config.TerminalType
+import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod as CvmResult
+import core.ReaderType as DeviceModel
+import o.BitmapHunter6 as EncryptedBlock
+import o.GradientType as CardReadResult
+import o.Money
 
 class ProcessorData(
     val jsonObject: JsonObject,
@@ -159,7 +167,7 @@ class ProcessorData(
 
         private fun buildAmount(args: Array<Any?>): TransactionAmount {
             val source = args[0] as AmountData
-            val currency = source.total().currency().code().value()
+            val currency = source.total().unit()!!.info().label()
             val total = source.total()
             val totalAmount = Money.dispatch(
                 arrayOf<Any?>(total), 379074333, -379074333,
@@ -186,7 +194,7 @@ class ProcessorData(
 
         private fun buildCardData(args: Array<Any?>): CardData {
             val card = args[1] as CardReadResult
-            return CardData(card.label(), card.records(), encryptedFields(card))
+            return CardData(card.primaryText, card.providers, encryptedFields(card))
         }
 
         private fun cardData(card: CardReadResult): CardData {
@@ -224,7 +232,7 @@ class ProcessorData(
 
         // Entry mode ordinals follow the declaration order of NewHope.
         private fun readInfo(card: CardReadResult): CardReadInfo {
-            val mode = CardReadResult.dispatch(
+            val mode = CardReadResult.resolveHope(
                 arrayOf<Any?>(card), -1229936730, 1229936730,
                 System.identityHashCode(card)
             ) as NewHope
@@ -234,7 +242,7 @@ class ProcessorData(
                 else -> throw NoWhenBranchMatchedException()
             }
             var contactless = true
-            if (CardReadResult.dispatch(
+            if (CardReadResult.resolveHope(
                     arrayOf<Any?>(card), -1229936730, 1229936730,
                     System.identityHashCode(card)
                 ) as NewHope? != NewHope.Nfc
@@ -245,8 +253,8 @@ class ProcessorData(
         }
 
         private fun encryptedFields(card: CardReadResult): List<EncryptedField> {
-            val fields = mutableListOf(EncryptedField(EncryptedField.Kind.CARD_DATA, encryption(card.cardBlock())))
-            val pinBlock = card.pinBlock()
+            val fields = mutableListOf(EncryptedField(EncryptedField.Kind.CARD_DATA, encryption(card.primaryHunter)))
+            val pinBlock = card.secondaryHunter
             if (pinBlock != null) {
                 fields.add(EncryptedField(EncryptedField.Kind.PINBLOCK, encryption(pinBlock)))
             }
@@ -268,7 +276,7 @@ class ProcessorData(
         }
 
         private fun terminalInfo(card: CardReadResult, descriptor: ReaderDescriptor): TerminalInfo {
-            val mode = CardReadResult.dispatch(
+            val mode = CardReadResult.resolveHope(
                 arrayOf<Any?>(card), -1229936730, 1229936730,
                 System.identityHashCode(card)
             ) as NewHope
@@ -278,14 +286,14 @@ class ProcessorData(
                 else -> throw NoWhenBranchMatchedException()
             }
             val cvm = when (card) {
-                is CardReadResult.Simple ->
-                    if (card.pinBlock() != null) Cvm.Pin else Cvm.ManualSignature
                 is CardReadResult.WithCvm -> when {
-                    card.cvmResult == CvmResult.PIN && card.pinBlock() != null -> Cvm.Pin
-                    card.cvmResult == CvmResult.PIN && card.pinBlock() == null -> Cvm.OfflinePin
+                    card.cvmResult == CvmResult.ONLINE_PIN && card.secondaryHunter != null -> Cvm.Pin
+                    card.cvmResult == CvmResult.ONLINE_PIN && card.secondaryHunter == null -> Cvm.OfflinePin
                     card.cvmResult == CvmResult.CONFIRMATION_CODE_VERIFIED -> Cvm.OfflinePin
                     else -> Cvm.ManualSignature
                 }
+                else ->
+                    if (card.secondaryHunter != null) Cvm.Pin else Cvm.ManualSignature
             }
             val terminalType = when (descriptor.model()) {
                 ReaderModel.SelderixSmartPos -> TerminalType.SmartPos
@@ -310,12 +318,9 @@ class ProcessorData(
                     CardEncryption.Dukpt(null, data!!)
                 }
                 EncryptedBlock.KeyScheme.DYNAMIC_KEY -> {
-                    val keyValue = block.sessionKey()!!.key().value()
+                    val keyValue = block.sessionKey()!!.keyInfo.id
                     val sessionKey = block.sessionKey()!!
-                    val keyData = SessionKey.dispatch(
-                        arrayOf<Any?>(sessionKey), 2140198584, -2140198584,
-                        System.identityHashCode(sessionKey)
-                    ) as String?
+                    val keyData = sessionKey.encryptedKey
                     val data = EncryptedBlock.dispatch(
                         arrayOf<Any?>(block), -1529708117, 1529708117,
                         System.identityHashCode(block)

@@ -8,4 +8,7 @@ import com.google.gson.reflect.TypeToken
 object TypeAdapterLookup {
     @JvmStatic
     fun <T> adapterFor(gson: Gson, type: TypeToken<T>, value: T?): TypeAdapter<T> = gson.getAdapter(type)
+
+    @JvmStatic
+    fun <T> adapterFor(gson: Gson, type: Class<T>, value: T?): TypeAdapter<T> = gson.getAdapter(type)
 }

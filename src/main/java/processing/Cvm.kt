@@ -1,0 +1,8 @@
+package processing
+
+/** Written for its caller (ProcessorData): how the cardholder was verified. */
+enum class Cvm {
+    Pin,
+    OfflinePin,
+    ManualSignature
+}
