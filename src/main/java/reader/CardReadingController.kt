@@ -1220,17 +1220,17 @@ class CardReadingController(
             if (pairsEnd > 1) {
                 cursor.index = 0
                 while (cursor.index < pairsEnd) {
-                    cursor.first = data[cursor.index].code
-                    cursor.second = data[cursor.index + 1].code
-                    if (cursor.first == cursor.second) {
+                    cursor.charA = data[cursor.index].code
+                    cursor.charB = data[cursor.index + 1].code
+                    if (cursor.charA == cursor.charB) {
                         val i3 = cipherCounter + 37
                         cipherToggle = i3 % 128
                         if (i3 % 2 == 0) {
-                            result[cursor.index] = (cursor.first % key).toChar()
-                            result[cursor.index shr 1] = (cursor.second ushr key.toInt()).toChar()
+                            result[cursor.index] = (cursor.charA % key).toChar()
+                            result[cursor.index shr 1] = (cursor.charB ushr key.toInt()).toChar()
                         } else {
-                            result[cursor.index] = (cursor.first - key).toChar()
-                            result[cursor.index + 1] = (cursor.second - key).toChar()
+                            result[cursor.index] = (cursor.charA - key).toChar()
+                            result[cursor.index + 1] = (cursor.charB - key).toChar()
                         }
                     } else {
                         val column = try {

@@ -1,0 +1,4 @@
+package reader
+
+/** Written for its caller (CardReadingController.authorize): a callback of the authorization flow, on the controller. */
+class DeclineCallback(val controller: CardReadingController)

@@ -1,0 +1,4 @@
+package reader
+
+/** Written for its caller (CardReadingController): a loaded card kernel, which the failure reporter is given. */
+interface Kernel
