@@ -6,5 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Written for its caller (CardReadingController): a job the controller launches in its scope. */
 class ReadingJob(val tf: CardReadingController, val session: ReadSession, val completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
+        CardReadingController.resumeSession(tf, session)
     }
 }

@@ -1,8 +1,9 @@
+// Stand-in for the reader SDK's authorization flow (it sends a read card to the payment processor, which this build
+// cannot reach): the session ends without an authorization.
 package reader
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Written for its caller (CardReadingController): sends a read card for authorization and hands the outcome to the callbacks. */
 class AuthorizationFlow(val components: ReaderComponents, val scope: CoroutineScope, val logManager: LogManager) {
     fun execute(
         cardData: CardData,
@@ -14,6 +15,6 @@ class AuthorizationFlow(val components: ReaderComponents, val scope: CoroutineSc
         decimals: TransactionRequest.Decimals,
         completion: CompletionCallback
     ) {
-        processing.controller
+        session.finish(ReadResult.Error(null))
     }
 }

@@ -1,8 +1,8 @@
+// Stand-in for the reader SDK's kernel loader (the contactless card kernel of the kernel-backed schemes, which this
+// build does not have): loading always fails, so the controller reports the kernel as failed.
 package reader
 
-/** Written for its caller (CardReadingController): loads the kernel of a kernel-backed scheme. */
 object KernelLoader {
-    /** No kernel is served in this build, so loading fails with the settings it was asked for. */
     @JvmStatic
     fun load(
         nfcReader: NfcReader,
@@ -14,5 +14,5 @@ object KernelLoader {
         feedback: Feedback,
         eventTracker: EventTracker,
         logManager: LogManager
-    ): KernelState = KernelState.Failed(settings.values.toString())
+    ): KernelState = KernelState.Failed(null)
 }
