@@ -16,6 +16,15 @@ sealed class Outcome<out T> {
 
     object InvalidCharacterSet : Outcome<Nothing>()
 
+    /** A registry's answer for a typed name: a kept entry its storage policy still holds fresh. */
+    class Present<T>(@JvmField val value: T) : Outcome<T>()
+
+    /** A kept entry that its storage policy says is out of date. */
+    class Stale<T>(@JvmField val value: T) : Outcome<T>()
+
+    /** No entry kept under the typed name. */
+    object Missing : Outcome<Nothing>()
+
     /**
      * Either part may be absent; both default to null.
      */

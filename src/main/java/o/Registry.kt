@@ -1,8 +1,8 @@
 package o
 
 interface Registry {
-    fun <T> request(request: Listener<T>): Outcome<T>
-    fun <T> register(request: Listener<T>, data: T, size: EntryInfo)
-    fun <T> remove(request: Listener<T>)
+    fun <T> request(request: TypedName<T>): Outcome<T>
+    fun <T> register(request: TypedName<T>, data: T, size: core.CachePolicy)
+    fun <T> remove(request: TypedName<T>)
     fun clear()
 }

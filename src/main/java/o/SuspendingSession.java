@@ -37,11 +37,11 @@ public final class SuspendingSession {
         return one;
     }
 
-    private <E, T> java.lang.Object one(Registry registry, TypedName<T> typedName, StoragePolicy<T> policy, boolean z, Function1<? super Continuation<? super Outcome2<? extends E, ? extends T>>, ? extends java.lang.Object> function1, Continuation<? super Outcome2<? extends E, ? extends T>> continuation) {
+    private <E, T> java.lang.Object one(Registry registry, TypedName<T> typedName, StoragePolicy<T> policy, boolean z, Function1<? super Continuation<? super ApiResult<? extends E, ? extends T>>, ? extends java.lang.Object> function1, Continuation<? super ApiResult<? extends E, ? extends T>> continuation) {
         int i = 2 % 2;
-        Outcome outcome = registry.lookup(typedName);
+        Outcome outcome = registry.request(typedName);
         if (outcome instanceof Outcome.Present) {
-            return new Outcome2.Success<>(((Outcome.Present) outcome).value);
+            return new ApiResult.Success<>(((Outcome.Present) outcome).value);
         }
         if (outcome instanceof Outcome.Stale) {
             int i2 = recordIndex + 25;
@@ -60,7 +60,7 @@ public final class SuspendingSession {
     }
 
     // Suspending fetch: runs the loader and stores a successful result in the registry
-    private final <E, T> java.lang.Object execute(Registry registry, TypedName<T> typedName, StoragePolicy<T> policy, Function1<? super Continuation<? super Outcome2<? extends E, ? extends T>>, ? extends java.lang.Object> function1, Continuation<? super Outcome2<? extends E, ? extends T>> continuation) {
+    private final <E, T> java.lang.Object execute(Registry registry, TypedName<T> typedName, StoragePolicy<T> policy, Function1<? super Continuation<? super ApiResult<? extends E, ? extends T>>, ? extends java.lang.Object> function1, Continuation<? super ApiResult<? extends E, ? extends T>> continuation) {
         try {
             int i = 2 % 2;
             int i1 = recordIndex + 31;
@@ -142,13 +142,13 @@ public final class SuspendingSession {
                 savedPolicy = policy;
                 savedRegistry = registry;
             }
-            Outcome2 outcome = (Outcome2) result;
-            if (outcome instanceof Outcome2.Success) {
+            ApiResult outcome = (ApiResult) result;
+            if (outcome instanceof ApiResult.Success) {
                 int i4 = recordIndex + 43;
                 stepIndex = i4 % 128;
                 int i5 = i4 % 2;
-                Outcome2.Success success = (Outcome2.Success) outcome;
-                savedRegistry.store(savedKey, success.getValue(), savedPolicy.provideFor(success.getValue()));
+                ApiResult.Success success = (ApiResult.Success) outcome;
+                savedRegistry.register(savedKey, success.getValue(), savedPolicy.provideFor(success.getValue()));
                 int i6 = recordIndex + 103;
                 stepIndex = i6 % 128;
                 int i7 = i6 % 2;
@@ -319,7 +319,7 @@ public final class SuspendingSession {
         throw (T) thrown;
     }
 
-    final class ExecuteContinuation extends BaseContinuation {
+    final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         java.lang.Object result;
         int label;
         java.lang.Object policy;

@@ -5,6 +5,7 @@ package com.ixvaza.cps.attestation.di
 import o.JCERSAPublicKey
 
 import o.setIconSize
+import o.animateLogoExit
 
 import org.koin.core.definition.Kind
 
@@ -27,12 +28,12 @@ import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import o.ECPairTransform
 import o.GOST3410PrivateKeySpec
-import o.NonceRepositoryApi
+import org.koin.core.instance.FactoryInstanceFactory
 import o.PBEPBKDF2PBKDF2withGOST3411
 import o.PaymentMethodSDKActivity
 import o.TaxDialogPercentageFragment4
 import o.ViewOverlayImpl
-import o.bH
+import o.TypeBindings
 import o.hasParentSessionId
 import o.isDexguarded
 import o.quit
@@ -97,7 +98,7 @@ private class CoreAttestationModuleDeclaration(
                 isDexguarded.addByteArrays.setIconSize(),
                 Map::class,
                 mapQualifier,
-                AttestationMapFactory.INSTANCE,
+                CipherOutputStreamAddByteArrays,
                 Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
@@ -124,9 +125,9 @@ private class CoreAttestationModuleDeclaration(
         val serviceInstance = ViewOverlayImpl(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
-                bH::class,
+                TypeBindings::class,
                 serviceQualifier,
-                QualifiedServiceFactory.INSTANCE,
+                CipherOutputStreamJCERSAPublicKey,
                 Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
@@ -139,12 +140,12 @@ private class CoreAttestationModuleDeclaration(
         }
         PaymentMethodSDKActivity(spec, serviceInstance)
 
-        val repositoryFactory = NonceRepositoryApi(
+        val repositoryFactory = FactoryInstanceFactory(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),
                 ExternalAttestationRepository::class,
                 null,
-                ExternalAttestationRepositoryFactory.INSTANCE,
+                RepositoryFactory,
                 Kind.Factory,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
@@ -157,7 +158,7 @@ private class CoreAttestationModuleDeclaration(
                 isDexguarded.addByteArrays.setIconSize(),
                 AttestationCacheCleaner::class,
                 null,
-                AttestationCacheCleanerFactory.INSTANCE,
+                CipherOutputStreamAnimateLogoExit,
                 Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
@@ -173,7 +174,7 @@ private class CoreAttestationModuleDeclaration(
                 isDexguarded.addByteArrays.setIconSize(),
                 AttestationRequester::class,
                 null,
-                AttestationRequesterFactory.INSTANCE,
+                AttestationRequesterFactory,
                 Kind.Singleton,
                 TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
             )
@@ -196,7 +197,7 @@ private class CoreAttestationModuleDeclaration(
         )
         val listName = (listNameHolder[0] as String).intern()
         val listQualifier = hasParentSessionId(listName)
-        val listDefinition = AttestationListFactory(configuration)
+        val listDefinition = AttestationInterceptorFactory(configuration)
         val listInstance = ViewOverlayImpl(
             quit(
                 isDexguarded.addByteArrays.setIconSize(),

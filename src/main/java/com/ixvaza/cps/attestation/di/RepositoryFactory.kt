@@ -18,12 +18,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import o.ECPairTransform
 import o.Registry
-import o.ValueStore
+import o.InMemoryRepositoryCache
 import o.dispatchKeyShortcutEvent
 import o.hasParentSessionId
 import o.parseUri
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
+import o.setIconSize
 import o.MessageFactory
 
 import kotlin.jvm.internal.Lambda
@@ -82,9 +83,9 @@ internal object RepositoryFactory : Lambda<ExternalAttestationRepository>(2),
             qualifier, null
         ) as MutableMap<Any, Any>
         if (!caches.containsKey(ExternalAttestationRepository::class.java)) {
-            caches[ExternalAttestationRepository::class.java] = Registry()
+            caches[ExternalAttestationRepository::class.java] = InMemoryRepositoryCache()
         }
-        val store = caches[ExternalAttestationRepository::class.java]!! as ValueStore
+        val store = caches[ExternalAttestationRepository::class.java]!! as Registry
         val cacheTimeout = scope.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MessageFactory::class.java),
             null, null

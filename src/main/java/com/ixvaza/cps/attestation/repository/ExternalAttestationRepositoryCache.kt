@@ -14,26 +14,27 @@ import android.widget.ExpandableListView
 
 import java.lang.reflect.Method
 
-import core.AttestationConfig
-import core.AttestationError
-import core.AttestationRequest
-import core.CacheKey
+import common.Nonce
 import core.CachePolicy
 import core.CachePolicyImpl
-import core.CachePolicyProvider
+import o.ApiResult
 import o.LogLevel
 import o.Message
-import o.Outcome2
+import o.MessageFactory
 import o.Registry
-import core.ResultData
+import o.StoragePolicy
 import o.SuspendingSession
+import o.TypedName
+import o.perform
+import shared.AttestationError
+import shared.AttestationResult
 import o.ReflectionCache
 import o.DecodeState
 
 class ExternalAttestationRepositoryCache(
     private val fallbackRepository: ExternalAttestationRepository,
     private val registry: Registry,
-    config: AttestationConfig,
+    config: MessageFactory,
 ) : ExternalAttestationRepository {
 
     private val suspendingSession = SuspendingSession()
@@ -52,21 +53,21 @@ class ExternalAttestationRepositoryCache(
                 null,
                 null
             ).intern(),
-            config.logConfig,
-            config.logTarget
+            config.field,
+            config.flag
         )
 
     private val cachePolicyProvider =
-        object : CachePolicyProvider<ResultData> {
-            override fun provideFor(data: ResultData): CachePolicy = CachePolicyImpl()
+        object : StoragePolicy<AttestationResult> {
+            override fun provideFor(data: AttestationResult): CachePolicy = CachePolicyImpl()
         }
 
-    override suspend fun performAttest(request: AttestationRequest): Outcome2<AttestationError, ResultData> {
+    override suspend fun performAttest(request: Nonce): ApiResult<AttestationError, AttestationResult> {
         mLogger.log(decodeText(127 - Drawable.resolveOpacity(0, 0), byteArrayOf(), null, null).intern() + request)
 
         val cacheKey = cacheKeyFor(request)
 
-        val outcome: Outcome2<AttestationError, ResultData> = suspendingSession.perform(
+        val outcome: ApiResult<AttestationError, AttestationResult> = suspendingSession.perform(
             registry = registry,
             key = cacheKey,
             cachePolicyProvider = cachePolicyProvider,
@@ -76,8 +77,8 @@ class ExternalAttestationRepositoryCache(
             }
         )
 
-        if (outcome is Outcome2.Wrapped && outcome.value() is ResultData.Wrapped) {
-            registry.invalidate(cacheKey)
+        if (outcome is ApiResult.Success && outcome.value is AttestationResult.WithoutToken) {
+            registry.remove(cacheKey)
         }
 
         return outcome
@@ -106,10 +107,10 @@ class ExternalAttestationRepositoryCache(
             ).intern()
         }
 
-        fun cacheKeyFor(request: AttestationRequest): CacheKey<ResultData> {
-            val identifier = request.identifier()
+        fun cacheKeyFor(request: Nonce): TypedName<AttestationResult> {
+            val identifier = request.value()
             val prefix = decodeKeyText(View.MeasureSpec.getMode(0), charArrayOf()).intern()
-            return CacheKey(ResultData::class.java, prefix + identifier)
+            return TypedName(AttestationResult::class.java, prefix + identifier)
         }
 
         // Rebuilds an encoded string literal from bytes, chars or ints, depending on the active mode.
