@@ -5,8 +5,8 @@ import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 import o.TypeValuePair
 
-internal object KeyChallengesDeserializerFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> Any {
-    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Any {
+internal object KeyChallengesDeserializerFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> TypeValuePair {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): TypeValuePair {
         val deserializer = KeyChallengesAdapterDeclarations.KeyChallengesAdapterDeserializer()
         return TypeValuePair(
             KeyChallengesTypeToken().type!!,

@@ -5,8 +5,8 @@ import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 import o.TypeValuePair
 
-internal object KeyProvisioningResponseDeserializerFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> Any {
-    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Any {
+internal object KeyProvisioningResponseDeserializerFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> TypeValuePair {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): TypeValuePair {
         val deserializer = KeyProvisioningResponseAdapterDeclarations.KeyProvisioningResponseDeserializer()
         return TypeValuePair(
             KeyProvisioningResponseTypeToken().type!!,

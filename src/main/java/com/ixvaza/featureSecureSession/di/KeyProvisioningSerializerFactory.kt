@@ -5,8 +5,8 @@ import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 import o.TypeValuePair
 
-internal object KeyProvisioningSerializerFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> Any {
-    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): Any {
+internal object KeyProvisioningSerializerFactory: (setStrokeCap, dispatchKeyShortcutEvent) -> TypeValuePair {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): TypeValuePair {
         val serializer = KeyProvisioningAdapterDeclarations.KeyProvisioningSerializer()
         return TypeValuePair(
             KeyProvisioningTypeToken().type!!,

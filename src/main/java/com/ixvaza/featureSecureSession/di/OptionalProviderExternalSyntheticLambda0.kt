@@ -10,11 +10,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
-import common.ClassReferences
 import o.DependencyScope
-import common.HeaderValueSource
+import com.ixvaza.featureSecureSession.model.AuthTokenHolder
+import o.AppTokenStore
 import o.InjectionParameters
-import common.NamedValue
+import o.OnSubscribeGroupJoin
 import java.lang.reflect.Method
 
 import o.NullChecks
@@ -71,7 +71,7 @@ internal class OptionalProviderExternalSyntheticLambda0 internal constructor() :
             val parity = next % 2
         }
 
-        private fun provide(scope: DependencyScope?, parameters: InjectionParameters?): NamedValue {
+        private fun provide(scope: DependencyScope?, parameters: InjectionParameters?): OnSubscribeGroupJoin {
             val zero = 2 % 2
             val next = branchState + 71
             branchSeed = next % 128
@@ -84,8 +84,7 @@ internal class OptionalProviderExternalSyntheticLambda0 internal constructor() :
                 val message = NullChecks.parameterNullMessage("")
                 throw NullChecks.cleanStackTrace(NullPointerException(message), NullChecks::class.java.name)
             }
-            val source = scope.resolve(ClassReferences.of(HeaderValueSource::class.java),
-                null, null) as HeaderValueSource
+            val source = scope.get<AppTokenStore>(AppTokenStore::class, null, null) as AuthTokenHolder
             val shift = View.resolveSize(0, 0) + 2
             val offset = TextUtils.getOffsetAfter("", 0) + 173
             val length = 20 - ExpandableListView.getPackedPositionType(0L)
@@ -93,8 +92,8 @@ internal class OptionalProviderExternalSyntheticLambda0 internal constructor() :
             val out = arrayOfNulls<Any>(1)
             decodeString(shift, true, offset, length, encoded, out)
             val name = (out[0] as String).intern()
-            val value = source.JCERSAPublicKey()
-            val pair = NamedValue(name, value)
+            val value = source.getToken()
+            val pair = OnSubscribeGroupJoin(name, value)
             val after = branchSeed + 61
             branchState = after % 128
             if (after % 2 == 0) {

@@ -7,11 +7,11 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewConfiguration
-import common.AlternateValueSource
-import common.ClassReferences
+import com.ixvaza.featureSecureSession.model.ApplicationKeyHolderImpl
+import o.ApplicationKeyHolder
 import o.DependencyScope
 import o.InjectionParameters
-import common.NamedValue
+import o.OnSubscribeGroupJoin
 import common.StreamCipherState
 import java.lang.reflect.Method
 
@@ -64,7 +64,7 @@ internal class OptionalProviderExternalSyntheticLambda1 internal constructor() :
             }
         }
 
-        private fun provide(scope: DependencyScope?, parameters: InjectionParameters?): NamedValue {
+        private fun provide(scope: DependencyScope?, parameters: InjectionParameters?): OnSubscribeGroupJoin {
             val zero = 2 % 2
             val next = branchSeed + 63
             branchState = next % 128
@@ -77,8 +77,7 @@ internal class OptionalProviderExternalSyntheticLambda1 internal constructor() :
                 val message = NullChecks.parameterNullMessage("")
                 throw NullChecks.cleanStackTrace(NullPointerException(message), NullChecks::class.java.name)
             }
-            val source = scope.resolve(ClassReferences.of(AlternateValueSource::class.java),
-                null, null) as AlternateValueSource
+            val source = scope.get<ApplicationKeyHolder>(ApplicationKeyHolder::class, null, null) as ApplicationKeyHolderImpl
             val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val seed = (if (globalActionKeyTimeout < 0L) -1 else if (globalActionKeyTimeout == 0L) 0 else 1) - 1161247528
             val table = charArrayOf()
@@ -88,8 +87,8 @@ internal class OptionalProviderExternalSyntheticLambda1 internal constructor() :
             val out = arrayOfNulls<Any>(1)
             decodeString(seed, table, keys, mask, data, out)
             val name = (out[0] as String).intern()
-            val value = source.animateLogoExit()
-            val pair = NamedValue(name, value)
+            val value = source.getApplicationKey()
+            val pair = OnSubscribeGroupJoin(name, value)
             val after = branchSeed + 21
             branchState = after % 128
             val afterParity = after % 2

@@ -41,15 +41,17 @@ import o.MediaSessionCompatResultReceiverWrapper1
 import org.koin.dsl.binds
 import o.OnSubscribeGroupJoin
 import o.PaymentMethodSDKActivity
-import o.SPHINCSPlusPrivateKeyParameters
+import o.ApplicationKeyHolder
 import o.TaxDialogPercentageFragment4
 import o.ViewOverlayImpl
-import o.contrastColorForBackgroundColor
-import o.getUsbDebuggingAreOn
-import o.handleTouchInput
+import o.addByteArrays
+import o.TypeValuePair
+import o.CharDecoder
+import shared.CertificateNotAfter
+import o.AppTokenStore
 import o.hasParentSessionId
 import o.isDexguarded
-import o.onWriteMifareCardResult
+import o.InterceptorChain
 import o.processStack
 import o.quit
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
@@ -113,7 +115,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
-                val definition = `SecureSessionModuleDefinitions$namedSingle`.INSTANCE
+                val definition = CharDecoder
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -143,7 +145,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
-                val definition = `SecureSessionModuleDefinitions$firstNamedFactory`.INSTANCE
+                val definition = OptionalProviderExternalSyntheticLambda0.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -161,7 +163,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
-                val definition = `SecureSessionModuleDefinitions$secondNamedFactory`.INSTANCE
+                val definition = OptionalProviderExternalSyntheticLambda1.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -178,7 +180,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
-                val definition = `SecureSessionModuleDefinitions$thirdNamedFactory`.INSTANCE
+                val definition = NamedValueFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -189,11 +191,11 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$firstPlainSingle`.INSTANCE
+                val definition = AppTokenStoreFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
-                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(handleTouchInput::class.java)
+                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AppTokenStore::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
                 val factory = ViewOverlayImpl(beanDefinition)
                 module.setIconSize(factory)
@@ -203,11 +205,11 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$secondPlainSingle`.INSTANCE
+                val definition = OptionalProviderExternalSyntheticLambda2.INSTANCE
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
-                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SPHINCSPlusPrivateKeyParameters::class.java)
+                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ApplicationKeyHolder::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
                 val factory = ViewOverlayImpl(beanDefinition)
                 module.setIconSize(factory)
@@ -217,7 +219,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$sessionIdProviderSingle`.INSTANCE
+                val definition = SessionIdProviderDefinition
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -240,7 +242,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 )
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$secureChannelRequestSerializerFactory`.INSTANCE
+                val definition = RequestSerializerFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -251,7 +253,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$secureChannelEncryptedRequestSerializerFactory`.INSTANCE
+                val definition = EncryptedRequestSerializerFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -262,7 +264,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$secureChannelResponseDeserializerFactory`.INSTANCE
+                val definition = ResponseDeserializerFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -273,7 +275,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$sessionConfirmationDeserializerFactory`.INSTANCE
+                val definition = SessionConfirmationDeserializerFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -284,7 +286,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$keyProvisioningResponseDeserializerFactory`.INSTANCE
+                val definition = KeyProvisioningDeserializerFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -295,7 +297,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$interceptorConnectionErrorHandlerSingle`.INSTANCE
+                val definition = ConnectionErrorHandlerFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -316,7 +318,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
-                val definition = `SecureSessionModuleDefinitions$secureChannelInterceptorSingle`.INSTANCE
+                val definition = SecureChannelInterceptorFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -337,7 +339,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
-                val definition = `SecureSessionModuleDefinitions$interceptionDeciderSingle`.INSTANCE
+                val definition = StringDecoder
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -357,7 +359,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
                 val qualifier = hasParentSessionId((decoded[0] as String).intern())
-                val definition = `SecureSessionModuleDefinitions$secondInterceptionDeciderSingle`.INSTANCE
+                val definition = FlipperNetworkModuleFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Singleton
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
@@ -377,22 +379,22 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$firstPlainFactory`.INSTANCE
+                val definition = InterceptorListFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
-                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(onWriteMifareCardResult::class.java)
+                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InterceptorChain::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
                 val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
                 PaymentMethodSDKActivity(module, factory)
             }
             run {
-                val definition = `SecureSessionModuleDefinitions$secondPlainFactory`.INSTANCE
+                val definition = CertificateNotAfterFactory
                 val rootQualifier = isDexguarded.addByteArrays.setIconSize()
                 val kind = Kind.Factory
                 val secondaryTypes = TaxDialogPercentageFragment4.JCERSAPublicKey as List<KClass<*>>
-                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getUsbDebuggingAreOn::class.java)
+                val primaryType = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CertificateNotAfter::class.java)
                 val beanDefinition = quit(rootQualifier, primaryType, null, definition, kind, secondaryTypes)
                 val factory = FactoryInstanceFactory(beanDefinition)
                 module.setIconSize(factory)
@@ -403,8 +405,7 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val chars = charArrayOf()
                 val decoded = arrayOfNulls<Any>(1)
                 decodeChars(nameKey, chars, decoded)
-                contrastColorForBackgroundColor.setIconSize(module, (decoded[0] as String).intern(),
-                    `SecureSessionModuleDefinitions$5`.INSTANCE)
+                module.addByteArrays<TypeValuePair>((decoded[0] as String).intern(), KeyProvisioningSerializerFactory)
             }
             run {
                 val nameLength = 64 - KeyEvent.getModifierMetaStateMask().toByte()
@@ -412,16 +413,14 @@ internal class SecureSessionModuleDefinitions internal constructor() :
                 val nameOffset = Color.argb(0, 0, 0, 0) + 200
                 val decoded = arrayOfNulls<Any>(1)
                 decodeString(nameLength, nameKey, nameOffset, decoded)
-                contrastColorForBackgroundColor.setIconSize(module, (decoded[0] as String).intern(),
-                    `SecureSessionModuleDefinitions$4`.INSTANCE)
+                module.addByteArrays<TypeValuePair>((decoded[0] as String).intern(), KeyChallengesDeserializerFactory)
             }
             run {
                 val nameKey = (ViewConfiguration.getJumpTapTimeout() shr 16) + 51437
                 val chars = charArrayOf()
                 val decoded = arrayOfNulls<Any>(1)
                 decodeChars(nameKey, chars, decoded)
-                contrastColorForBackgroundColor.setIconSize(module, (decoded[0] as String).intern(),
-                    `SecureSessionModuleDefinitions$2`.INSTANCE)
+                module.addByteArrays<TypeValuePair>((decoded[0] as String).intern(), KeyProvisioningResponseDeserializerFactory)
             }
         }
 
