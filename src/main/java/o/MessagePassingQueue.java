@@ -4,7 +4,7 @@ package o;
  * Keeps the app token in source.setIconSize. setAppToken rejects null, so removeToken is the only
  * way to clear it.
  */
-public final class MessagePassingQueue implements handleTouchInput {
+public final class MessagePassingQueue implements AppTokenStore {
     private final OnSubscribeGroupJoin source;
 
     @Override
@@ -12,7 +12,7 @@ public final class MessagePassingQueue implements handleTouchInput {
         if (str == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        source.setIconSize = str;
+        source.value = str;
     }
 
     public MessagePassingQueue(OnSubscribeGroupJoin onSubscribeGroupJoin) {
@@ -24,6 +24,6 @@ public final class MessagePassingQueue implements handleTouchInput {
 
     @Override
     public final void removeToken() {
-        source.setIconSize = null;
+        source.value = null;
     }
 }
