@@ -3,6 +3,8 @@ package o;
 import core.ProcessingSession;
 import core.SessionHandler;
 
+import common.TransactionStatusInformation;
+
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
@@ -27,11 +29,11 @@ public final class Configuration implements SessionHandler {
         ProcessingData processingData = taginDataObjectList.transaction.getProcessingData();
         RSAKeyGenerationParameters rsaParameters = (RSAKeyGenerationParameters) processingData.GOST28147Mappings.addByteArrays(processingData, ProcessingData.addByteArrays[4]);
         ProcessingData accessData = taginDataObjectList.transaction.getProcessingData();
-        getRequestRawExternalStorageAccess storageAccess = (getRequestRawExternalStorageAccess) accessData.OptionalProviderExternalSyntheticLambda2.addByteArrays(accessData, ProcessingData.addByteArrays[5]);
+        TransactionStatusInformation storageAccess = (TransactionStatusInformation) accessData.OptionalProviderExternalSyntheticLambda2.addByteArrays(accessData, ProcessingData.addByteArrays[5]);
         // EIGHTH is cleared on the index 4 parameters and set on the index 5 storage access,
         // before any content check.
-        rsaParameters.CipherOutputStream.bits[ByteInfo.Bit.EIGHTH.ordinal()] = false;
-        storageAccess.addByteArrays.bits[ByteInfo.Bit.EIGHTH.ordinal()] = true;
+        rsaParameters.byteInfoList.get(0).bits[ByteInfo.Bit.EIGHTH.ordinal()] = false;
+        storageAccess.byteInfoList.get(0).bits[ByteInfo.Bit.EIGHTH.ordinal()] = true;
         java.lang.Object[] loggedParameters = {rsaParameters, storageAccess};
         getMethodInvocationMethodKeyDisallowlist disallowlist = (getMethodInvocationMethodKeyDisallowlist) taginDataObjectList.state.get();
         // All five content values must be non-null. The check short-circuits at the first null, so

@@ -2,6 +2,7 @@ package o
 
 import com.telvavel.ixvaza.core.ApiErrorHandler
 import com.telvavel.ixvaza.core.ServiceGenerator
+import app.ASN1UTCTime
 
 
 import kotlin.jvm.internal.Lambda

@@ -1,10 +1,10 @@
 package o;
-import core.KeyEntry;
+import app.ASN1UTCTime;
 
 import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;
 
-public final class KeyStoreEntryRSAPKCS1 implements KeyEntry {
+public final class KeyStoreEntryRSAPKCS1 implements ASN1UTCTime {
    private final ApiErrorHandler errorHandler;
    private final ServiceGenerator generator;
    private final int maxAttempts;
