@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.IndexHolder;
+import o.BitmapHunter5;
+import o.ScriptHandle;
 
 final class LogoScreen$LogoViewFactory extends Lambda implements Function0 {
     private static final byte[] encodedBytes = {};
@@ -30,22 +32,22 @@ final class LogoScreen$LogoViewFactory extends Lambda implements Function0 {
         logoChars = new char[]{};
     }
 
-    private ViewHost hunter;
+    private BitmapHunter5 hunter;
     private static char[] logoChars;
 
-    private LogoView createLogoView() {
+    private ScriptHandle createLogoView() {
         int i = 2 % 2;
         int i2 = toggleA;
         int i3 = i2 + 53;
         toggleB = i3 % 128;
         int i4 = i3 % 2;
-        ViewHost viewHost = this.hunter;
+        BitmapHunter5 viewHost = this.hunter;
         byte[] bArr = {0, 1, 1, 1, 0, 0, 0, 1, 1, 0, 0, 1, 1, 1, 0, 0, 1, 1, 0, 0, 0, 1, 1, 1, 0, 0, 1, 1, 1, 1, 0, 0,
                 0, 1, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0};
         int[] iArr = {};
         Object[] objArr = new Object[1];
         decodeString(false, bArr, iArr, objArr);
-        LogoView invoke = ViewHost.findView(viewHost, ((String) objArr[0]).intern());
+        ScriptHandle invoke = BitmapHunter5.createFor(viewHost, ((String) objArr[0]).intern());
         int i5 = toggleB + 99;
         toggleA = i5 % 128;
         int i6 = i5 % 2;
@@ -59,7 +61,7 @@ final class LogoScreen$LogoViewFactory extends Lambda implements Function0 {
         int i3 = i2 + 63;
         toggleA = i3 % 128;
         int i4 = i3 % 2;
-        LogoView createLogoView = createLogoView();
+        ScriptHandle createLogoView = createLogoView();
         int i5 = toggleB;
         int i6 = i5 + 67;
         toggleA = i6 % 128;
@@ -253,7 +255,7 @@ final class LogoScreen$LogoViewFactory extends Lambda implements Function0 {
         }
     }
 
-    LogoScreen$LogoViewFactory(ViewHost viewHost) {
+    LogoScreen$LogoViewFactory(BitmapHunter5 viewHost) {
         super(0);
         this.hunter = viewHost;
     }

@@ -15,6 +15,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import o.BitmapHunter5;
 import o.ECPairTransform;
+import o.ScriptHandle;
+import o.ScriptParameter;
 import kotlin.jvm.internal.Lambda;
 
 final class LogoViewLoader extends Lambda implements Function0 {
@@ -27,7 +29,7 @@ final class LogoViewLoader extends Lambda implements Function0 {
     private static char[] DATA_CHARS = {};
     private BitmapHunter5 logoAnimator;
 
-    private LogoView buildLogoView() {
+    private ScriptHandle buildLogoView() {
         int i = 2 % 2;
         BitmapHunter5 logoAnimator = this.logoAnimator;
         HashAlgorithm algorithm = HashAlgorithm.SHA256;
@@ -35,11 +37,11 @@ final class LogoViewLoader extends Lambda implements Function0 {
         java.lang.Object[] keyResult = new java.lang.Object[1];
         decryptString(true, new byte[]{}, new int[]{}, keyResult);
         String key = ((String) keyResult[0]).intern();
-        List list = Collections.singletonList(new TypeDescriptor(algorithm, key));
+        List list = Collections.singletonList(new ScriptParameter(algorithm, key));
 
         java.lang.Object[] nameResult = new java.lang.Object[1];
         decryptString(true, new byte[]{(byte) 0, (byte) 1, (byte) 1, (byte) 0, (byte) 0, (byte) 0, (byte) 1, (byte) 0, (byte) 0, (byte) 1, (byte) 1, (byte) 0, (byte) 0, (byte) 0, (byte) 1, (byte) 1, (byte) 0, (byte) 0, (byte) 1, (byte) 1, (byte) 1, (byte) 0, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 0, (byte) 0, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 0, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 1, (byte) 0, (byte) 0, (byte) 0}, new int[]{}, nameResult);
-        LogoView view = logoAnimator.setIconSize(((String) nameResult[0]).intern(), list);
+        ScriptHandle view = logoAnimator.create(((String) nameResult[0]).intern(), list);
         int i2 = branchCounter + 33;
         branchState = i2 % 128;
         if (i2 % 2 == 0) {
@@ -55,7 +57,7 @@ final class LogoViewLoader extends Lambda implements Function0 {
         int i2 = branchState + 101;
         branchCounter = i2 % 128;
         int i3 = i2 % 2;
-        LogoView view = buildLogoView();
+        ScriptHandle view = buildLogoView();
         int i4 = branchCounter + 17;
         branchState = i4 % 128;
         int i5 = i4 % 2;
