@@ -8,6 +8,6 @@ internal object ErrorHandlerFactory : Lambda<ApiErrorHandler>(2), Function2<setS
     override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): ApiErrorHandler {
         val res: Resources = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Resources::class.java), null, null) as Resources
         val convertLocalHostSuffix: Resources = p1.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Resources::class.java), null, null) as Resources
-        return WrappingApiErrorHandler(res, ResourceApiErrorHandler(convertLocalHostSuffix))
+        return app.ServerErrorHandler(res, DefaultApiErrorHandler(convertLocalHostSuffix))
     }
 }

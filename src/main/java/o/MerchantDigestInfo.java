@@ -19,7 +19,7 @@ public final class MerchantDigestInfo implements CartCalculator {
 
     @Override
     public final boolean hasHeadValue() {
-        return this.config.updateHead() > 0.0D;
+        return this.config.getService() > 0.0D;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package o;
 
-import com.ixvaza.payments.transaction.function.FunctionWasConsumedException;
+import com.ixvaza.tapOnPhoneSdk.function.FunctionWasConsumedException;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,10 +1,10 @@
 package o;
 
-import com.ixvaza.payments.transaction.function.FunctionWasConsumedException;
+import com.ixvaza.tapOnPhoneSdk.function.FunctionWasConsumedException;
 
 import kotlin.jvm.functions.Function0;
 
-public final class TransactionTypeEnum<T> extends StepFunction<T> {
+public final class TransactionTypeEnum<T> extends OneShotFunction<T> {
     private final Function0<T> function;
 
     public TransactionTypeEnum(DecodedResult step, Function0<? extends T> function2) {

@@ -1,0 +1,9 @@
+package o;
+
+public interface CartCalculator {
+    boolean supportsTip();
+
+    boolean hasHeadValue();
+
+    double calculate(Cart cart);
+}
