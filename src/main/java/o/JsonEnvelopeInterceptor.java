@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import app.BytesUtils;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -74,7 +76,7 @@ public final class JsonEnvelopeInterceptor implements Interceptor {
                     decode(typeOffset, typeKey, null, null, typeOut);
                     ResponseBody body = bodyFactory.create(mediaTypes.parse(((String) typeOut[0]).intern()),
                             data.toString());
-                    unwrapped = (Response) BytesUtils.dispatch(new java.lang.Object[]{response, code, body},
+                    unwrapped = (Response) BytesUtils.processResponse(new java.lang.Object[]{response, code, body},
                             -76003536, 76003537, code);
                 } catch (Exception e) {
                     // Anything that is not the expected envelope passes through unchanged.
