@@ -3,6 +3,8 @@ package o;
 import com.ixvaza.cps.apiclient.logging.NetworkMessageLogger;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -16,7 +18,7 @@ final class EnvironmentLoggerFactory extends Lambda implements Function2 {
     public static final EnvironmentLoggerFactory INSTANCE;
     private static int flowState = 0;
 
-    private static NetworkMessageLogger newLogger(setStrokeCap setstrokecap, dispatchKeyShortcutEvent dispatchkeyshortcutevent) {
+    private static NetworkMessageLogger newLogger(Scope setstrokecap, ParametersHolder dispatchkeyshortcutevent) {
         return (NetworkMessageLogger) dispatch(new Object[]{setstrokecap, dispatchkeyshortcutevent}, 731693568, -731693568, (int) System.currentTimeMillis());
     }
 
@@ -46,8 +48,8 @@ final class EnvironmentLoggerFactory extends Lambda implements Function2 {
         int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
         flowState = i3 % 128;
         int i4 = i3 % 2;
-        setStrokeCap cap = (setStrokeCap) capArg;
-        dispatchKeyShortcutEvent event = (dispatchKeyShortcutEvent) eventArg;
+        Scope cap = (Scope) capArg;
+        ParametersHolder event = (ParametersHolder) eventArg;
         if (i4 != 0) {
             NetworkMessageLogger logger = (NetworkMessageLogger) dispatch(new Object[]{cap, event},
                     731693568, -731693568, (int) System.currentTimeMillis());
@@ -69,8 +71,8 @@ final class EnvironmentLoggerFactory extends Lambda implements Function2 {
      * passed to the logger.
      */
     private static Object createLogger(Object[] args) {
-        setStrokeCap cap = (setStrokeCap) args[0];
-        dispatchKeyShortcutEvent event = (dispatchKeyShortcutEvent) args[1];
+        Scope cap = (Scope) args[0];
+        ParametersHolder event = (ParametersHolder) args[1];
         int i = 2 % 2;
         int counter = flowCounter;
         int i1 = counter & 5;
