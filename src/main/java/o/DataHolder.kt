@@ -1,0 +1,4 @@
+package o
+
+/** What EncodedDataHolder is; it declares no members. */
+interface DataHolder
