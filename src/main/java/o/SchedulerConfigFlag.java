@@ -17,7 +17,7 @@ import com.github.brivoro.emvnfccard.utils.TlvUtilKtKt;
 import java.lang.reflect.Method;
 import java.util.List;
 
-public final class SchedulerConfigFlag implements mul0x9 {
+public final class SchedulerConfigFlag implements Sortable {
     private GF2mField gf2mField;
     private List<TLV> tlvList;
     private byte[] valueBytes;
@@ -221,10 +221,10 @@ public final class SchedulerConfigFlag implements mul0x9 {
         }
     }
 
-    private int compareInto(mul0x9 that) {
+    private int compareInto(Sortable that) {
         int counter = scheduleState + 99;
         flowState = counter % 128;
-        int comparison = mul0x9.setIconSize.CipherOutputStream(this, that);
+        int comparison = Sortable.Defaults.compare(this, that);
         int next = scheduleState + 53;
         flowState = next % 128;
         return comparison;
@@ -250,8 +250,8 @@ public final class SchedulerConfigFlag implements mul0x9 {
         return SchedulerConfigFlag.readIconSizeKey(objArray0);
     }
 
-    @Override  // o.mul0x9
-    public final GF2mField CipherOutputStream() {
+    @Override  // o.Sortable
+    public final GF2mField getField() {
         int base = scheduleState;
         int counter = base + 9;
         flowState = counter % 128;
@@ -269,7 +269,7 @@ public final class SchedulerConfigFlag implements mul0x9 {
         }
         this.tlvList = TlvUtilKtKt.getListTLV(efFciBytes, new ITag[]{EmvTags.APPLICATION_LABEL, EmvTags.APPLICATION_PREFERRED_NAME, EmvTags.DEDICATED_FILE_NAME, EmvTags.APPLICATION_PRIORITY_INDICATOR});
         TLV dfName = null;
-        for (TLV tlv : this.animateLogoExit()) {
+        for (TLV tlv : this.tlvs()) {
             ITag tag = tlv.getTag();
             ITag wanted = EmvTags.DEDICATED_FILE_NAME;
             if (tag == null) {
@@ -286,9 +286,9 @@ public final class SchedulerConfigFlag implements mul0x9 {
         }
         if (dfName != null) {
             this.valueBytes = dfName.getValueBytes();
-            this.iconSizeKey = BytesUtils.bytesToStringNoSpace(this.setIconSize());
+            this.iconSizeKey = BytesUtils.bytesToStringNoSpace(this.getValueBytes());
             TLV priority = null;
-            for (TLV tlv : this.animateLogoExit()) {
+            for (TLV tlv : this.tlvs()) {
                 ITag iTag0 = tlv.getTag();
                 ITag iTag1 = EmvTags.APPLICATION_PRIORITY_INDICATOR;
                 boolean matches;
@@ -338,8 +338,8 @@ public final class SchedulerConfigFlag implements mul0x9 {
         throw new IllegalArgumentException(s.toString());
     }
 
-    @Override  // o.mul0x9
-    public final List<TLV> animateLogoExit() {
+    @Override  // o.Sortable
+    public final List<TLV> tlvs() {
         int counter = flowState + 95;
         scheduleState = counter % 128;
         if (counter % 2 != 0) {
@@ -349,8 +349,8 @@ public final class SchedulerConfigFlag implements mul0x9 {
         return this.tlvList;
     }
 
-    @Override  // o.mul0x9
-    public final byte[] setIconSize() {
+    @Override  // o.Sortable
+    public final byte[] getValueBytes() {
         int base = flowState;
         int counter = base + 17;
         scheduleState = counter % 128;
@@ -364,11 +364,11 @@ public final class SchedulerConfigFlag implements mul0x9 {
         return valueBytes;
     }
 
-    @Override  // o.mul0x9
+    @Override  // o.Sortable
     public final int compareTo(java.lang.Object other) {
         int counter = flowState + 123;
         scheduleState = counter % 128;
-        int comparison = this.compareInto((mul0x9) other);
+        int comparison = this.compareInto((Sortable) other);
         int next = scheduleState + 115;
         flowState = next % 128;
         if (next % 2 == 0) {
@@ -377,8 +377,8 @@ public final class SchedulerConfigFlag implements mul0x9 {
         return comparison;
     }
 
-    @Override  // o.mul0x9
-    public final String JCERSAPublicKey() {
+    @Override  // o.Sortable
+    public final String getHexAid() {
         return (String) SchedulerConfigFlag.readIconSizeKey(new java.lang.Object[]{this}, 1184348139, -1184348139, System.identityHashCode(this));
     }
 
