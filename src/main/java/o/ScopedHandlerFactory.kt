@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
 
 import kotlin.jvm.internal.Lambda
 internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<DependencyScope, DefinitionParameters, FnMarker> {
@@ -22,13 +23,13 @@ internal object ScopedHandlerFactory : Lambda<FnMarker>(2), Function2<Dependency
     private val nameBytes: ByteArray = ByteArray(0)
 
     override fun invoke(scope: DependencyScope, parameters: DefinitionParameters): FnMarker {
-        val context: Context = scope.requireContext()
+        val context: Context = scope.androidContext()
         val decoded = arrayOfNulls<Any>(1)
         decodeString(true, ByteArray(0), IntArray(0), decoded)
         val qualifierName: String = (decoded[0] as String).intern()
         val qualifier: DefinitionQualifier = NamedQualifier(qualifierName)
-        val coroutineScope: CoroutineScope = scope.create(CoroutineScope::class, qualifier, null)
-        return DefaultFnMarker(context, coroutineScope)
+        val coroutineScope: CoroutineScope = scope.get(CoroutineScope::class, qualifier, null)
+        return ScopedContext(context, coroutineScope)
     }
 
     // Decodes a string from the character table; spec holds offset, length, shift and rotation

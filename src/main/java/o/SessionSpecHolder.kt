@@ -6,7 +6,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 
 object SessionSpecHolder {
     @JvmStatic
-    fun setIconSize(): GOST3410PrivateKeySpec = sessionSpec
+    fun module(): GOST3410PrivateKeySpec = sessionSpec
 
     private val sessionSpec = GOST3410PrivateKeySpec(false).apply(Initializer)
 
@@ -15,7 +15,7 @@ object SessionSpecHolder {
         fun configure(spec: GOST3410PrivateKeySpec) {
             val definition = quit(
                 isDexguarded.setIconSize(),
-                ProviderScope::class,
+                BuildType::class,
                 null,
                 ScopeFactory,
                 Kind.Factory,
@@ -31,8 +31,8 @@ object SessionSpecHolder {
             )
         }
 
-        object ScopeFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> ProviderScope {
-            override fun invoke(strokeCap: setStrokeCap, event: dispatchKeyShortcutEvent) = ProviderScope.RELEASE
+        object ScopeFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> BuildType {
+            override fun invoke(strokeCap: setStrokeCap, event: dispatchKeyShortcutEvent) = BuildType.RELEASE
         }
     }
 }

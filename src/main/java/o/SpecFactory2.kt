@@ -8,6 +8,7 @@ import com.ixvaza.cps.attestation.listeners.AttestationListener
 import com.ixvaza.cps.attestation.listeners.FailedRequestAttestationListener
 import core.MonitorErrorParser
 import kotlin.reflect.KClass
+import org.koin.dsl.binds
 
 import kotlin.jvm.internal.Lambda
 object SpecFactory2 {
@@ -213,7 +214,7 @@ object SpecFactory2 {
             types[1] = failedType
             // Binds the spec and the factory to the two listener types in slot order:
             // AttestationListener first, then FailedRequestAttestationListener.
-            ObservableRepeat.JCERSAPublicKey(binding, types as Array<KClass<*>>)
+            binding.binds(types as Array<KClass<*>>)
             val current1 = seed
             val i17 = (current1 xor 0x11) + ((current1 and 0x11) shl 1)
             turn = i17 % 128
