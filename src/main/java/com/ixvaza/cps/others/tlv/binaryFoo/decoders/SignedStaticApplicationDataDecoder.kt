@@ -53,7 +53,7 @@ fun decodeSignedStaticData(recovered: ByteArray, startIndexInBytes: Int): List<T
     val start0 = 1706561576 - (if (scrollFriction > 0f) 1 else if (scrollFriction == 0f) 0 else -1)
     val name0 = arrayOfNulls<Any>(1)
     decodeChunk(seed0, offset0, index0, salt0, start0, name0)
-    val node0 = TreeNode.Parser.create((name0[0] as String).intern(), recovered, 0, 1, startIndexInBytes)
+    val node0 = TreeNode.fromBytes((name0[0] as String).intern(), recovered, 0, 1, startIndexInBytes)
 
     val seed1 = (ViewConfiguration.getWindowTouchSlop() shr 8).toByte()
     val offset1 = TextUtils.getOffsetAfter("", 0) - 366868083
@@ -63,7 +63,7 @@ fun decodeSignedStaticData(recovered: ByteArray, startIndexInBytes: Int): List<T
     val start1 = (android.os.Process.myTid() shr 22) + 1706561581
     val name1 = arrayOfNulls<Any>(1)
     decodeChunk(seed1, offset1, index1, salt1, start1, name1)
-    val node1 = TreeNode.Parser.create((name1[0] as String).intern(), recovered, 1, 1, startIndexInBytes)
+    val node1 = TreeNode.fromBytes((name1[0] as String).intern(), recovered, 1, 1, startIndexInBytes)
 
     val seed2 = (-1 - MotionEvent.axisFromString("")).toByte()
     val offset2 = ExpandableListView.getPackedPositionChild(0L) - 366868080
@@ -73,7 +73,7 @@ fun decodeSignedStaticData(recovered: ByteArray, startIndexInBytes: Int): List<T
     val start2 = 1706561587 - (if (packedPositionForGroup < 0L) -1 else if (packedPositionForGroup == 0L) 0 else 1)
     val name2 = arrayOfNulls<Any>(1)
     decodeChunk(seed2, offset2, index2, salt2, start2, name2)
-    val node2 = TreeNode.Parser.create((name2[0] as String).intern(), recovered, 2, 1, startIndexInBytes)
+    val node2 = TreeNode.fromBytes((name2[0] as String).intern(), recovered, 2, 1, startIndexInBytes)
 
     val seed3 = (ViewConfiguration.getKeyRepeatTimeout() shr 16).toByte()
     val offset3 = -366868085 - (ViewConfiguration.getPressedStateDuration() shr 16)
@@ -82,7 +82,7 @@ fun decodeSignedStaticData(recovered: ByteArray, startIndexInBytes: Int): List<T
     val start3 = Color.rgb(0, 0, 0) + 1723338817
     val name3 = arrayOfNulls<Any>(1)
     decodeChunk(seed3, offset3, index3, salt3, start3, name3)
-    val node3 = TreeNode.Parser.create((name3[0] as String).intern(), recovered, 3, 2, startIndexInBytes)
+    val node3 = TreeNode.fromBytes((name3[0] as String).intern(), recovered, 3, 2, startIndexInBytes)
 
     val seed4 = (ViewConfiguration.getDoubleTapTimeout() shr 16).toByte()
     val zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout()
@@ -92,7 +92,7 @@ fun decodeSignedStaticData(recovered: ByteArray, startIndexInBytes: Int): List<T
     val start4 = View.resolveSizeAndState(0, 0, 0) + 1706561615
     val name4 = arrayOfNulls<Any>(1)
     decodeChunk(seed4, offset4, index4, salt4, start4, name4)
-    val node4 = TreeNode.Parser.create((name4[0] as String).intern(), recovered, recovered.size - 21, 20, startIndexInBytes)
+    val node4 = TreeNode.fromBytes((name4[0] as String).intern(), recovered, recovered.size - 21, 20, startIndexInBytes)
 
     val seed5 = TextUtils.getTrimmedLength("").toByte()
     val offset5 = TextUtils.indexOf("", "") - 366868069
@@ -101,7 +101,7 @@ fun decodeSignedStaticData(recovered: ByteArray, startIndexInBytes: Int): List<T
     val start5 = 1706561619 - Color.red(0)
     val name5 = arrayOfNulls<Any>(1)
     decodeChunk(seed5, offset5, index5, salt5, start5, name5)
-    val node5 = TreeNode.Parser.create((name5[0] as String).intern(), recovered, recovered.size - 1, 1, startIndexInBytes)
+    val node5 = TreeNode.fromBytes((name5[0] as String).intern(), recovered, recovered.size - 1, 1, startIndexInBytes)
 
     val list = Arrays.asList(node0, node1, node2, node3, node4, node5)
     stateD = (stateC + 57) % 128

@@ -1,8 +1,12 @@
 package com.ixvaza.cps.others.tlv.binaryFoo.tlv
 
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils
+
 /** One BER-TLV data element. */
 class Tlv(val tag: Tag, private val value: ByteArray, private val recognitionMode: TagRecognitionMode) {
     fun valueBytes(): ByteArray = value
+
+    fun valueAsString(): String = HexUtils.toHex(value)
 
     fun encoded(): ByteArray = tag.bytes() + lengthBytes(value) + value
 
