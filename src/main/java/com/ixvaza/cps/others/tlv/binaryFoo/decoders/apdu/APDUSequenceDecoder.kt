@@ -19,13 +19,12 @@ import com.ixvaza.cps.others.tlv.binaryFoo.decoders.annotator.SignedDataDecoder
 import shared.ApduLog
 import o.Decoder
 import o.ECPairTransform
-import o.IESCipher
 import shared.KeyState
 import o.ReaderEmvUpdatePaths
-import shared.SegmentFilter
 import o.TreeNode
 import java.lang.reflect.Method
 import java.util.Locale
+import java.util.regex.Pattern
 import o.ShiftState
 
 /**
@@ -446,7 +445,7 @@ class APDUSequenceDecoder(
         val patternOut = arrayOfNulls<Any>(1)
         decodeMasked(true, byteArrayOf(), intArrayOf(), patternOut)
         val pattern = (patternOut[0] as String).intern()
-        val apdus = IESCipher(pattern).split(hex, 0).filter { !SegmentFilter.isIgnorable(it) }
+        val apdus = Pattern.compile(pattern).split(hex, 0).filter { !it.isBlank() }
         val step = flowIndex + 27
         flowCounter = step % 128
 
@@ -517,7 +516,7 @@ class APDUSequenceDecoder(
         }
     }
 
-    fun validate(input: String?): String? {
+    override fun validate(input: String?): String? {
         val base = flowCounter
         val first = base + 57
         flowIndex = first % 128
@@ -532,17 +531,16 @@ class APDUSequenceDecoder(
         return null
     }
 
-    val maxLength: Int
-        get() {
-            val base = flowCounter
-            val first = base + 47
-            flowIndex = first % 128
-            if (first % 2 == 0) {
-                throw NullPointerException()
-            }
-            flowIndex = (base + 99) % 128
-            return Int.MAX_VALUE
+    override fun getMaxLength(): Int {
+        val base = flowCounter
+        val first = base + 47
+        flowIndex = first % 128
+        if (first % 2 == 0) {
+            throw NullPointerException()
         }
+        flowIndex = (base + 99) % 128
+        return Int.MAX_VALUE
+    }
 
     private fun findCommandDecoder(input: String): CommandAPDUDecoder? {
         val commandHead = APDUCommand.fromHex(input.substring(0, 4))
