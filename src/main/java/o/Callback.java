@@ -1,0 +1,5 @@
+package o;
+
+/** Written for ASN1VideotexString.EncodedStrings, which implements it and declares no members. */
+public interface Callback {
+}

@@ -1,0 +1,126 @@
+package o;
+
+import androidx.lifecycle.LiveData;
+import kotlin.Unit;
+
+/**
+ * A reader state of ASN1VideotexString's request handler (set by setIconSize()), written from its constructor
+ * call: it holds no reader, and every request gets PKIXCertPathBuilderSpi_8's default answer (a guess).
+ */
+public final class FPEParameters implements reportFailed {
+    private final removeSlowPath repository;
+    private final reportFailed fallback;
+
+    public FPEParameters(removeSlowPath repository) {
+        if (repository == null) {
+            NullChecks.addByteArrays("");
+        }
+        this.repository = repository;
+        this.fallback = new PKIXCertPathBuilderSpi_8();
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A seed) {
+        if (gradientType == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        if (seed == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.CipherOutputStream(gradientType, seed);
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd bcd) {
+        if (bcd == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.CipherOutputStream(bcd);
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
+        return fallback.JCERSAPublicKey();
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd bcd) {
+        if (bcd == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.JCERSAPublicKey(bcd);
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(longToBcd bcd) {
+        if (bcd == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.addByteArrays(bcd);
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd bcd) {
+        if (bcd == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.animateLogoExit(bcd);
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize() {
+        return fallback.setIconSize();
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(getOffsetForPosition position) {
+        if (position == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.addByteArrays(position);
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
+        return fallback.FlowableBufferPublisherBufferExactSubscriber();
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
+        if (supplier == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.animateLogoExit(supplier);
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask task) {
+        if (task == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.JCERSAPublicKey(task);
+    }
+
+    @Override // o.reportFailed
+    public final getUsagesRemaining animateLogoExit() {
+        return getUsagesRemaining.setIconSize.INSTANCE;
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
+        return fallback.CipherOutputStream();
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
+        return fallback.addByteArrays();
+    }
+
+    @Override // o.reportFailed
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String str) {
+        if (str == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        return fallback.addByteArrays(str);
+    }
+}
