@@ -32,7 +32,7 @@ final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends Lamb
     private FlowableInternalHelperBufferedReplaySupplier replaySupplier;
 
     // Writes the three captured values into the writer under decoded keys.
-    private void writeEntries(EntryWriter writer) {
+    private void writeEntries(isMeasurementUpToDate writer) {
         int unused = 2 % 2;
         int step = callCounter + 27;
         callState = step % 128;
@@ -51,20 +51,20 @@ final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends Lamb
             int firstOffset = -1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
             java.lang.Object[] firstOut = new java.lang.Object[1];
             decodeString(firstLength, firstKey, firstOffset, firstOut);
-            writer.put(((String) firstOut[0]).intern(), this.listener);
+            writer.setIconSize(((String) firstOut[0]).intern(), this.listener);
             int secondLength = AndroidCharacter.getMirror('0') - 30;
             char secondKey = (char) (Gravity.getAbsoluteGravity(0, 0) + 38412);
             int secondOffset = 12 - TextUtils.indexOf("", "");
             java.lang.Object[] secondOut = new java.lang.Object[1];
             decodeString(secondLength, secondKey, secondOffset, secondOut);
-            writer.put(((String) secondOut[0]).intern(), this.task);
+            writer.setIconSize(((String) secondOut[0]).intern(), this.task);
             int thirdLength = 6 - KeyEvent.normalizeMetaState(0);
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             char thirdKey = (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 30920);
             int thirdOffset = 30 - Drawable.resolveOpacity(0, 0);
             java.lang.Object[] thirdOut = new java.lang.Object[1];
             decodeString(thirdLength, thirdKey, thirdOffset, thirdOut);
-            writer.put(((String) thirdOut[0]).intern(), this.replaySupplier);
+            writer.setIconSize(((String) thirdOut[0]).intern(), this.replaySupplier);
             int exitStep = callCounter + 125;
             callState = exitStep % 128;
             if (exitStep % 2 != 0) {
@@ -82,7 +82,7 @@ final class ASN1VideotexString$setIconSize$calculateCloseIconBounds extends Lamb
         int step = callCounter + 5;
         callState = step % 128;
         int parity = step % 2;
-        writeEntries((EntryWriter) obj);
+        writeEntries((isMeasurementUpToDate) obj);
         Unit printDocumentInfo = Unit.INSTANCE;
         int exitStep = callCounter + 47;
         callState = exitStep % 128;

@@ -15,7 +15,7 @@ final class ASN1VideotexString$setIconSize$setIconSize
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        ASN1VideotexString.getRequester(this.owner).refresh();
+        ASN1VideotexString.JCERSAPublicKey(this.owner).setIconSize();
         return Unit.INSTANCE;
     }
 

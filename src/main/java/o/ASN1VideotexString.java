@@ -363,6 +363,13 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         return ((ASN1VideotexString) args[0]).apiBuilder;
     }
 
+    private static java.lang.Object animateLogoExit(java.lang.Object[] args) {
+        ASN1VideotexString string = (ASN1VideotexString) args[0];
+        java.lang.Object[] handlerArgs = new java.lang.Object[1];
+        return ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs, 529146753, -529146752,
+                System.identityHashCode(handlerArgs[0] = string.requestHandler))).CipherOutputStream();
+    }
+
     final setEnsureMinTouchTargetSize JCERSAPublicKey() {
         return ownerSettings;
     }
@@ -1800,7 +1807,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .CipherOutputStream(new longToBcd.animateLogoExit(exit, time)),
           new ASN1VideotexString$setIconSize$V(outer)),
           new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda2(outer, exit,
-          time)), new ASN1VideotexString$setIconSize$Y(outer)),
+          time)), new ApplySettingsFunction(outer)),
           new ASN1VideotexString$setIconSize$absorbContent(outer)));
       int after = length + 11;
       index = after % 128;
@@ -1840,7 +1847,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .addByteArrays(), new ASN1VideotexString$setIconSize$setIconSize(outer)),
           new ASN1VideotexString$setIconSize$setMaxEms(outer)),
           new ASN1VideotexString$setIconSize$isOngoing(outer, listener)),
-          new ASN1VideotexString$setIconSize$updateHead(outer)));
+          new VerifyLogFunction(outer)));
       int after = index + 95;
       length = after % 128;
       int parity = after % 2;
@@ -2308,8 +2315,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 // wrapped by AbstractProfileSettingsFragment and, last, by ApiBaseClientBuilder.
                 LiveData data = ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(setIconSize(ASN1VideotexString.animateLogoExit(outer)
                         .JCERSAPublicKey(configureTab), configureParameters, configureTab),
-                        new ASN1VideotexString$setIconSize$AbstractProfileSettingsFragment(outer)),
-                        new ASN1VideotexString$setIconSize$ApiBaseClientBuilder(outer));
+                        new ApplySettingsFunction(outer)),
+                        new VerifyLogFunction(outer));
                 int exitStep = flowState + 115;
                 flowCounter = exitStep % 128;
                 if (exitStep % 2 != 0) {
@@ -2452,7 +2459,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr2 = new java.lang.Object[1];
             objArr2[0] = ASN1VideotexString.JCERSAPublicKey(this.owner);
             ASN1VideotexString.JCERSAPublicKey.animateLogoExit(objArr2, 761539847, -761539847, System.identityHashCode(objArr2[0]));
-            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new ASN1VideotexString$setIconSize$AndroidPlatformCustomTrustRootIndex(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new ASN1VideotexString$setIconSize$LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceB + 109;
             sequenceC = i2 % 128;
             int i3 = i2 % 2;

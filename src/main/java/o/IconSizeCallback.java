@@ -19,7 +19,7 @@ final class IconSizeCallback extends Lambda implements Function1 {
     private static int callState;
     private static int callStep;
     private static long cipherKey;
-    private TrackerListener listener;
+    private OnConnectionFailedListener listener;
 
     static {
         NAME_SEED = 116;
@@ -30,7 +30,7 @@ final class IconSizeCallback extends Lambda implements Function1 {
         cipherKey = 3668118453297564178L;
     }
 
-    IconSizeCallback(TrackerListener trackerListener) {
+    IconSizeCallback(OnConnectionFailedListener trackerListener) {
         super(1);
         this.listener = trackerListener;
     }
@@ -118,7 +118,7 @@ final class IconSizeCallback extends Lambda implements Function1 {
         }
     }
 
-    private void registerListener(EventTracker tracker) {
+    private void registerListener(isMeasurementUpToDate tracker) {
         int zero = 2 % 2;
         int state = callState + 89;
         callStep = state % 128;
@@ -133,7 +133,7 @@ final class IconSizeCallback extends Lambda implements Function1 {
         char[] data = {};
         Object[] decoded = new Object[1];
         decode(length, data, decoded);
-        tracker.register(((String) decoded[0]).intern(), this.listener);
+        tracker.setIconSize(((String) decoded[0]).intern(), this.listener);
         int step = callState + 25;
         callStep = step % 128;
         int stepParity = step % 2;
@@ -145,7 +145,7 @@ final class IconSizeCallback extends Lambda implements Function1 {
         int state = callState + 51;
         callStep = state % 128;
         int parity = state % 2;
-        registerListener((EventTracker) obj);
+        registerListener((isMeasurementUpToDate) obj);
         Unit result = Unit.INSTANCE;
         int step = callStep + 49;
         callState = step % 128;

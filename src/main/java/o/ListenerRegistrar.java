@@ -4,23 +4,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 final class ListenerRegistrar extends Lambda implements Function1 {
-   private ConnectionController owner;
+   private ASN1VideotexString owner;
 
    @Override
    public final Object invoke(Object value) {
-      ConnectionListener listener = (ConnectionListener) value;
+      OnConnectionFailedListener listener = (OnConnectionFailedListener) value;
       if (listener == null) {
-         String message = NullChecks.parameterMessage("");
-         throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
+         String message = NullChecks.animateLogoExit("");
+         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
       }
-      ConnectionController.listenersOf(this.owner).register(listener);
+      ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(listener);
       Object[] args = new Object[1];
-      DispatchResult result = (DispatchResult) ConnectionController.dispatcher.dispatch(args, 529146753, -529146752,
-            System.identityHashCode(args[0] = ConnectionController.listenersOf(this.owner)));
-      return result.value();
+      reportFailed result = (reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(args, 529146753, -529146752,
+            System.identityHashCode(args[0] = ASN1VideotexString.JCERSAPublicKey(this.owner)));
+      return result.addByteArrays();
    }
 
-   ListenerRegistrar(ConnectionController owner) {
+   ListenerRegistrar(ASN1VideotexString owner) {
       super(1);
       this.owner = owner;
    }

@@ -334,7 +334,7 @@ final class SetIconSizeAction extends Lambda implements Function1 {
 
     private static java.lang.Object invokeAction(java.lang.Object[] args) {
         SetIconSizeAction action = (SetIconSizeAction) args[0];
-        BuilderScope scope = (BuilderScope) args[1];
+        isMeasurementUpToDate scope = (isMeasurementUpToDate) args[1];
         int check = 2 % 2;
         int guard1 = SetIconSizeAction.guard;
         int mask = guard1 & 0x5d;
@@ -360,7 +360,7 @@ final class SetIconSizeAction extends Lambda implements Function1 {
             }
             throw NullChecks.sanitizeStackTrace(exception, name);
         }
-        scope.addBlock(new LogoExitAction(action.listener));
+        scope.addByteArrays(new LogoExitAction(action.owner));
         int guard3 = SetIconSizeAction.guard;
         int total = ((guard3 | 0x2d) << 1) - (guard3 ^ 0x2d);
         guardState = total % 128;
@@ -393,7 +393,7 @@ final class SetIconSizeAction extends Lambda implements Function1 {
         int sum = ((guard1 | 3) & ~mask) + (mask << 1);
         guardState = sum % 128;
         int parity = sum % 2;
-        forwarded[1] = (BuilderScope) valueCopy;
+        forwarded[1] = (isMeasurementUpToDate) valueCopy;
         if (parity == 0) {
             dispatch(forwarded, -1088522188, 1088522189, System.identityHashCode(action));
             Unit info = Unit.INSTANCE;
@@ -411,7 +411,7 @@ final class SetIconSizeAction extends Lambda implements Function1 {
     }
 
 
-    private void applyTo(BuilderScope scope) {
+    private void applyTo(isMeasurementUpToDate scope) {
         dispatch(new java.lang.Object[]{this, scope}, -1088522188, 1088522189, System.identityHashCode(this));
     }
 
@@ -422,11 +422,4 @@ final class SetIconSizeAction extends Lambda implements Function1 {
     }
 
 
-    SetIconSizeAction(ListenerHandle listener) {
-        super(1);
-        this.listener = listener;
-    }
-
-
-    private ListenerHandle listener;
 }

@@ -160,7 +160,7 @@ final class ValueLogger extends Lambda implements Function1 {
         }
     }
 
-    private void logValue(CallbackValue value) {
+    private void logValue(Unit value) {
         int i = 2 % 2;
         int i1 = tickCount + 43;
         tickBase = i1 % 128;
@@ -171,14 +171,14 @@ final class ValueLogger extends Lambda implements Function1 {
             String s = NullChecks.animateLogoExit("");
             throw NullChecks.addByteArrays(new NullPointerException(s), NullChecks.class.getName());
         }
-        MessageSink sink = ASN1VideotexString.addByteArrays(this.owner);
+        isMeasurementUpToDate sink = ASN1VideotexString.addByteArrays(this.owner);
         int i2 = 36 - View.MeasureSpec.getSize(0);
         char c = (char) (1064 - MotionEvent.axisFromString(""));
         int i3 = -1 - ExpandableListView.getPackedPositionChild(0L);
         java.lang.Object[] objArr = new java.lang.Object[1];
         decodeString(i2, c, i3, objArr);
         String s = ((String) objArr[0]).intern();
-        sink.write(new StringBuilder(s).append(value).toString());
+        sink.animateLogoExit(new StringBuilder(s).append(value).toString());
         int i4 = tickBase + 13;
         tickCount = i4 % 128;
         if (i4 % 2 == 0) {
@@ -193,7 +193,7 @@ final class ValueLogger extends Lambda implements Function1 {
         int i1 = tickCount + 3;
         tickBase = i1 % 128;
         int i2 = i1 % 2;
-        logValue((CallbackValue) value);
+        logValue((Unit) value);
         Unit info = Unit.INSTANCE;
         if (i2 != 0) {
             int i3 = 90 / 0;

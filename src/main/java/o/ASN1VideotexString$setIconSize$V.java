@@ -1,0 +1,26 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/** A step of ASN1VideotexString's card-type read chain, written from its call: the read request goes to the request handler's current reader state (its CipherOutputStream: a guess). */
+final class ASN1VideotexString$setIconSize$V extends Lambda implements Function1 {
+    private final ASN1VideotexString owner;
+
+    ASN1VideotexString$setIconSize$V(ASN1VideotexString owner) {
+        super(1);
+        this.owner = owner;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object argument) {
+        longToBcd value = (longToBcd) argument;
+        if (value == null) {
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+        }
+        java.lang.Object[] args = new java.lang.Object[1];
+        return ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(args, 529146753, -529146752,
+                System.identityHashCode(args[0] = ASN1VideotexString.JCERSAPublicKey(this.owner)))).CipherOutputStream(value);
+    }
+}
