@@ -1376,7 +1376,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // The decoded text is interned before it is handed on, so equal strings share one
             // instance.
             date.animateLogoExit(((String) out[0]).intern());
-            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(new downloadKeyDukptByPrvDec.addByteArrays(new ASN1VideotexString$setIconSize$JCERSAPublicKey(owner))));
+            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(new downloadKeyDukptByPrvDec.addByteArrays(new StatusLoader(owner))));
             int after = guardCounter + 125;
             guardIndex = after % 128;
             int afterParity = after % 2;
@@ -2459,7 +2459,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr2 = new java.lang.Object[1];
             objArr2[0] = ASN1VideotexString.JCERSAPublicKey(this.owner);
             ASN1VideotexString.JCERSAPublicKey.animateLogoExit(objArr2, 761539847, -761539847, System.identityHashCode(objArr2[0]));
-            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new ASN1VideotexString$setIconSize$LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new VerifyLogFunction(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new ResultProvider(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceB + 109;
             sequenceC = i2 % 128;
             int i3 = i2 % 2;

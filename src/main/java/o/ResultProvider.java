@@ -5,18 +5,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class ResultProvider extends Lambda implements Function1 {
-   private ConnectionController source;
+   private ASN1VideotexString source;
 
    @Override
    public final Object invoke(Object value) {
       if ((Unit) value == null) {
-         String message = NullChecks.parameterMessage("");
-         throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
+         String message = NullChecks.animateLogoExit("");
+         throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
       }
-      return ConnectionController.stateOf(this.source).snapshot();
+      return ASN1VideotexString.animateLogoExit(this.source).animateLogoExit();
    }
 
-   ResultProvider(ConnectionController source) {
+   ResultProvider(ASN1VideotexString source) {
       super(1);
       this.source = source;
    }

@@ -24,7 +24,7 @@ final class StatusLoader extends Lambda implements Function1 {
     private static boolean useCharKeys;
     private static int offsetSeed;
     private static boolean useByteKeys;
-    private ConnectionController owner;
+    private ASN1VideotexString owner;
 
     static {
         NAME_SEED = 158;
@@ -38,7 +38,7 @@ final class StatusLoader extends Lambda implements Function1 {
         useByteKeys = true;
     }
 
-    StatusLoader(ConnectionController controller) {
+    StatusLoader(ASN1VideotexString controller) {
         super(1);
         this.owner = controller;
     }
@@ -226,7 +226,7 @@ final class StatusLoader extends Lambda implements Function1 {
         }
     }
 
-    private LiveData<ApiResult<IpcClient, Unit>> load(String str) {
+    private LiveData<ApiResult<implVerify, Unit>> load(String str) {
         int i = 2 % 2;
         int step = callStep + 113;
         callState = step % 128;
@@ -235,19 +235,19 @@ final class StatusLoader extends Lambda implements Function1 {
             throw null;
         }
         if (str == null) {
-            throw NullChecks.cleanStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        Message message = ConnectionController.getMessage(this.owner);
+        isMeasurementUpToDate message = ASN1VideotexString.addByteArrays(this.owner);
         int offset = TextUtils.getCapsMode("", 0, 0) + 127;
         byte[] keys = {};
         java.lang.Object[] out = new java.lang.Object[1];
         decode(offset, keys, null, null, out);
-        message.put(((String) out[0]).intern(), new StatusLoaderArgument(str));
+        message.animateLogoExit(((String) out[0]).intern()).addByteArrays(new ASN1VideotexString$setIconSize$getMifareReadData(str));
         java.lang.Object[] args = new java.lang.Object[1];
-        LiveData<ApiResult<IpcClient, Unit>> data = ((StatusRepository) ConnectionController.Dispatcher.dispatch(args,
+        LiveData<ApiResult<implVerify, Unit>> data = ((reportFailed) ASN1VideotexString.JCERSAPublicKey.animateLogoExit(args,
                 529146753, -529146752,
-                System.identityHashCode(args[0] = ConnectionController.getDelegate(this.owner)))).fetch(str);
+                System.identityHashCode(args[0] = ASN1VideotexString.JCERSAPublicKey(this.owner)))).addByteArrays(str);
         int next = callState + 33;
         callStep = next % 128;
         int nextParity = next % 2;
@@ -260,7 +260,7 @@ final class StatusLoader extends Lambda implements Function1 {
         int step = callStep + 53;
         callState = step % 128;
         int parity = step % 2;
-        LiveData<ApiResult<IpcClient, Unit>> data = load((String) obj);
+        LiveData<ApiResult<implVerify, Unit>> data = load((String) obj);
         int next = callStep + 13;
         callState = next % 128;
         int nextParity = next % 2;
