@@ -2315,7 +2315,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 // wrapped by AbstractProfileSettingsFragment and, last, by ApiBaseClientBuilder.
                 LiveData data = ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(setIconSize(ASN1VideotexString.animateLogoExit(outer)
                         .JCERSAPublicKey(configureTab), configureParameters, configureTab),
-                        new ApplySettingsFunction(outer)),
+                        new ProfileSettingsCallback(outer)),
                         new VerifyLogFunction(outer));
                 int exitStep = flowState + 115;
                 flowCounter = exitStep % 128;
@@ -2459,7 +2459,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr2 = new java.lang.Object[1];
             objArr2[0] = ASN1VideotexString.JCERSAPublicKey(this.owner);
             ASN1VideotexString.JCERSAPublicKey.animateLogoExit(objArr2, 761539847, -761539847, System.identityHashCode(objArr2[0]));
-            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new ResultProvider(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new VerifyLogFunction(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new ResultProvider(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new TrustRootCallback(this.owner)));
             int i2 = sequenceB + 109;
             sequenceC = i2 % 128;
             int i3 = i2 % 2;
@@ -2522,7 +2522,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr = new java.lang.Object[1];
             decodeString(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
-            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new EventLoopHandler(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new EventLoopHandler(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new StatusHandler(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceC + 93;
             sequenceB = i2 % 128;
             int i3 = i2 % 2;

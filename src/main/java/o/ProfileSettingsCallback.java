@@ -24,7 +24,7 @@ final class ProfileSettingsCallback extends Lambda implements Function1 {
     private static int invokeToggle;
     private static char encodedWidth;
     private static char[] encodedTable;
-    private ResolverHost owner;
+    private ASN1VideotexString owner;
 
     static {
         NAME_SEED = 119;
@@ -220,7 +220,7 @@ final class ProfileSettingsCallback extends Lambda implements Function1 {
         }
     }
 
-    private void applyStates(StateChange change) {
+    private void applyStates(combineMeasuredStates change) {
         int i = 2 % 2;
         int i2 = invokeCounter + 85;
         invokeToggle = i2 % 128;
@@ -233,13 +233,13 @@ final class ProfileSettingsCallback extends Lambda implements Function1 {
             } else if (change == null) {
                 break missing;
             }
-            EventLog log = ResolverHost.getEventLog(this.owner);
+            isMeasurementUpToDate log = ASN1VideotexString.addByteArrays(this.owner);
             byte b = (byte) (95 - TextUtils.indexOf("", '0'));
             int myPid = (android.os.Process.myPid() >> 22) + 42;
             char[] cArr = {};
             java.lang.Object[] objArr = new java.lang.Object[1];
             decodeChars(b, myPid, cArr, objArr);
-            log.write(((String) objArr[0]).intern());
+            log.animateLogoExit(((String) objArr[0]).intern());
             int i4 = invokeToggle + 97;
             invokeCounter = i4 % 128;
             if (i4 % 2 != 0) {
@@ -256,7 +256,7 @@ final class ProfileSettingsCallback extends Lambda implements Function1 {
         int i2 = invokeCounter + 115;
         invokeToggle = i2 % 128;
         int i3 = i2 % 2;
-        applyStates((StateChange) obj);
+        applyStates((combineMeasuredStates) obj);
         Unit printDocumentInfo = Unit.INSTANCE;
         int i4 = invokeToggle + 37;
         invokeCounter = i4 % 128;
@@ -264,7 +264,7 @@ final class ProfileSettingsCallback extends Lambda implements Function1 {
         return printDocumentInfo;
     }
 
-    ProfileSettingsCallback(ResolverHost resolverHost) {
+    ProfileSettingsCallback(ASN1VideotexString resolverHost) {
         super(1);
         this.owner = resolverHost;
     }

@@ -6,23 +6,23 @@ import kotlin.Unit;
 
 final class StatusHandler extends Lambda implements Function1 {
     private OnConnectionFailedListener listener;
-    private ConnectionController owner;
+    private ASN1VideotexString owner;
     private SchedulersComputationTask task;
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj) {
-        IpcClient ipcClient = (IpcClient) obj;
+        implVerify ipcClient = (implVerify) obj;
         if (ipcClient != null) {
-            switch (ipcClient.getStatus()) {
+            switch (ipcClient.CipherOutputStream()) {
                 case ConnectionError:
-                    ConnectionController.getDelegate(this.owner).showConnectionError();
+                    ASN1VideotexString.JCERSAPublicKey(this.owner).setIconSize();
                     break;
                 case SeePhone:
                 case NfcTryAgain:
-                    ConnectionController.getDelegate(this.owner).retry(this.listener, this.task);
+                    ASN1VideotexString.JCERSAPublicKey(this.owner).CipherOutputStream(this.listener, this.task);
                     break;
                 default:
-                    ConnectionController.getDelegate(this.owner).complete(this.listener);
+                    ASN1VideotexString.JCERSAPublicKey(this.owner).animateLogoExit(this.listener);
                     break;
             }
             return Unit.INSTANCE;
@@ -31,7 +31,7 @@ final class StatusHandler extends Lambda implements Function1 {
                 NullChecks.class.getName());
     }
 
-    StatusHandler(ConnectionController controller, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
+    StatusHandler(ASN1VideotexString controller, OnConnectionFailedListener onConnectionFailedListener, SchedulersComputationTask schedulersComputationTask) {
         super(1);
         this.owner = controller;
         this.listener = onConnectionFailedListener;

@@ -23,7 +23,7 @@ final class TrustRootCallback extends Lambda implements Function1 {
     private static char key0;
     private static char key1;
     private static char key2;
-    private ResolverHost owner;
+    private ASN1VideotexString owner;
 
     static {
         NAME_SEED = 154;
@@ -163,7 +163,7 @@ final class TrustRootCallback extends Lambda implements Function1 {
         }
     }
 
-    private void applyVerify(VerifyEvent verify) {
+    private void applyVerify(implVerify verify) {
         int i = 2 % 2;
         int i2 = invokeCounter + 27;
         invokeToggle = i2 % 128;
@@ -175,13 +175,13 @@ final class TrustRootCallback extends Lambda implements Function1 {
             String message = NullChecks.animateLogoExit("");
             throw NullChecks.addByteArrays(new NullPointerException(message), NullChecks.class.getName());
         }
-        EventLog log = ResolverHost.getEventLog(this.owner);
+        isMeasurementUpToDate log = ASN1VideotexString.addByteArrays(this.owner);
         int length = 33 - (ViewConfiguration.getTapTimeout() >> 16);
         char[] cArr = {};
         java.lang.Object[] objArr = new java.lang.Object[1];
         decodeChars(length, cArr, objArr);
         String prefix = ((String) objArr[0]).intern();
-        log.write(new StringBuilder(prefix).append(verify).toString());
+        log.animateLogoExit(new StringBuilder(prefix).append(verify).toString());
         int i4 = invokeToggle + 37;
         invokeCounter = i4 % 128;
         if (i4 % 2 == 0) {
@@ -195,7 +195,7 @@ final class TrustRootCallback extends Lambda implements Function1 {
         int i2 = invokeCounter + 11;
         invokeToggle = i2 % 128;
         int i3 = i2 % 2;
-        applyVerify((VerifyEvent) obj);
+        applyVerify((implVerify) obj);
         Unit printDocumentInfo = Unit.INSTANCE;
         int i4 = invokeToggle + 49;
         invokeCounter = i4 % 128;
@@ -205,7 +205,7 @@ final class TrustRootCallback extends Lambda implements Function1 {
         return printDocumentInfo;
     }
 
-    TrustRootCallback(ResolverHost resolverHost) {
+    TrustRootCallback(ASN1VideotexString resolverHost) {
         super(1);
         this.owner = resolverHost;
     }

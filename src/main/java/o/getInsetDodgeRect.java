@@ -10,5 +10,7 @@ public enum getInsetDodgeRect {
     InvalidOperationForCurrentState,
     EnablementTokenNotGiven,
     ApprovedByReaderButDeclinedOnline,
-    ReaderTransactionRequestNotSupported
+    ReaderTransactionRequestNotSupported,
+    SeePhone,
+    NfcTryAgain
 }
