@@ -1673,7 +1673,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         int nextId = holder.animateLogoExit.setIconSize() + 1;
         IntCounter token = holder.animateLogoExit = new IntCounter(nextId);
         ASN1VideotexString owner = outer;
-        ASN1VideotexString$setIconSize$B callback = new ASN1VideotexString$setIconSize$B(owner);
+        IconSizeSupplierFunction callback = new IconSizeSupplierFunction(owner);
         // The same list instance is both logged and carried in the result.
         combineMeasuredStates.JCERSAPublicKey combined = new combineMeasuredStates.JCERSAPublicKey(token, list, callback);
         ApiResult.Success success = new ApiResult.Success<>(combined);
@@ -1716,7 +1716,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       // Builds the LiveData from whatever key.JCERSAPublicKey.invoke() returns, mapped through a
       // callback bound to the outer instance.
       LiveData data = ApiResultLiveData.switchMapSuccess(key.JCERSAPublicKey.invoke(),
-          new ASN1VideotexString$setIconSize$A(outer));
+          new IconSizeCodecFunction(outer));
       int after = index + 73;
       length = after % 128;
       if (after % 2 == 0) {
