@@ -363,6 +363,13 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         return ((ASN1VideotexString) args[0]).apiBuilder;
     }
 
+    private static java.lang.Object animateLogoExit(java.lang.Object[] args) {
+        ASN1VideotexString string = (ASN1VideotexString) args[0];
+        java.lang.Object[] handlerArgs = new java.lang.Object[1];
+        return ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs, 529146753, -529146752,
+                System.identityHashCode(handlerArgs[0] = string.requestHandler))).CipherOutputStream();
+    }
+
     final setEnsureMinTouchTargetSize JCERSAPublicKey() {
         return ownerSettings;
     }
@@ -1369,7 +1376,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             // The decoded text is interned before it is handed on, so equal strings share one
             // instance.
             date.animateLogoExit(((String) out[0]).intern());
-            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(new downloadKeyDukptByPrvDec.addByteArrays(new ASN1VideotexString$setIconSize$JCERSAPublicKey(owner))));
+            deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(new ApiResult.Success(new downloadKeyDukptByPrvDec.addByteArrays(new StatusLoader(owner))));
             int after = guardCounter + 125;
             guardIndex = after % 128;
             int afterParity = after % 2;
@@ -1666,7 +1673,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         int nextId = holder.animateLogoExit.setIconSize() + 1;
         IntCounter token = holder.animateLogoExit = new IntCounter(nextId);
         ASN1VideotexString owner = outer;
-        ASN1VideotexString$setIconSize$B callback = new ASN1VideotexString$setIconSize$B(owner);
+        IconSizeSupplierFunction callback = new IconSizeSupplierFunction(owner);
         // The same list instance is both logged and carried in the result.
         combineMeasuredStates.JCERSAPublicKey combined = new combineMeasuredStates.JCERSAPublicKey(token, list, callback);
         ApiResult.Success success = new ApiResult.Success<>(combined);
@@ -1709,7 +1716,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
       // Builds the LiveData from whatever key.JCERSAPublicKey.invoke() returns, mapped through a
       // callback bound to the outer instance.
       LiveData data = ApiResultLiveData.switchMapSuccess(key.JCERSAPublicKey.invoke(),
-          new ASN1VideotexString$setIconSize$A(outer));
+          new IconSizeCodecFunction(outer));
       int after = index + 73;
       length = after % 128;
       if (after % 2 == 0) {
@@ -1800,7 +1807,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .CipherOutputStream(new longToBcd.animateLogoExit(exit, time)),
           new ASN1VideotexString$setIconSize$V(outer)),
           new ASN1VideotexString$setIconSize$OptionalProviderExternalSyntheticLambda2(outer, exit,
-          time)), new ASN1VideotexString$setIconSize$Y(outer)),
+          time)), new ApplySettingsFunction(outer)),
           new ASN1VideotexString$setIconSize$absorbContent(outer)));
       int after = length + 11;
       index = after % 128;
@@ -1840,7 +1847,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
           .addByteArrays(), new ASN1VideotexString$setIconSize$setIconSize(outer)),
           new ASN1VideotexString$setIconSize$setMaxEms(outer)),
           new ASN1VideotexString$setIconSize$isOngoing(outer, listener)),
-          new ASN1VideotexString$setIconSize$updateHead(outer)));
+          new VerifyLogFunction(outer)));
       int after = index + 95;
       length = after % 128;
       int parity = after % 2;
@@ -2308,8 +2315,8 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 // wrapped by AbstractProfileSettingsFragment and, last, by ApiBaseClientBuilder.
                 LiveData data = ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(setIconSize(ASN1VideotexString.animateLogoExit(outer)
                         .JCERSAPublicKey(configureTab), configureParameters, configureTab),
-                        new ASN1VideotexString$setIconSize$AbstractProfileSettingsFragment(outer)),
-                        new ASN1VideotexString$setIconSize$ApiBaseClientBuilder(outer));
+                        new ProfileSettingsCallback(outer)),
+                        new VerifyLogFunction(outer));
                 int exitStep = flowState + 115;
                 flowCounter = exitStep % 128;
                 if (exitStep % 2 != 0) {
@@ -2452,7 +2459,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr2 = new java.lang.Object[1];
             objArr2[0] = ASN1VideotexString.JCERSAPublicKey(this.owner);
             ASN1VideotexString.JCERSAPublicKey.animateLogoExit(objArr2, 761539847, -761539847, System.identityHashCode(objArr2[0]));
-            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new LiveDataMapper(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new ASN1VideotexString$setIconSize$AndroidPlatformCustomTrustRootIndex(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapSuccess(ASN1VideotexString.animateLogoExit(this.owner).JCERSAPublicKey((lambdanew1androidxactivityComponentActivity) ASN1VideotexString.animateLogoExit(new java.lang.Object[]{this.owner}, -2064200366, 2064200366, (int) System.currentTimeMillis())), new ResultProvider(this.owner)), new ListenerRegistrar(this.owner)), new ASN1VideotexString$setIconSize$BDS(this.owner)), new TrustRootCallback(this.owner)));
             int i2 = sequenceB + 109;
             sequenceC = i2 % 128;
             int i3 = i2 % 2;
@@ -2515,7 +2522,7 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
             java.lang.Object[] objArr = new java.lang.Object[1];
             decodeString(33 - ExpandableListView.getPackedPositionGroup(0L), (char) ((complexToFraction > 0.0f ? 1 : (complexToFraction == 0.0f ? 0 : -1)) + 13885), Long.signum(ExpandableListView.getPackedPositionForGroup(0)), objArr);
             measurement.animateLogoExit(((String) objArr[0]).intern());
-            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new EventLoopHandler(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new ASN1VideotexString$setIconSize$LMSPublicKeyParameters(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
+            LiveData result = ApiResultLiveData.keepObservedUntilDone(ApiResultLiveData.onFailure(ApiResultLiveData.onSuccess(ApiResultLiveData.onFailure(ApiResultLiveData.switchMapSuccess(ApiResultLiveData.switchMapFailure(ApiResultLiveData.onSuccess(liveData, new EventLoopHandler(this.owner, onConnectionFailedListener, schedulersComputationTask, this)), new TaskResultFunction(schedulersComputationTask, this.owner, onConnectionFailedListener)), new BcdLookupFunction(this.owner)), new StatusHandler(this.owner, onConnectionFailedListener, schedulersComputationTask)), new ApplySettingsFunction(this.owner)), new VerifyLogFunction(this.owner)));
             int i2 = sequenceC + 93;
             sequenceB = i2 % 128;
             int i3 = i2 % 2;
