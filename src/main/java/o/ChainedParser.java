@@ -9,10 +9,10 @@ import java.util.List;
  * Parser that can hand the raw bytes on to an optional child parser and build its own result from
  * the child's.
  */
-public abstract class ChainedParser<Result, ChildResult> implements ResponseParser<Result> {
-	private final ResponseParser<ChildResult> childParser;
+public abstract class ChainedParser<Result, ChildResult> implements ResponseParser2<Result> {
+	private final ResponseParser2<ChildResult> childParser;
 
-	public ChainedParser(ResponseParser<ChildResult> childParser) {
+	public ChainedParser(ResponseParser2<ChildResult> childParser) {
 		this.childParser = childParser;
 	}
 

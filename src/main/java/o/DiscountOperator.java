@@ -14,7 +14,7 @@ public final class DiscountOperator extends PriceModifier
 	@Override
 	public final MaterialMoney applyTo( final MaterialMoney price,final int quantity){
 		if(quantity==1){
-			return price.combine(this.material);
+			return price.minus(this.material);
 		}else{
 			throw new IllegalArgumentException("Queriendo aplicar una cantidad distinta de 1 de descuentos");
 		}

@@ -1,0 +1,5 @@
+package o;
+
+public interface BehaviorFactory {
+    Behavior create();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface RequestMessage {
+    void animateLogoExit(String message);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface ResponseParser2<T> {
+    T parse(byte[] data);
+}
