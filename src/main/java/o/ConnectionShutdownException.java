@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
+import support.AmountBreakdown;
 
 public final class ConnectionShutdownException {
 
@@ -43,7 +44,7 @@ public final class ConnectionShutdownException {
 
     private final OnConnectionFailedListener connectionListener;
 
-    private final PrinterListener printerListener;
+    private final AmountBreakdown printerListener;
 
     static {
         nameSeed = 60;
@@ -79,7 +80,7 @@ public final class ConnectionShutdownException {
         return cipher;
     }
 
-    public ConnectionShutdownException(getSessionCacheSize header, updateSign signature, combineMeasuredStates.CipherOutputStream cipherStream, OnConnectionFailedListener connectionListener, PrinterListener printerListener) {
+    public ConnectionShutdownException(getSessionCacheSize header, updateSign signature, combineMeasuredStates.CipherOutputStream cipherStream, OnConnectionFailedListener connectionListener, AmountBreakdown printerListener) {
         if (header == null) {
             int next = sequenceB + 107;
             sequenceA = next % 128;
@@ -152,13 +153,13 @@ public final class ConnectionShutdownException {
         return result;
     }
 
-    public final PrinterListener listener() {
+    public final AmountBreakdown listener() {
         int ignored = 2 % 2;
         int current = sequenceA;
         int next = current + 105;
         sequenceB = next % 128;
         int parity = next % 2;
-        PrinterListener result = printerListener;
+        AmountBreakdown result = printerListener;
         int after = current + 71;
         sequenceB = after % 128;
         int afterParity = after % 2;
@@ -610,8 +611,8 @@ public final class ConnectionShutdownException {
         } else if (!oc1.equals(oc2)) {
             return false;
         }
-        PrinterListener p1 = printerListener;
-        PrinterListener p2 = target.printerListener;
+        AmountBreakdown p1 = printerListener;
+        AmountBreakdown p2 = target.printerListener;
         if (p1 == null ? p2 != null : !p1.equals(p2)) {
             return false;
         }
@@ -641,7 +642,7 @@ public final class ConnectionShutdownException {
         updateSign signatureValue = this.signature;
         combineMeasuredStates.CipherOutputStream cipherValue = this.cipherStream;
         OnConnectionFailedListener connectionValue = this.connectionListener;
-        PrinterListener printerValue = this.printerListener;
+        AmountBreakdown printerValue = this.printerListener;
         int headerShift = 127 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
         byte[] headerLabel = {};
         java.lang.Object[] headerOut = new java.lang.Object[1];
