@@ -2,10 +2,11 @@ package o;
 
 import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
 import com.talrolio.mpos.sdk.card.apdu.error.ApduError;
+import app.ResponseContent;
 
 import kotlin.UninitializedPropertyAccessException;
 
-public final class ContentResponse implements ApduResponse, AutoRemovable {
+public final class ContentResponse implements ApduResponse, Clearable {
     private ApduError error;
     private ResponseContent streams;
 
