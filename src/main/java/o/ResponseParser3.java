@@ -15,7 +15,7 @@ import core.ReaderSettings;
 
 /**
  * The DSP reader screens' sale sender: once the card is read, the sale goes to the backend's makePayment call as
- * the user who makes it, with the installments chosen (null for none), and the answer goes to the screen's
+ * the user who makes it, with the sale's external reference that the screen reads from its intent (null for none), and the answer goes to the screen's
  * Callback: the reader is done (onCompleted), then the answer's text (onSuccess), an error answer's text
  * (onFailure), or a cancel when the session is gone (401).
  * The request's own field names are hidden in the first commit (its serializer decodes them at run time), so the
@@ -29,10 +29,10 @@ public final class ResponseParser3 {
 
     public static void process(Context context, OperationsInterface operations, Cart cart, ReaderSettings settings,
             WidgetState state, int attempt, User user, MerchantConfig merchantConfig, String deviceId,
-            ModelRegistry networkModule, ModelRegistry entryCache, boolean encrypted, Integer installments,
+            ModelRegistry networkModule, ModelRegistry entryCache, boolean encrypted, Integer externalReference,
             AbstractMap.SimpleEntry extra, final Callback callback) {
         Map<String, String> fields = new HashMap<String, String>();
-        operations.makePayment(fields, user.getId(), user.getToken(), installments)
+        operations.makePayment(fields, user.getId(), user.getToken(), externalReference)
                 .enqueue(new ApiCallback<JsonObject>(context.getResources()) {
                     @Override
                     public void onSuccess(JsonObject body) {
