@@ -51,7 +51,7 @@ class ObservableFromUnsafeSource(
      * Выставляет флаг в `true` и сохраняет его.
      */
     fun addByteArrays() {
-        loginPrelims.CipherOutputStream(true)
+        loginPrelims.animateLogoExit(true)
         val minVolume = AudioTrack.getMinVolume()
         val offset = if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1
         val packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0)

@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.ViewModelStore
+
 /**
- * It has a single abstract method, so a lambda returning a ModelStore can implement it.
+ * It has a single abstract method, so a lambda returning a ViewModelStore can implement it.
  */
 fun interface RequiresTunnel {
 
-    fun getViewModelStore(): ModelStore
+    fun getViewModelStore(): ViewModelStore
 }
