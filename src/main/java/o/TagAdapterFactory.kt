@@ -4,12 +4,12 @@ import com.ixvaza.payments.receipt.send.api.adapters.SendReceiptGsonAdapterDecla
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-object TagAdapterFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TypeSerializer {
+object TagAdapterFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TypeValuePair {
     override fun invoke(
         interpreter: setStrokeCap,
         composition: dispatchKeyShortcutEvent,
-    ): TypeSerializer {
+    ): TypeValuePair {
         val serializer = SendReceiptGsonAdapterDeclarations.SendReceiptRequestSerializer()
-        return TypeSerializer(PassiveTypeToken().type, serializer)
+        return TypeValuePair(PassiveTypeToken().type, serializer)
     }
 }
