@@ -1,11 +1,9 @@
 package o
 
-import androidx.lifecycle.ViewModelStore
-
 /**
- * It has a single abstract method, so a lambda returning a ViewModelStore can implement it.
+ * It has a single abstract method, so a lambda returning a ModelStore can implement it.
  */
 fun interface RequiresTunnel {
 
-    fun getViewModelStore(): ViewModelStore
+    fun getViewModelStore(): ModelStore
 }

@@ -1,7 +1,6 @@
 package o
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class createDefaultColorStateList(override val key: CoroutineContext.Key<*>) : CoroutineContext.Element {
 
@@ -16,5 +15,5 @@ abstract class createDefaultColorStateList(override val key: CoroutineContext.Ke
         if (this.key == key) this as E else null
 
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext =
-        if (this.key == key) EmptyCoroutineContext else this
+        if (this.key == key) setOnObservableSubscribe.setIconSize else this
 }
