@@ -1,5 +1,7 @@
 package o
 
+import model.EntryDetails
+
 /**
  * extra and mode are var, so changing them after construction also changes equals and hashCode.
  */
