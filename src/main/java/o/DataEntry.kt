@@ -1,7 +1,5 @@
 package o
 
-import model.EntryDetails
-
 /**
  * extra and mode are var, so changing them after construction also changes equals and hashCode.
  */
