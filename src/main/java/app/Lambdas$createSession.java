@@ -13,6 +13,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import o.ReflectCache;
 import o.DecodeState;
+import o.StringPair;
 
 final class Lambdas$createSession extends Lambda implements Function1 {
    private static int decodeCount = 0;

@@ -1,5 +1,7 @@
 package app;
 
+import org.koin.core.scope.Scope;
+
 public interface ScopedFactory<T> {
     public static final Companion COMPANION = Companion.INSTANCE;
 

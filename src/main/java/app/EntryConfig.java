@@ -1,0 +1,9 @@
+package app;
+
+public final class EntryConfig {
+    private EntryConfig() {
+    }
+
+    public interface Listener {
+    }
+}

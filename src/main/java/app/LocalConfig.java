@@ -1,0 +1,5 @@
+package app;
+
+public interface LocalConfig {
+    String getValue();
+}

@@ -1,0 +1,10 @@
+package app;
+
+public final class Network {
+    private Network() {
+    }
+
+    public enum EntryKind {
+        PRIMARY
+    }
+}

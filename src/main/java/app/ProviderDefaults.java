@@ -1,0 +1,10 @@
+package app;
+
+public final class ProviderDefaults {
+    private ProviderDefaults() {
+    }
+
+    public static ProviderDefaults create() {
+        return new ProviderDefaults();
+    }
+}

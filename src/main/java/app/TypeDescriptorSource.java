@@ -1,0 +1,5 @@
+package app;
+
+public interface TypeDescriptorSource {
+    TypeDescriptor descriptor();
+}
