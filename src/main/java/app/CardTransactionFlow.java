@@ -356,7 +356,7 @@ public final class CardTransactionFlow implements TransactionFlow {
     @Override
     public final String toString() {
         int i = 2 % 2;
-        String s = ClassNames.of(getClass()).getSimpleName();
+        String s = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         TransactionDetails details = this.details;
         TransactionType type = this.type;
         StringBuilder builder = new StringBuilder().append(s);

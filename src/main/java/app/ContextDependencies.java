@@ -1,6 +1,7 @@
 package app;
 
 import android.content.Context;
+import o.Configuration;
 import o.NullChecks;
 
 public final class ContextDependencies {

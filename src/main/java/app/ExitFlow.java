@@ -15,7 +15,7 @@ final class ExitFlow extends Lambda implements Function0 {
         MediatorState<FlowResult<FlowStop, ConfirmedTransaction>> results1 = results;
         CardReader.Connection connection = flow.getConnection();
         ReaderEvent.Companion companion = ReaderEvent.Companion;
-        LiveData data = connection.observe(((ReaderEvent.Companion) null).defaultFilter());
+        LiveData data = connection.observe(companion.defaultFilter());
         if (data == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
                     NullChecks.class.getName());

@@ -1,0 +1,7 @@
+package app;
+
+public enum TransactionType {
+    Sale,
+    Refund,
+    Cancel
+}
