@@ -16,12 +16,12 @@ final class AddByteArraysMapper extends Lambda implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
-        Outcome2.setIconSize outcome = (Outcome2.setIconSize) value;
+        Outcome2 outcome = (Outcome2) value;
         if (outcome == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        if (outcome instanceof Outcome2.setIconSize.addByteArrays) {
-            return (MonitorError) ((Outcome2.setIconSize.addByteArrays) outcome).setIconSize();
+        if (outcome instanceof Outcome2.Rejected) {
+            return (MonitorError) ((Outcome2.Rejected) outcome).reason();
         }
         return new MonitorError(MonitorErrorType.FailedToCommunicate, "");
     }

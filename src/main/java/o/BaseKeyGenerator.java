@@ -51,7 +51,7 @@ public final class BaseKeyGenerator implements SessionHandler {
         }
         ProcessingData flagsData = list.transaction.getProcessingData();
         ByteInfo flags = ((RSAKeyGenerationParameters) flagsData.GOST28147Mappings.addByteArrays(flagsData,
-                ProcessingData.addByteArrays[4])).addByteArrays;
+                ProcessingData.addByteArrays[4])).byteInfoList.get(1);
         ByteInfo.Bit key = ByteInfo.Bit.SEVENTH;
         if (key == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());

@@ -12,12 +12,12 @@ public final class BitmapHunter3 implements SkipDateTimeField {
 	public final List<QueuedRecord> drainPending() {
 		List drained;
 		synchronized(this) {
-			List snapshot = GF2Vector.toList(this.pending);
+			List snapshot = CollectionUtils.toList(this.pending);
 			if(snapshot == null) {
 				throw NullChecks.trimStackTrace((new NullPointerException(NullChecks.nullValueMessage(""))), NullChecks.class.getName());
 			}
 
-			drained = (List)GF2Vector.toCollection(snapshot, (Collection)(new ArrayList()));
+			drained = (List)CollectionUtils.copyInto(snapshot, (Collection)(new ArrayList()));
 			this.pending.clear();
 		}
 
