@@ -235,8 +235,8 @@ public final class AmountUtils {
         stateB = counter % 128;
         int parity = counter % 2;
         if (precision == null) {
-            throw Assertions.sanitizeStackTrace(new NullPointerException(Assertions.emptyMessage("")),
-                    Assertions.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         } else {
             BigDecimal BigDecimalObj = BigDecimal.setScale(precision.getValue(),
                     RoundingMode.HALF_EVEN);
@@ -254,21 +254,21 @@ public final class AmountUtils {
         int parity = counter % 2;
         BigDecimal BigDecimalObj = BigDecimal;
         if (BigDecimal == null) {
-            throw Assertions.sanitizeStackTrace(new NullPointerException(Assertions.emptyMessage("")),
-                    Assertions.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         } else {
             String string = BigDecimalObj.toString();
             Object[] obj = new Object[1];
             byte b = (byte) (86 - ExpandableListView.getPackedPositionGroup(0L));
             int i = 0 + View.combineMeasuredStates(0, 0);
             decodeChars(b, i + 1, new char[]{'\u360a'}, obj);
-            String string2 = StringUtils.joinParts(string,
+            String string2 = kotlin.text.StringsKt.replace(string,
                     ((String) obj[0]).intern(), "", false);
             if (string2 == null) {
-                throw Assertions.sanitizeStackTrace(new NullPointerException(Assertions.emptyMessage("")),
-                        Assertions.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                        NullChecks.class.getName());
             } else {
-                String result = StringUtils.padStart((CharSequence) string2, 12, '0').toString();
+                String result = kotlin.text.StringsKt.padStart((CharSequence) string2, 12, '0').toString();
                 int endCounter = stateB + 35;
                 stateA = endCounter % 128;
                 int endParity = endCounter % 2;

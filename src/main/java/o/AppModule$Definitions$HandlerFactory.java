@@ -226,12 +226,12 @@ final class AppModule$Definitions$HandlerFactory extends Lambda implements Funct
             throw null;
         }
         if (request == null) {
-            String message = Decoder.message("");
-            throw Decoder.wrap(new NullPointerException(message), Decoder.class.getName());
+            String message = NullChecks.message("");
+            throw NullChecks.wrap(new NullPointerException(message), NullChecks.class.getName());
         }
         if (event == null) {
-            String message = Decoder.message("");
-            throw Decoder.wrap(new NullPointerException(message), Decoder.class.getName());
+            String message = NullChecks.message("");
+            throw NullChecks.wrap(new NullPointerException(message), NullChecks.class.getName());
         }
         byte[] mask = {};
         int[] layout = {};

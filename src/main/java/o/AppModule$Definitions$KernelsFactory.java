@@ -53,28 +53,28 @@ implements Function2 {
         guardIndex = step % 128;
         int parity = step % 2;
         if (request == null) {
-            NullPointerException error = new NullPointerException(Decoder.message(""));
+            NullPointerException error = new NullPointerException(NullChecks.message(""));
             int index = guardIndex;
             int mixed = ((index | 0x57) << 1) - (index ^ 0x57);
             guardState = mixed % 128;
             if (mixed % 2 == 0) {
-                NullPointerException wrapped = Decoder.wrap(error, Decoder.class.getName());
+                NullPointerException wrapped = NullChecks.wrap(error, NullChecks.class.getName());
                 int trap = 91 / 0;
                 throw wrapped;
             }
-            throw Decoder.wrap(error, Decoder.class.getName());
+            throw NullChecks.wrap(error, NullChecks.class.getName());
         }
         if (event == null) {
-            NullPointerException error = new NullPointerException(Decoder.message(""));
+            NullPointerException error = new NullPointerException(NullChecks.message(""));
             int index = guardIndex;
             int mixed = -2 - ~((index & 0x12) + (index | 0x12));
             guardState = mixed % 128;
             if (mixed % 2 == 0) {
-                NullPointerException wrapped = Decoder.wrap(error, Decoder.class.getName());
+                NullPointerException wrapped = NullChecks.wrap(error, NullChecks.class.getName());
                 int trap = 36 / 0;
                 throw wrapped;
             }
-            throw Decoder.wrap(error, Decoder.class.getName());
+            throw NullChecks.wrap(error, NullChecks.class.getName());
         }
         OidBuilder oidBuilder = new OidBuilder();
         int index = guardIndex;

@@ -25,7 +25,7 @@ public final class ApplicationRecord implements Sortable {
     private static int flowStep;
     private static int flowTurn;
     private static int charKey;
-    private ByteField field;
+    private GF2mField field;
     private String hexAid;
     private List<TLV> tlvList;
     private byte[] valueBytes;
@@ -35,10 +35,10 @@ public final class ApplicationRecord implements Sortable {
             int step = flowTurn + 125;
             flowStep = step % 128;
             if (step % 2 != 0) {
-                Preconditions.checkNotNull("");
+                NullChecks.checkNotNull("");
                 throw null;
             }
-            Preconditions.checkNotNull("");
+            NullChecks.checkNotNull("");
         }
         java.lang.Object priorityEntry = null;
         this.tlvList = TlvUtilKtKt.getListTLV(bArr, EmvTags.APPLICATION_LABEL, EmvTags.APPLICATION_PREFERRED_NAME, EmvTags.AID_CARD, EmvTags.APPLICATION_PRIORITY_INDICATOR);
@@ -106,13 +106,13 @@ public final class ApplicationRecord implements Sortable {
                 if (tlv2 != null) {
                     if (tlv2.getLength() > 0) {
                         byte b = (byte) (tlv2.getValueBytes()[0] & 15);
-                        this.field = new ByteField(b);
+                        this.field = new GF2mField(b);
                         return;
                     }
-                    this.field = new ByteField();
+                    this.field = new GF2mField();
                     return;
                 }
-                this.field = new ByteField();
+                this.field = new GF2mField();
                 return;
             }
             this.valueBytes = tlv.getValueBytes();
@@ -138,7 +138,7 @@ public final class ApplicationRecord implements Sortable {
         int turn = step % 128;
         flowTurn = turn;
         int parity = step % 2;
-        ByteField value = record.field;
+        GF2mField value = record.field;
         if (parity == 0) {
             ((java.lang.Object) null).hashCode();
             throw null;
@@ -218,8 +218,8 @@ public final class ApplicationRecord implements Sortable {
     }
 
     @Override
-    public final ByteField getField() {
-        return (ByteField) fieldAccessor(new java.lang.Object[]{this}, -112228992, 112228992,
+    public final GF2mField getField() {
+        return (GF2mField) fieldAccessor(new java.lang.Object[]{this}, -112228992, 112228992,
                 System.identityHashCode(this));
     }
 

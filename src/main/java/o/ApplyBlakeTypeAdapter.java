@@ -1,5 +1,9 @@
 package o;
 
+import app.JsonModel;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -13,10 +17,10 @@ import java.io.IOException;
  */
 public final class ApplyBlakeTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private Gson gson;
-    private JsonReadHelper cornerSize;
-    private JsonWriteHelper languageTag;
+    private JsonFieldReader cornerSize;
+    private JsonFieldWriter languageTag;
 
-    public ApplyBlakeTypeAdapter(Gson gson, JsonReadHelper cornerSize, JsonWriteHelper languageTag) {
+    public ApplyBlakeTypeAdapter(Gson gson, JsonFieldReader cornerSize, JsonFieldWriter languageTag) {
         this.gson = gson;
         this.cornerSize = cornerSize;
         this.languageTag = languageTag;
@@ -28,7 +32,7 @@ public final class ApplyBlakeTypeAdapter extends TypeAdapter implements Generate
         if (obj == null) {
             jsonWriter.nullValue();
         } else {
-            ((JsonModel) obj).writeJson(this.gson, jsonWriter, this.languageTag);
+            ((JsonModel) obj).writeTo(jsonWriter, this.languageTag);
         }
     }
 
@@ -47,7 +51,7 @@ public final class ApplyBlakeTypeAdapter extends TypeAdapter implements Generate
         args[1] = this.gson;
         args[2] = jsonReader;
         args[3] = this.cornerSize;
-        JsonModel.dispatch(args, -268764439, 268764439, System.identityHashCode(model));
+        ((JsonModel) model).readFrom(jsonReader, this.cornerSize);
         return model;
     }
 }

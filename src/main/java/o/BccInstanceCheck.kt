@@ -12,6 +12,6 @@ internal object BccInstanceCheck : Lambda<Any?>(1), Function1<Any?, Any?> {
      * A null input is never an instance, so null yields false.
      */
     fun matches(breeTitle: CrashlyticsFileMarker?): Boolean {
-        return breeTitle is CrashlyticsFileMarker.BCC.setIconSize
+        return breeTitle is CrashlyticsFileMarker.BCC
     }
 }

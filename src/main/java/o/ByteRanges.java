@@ -15,13 +15,13 @@ public final class ByteRanges {
             }
             // Arrays.copyOfRange alone pads with zeros when to exceeds the length. It throws for
             // from < 0 or from > to.
-            KangarooExtract.checkEnd(to, bytes.length);
-            result = Result.addByteArrays(Arrays.copyOfRange(bytes, from, to));
+            NullChecks.checkRange(to, bytes.length);
+            result = Arrays.copyOfRange(bytes, from, to);
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.addByteArrays(new Result.Failure(th));
+            result = new Result.Failure(th);
         }
-        if (Result.JCERSAPublicKey(result) != null) {
+        if (result instanceof Result.Failure) {
             Chip2.Companion companion = Chip2.Companion;
             java.lang.Object[] args = {from, to, bytes};
             // A negative fallbackSize throws here, outside the try.

@@ -15,8 +15,8 @@ data class MaterialCurrency @JvmOverloads constructor(
     val exponent: Exponent = Exponent.TWO
 ) : Serializable {
 
-    enum class Exponent {
-        ZERO,
-        TWO
+    enum class Exponent(val value: Int) {
+        ZERO(0),
+        TWO(2)
     }
 }

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Written for the callers (o/BringPointIntoViewTypeToken.kt): the Gson model that the type token captures; nothing in the tree
+ * names its members, so it has none.
+ */
+public final class BringPointIntoView {
+}
