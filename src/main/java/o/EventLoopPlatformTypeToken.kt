@@ -1,5 +1,6 @@
 package o
 
 import com.google.gson.reflect.TypeToken
+import app.Entry
 
-class EventLoopPlatformTypeToken : TypeToken<EventLoopImplPlatform>()
+class EventLoopPlatformTypeToken : TypeToken<Entry>()
