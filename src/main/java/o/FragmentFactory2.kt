@@ -18,13 +18,13 @@ internal class FragmentFactory2 internal constructor() : Lambda<Any?>(2), Functi
         if (step % 2 != 0) {
             throw NullPointerException()
         }
-        val generator = scope.resolve(ClassLookup.kotlinClass(ServiceGenerator::class.java), null, null) as ServiceGenerator
-        val errorHandler = scope.resolve(ClassLookup.kotlinClass(ApiErrorHandler::class.java), null, null) as ApiErrorHandler
+        val generator = scope.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceGenerator::class.java), null, null) as ServiceGenerator
+        val errorHandler = scope.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ApiErrorHandler::class.java), null, null) as ApiErrorHandler
         val inputNumberFragment = ApiInputNumberFragment(generator, errorHandler) as InputNumberFragment
         val decoded = arrayOfNulls<Any>(1)
         decode(127 - TextUtils.indexOf("", ""), byteArrayOf(), null, null, decoded)
         val qualifierName = (decoded[0] as String).intern()
-        val settingsMap = scope.resolve(ClassLookup.kotlinClass(Map::class.java), NamedQualifier(qualifierName), null) as MutableMap<Any?, Any?>
+        val settingsMap = scope.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Map::class.java), NamedQualifier(qualifierName), null) as MutableMap<Any?, Any?>
         if (!settingsMap.containsKey(InputNumberFragment::class.java)) {
             settingsMap[InputNumberFragment::class.java] = FragmentSettings()
             val added = stepCount + 15

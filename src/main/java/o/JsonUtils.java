@@ -6,9 +6,9 @@ public final class JsonUtils {
 
 	public static String getString(JsonObject jsonObject, String key) {
 		if (jsonObject == null)
-			throw Guards.trimStackTrace(new NullPointerException(Guards.messageFor("")), Guards.class.getName());
+			throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.messageFor("")), NullChecks.class.getName());
 		if (key == null) {
-			throw Guards.trimStackTrace(new NullPointerException(Guards.messageFor("")), Guards.class.getName());
+			throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.messageFor("")), NullChecks.class.getName());
 		}
 		return (!jsonObject.has(key) || jsonObject.get(key).isJsonNull()) ? null : jsonObject.get(key).getAsString();
 	}

@@ -1,0 +1,4 @@
+package o
+
+/** Written for o/FetchFromNetworkFunction.kt; nothing calls its members. */
+interface NetworkConverter

@@ -1,0 +1,6 @@
+package o
+
+/** Written for o/InferConfig.kt, with the one case it names (its default). */
+enum class SlideState {
+    NONE
+}
