@@ -1,4 +1,8 @@
 package o;
 
 public interface EventSource {
+
+    interface Listener {
+        void onEvent();
+    }
 }

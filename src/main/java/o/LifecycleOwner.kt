@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.Lifecycle
+
 interface LifecycleOwner {
     fun getLifecycle(): Lifecycle
 }

@@ -21,7 +21,7 @@ final class LogMessageAction extends Lambda implements Function1 {
 
     private ScrollController capable;
 
-    private void runLogMessage(MessageWriter writer) {
+    private void runLogMessage(isMeasurementUpToDate writer) {
         int i = 2 % 2;
         int step = index + 79;
         nextIndex = step % 128;
@@ -36,7 +36,7 @@ final class LogMessageAction extends Lambda implements Function1 {
         java.lang.Object[] result = new java.lang.Object[1];
         decrypt(offset, encoded, result);
         String prefix = ((String) result[0]).intern();
-        writer.write(new StringBuilder(prefix).append(listener).toString());
+        writer.animateLogoExit(new StringBuilder(prefix).append(listener).toString());
         int tailStep = index + 35;
         nextIndex = tailStep % 128;
         if (tailStep % 2 == 0) {
@@ -175,7 +175,7 @@ final class LogMessageAction extends Lambda implements Function1 {
         int step = index + 61;
         nextIndex = step % 128;
         int parity = step % 2;
-        runLogMessage((MessageWriter) value);
+        runLogMessage((isMeasurementUpToDate) value);
         Unit unitValue = Unit.INSTANCE;
         int tailStep = nextIndex + 5;
         index = tailStep % 128;

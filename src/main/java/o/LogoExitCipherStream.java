@@ -49,7 +49,7 @@ final class LogoExitCipherStream extends Lambda implements Function1 {
         int i1 = counterA + 79;
         counterB = i1 % 128;
         int i2 = i1 % 2;
-        emit((Sink) obj);
+        emit((isMeasurementUpToDate) obj);
         Unit result = Unit.INSTANCE;
         if (i2 == 0) {
             throw null;
@@ -315,7 +315,7 @@ final class LogoExitCipherStream extends Lambda implements Function1 {
         }
     }
 
-    private void emit(Sink sink) {
+    private void emit(isMeasurementUpToDate sink) {
         int i = 2 % 2;
         int i2 = counterA + 33;
         counterB = i2 % 128;
@@ -335,7 +335,7 @@ final class LogoExitCipherStream extends Lambda implements Function1 {
         java.lang.Object[] objArr = new java.lang.Object[1];
         decode(intValue, i7, i8, s, i9, objArr);
         String prefix = ((String) objArr[0]).intern();
-        sink.emit(new StringBuilder(prefix).append(current).toString());
+        sink.animateLogoExit(new StringBuilder(prefix).append(current).toString());
         int i5 = counterA + 81;
         counterB = i5 % 128;
         int i6 = i5 % 2;

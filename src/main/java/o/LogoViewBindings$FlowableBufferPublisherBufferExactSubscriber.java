@@ -39,7 +39,7 @@ final class LogoViewBindings$FlowableBufferPublisherBufferExactSubscriber extend
          ((java.lang.Object) null).hashCode();
          throw null;
       }
-      updateLogoImageView view = setIconSize();
+      ScriptHandle view = setIconSize();
       int next = animateLogoExit + 13;
       JCERSAPublicKey = next % 128;
       if(next % 2 != 0) {
@@ -49,7 +49,7 @@ final class LogoViewBindings$FlowableBufferPublisherBufferExactSubscriber extend
    }
 
    // Looks up the view by a name decoded at runtime.
-   private updateLogoImageView setIconSize() {
+   private ScriptHandle setIconSize() {
       int i = 2 % 2;
       int step = JCERSAPublicKey + 91;
       animateLogoExit = step % 128;
@@ -71,7 +71,7 @@ final class LogoViewBindings$FlowableBufferPublisherBufferExactSubscriber extend
          decode(seed, chars, result);
          decoded = result[0];
       }
-      return BitmapHunter5.animateLogoExit(hunter, ((String) decoded).intern());
+      return BitmapHunter5.createFor(hunter, ((String) decoded).intern());
    }
 
    // Rebuilds a string from the given characters through reflectively resolved helpers.

@@ -36,7 +36,7 @@ final class LogoViewBindings$JCERSAPublicKey extends Lambda implements Function0
       int step = CipherOutputStream + 105;
       animateLogoExit = step % 128;
       int parity = step % 2;
-      updateLogoImageView view = setIconSize();
+      ScriptHandle view = setIconSize();
       int next = CipherOutputStream + 97;
       animateLogoExit = next % 128;
       if(next % 2 == 0) {
@@ -47,7 +47,7 @@ final class LogoViewBindings$JCERSAPublicKey extends Lambda implements Function0
    }
 
    // Looks up the view by a name decoded at runtime.
-   private updateLogoImageView setIconSize() {
+   private ScriptHandle setIconSize() {
       int i = 2 % 2;
       int step = animateLogoExit + 63;
       CipherOutputStream = step % 128;
@@ -59,7 +59,7 @@ final class LogoViewBindings$JCERSAPublicKey extends Lambda implements Function0
       int offset = -1 - TextUtils.lastIndexOf("", '0', 0);
       java.lang.Object[] result = new java.lang.Object[1];
       decode(length, key, offset, result);
-      updateLogoImageView view = BitmapHunter5.animateLogoExit(hunter, ((String) result[0]).intern());
+      ScriptHandle view = BitmapHunter5.createFor(hunter, ((String) result[0]).intern());
       int next = CipherOutputStream + 77;
       animateLogoExit = next % 128;
       int nextParity = next % 2;

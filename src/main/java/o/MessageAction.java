@@ -43,7 +43,7 @@ final class MessageAction extends Lambda implements Function1 {
         this.listener = listener;
     }
 
-    private void writeMessage(Builder builder) {
+    private void writeMessage(isMeasurementUpToDate builder) {
         int i = 2 % 2;
         int step = invokeCounter + 87;
         invokeParity = step % 128;
@@ -64,7 +64,7 @@ final class MessageAction extends Lambda implements Function1 {
         Object[] result = new Object[1];
         decode(xorKey, methodArg, lengthArg, addend, offset, result);
         String prefix = ((String) result[0]).intern();
-        builder.setText(new StringBuilder(prefix).append(listener).toString());
+        builder.animateLogoExit(new StringBuilder(prefix).append(listener).toString());
         int step1 = invokeCounter + 77;
         invokeParity = step1 % 128;
         int parity = step1 % 2;
@@ -76,7 +76,7 @@ final class MessageAction extends Lambda implements Function1 {
         int step = invokeCounter + 39;
         invokeParity = step % 128;
         int parity = step % 2;
-        writeMessage((Builder) argument);
+        writeMessage((isMeasurementUpToDate) argument);
         Unit unit = Unit.INSTANCE;
         int step1 = invokeParity + 115;
         invokeCounter = step1 % 128;

@@ -22,7 +22,7 @@ final class MessageDispatchAction extends Lambda implements Function1 {
 
     private static java.lang.Object attachLogMessage(java.lang.Object[] args) {
         MessageDispatchAction action = (MessageDispatchAction) args[0];
-        MessageWriter writer = (MessageWriter) args[1];
+        isMeasurementUpToDate writer = (isMeasurementUpToDate) args[1];
         int i = 2 % 2;
         int current = MessageDispatchAction.index;
         int combined = current | 0x73;
@@ -42,7 +42,7 @@ final class MessageDispatchAction extends Lambda implements Function1 {
             }
             throw NullChecks.trimStackTrace(error, NullChecks.class.getName());
         }
-        writer.include(new LogMessageAction(action.capable));
+        writer.addByteArrays(new LogMessageAction(action.capable));
         int next = MessageDispatchAction.nextIndex;
         int masked = next & 0x29;
         int merged = -(-(next | 0x29));
@@ -66,7 +66,7 @@ final class MessageDispatchAction extends Lambda implements Function1 {
         int step = (masked & combined) + (combined | masked);
         index = step % 128;
         int parity = step % 2;
-        forwarded[1] = (MessageWriter) writer;
+        forwarded[1] = (isMeasurementUpToDate) writer;
         Unit unitValue;
         if (parity == 0) {
             dispatch(forwarded, -623637392, 623637393, System.identityHashCode(action));
@@ -87,7 +87,7 @@ final class MessageDispatchAction extends Lambda implements Function1 {
         return dispatch(new java.lang.Object[]{this, value}, 462848337, -462848337, System.identityHashCode(this));
     }
 
-    private void attach(MessageWriter writer) {
+    private void attach(isMeasurementUpToDate writer) {
         dispatch(new java.lang.Object[]{this, writer}, -623637392, 623637393, System.identityHashCode(this));
     }
 

@@ -41,7 +41,7 @@ final class NoSuchProviderException$CipherOutputStream$addByteArrays extends Lam
         xorKeyChar = '\ub381';
     }
 
-    private void logResult(LogTarget target) {
+    private void logResult(isMeasurementUpToDate target) {
         int i = 2 % 2;
         int step = invokeCounterSeed + 51;
         invokeCounter = step % 128;
@@ -63,7 +63,7 @@ final class NoSuchProviderException$CipherOutputStream$addByteArrays extends Lam
         java.lang.Object[] result = new java.lang.Object[1];
         decodeChars(offset, keyChars, initChars, initMask, input, result);
         String prefix = ((String) result[0]).intern();
-        target.log(new StringBuilder(prefix).append(data).toString());
+        target.animateLogoExit(new StringBuilder(prefix).append(data).toString());
         int nextStep = invokeCounterSeed + 55;
         invokeCounter = nextStep % 128;
         int parity = nextStep % 2;
@@ -75,7 +75,7 @@ final class NoSuchProviderException$CipherOutputStream$addByteArrays extends Lam
         int step = invokeCounterSeed + 75;
         invokeCounter = step % 128;
         int parity = step % 2;
-        logResult((LogTarget) argument);
+        logResult((isMeasurementUpToDate) argument);
         Unit info;
         if (parity == 0) {
             info = Unit.INSTANCE;

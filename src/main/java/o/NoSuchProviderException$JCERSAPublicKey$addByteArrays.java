@@ -37,7 +37,7 @@ final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends Lambda
         appendKey = 1266004623;
     }
 
-    private void logResult(LogTarget target) {
+    private void logResult(isMeasurementUpToDate target) {
         int i = 2 % 2;
         int step = invokeCounterSeed + 71;
         invokeCounter = step % 128;
@@ -55,7 +55,7 @@ final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends Lambda
         java.lang.Object[] result = new java.lang.Object[1];
         decodeString(mask, appendArg, lengthArg, shift, offset, result);
         String prefix = ((String) result[0]).intern();
-        target.log(new StringBuilder(prefix).append(subject).toString());
+        target.animateLogoExit(new StringBuilder(prefix).append(subject).toString());
         int nextStep = invokeCounter + 45;
         invokeCounterSeed = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -67,7 +67,7 @@ final class NoSuchProviderException$JCERSAPublicKey$addByteArrays extends Lambda
         int step = invokeCounterSeed + 113;
         invokeCounter = step % 128;
         int parity = step % 2;
-        logResult((LogTarget) argument);
+        logResult((isMeasurementUpToDate) argument);
         Unit info = Unit.INSTANCE;
         if (parity != 0) {
             throw null;

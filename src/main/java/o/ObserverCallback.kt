@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class ObserverCallback(receiver: Any?) : BoundFunctionReference(
+internal class ObserverCallback(receiver: Any?) : kotlin.jvm.internal.FunctionReferenceImpl(
     1,
     receiver,
     LiveDataMerger::class.java,

@@ -1,0 +1,8 @@
+package o;
+
+public interface ControllerHost {
+
+    interface Controller {
+        void refresh();
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface LogoSubscriberOwner {
+
+    interface LogoSubscriber {
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public abstract class Network {
+
+    public interface Endpoint {
+    }
+}

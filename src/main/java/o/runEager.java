@@ -1,0 +1,10 @@
+package o;
+
+public abstract class runEager {
+
+    public abstract static class setIconSize extends runEager {
+
+        public static final class Passthrough extends setIconSize {
+        }
+    }
+}
