@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Holds a date as bytes: year at index 0, month at 1 and an optional day at 2. Each byte is read
  * through DigitCodec.toDigits.
  */
-public final class PackedDate implements ClearableBytes {
+public final class PackedDate implements ByteArrayEncodable {
     final int dataLength;
     final int shortDataLength;
     private final int monthIndex;
@@ -76,7 +76,7 @@ public final class PackedDate implements ClearableBytes {
             }
         }
         final Function0<Date> function = (Function0) new DateInitializer(this);
-        this.dateLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new InitializerWrapper(function));
+        this.dateLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) function);
     }
     
     public PackedDate(final int i, final int i2) {
@@ -122,7 +122,7 @@ public final class PackedDate implements ClearableBytes {
         }
         final byte[] data = this.data;
         if (data != null) {
-            SecureWiper.wipe(data);
+            ByteHelper.wipe(data);
         }
     }
 }

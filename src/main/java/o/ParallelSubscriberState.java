@@ -17,10 +17,10 @@ public final class ParallelSubscriberState implements ParallelSubscriber {
       List<Item> active,
       Set<Item> cancelled
   ) {
-    Assertions.checkNotNull(pending, "");
-    Assertions.checkNotNull(completed, "");
-    Assertions.checkNotNull(active, "");
-    Assertions.checkNotNull(cancelled, "");
+    NullChecks.checkParameterNotNull(pending, "");
+    NullChecks.checkParameterNotNull(completed, "");
+    NullChecks.checkParameterNotNull(active, "");
+    NullChecks.checkParameterNotNull(cancelled, "");
     this.pending = pending;
     this.completed = completed;
     this.active = active;

@@ -5,22 +5,24 @@ import android.content.Context;
 import com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view.BuyReaderStep4CreditCardActivity;
 import com.ixvaza.buyReader.newBuyReaderFlow.paymentMethodStep4.view.BuyReaderStep4Wallet;
 
-public final class PaymentMethodPlan implements Navigation.PlanCallback {
-    private Context context;
-    private Navigation.Navigator navigator;
+import support.BuyReaderStep4Contract;
 
-    public PaymentMethodPlan(Navigation.Navigator navigator, Context context) {
+public final class PaymentMethodPlan implements BuyReaderStep4Contract.Presenter {
+    private Context context;
+    private BuyReaderStep4Contract.Navigation navigator;
+
+    public PaymentMethodPlan(BuyReaderStep4Contract.Navigation navigator, Context context) {
         this.navigator = navigator;
         this.context = context;
     }
 
-    @Override // o.Navigation.PlanCallback
-    public final void openCreditCardStep() {
+    @Override // support.BuyReaderStep4Contract.Presenter
+    public final void onCreditCardClick() {
         this.navigator.navigateTo(BuyReaderStep4CreditCardActivity.class);
     }
 
-    @Override // o.Navigation.PlanCallback
-    public final void openWalletStep() {
-        this.navigator.replaceWith(BuyReaderStep4Wallet.class);
+    @Override // support.BuyReaderStep4Contract.Presenter
+    public final void onVirtualWalletClick() {
+        this.navigator.showNextStep(BuyReaderStep4Wallet.class);
     }
 }

@@ -8,8 +8,8 @@ public final class PaymentMethodsAndSaleListener implements RefundSerializer {
     private AbstractPaymentMethodsAndSale paymentMethodsAndSale;
 
     @Override // o.RefundSerializer
-    public final void animateLogoExit(java.lang.Object obj) {
-        AbstractPaymentMethodsAndSale.JCERSAPublicKey(new java.lang.Object[]{this.paymentMethodsAndSale, (Map) obj}, 136334620, -136334615, (int) System.currentTimeMillis());
+    public final void accept(java.lang.Object obj) {
+        AbstractPaymentMethodsAndSale.applyTipOptionsTo(this.paymentMethodsAndSale, (Map) obj);
     }
 
     public PaymentMethodsAndSaleListener(AbstractPaymentMethodsAndSale abstractPaymentMethodsAndSale) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Overlay filling its ConstraintLayout parent. It is created hidden and toggled between VISIBLE
@@ -26,17 +27,17 @@ public final class PlaceholderView
         // Constraints refer to the view by id, so a view inflated without one (-1) gets a
         // generated id.
         if (this.view.getId() == -1) {
-            this.view.setId(ViewIds.generate());
+            this.view.setId(View.generateViewId());
         }
         // Zero width and height let the constraints, not the params, size the view.
         layoutParams = new ConstraintLayout.LayoutParams(0, 0);
-        ConstraintBuilder constraints = new ConstraintBuilder();
-        ConstraintBuilder.bind(new java.lang.Object[]{constraints, constraintLayout}, 1346712117, -1346712113, System.identityHashCode(constraints));
+        ConstraintSet constraints = new ConstraintSet();
+        constraints.clone(constraintLayout);
         // Pin the view to all four edges of the parent
-        constraints.connect(this.view.getId(), 6, 6);
-        constraints.connect(this.view.getId(), 7, 7);
-        constraints.connect(this.view.getId(), 3, 3);
-        constraints.connect(this.view.getId(), 4, 4);
+        constraints.connect(this.view.getId(), 6, ConstraintSet.PARENT_ID, 6);
+        constraints.connect(this.view.getId(), 7, ConstraintSet.PARENT_ID, 7);
+        constraints.connect(this.view.getId(), 3, ConstraintSet.PARENT_ID, 3);
+        constraints.connect(this.view.getId(), 4, ConstraintSet.PARENT_ID, 4);
         // Highest possible elevation keeps the overlay drawn above its siblings.
         this.view.setElevation(Float.MAX_VALUE);
         constraintLayout.addView(this.view, layoutParams);

@@ -1,0 +1,5 @@
+package o;
+
+public interface ByteArrayEncodable extends Clearable {
+    byte[] toByteArray();
+}

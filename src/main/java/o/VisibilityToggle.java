@@ -1,0 +1,7 @@
+package o;
+
+public interface VisibilityToggle {
+    void show();
+
+    void hide();
+}
