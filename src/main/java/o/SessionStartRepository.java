@@ -2,7 +2,10 @@ package o;
 
 import androidx.lifecycle.LiveData;
 
+import com.ixvaza.featureSecureSession.model.SessionStartResponse;
 import com.model.ixvaza.model.MaterialSaleCart;
+
+import common.Either;
 
 public interface SessionStartRepository {
     /**

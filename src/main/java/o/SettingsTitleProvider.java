@@ -8,7 +8,7 @@ public final class SettingsTitleProvider implements withReadTimeout {
 
     @Override
     public final String addByteArrays() {
-        return this.settings.animateLogoExit();
+        return this.settings.label();
     }
 
     public SettingsTitleProvider(Labeled labeled) {

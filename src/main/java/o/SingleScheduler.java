@@ -21,6 +21,11 @@ public final class SingleScheduler implements Resettable {
     }
 
     @Override
+    public final void clear() {
+        reset();
+    }
+
+    @Override
     public final void reset() {
         // Clearing holds the list's own monitor, so it waits for any other block synchronized on
         // the same list.
