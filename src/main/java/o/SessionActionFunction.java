@@ -105,7 +105,7 @@ final class SessionActionFunction extends Lambda implements Function1 {
             }
             // Exactly one event is emitted for a Success, and it happens before the trailing
             // counter check.
-            sink.emit(event);
+            sink.send(event);
             int indexAfter = flowIndex;
             int ored = indexAfter | 0x6d;
             int doubled = ored << 1;
@@ -129,10 +129,10 @@ final class SessionActionFunction extends Lambda implements Function1 {
             int step = ((low | high) << 1) - (high ^ low);
             flowIndex = step % 128;
             if (step % 2 != 0) {
-                sink.emit(failed);
+                sink.send(failed);
                 throw null;
             }
-            sink.emit(failed);
+            sink.send(failed);
             int index = flowIndex;
             int masked = index & 0xf;
             int sum = masked + (index ^ 0xf | masked);

@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/StoredValueTypeToken.kt, Gson type token (the one file naming it); nothing reads members of it. */
+public final class StoredValue {
+}
