@@ -18,6 +18,10 @@ public final class Tlv {
         this.value = value;
     }
 
+    public int getLength() {
+        return value.length;
+    }
+
     /** The objects one after another: tag bytes, BER length, value. */
     public static byte[] encode(List<Tlv> list) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

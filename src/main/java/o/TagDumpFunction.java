@@ -60,12 +60,12 @@ public final class TagDumpFunction extends Lambda implements Function1 {
         ViewConfiguration.getKeyRepeatDelay();
         ViewConfiguration.getDoubleTapTimeout();
         TextUtils.indexOf("", "", 0, 0);
-        ByteFormatter.format(this.tlv.getTag().getTagBytes());
+        ByteHelper.bytesToHex(this.tlv.getTag().getTagBytes());
         TagDumpContext.beginEntry(this.properties);
         TextUtils.lastIndexOf("", '0');
         ExpandableListView.getPackedPositionType(0);
         AndroidCharacter.getMirror('0');
-        ByteFormatter.format(this.tlv.getValueBytes());
+        ByteHelper.bytesToHex(this.tlv.getValueBytes());
         int next = stateCounter + 121;
         stateIndex = next % 128;
         if (next % 2 != 0) {

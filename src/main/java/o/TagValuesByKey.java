@@ -6,7 +6,7 @@ public final class TagValuesByKey {
     public final EnumMap<KeyType, TagValue> map;
 
     public TagValuesByKey(EnumMap<KeyType, TagValue> enumMap) {
-        Preconditions.checkParameterNotNull(enumMap, "");
+        NullChecks.checkParameterNotNull(enumMap, "");
         this.map = enumMap;
     }
 }

@@ -259,7 +259,7 @@ public final class TerminalTlvEncoder {
         char[] chars = {'\u35e7'};
         java.lang.Object[] out = new java.lang.Object[1];
         decodeChars(shift, count, chars, out);
-        byte[] encoded = HexCodec.decode(StringPadding.padStart(countryCode, 4, ((String) out[0]).intern()));
+        byte[] encoded = ByteHelper.fromHexString(StringUtils.padStart(countryCode, 4, ((String) out[0]).intern()));
         int i4 = pathSeed + 45;
         pathCounter = i4 % 128;
         if (i4 % 2 != 0) {

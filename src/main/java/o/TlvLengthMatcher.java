@@ -3,11 +3,11 @@ package o;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 public final class TlvLengthMatcher implements Matcher {
-    private final BoundsSource lengthRange;
+    private final IntBounds lengthRange;
 
-    public TlvLengthMatcher(BoundsSource boundsSource) {
+    public TlvLengthMatcher(IntBounds boundsSource) {
         if (boundsSource == null) {
-            Preconditions.checkNotNull("");
+            NullChecks.checkNotNull("");
         }
         this.lengthRange = boundsSource;
     }
@@ -16,8 +16,8 @@ public final class TlvLengthMatcher implements Matcher {
     public final boolean matches(java.lang.Object obj) {
         Tlv tlv = (Tlv) obj;
         if (tlv == null) {
-            throw Preconditions.sanitizeStackTrace(new NullPointerException(Preconditions.nullParameterMessage("")),
-                    Preconditions.class.getName());
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
+                    NullChecks.class.getName());
         }
         IntBounds range = this.lengthRange;
         int length = tlv.getLength();

@@ -21,7 +21,7 @@ public final class UtilsParameterizedTypeImpl implements TransactionContextMappe
         Collection arrayList2 = new ArrayList();
         java.util.Iterator it = matching.iterator();
         while (it.hasNext()) {
-            GF2Vector.addAll(arrayList2, (Iterable) ((com.talrolio.mpos.sdk.cardreader.config.TransactionTypeConfiguration) it.next()).getCombinationConfigurations());
+            kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable) ((com.talrolio.mpos.sdk.cardreader.config.TransactionTypeConfiguration) it.next()).getCombinationConfigurations());
         }
         return new TransactionCombinations(transactionData, (List) arrayList2);
     }

@@ -12,6 +12,6 @@ public final class getExtendedLoggingData implements setActiveTaskokhttp {
 
     @Override
     public final byte[] animateLogoExit(int i) {
-        return this.delegate.JCERSAPublicKey(i);
+        return this.delegate.getBytes(i);
     }
 }

@@ -6,4 +6,6 @@ package o;
  */
 public final class isModifier {
     public boolean setIconSize;
+    public boolean CipherOutputStream;
+    public int animateLogoExit;
 }

@@ -47,4 +47,8 @@ public abstract class setOnScrollChangeListener {
      */
     public abstract static class getCertificateNotAfter extends setOnScrollChangeListener {
     }
+
+    /** The state that o/setCalendarViewShown.java's state stream carries; nothing names its members. */
+    public static final class animateLogoExit extends setOnScrollChangeListener {
+    }
 }

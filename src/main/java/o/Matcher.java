@@ -1,0 +1,5 @@
+package o;
+
+public interface Matcher {
+    boolean matches(java.lang.Object obj);
+}

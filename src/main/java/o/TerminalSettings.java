@@ -1,0 +1,7 @@
+package o;
+
+public interface TerminalSettings {
+    String getLabel();
+
+    String getCountryCode();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface setActiveTaskokhttp {
+    byte[] animateLogoExit(int length);
+}
