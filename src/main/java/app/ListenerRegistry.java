@@ -1,0 +1,5 @@
+package app;
+
+public interface ListenerRegistry {
+    void addListener(CardReaderCallback listener);
+}
