@@ -34,7 +34,7 @@ internal class ConfiguredServiceFactory : Lambda<ConfiguredService>(2),
         if (step % 2 == 0) {
             val trap = 88 / 0
         }
-        val dependency = cap.resolve(ServiceDependency::class, null, null) as ServiceDependency
+        val dependency = cap.get<Any>(ServiceDependency::class, null, null) as ServiceDependency
         val elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         val shift = ((if (elapsedRealtimeNanos < 0L) -1 else if (elapsedRealtimeNanos == 0L) 0 else 1) + 6).toByte()
         val length = 29 - TextUtils.indexOf("", "", 0)

@@ -7,3 +7,4 @@ typealias InjectionParameters = org.koin.core.parameter.ParametersHolder
 typealias DependencyModule = org.koin.core.module.Module
 typealias DiModule = org.koin.core.module.Module
 typealias LogLevel = org.koin.core.logger.Level
+typealias NameQualifier = org.koin.core.qualifier.StringQualifier

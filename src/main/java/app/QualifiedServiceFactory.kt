@@ -37,7 +37,7 @@ internal class QualifiedServiceFactory : Lambda<ServiceContract>(2),
         val start = -TextUtils.lastIndexOf("", '0')
         val text = decodeText(start, CharArray(0)).intern()
         val qualifier = NameQualifier(text)
-        val dependency = cap.resolve(QualifiedDependency::class, qualifier, null) as QualifiedDependency
+        val dependency = cap.get<Any>(QualifiedDependency::class, qualifier, null) as QualifiedDependency
         val queue = QualifiedService(dependency)
         val next = flowToggle + 41
         flowState = next % 128

@@ -21,7 +21,7 @@ internal class WaitState @JvmOverloads constructor(
 
     init {
         if (waitingForAuthentication) {
-            waiting.publish(true)
+            waiting.update(true)
         }
     }
 

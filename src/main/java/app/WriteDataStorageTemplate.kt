@@ -1,6 +1,7 @@
 package app
 
 import o.EmvTag
+import o.setTargetPosition
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 
@@ -11,8 +12,8 @@ class WriteDataStorageTemplate @JvmOverloads constructor(
 	val version: Int = 1
 	@JvmField
 	val tlvs: List<Tlv> = runCatching {
-		TlvUtils
-			.parse(
+		setTargetPosition
+			.parseTlvs(
 				bytes,
 				true,
 				true
@@ -28,7 +29,7 @@ class WriteDataStorageTemplate @JvmOverloads constructor(
 	override fun toByteArray() = bytes
 
 	override fun clear() {
-		TlvUtils.wipe(bytes)
+		setTargetPosition.clear(bytes)
 	}
 
 	override fun toString() = "WriteDataStorageTemplate(content=${bytes.contentToString()})"
