@@ -14,6 +14,10 @@ import java.lang.reflect.Method;
 import o.NullChecks;
 import o.ReflectionCache;
 import o.LoopState;
+import o.BaseViewModel;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BeneficiaryViewModel extends BaseViewModel {
     private static final byte[] NAME_BYTES = {};
@@ -25,16 +29,16 @@ public final class BeneficiaryViewModel extends BaseViewModel {
     private static char[] encodedChars;
     private Resources resources;
     private BeneficiaryValidator validator;
-    private ObservableValue<String> beneficiaryCode = new ObservableValue<>();
-    private ObservableValue<String> beneficiaryCodeError = new ObservableValue<>();
-    private ObservableValue<String> identificationCode = new ObservableValue<>();
-    private ObservableValue<String> identificationCodeError = new ObservableValue<>();
-    private final MutableLiveValue<Boolean> loading = new MutableLiveValue<>();
-    private final MutableLiveValue<String> errorMessage = new MutableLiveValue<>();
-    private final MutableLiveValue<Signal> failureEvent = new MutableLiveValue<>();
-    private final MutableLiveValue<Integer> confirmedResult = new MutableLiveValue<>();
-    private final MutableLiveValue<Integer> unconfirmedResult = new MutableLiveValue<>();
-    private final MutableLiveValue<Signal> closeEvent = new MutableLiveValue<>();
+    private ObservableField<String> beneficiaryCode = new ObservableField<>();
+    private ObservableField<String> beneficiaryCodeError = new ObservableField<>();
+    private ObservableField<String> identificationCode = new ObservableField<>();
+    private ObservableField<String> identificationCodeError = new ObservableField<>();
+    private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    private final MutableLiveData<String> errorMessage = new MutableLiveData<>();
+    private final MutableLiveData<Signal> failureEvent = new MutableLiveData<>();
+    private final MutableLiveData<Integer> confirmedResult = new MutableLiveData<>();
+    private final MutableLiveData<Integer> unconfirmedResult = new MutableLiveData<>();
+    private final MutableLiveData<Signal> closeEvent = new MutableLiveData<>();
 
     static {
         NAME_SEED = 158;
@@ -57,13 +61,13 @@ public final class BeneficiaryViewModel extends BaseViewModel {
                 : confirmedResultAccess(os);
     }
 
-    public static final MutableLiveValue errorMessageOf(BeneficiaryViewModel viewModel) {
+    public static final MutableLiveData errorMessageOf(BeneficiaryViewModel viewModel) {
         int i = 2 % 2;
         int i1 = callStep;
         int i2 = i1 + 57;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        MutableLiveValue<String> value = viewModel.errorMessage;
+        MutableLiveData<String> value = viewModel.errorMessage;
         if (i3 != 0) {
             int i4 = 35 / 0;
         }
@@ -75,13 +79,13 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return value;
     }
 
-    public static final MutableLiveValue unconfirmedResultOf(BeneficiaryViewModel viewModel) {
+    public static final MutableLiveData unconfirmedResultOf(BeneficiaryViewModel viewModel) {
         int i = 2 % 2;
         int i1 = callCounter + 107;
         int i2 = i1 % 128;
         callStep = i2;
         int i3 = i1 % 2;
-        MutableLiveValue<Integer> value = viewModel.unconfirmedResult;
+        MutableLiveData<Integer> value = viewModel.unconfirmedResult;
         if (i3 == 0) {
             throw null;
         }
@@ -98,7 +102,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         int i2 = i1 % 128;
         callStep = i2;
         int i3 = i1 % 2;
-        MutableLiveValue<Integer> confirmedResult = viewModel.confirmedResult;
+        MutableLiveData<Integer> confirmedResult = viewModel.confirmedResult;
         if (i3 == 0) {
             throw null;
         }
@@ -110,13 +114,13 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return confirmedResult;
     }
 
-    public static final MutableLiveValue failureEventOf(BeneficiaryViewModel viewModel) {
+    public static final MutableLiveData failureEventOf(BeneficiaryViewModel viewModel) {
         int i = 2 % 2;
         int i1 = callStep;
         int i2 = i1 + 123;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        MutableLiveValue<Signal> value = viewModel.failureEvent;
+        MutableLiveData<Signal> value = viewModel.failureEvent;
         int i4 = i1 + 99;
         callCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -126,19 +130,19 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return value;
     }
 
-    public static final MutableLiveValue loadingOf(BeneficiaryViewModel viewModel) {
+    public static final MutableLiveData loadingOf(BeneficiaryViewModel viewModel) {
         int i = 2 % 2;
         int i1 = callStep + 3;
         int i2 = callCounter = i1 % 128;
         int i3 = i1 % 2;
-        MutableLiveValue<Boolean> loading = viewModel.loading;
+        MutableLiveData<Boolean> loading = viewModel.loading;
         int i4 = i2 + 5;
         callStep = i4 % 128;
         int i5 = i4 % 2;
         return loading;
     }
 
-    public final ObservableValue<String> getBeneficiaryCode() {
+    public final ObservableField<String> getBeneficiaryCode() {
         int i = 2 % 2;
         int i1 = callStep + 35;
         callCounter = i1 % 128;
@@ -149,13 +153,13 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return beneficiaryCode;
     }
 
-    public final ObservableValue<String> getBeneficiaryCodeError() {
+    public final ObservableField<String> getBeneficiaryCodeError() {
         int i = 2 % 2;
         int i1 = callCounter;
         int i2 = i1 + 43;
         callStep = i2 % 128;
         int i3 = i2 % 2;
-        ObservableValue<String> value = beneficiaryCodeError;
+        ObservableField<String> value = beneficiaryCodeError;
         if (i3 == 0) {
             int i4 = 31 / 0;
         }
@@ -165,24 +169,24 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return value;
     }
 
-    public final ObservableValue<String> getIdentificationCode() {
+    public final ObservableField<String> getIdentificationCode() {
         int i = 2 % 2;
         int i1 = callStep + 35;
         int i2 = callCounter = i1 % 128;
         int i3 = i1 % 2;
-        ObservableValue<String> value = identificationCode;
+        ObservableField<String> value = identificationCode;
         int i4 = i2 + 43;
         callStep = i4 % 128;
         int i5 = i4 % 2;
         return value;
     }
 
-    public final ObservableValue<String> getIdentificationCodeError() {
+    public final ObservableField<String> getIdentificationCodeError() {
         int i = 2 % 2;
         int i1 = callCounter + 55;
         int i2 = callStep = i1 % 128;
         int i3 = i1 % 2;
-        ObservableValue<String> error = this.identificationCodeError;
+        ObservableField<String> error = this.identificationCodeError;
         int i4 = i2 + 85;
         callCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -250,7 +254,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
             callStep = i2 % 128;
             int i3 = i2 % 2;
         }
-        ObservableValue<String> error = beneficiaryCodeError;
+        ObservableField<String> error = beneficiaryCodeError;
         Resources resources = this.resources;
         if (resources == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
@@ -291,7 +295,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
             callCounter = i3 % 128;
             int i4 = i3 % 2;
         }
-        ObservableValue<String> error = this.identificationCodeError;
+        ObservableField<String> error = this.identificationCodeError;
         Resources resources = this.resources;
         if (resources == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
@@ -386,7 +390,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
                         boolean booleanValue = b;
                         BeneficiaryViewModel.loadingOf(self).setValue(Boolean.FALSE);
                         if (booleanValue) {
-                            ((MutableLiveValue) BeneficiaryViewModel.dispatch(new java.lang.Object[]{self},
+                            ((MutableLiveData) BeneficiaryViewModel.dispatch(new java.lang.Object[]{self},
                                     -2061690514, 2061690515, (int) System.currentTimeMillis()))
                                     .setValue(intValue);
                             return;
@@ -411,7 +415,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
                                     NullChecks.class.getName());
                         }
                         BeneficiaryViewModel.loadingOf(self).setValue(Boolean.FALSE);
-                        MutableLiveValue event = BeneficiaryViewModel.failureEventOf(self);
+                        MutableLiveData event = BeneficiaryViewModel.failureEventOf(self);
                         if (event == null) {
                             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")),
                                     NullChecks.class.getName());
@@ -433,7 +437,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
             throw null;
         }
         if (!isLoading()) {
-            MutableLiveValue<Signal> closeEvent = this.closeEvent;
+            MutableLiveData<Signal> closeEvent = this.closeEvent;
             if (closeEvent == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")),
                         NullChecks.class.getName());
@@ -445,13 +449,13 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         }
     }
 
-    public final LiveValue<Boolean> getLoading() {
+    public final LiveData<Boolean> getLoading() {
         int i = 2 % 2;
         int i1 = callCounter;
         int i2 = i1 + 107;
         callStep = i2 % 128;
         int i3 = i2 % 2;
-        LiveValue<Boolean> loading = (LiveValue) this.loading;
+        LiveData<Boolean> loading = (LiveData) this.loading;
         if (i3 == 0) {
             ((java.lang.Object) null).hashCode();
             throw null;
@@ -470,7 +474,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         int i1 = callCounter + 101;
         int i2 = callStep = i1 % 128;
         int i3 = i1 % 2;
-        LiveValue<String> value = (LiveValue) viewModel.errorMessage;
+        LiveData<String> value = (LiveData) viewModel.errorMessage;
         int i4 = i2 + 123;
         callCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -479,12 +483,12 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return value;
     }
 
-    public final LiveValue<Signal> getFailureEvent() {
+    public final LiveData<Signal> getFailureEvent() {
         int i = 2 % 2;
         int i1 = callStep + 77;
         int i2 = callCounter = i1 % 128;
         int i3 = i1 % 2;
-        LiveValue<Signal> value = (LiveValue) failureEvent;
+        LiveData<Signal> value = (LiveData) failureEvent;
         int i4 = i2 + 59;
         callStep = i4 % 128;
         if (i4 % 2 == 0) {
@@ -500,7 +504,7 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         int i1 = callStep + 117;
         int i2 = callCounter = i1 % 128;
         int i3 = i1 % 2;
-        LiveValue<Integer> confirmedResult = (LiveValue) viewModel.confirmedResult;
+        LiveData<Integer> confirmedResult = (LiveData) viewModel.confirmedResult;
         int i4 = i2 + 79;
         callStep = i4 % 128;
         if (i4 % 2 == 0) {
@@ -510,13 +514,13 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return confirmedResult;
     }
 
-    public final LiveValue<Integer> getUnconfirmedResult() {
+    public final LiveData<Integer> getUnconfirmedResult() {
         int i = 2 % 2;
         int i1 = callStep;
         int i2 = i1 + 5;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        LiveValue<Integer> value = (LiveValue) unconfirmedResult;
+        LiveData<Integer> value = (LiveData) unconfirmedResult;
         if (i3 != 0) {
             int i4 = 55 / 0;
         }
@@ -528,12 +532,12 @@ public final class BeneficiaryViewModel extends BaseViewModel {
         return value;
     }
 
-    public final LiveValue<Signal> getCloseEvent() {
+    public final LiveData<Signal> getCloseEvent() {
         int i = 2 % 2;
         int i1 = callCounter + 41;
         int i2 = callStep = i1 % 128;
         int i3 = i1 % 2;
-        LiveValue<Signal> closeEvent = (LiveValue) this.closeEvent;
+        LiveData<Signal> closeEvent = (LiveData) this.closeEvent;
         int i4 = i2 + 9;
         callCounter = i4 % 128;
         if (i4 % 2 != 0) {
@@ -728,18 +732,18 @@ public final class BeneficiaryViewModel extends BaseViewModel {
                 System.identityHashCode(this));
     }
 
-    public final LiveValue<Integer> getConfirmedResult() {
-        return (LiveValue) dispatch(new java.lang.Object[]{this}, 64117636, -64117636,
+    public final LiveData<Integer> getConfirmedResult() {
+        return (LiveData) dispatch(new java.lang.Object[]{this}, 64117636, -64117636,
                 System.identityHashCode(this));
     }
 
-    public final LiveValue<String> getErrorMessage() {
-        return (LiveValue) dispatch(new java.lang.Object[]{this}, -576743639, 576743641,
+    public final LiveData<String> getErrorMessage() {
+        return (LiveData) dispatch(new java.lang.Object[]{this}, -576743639, 576743641,
                 System.identityHashCode(this));
     }
 
-    public static final MutableLiveValue confirmedResultOf(BeneficiaryViewModel viewModel) {
-        return (MutableLiveValue) dispatch(new java.lang.Object[]{viewModel}, -2061690514, 2061690515,
+    public static final MutableLiveData confirmedResultOf(BeneficiaryViewModel viewModel) {
+        return (MutableLiveData) dispatch(new java.lang.Object[]{viewModel}, -2061690514, 2061690515,
                 (int) System.currentTimeMillis());
     }
 

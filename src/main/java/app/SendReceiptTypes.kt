@@ -7,7 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.java.KoinJavaComponent
 
 /** A signal that carries nothing but its happening. */
-class Signal
+class Signal {
+    companion object {
+        @JvmField
+        val INSTANCE = Signal()
+    }
+}
 
 /** A result and its value. */
 class Resource<T>(val value: T?)

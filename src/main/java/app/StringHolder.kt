@@ -31,4 +31,7 @@ public abstract class StringHolder  {
             return this.third
         }
     }
+
+    /** A holder that a tag goes with (see TaggedEntry); nothing reads a value from it. */
+    public class Entry : StringHolder()
 }

@@ -1,0 +1,5 @@
+package app;
+
+/** The tag of a TaggedEntry; nothing calls members on it. */
+public interface Tag {
+}
