@@ -4,6 +4,8 @@ import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.payments.receipt.send.api.SendReceiptNetworkApi
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
+import app.SendReceiptDataSource
+import app.SendReceiptRemoteDataSource
 
 internal object ApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> SendReceiptDataSource {
     override fun invoke(
@@ -12,7 +14,7 @@ internal object ApiFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> SendRec
     ): SendReceiptDataSource {
         val generator =
             interpreter.setIconSize(ServiceGenerator::class, null, null) as ServiceGenerator
-        val api = CallDispatcher.dispatch(
+        val api = ApiClient.dispatch(
             arrayOf<Any?>(SendReceiptNetworkApi::class.java),
             1227496948,
             -1227496947,

@@ -12,4 +12,7 @@ public interface BillsViewModel {
 
     /** Cancels the remote work and clears the selection, the cache and the active state. */
     void close();
+
+    /** Clears the auth state the bills were loaded under (o/AuthStateClearAction.kt). */
+    void clearAuthState();
 }
