@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import com.ixvaza.common.view.CommonViewActivity
+import com.ixvaza.common.view.CommonViewType
 import java.lang.reflect.Method
 
 class ActivityExtrasProvider internal constructor() : TelemetryLoggingOptions {
