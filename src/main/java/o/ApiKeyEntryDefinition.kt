@@ -226,7 +226,7 @@ internal class ApiKeyEntryDefinition : Lambda<ApiKeyEntry>(2), Function2<Depende
             val os1 = os
             decodeString(i2, cs, cs1, c, cs2, os)
             val s = (os1[0] as String).intern()
-            val s1 = keys.apiKey()
+            val s1 = keys.value
             val join = ApiKeyEntry(s, s1)
             val i3 = slotB + 75
             stateB = i3 % 128
