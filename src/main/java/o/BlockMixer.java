@@ -8,20 +8,20 @@ import java.util.Arrays;
 /**
  * Mixes two 16-byte states nibble by nibble through 32 lookup tables of 256 entries each.
  */
-public class BlockMixer implements Serializable, ObjectReadable {
+public class BlockMixer implements Serializable, StreamReadable {
     public byte[][] table = null;
 
     public BlockMixer() {
         initTable();
     }
 
-    public StateBlock mix(StateBlock state0, StateBlock state1) {
+    public ByteMatrix mix(ByteMatrix state0, ByteMatrix state1) {
         return mix(this.table, state0, state1);
     }
 
-    public static StateBlock mix(byte[][] table, StateBlock state0, StateBlock state1) {
-        byte[] mState0 = state0.toBytes();
-        byte[] mState1 = state1.toBytes();
+    public static ByteMatrix mix(byte[][] table, ByteMatrix state0, ByteMatrix state1) {
+        byte[] mState0 = state0.getBytes();
+        byte[] mState1 = state1.getBytes();
         // Low nibbles come from the even tables, high nibbles from the odd tables
         for (int j = 0; j < 16; j++) {
             // The index is the state0 nibble times 16 plus the state1 nibble. Example: nibbles 0x3
@@ -33,7 +33,7 @@ public class BlockMixer implements Serializable, ObjectReadable {
             // nibble.
             mState0[j] = (byte) (value0 | (value1 << 4));
         }
-        state0.fromBytes(mState0, false);
+        state0.setBytes(mState0, false);
         return state0;
     }
 
@@ -64,7 +64,7 @@ public class BlockMixer implements Serializable, ObjectReadable {
     }
 
     @Override
-    public void readFrom(ObjectSource source) throws IOException {
-        table = (byte[][]) source.readValue(byte[][].class);
+    public void readFrom(ObjectStreamReader source) throws IOException {
+        table = (byte[][]) source.readArray(byte[][].class);
     }
 }

@@ -6,9 +6,9 @@ import java.util.Arrays;
 
 /**
  * Holds 256 longs, one per byte value. Every lookup maps the byte through
- * accesskeepPath.addByteArrays first.
+ * Byte.toUnsignedInt first.
  */
-public class ByteLongTable implements Serializable, DSTU7624CFB128 {
+public class ByteLongTable implements Serializable, StreamReadable {
 	public long[] table = null;
 	
 	public ByteLongTable() {
@@ -17,7 +17,7 @@ public class ByteLongTable implements Serializable, DSTU7624CFB128 {
 
     public long get(byte indx)
     {
-    	final int index = accesskeepPath.addByteArrays(indx);
+    	final int index = Byte.toUnsignedInt(indx);
     	return table[index];
     }
     
@@ -27,9 +27,9 @@ public class ByteLongTable implements Serializable, DSTU7624CFB128 {
     	{
     		// Reverse order: an index of 0 reads table[255] and 255 reads table[0]. The mapped
     		// index must stay within 0..255.
-    		return table[0xff - accesskeepPath.addByteArrays(indx)];
+    		return table[0xff - Byte.toUnsignedInt(indx)];
     	}
-    	final int index = accesskeepPath.addByteArrays(indx);
+    	final int index = Byte.toUnsignedInt(indx);
     	return table[index];
     }
 
@@ -69,9 +69,9 @@ public class ByteLongTable implements Serializable, DSTU7624CFB128 {
 	}
 	
 	@Override
-	public void addByteArrays(setOilMass in) throws IOException {
+	public void readFrom(ObjectStreamReader in) throws IOException {
 		// Replaces the whole array with the one read from the input rather than copying into the
 		// current one.
-		table = (long[]) in.JCERSAPublicKey(long[].class);
+		table = (long[]) in.readArray(long[].class);
 	}
 }

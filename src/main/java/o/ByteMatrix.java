@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public class ByteMatrix implements Serializable, DataReadable {
+public class ByteMatrix implements Serializable, StreamReadable {
     public byte[] bytes;
     public boolean flag = false;
 
@@ -83,8 +83,8 @@ public class ByteMatrix implements Serializable, DataReadable {
     }
 
     @Override
-    public void readFrom(DataReader reader) throws IOException {
-        this.bytes = (byte[]) reader.read(byte[].class);
+    public void readFrom(ObjectStreamReader reader) throws IOException {
+        this.bytes = (byte[]) reader.readArray(byte[].class);
         this.flag = reader.readBoolean();
     }
 }

@@ -8,11 +8,11 @@ import java.util.Arrays;
  * One slot per byte value, 256 in all. A byte is read as unsigned, so slotFor((byte) -1) uses
  * index 255.
  */
-public class ByteSlotTable implements Serializable, ReadableValue {
+public class ByteSlotTable implements Serializable, StreamReadable {
     public Slot[] slots = (Slot[]) null;
 
     public Slot slotFor(byte b) {
-        return this.slots[ByteUtils.toUnsigned(b)];
+        return this.slots[Byte.toUnsignedInt(b)];
     }
 
     public final void init() {
@@ -48,9 +48,9 @@ public class ByteSlotTable implements Serializable, ReadableValue {
     }
 
     @Override
-    public void readFrom(ValueReader valueReader) throws IOException {
+    public void readFrom(ObjectStreamReader valueReader) throws IOException {
         // Replaces the whole array with whatever the reader returns. slotFor then indexes that
         // array.
-        this.slots = (Slot[]) valueReader.readValue(Slot[].class);
+        this.slots = (Slot[]) valueReader.readArray(Slot[].class);
     }
 }
