@@ -23,7 +23,7 @@ final class ConfigDsl$Builder$block$label extends Lambda implements Function1 {
    private static long keyMask = -3259375708744168499L;
    private ValueHolder.Item owner;
 
-   private void validate(ConfigScope scope) {
+   private void validate(MessageBuilder scope) {
       int ignored = 2 % 2;
       int next = stateBase + 21;
       stateIndex = next % 128;
@@ -42,7 +42,7 @@ final class ConfigDsl$Builder$block$label extends Lambda implements Function1 {
       java.lang.Object[] result = new java.lang.Object[1];
       decodeString(key, encoded, result);
       String prefix = ((String) result[0]).intern();
-      scope.putString(new StringBuilder(prefix).append(item).toString());
+      scope.addLine(new StringBuilder(prefix).append(item).toString());
       int after = stateIndex + 57;
       stateBase = after % 128;
       int afterParity = after % 2;
@@ -54,7 +54,7 @@ final class ConfigDsl$Builder$block$label extends Lambda implements Function1 {
       int next = stateBase + 81;
       stateIndex = next % 128;
       int parity = next % 2;
-      this.validate((ConfigScope) scope);
+      this.validate((MessageBuilder) scope);
       Unit result;
       if (parity == 0) {
          result = Unit.INSTANCE;

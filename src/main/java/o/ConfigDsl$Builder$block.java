@@ -11,7 +11,7 @@ final class ConfigDsl$Builder$block extends Lambda implements Function1 {
 
    private static java.lang.Object addSize(java.lang.Object[] args) {
       ConfigDsl$Builder$block lambda = (ConfigDsl$Builder$block) args[0];
-      ConfigScope scope = (ConfigScope) args[1];
+      MessageBuilder scope = (MessageBuilder) args[1];
       int ignored = 2 % 2;
       int count = callCount;
       int low = count & 7;
@@ -62,7 +62,7 @@ final class ConfigDsl$Builder$block extends Lambda implements Function1 {
       int step = ((state | 0x4b) << 1) - (state ^ 0x4b);
       callCount = step % 128;
       int parity = step % 2;
-      callArgs[1] = (ConfigScope) scope;
+      callArgs[1] = (MessageBuilder) scope;
       dispatch(callArgs, 945996454, -945996453, System.identityHashCode(lambda));
       Unit result = Unit.INSTANCE;
       int latest = stateIndex;
@@ -89,7 +89,7 @@ final class ConfigDsl$Builder$block extends Lambda implements Function1 {
       return dispatch(new java.lang.Object[]{this, scope}, -763401520, 763401520, System.identityHashCode(this));
    }
 
-   private void configure(ConfigScope scope) {
+   private void configure(MessageBuilder scope) {
       dispatch(new java.lang.Object[]{this, scope}, 945996454, -945996453, System.identityHashCode(this));
    }
 

@@ -10,21 +10,21 @@ final class ContentBlocks$PairBlock$PairSection extends Lambda implements Functi
 
     @Override
     public final java.lang.Object invoke(final java.lang.Object obj) {
-        final ContentScope intent;
+        final LogMessageBuilder intent;
         if (obj == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
             NullChecks.class.getName());
         } else {
-            intent = (ContentScope) obj;
+            intent = (LogMessageBuilder) obj;
         }
-        intent.configure(new ContentBlocks$PairBlock$PairSection$PairText(firstSource, secondSource));
+        intent.addSection(new ContentBlocks$PairBlock$PairSection$PairText(firstSource, secondSource));
         return Unit.INSTANCE;
     }
 
     ContentBlocks$PairBlock$PairSection(final SourceValue firstSource,
      final SourceValue secondSource) {
+        super(1);
         this.firstSource = firstSource;
         this.secondSource = secondSource;
-        super(1);
     }
 }

@@ -37,7 +37,7 @@ final class ContentBlocks$ValueBlock$ValueText extends Lambda implements Functio
     }
 
     // Sets the scope's text to a decoded prefix followed by the captured source.
-    private void appendSource(final ContentScope obj) {
+    private void appendSource(final LogMessageBuilder obj) {
         int zero = 2 % 2;
         int step = slotB + 19;
         slotA = step % 128;
@@ -54,7 +54,7 @@ final class ContentBlocks$ValueBlock$ValueText extends Lambda implements Functio
         java.lang.Object[] result = new java.lang.Object[1];
         decodeText(length, mask, offset, result);
         String prefix = ((String) result[0]).intern();
-        obj.setText(new StringBuilder(prefix).append(captured).toString());
+        obj.addLine(new StringBuilder(prefix).append(captured).toString());
         int nextStep = slotB + 55;
         slotA = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -68,7 +68,7 @@ final class ContentBlocks$ValueBlock$ValueText extends Lambda implements Functio
         int step = slotA + 31;
         slotB = step % 128;
         int parity = step % 2;
-        appendSource((ContentScope) obj);
+        appendSource((LogMessageBuilder) obj);
         Unit result = Unit.INSTANCE;
         int nextStep = slotA + 43;
         slotB = nextStep % 128;
@@ -207,8 +207,8 @@ final class ContentBlocks$ValueBlock$ValueText extends Lambda implements Functio
     }
 
     ContentBlocks$ValueBlock$ValueText(final SourceValue source) {
-        this.source = source;
         super(1);
+        this.source = source;
     }
 
     // Builds a short byte string by accumulating deltas from the name table.

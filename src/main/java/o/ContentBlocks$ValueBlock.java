@@ -11,19 +11,19 @@ final class ContentBlocks$ValueBlock extends Lambda
 
     @Override
     public final java.lang.Object invoke(final java.lang.Object obj) {
-        final ContentScope intent;
+        final LogMessageBuilder intent;
         if (obj == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
              NullChecks.class.getName());
         } else {
-            intent = (ContentScope) obj;
+            intent = (LogMessageBuilder) obj;
         }
-        intent.configure(new ContentBlocks$ValueBlock$ValueText(source));
+        intent.addSection(new ContentBlocks$ValueBlock$ValueText(source));
         return Unit.INSTANCE;
     }
 
     ContentBlocks$ValueBlock(final SourceValue source) {
-        this.source = source;
         super(1);
+        this.source = source;
     }
 }

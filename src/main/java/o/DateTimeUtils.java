@@ -2,6 +2,7 @@ package o;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import org.joda.time.format.DateTimeFormatter;
 
 public final class DateTimeUtils {
     public static final String format(DateTime dateTime, DateTimeZone zone) {
@@ -11,12 +12,12 @@ public final class DateTimeUtils {
             throw NullChecks.wrapNull(new NullPointerException(NullChecks.describe("")), NullChecks.class.getName());
         } else {
             String dateStr;
-            DateTime dTimeInZone = dateTime.setIconSize(zone);
-            ZoneFormatter formatter = ZoneFormatterProvider.INSTANCE.getFormatter();
+            DateTime dTimeInZone = dateTime.withZone(zone);
+            DateTimeFormatter formatter = ZoneFormatterProvider.INSTANCE.getFormatter();
             if (formatter == null) {
                 dateStr = dTimeInZone.toString();
             } else {
-                dateStr = formatter.format(dTimeInZone);
+                dateStr = formatter.print(dTimeInZone);
             }
             return dateStr;
         }

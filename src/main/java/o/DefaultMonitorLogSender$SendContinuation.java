@@ -52,7 +52,7 @@ final class DefaultMonitorLogSender$SendContinuation extends kotlin.coroutines.j
     }
     
     DefaultMonitorLogSender$SendContinuation(final DefaultMonitorLogSender owner, final Continuation<? super DefaultMonitorLogSender$SendContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = owner;
     }
 }

@@ -30,7 +30,7 @@ final class DescriptionBuilder$Entry$Line extends Lambda implements Function1 {
         decodeKey = 2335626249427851739L;
     }
 
-    private void describe(DescriptionScope scope) {
+    private void describe(LogMessageBuilder scope) {
         int unused = 2 % 2;
         int step = callCounter + 33;
         callMirror = step % 128;
@@ -65,7 +65,7 @@ final class DescriptionBuilder$Entry$Line extends Lambda implements Function1 {
         int step = callMirror + 23;
         callCounter = step % 128;
         int parity = step % 2;
-        describe((DescriptionScope) argument);
+        describe((LogMessageBuilder) argument);
         Unit result = Unit.INSTANCE;
         if (parity != 0) {
             ((java.lang.Object) null).hashCode();

@@ -40,7 +40,7 @@ final class DescriptionBuilder$Section$Line extends Lambda implements Function1 
         useByteInput = true;
     }
 
-    private void describe(DescriptionScope scope) {
+    private void describe(LogMessageBuilder scope) {
         int unused = 2 % 2;
         int step = callMirror + 25;
         callCounter = step % 128;
@@ -67,7 +67,7 @@ final class DescriptionBuilder$Section$Line extends Lambda implements Function1 
         int step = callCounter + 81;
         callMirror = step % 128;
         int parity = step % 2;
-        describe((DescriptionScope) argument);
+        describe((LogMessageBuilder) argument);
         Unit result = Unit.INSTANCE;
         int nextStep = callCounter + 47;
         callMirror = nextStep % 128;

@@ -27,7 +27,7 @@ final class DescriptionBuilder$Section extends Lambda implements Function1 {
         int step = (current & ~0x53 | ~current & 0x53) - ~-(-((current & 0x53) << 1)) - 1;
         counter = step % 128;
         int parity = step % 2;
-        forwarded[1] = (DescriptionScope) argument;
+        forwarded[1] = (LogMessageBuilder) argument;
         if (parity != 0) {
             dispatch(forwarded, -1529390681, 1529390682, System.identityHashCode(section));
             Unit result = Unit.INSTANCE;
@@ -45,7 +45,7 @@ final class DescriptionBuilder$Section extends Lambda implements Function1 {
 
     private static java.lang.Object describeImpl(java.lang.Object[] args) {
         DescriptionBuilder$Section section = (DescriptionBuilder$Section) args[0];
-        DescriptionScope scope = (DescriptionScope) args[1];
+        LogMessageBuilder scope = (LogMessageBuilder) args[1];
         int unused = 2 % 2;
         int current = counter;
         int mixed = current & ~0x4b | ~current & 0x4b;
@@ -87,7 +87,7 @@ final class DescriptionBuilder$Section extends Lambda implements Function1 {
         return result;
     }
 
-    private void describe(DescriptionScope scope) {
+    private void describe(LogMessageBuilder scope) {
         dispatch(new java.lang.Object[]{this, scope}, -1529390681, 1529390682, System.identityHashCode(this));
     }
 

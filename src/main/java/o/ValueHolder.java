@@ -20,6 +20,10 @@ public final class ValueHolder<T> {
     }
 
     
+    /** A configured item whose text form a config block writes out. */
+    public interface Item {
+    }
+
     public interface ValueCallback<T>
     {
         void accept(final T value);
