@@ -1,19 +1,23 @@
 package o
 
 import java.lang.reflect.InvocationTargetException
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KParameter
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.KVisibility
 import kotlin.reflect.full.IllegalCallableAccessException
 
-interface CallableMember<out R> : ReflectElement {
+interface CallableMember<out R> : KAnnotatedElement {
 
     val name: String
 
-    val parameters: List<ParameterInfo>
+    val parameters: List<KParameter>
 
     val returnType: TypeInfo
 
-    val typeParameters: List<TypeParameterInfo>
+    val typeParameters: List<KTypeParameter>
 
-    val visibility: VisibilityKind?
+    val visibility: KVisibility?
 
     val isFinal: Boolean
 
@@ -31,5 +35,5 @@ interface CallableMember<out R> : ReflectElement {
         InvocationTargetException::class,
         IllegalCallableAccessException::class
     )
-    fun callBy(args: Map<ParameterInfo, Any?>): R
+    fun callBy(args: Map<KParameter, Any?>): R
 }

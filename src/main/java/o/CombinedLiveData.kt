@@ -1,9 +1,10 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 
 internal class CombinedLiveData<T>(
-    private val merger: SourceMerger<T>,
+    private val merger: MediatorLiveData<T>,
     sources: List<LiveData<out Any?>>,
     filter: (args: List<Any?>) -> Boolean,
     transform: (args: List<Any?>) -> Unit
@@ -18,7 +19,7 @@ internal class CombinedLiveData<T>(
                 values[index] = it
                 // Unemitted sources stay null in the list, so the filter sees every slot and
                 // decides whether the combination is ready.
-                if (filter(ArrayConversions.toList(values))) transform(ArrayConversions.toList(values))
+                if (filter(values.toList())) transform(values.toList())
             }
         }
     }

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
-internal class DecodedValueSetter : Lambda<Unit>(1), Function1<ValueHolder, Unit> {
+internal class DecodedValueSetter : Lambda<Unit>(1), Function1<ValueHolder<Any?>, Unit> {
     companion object {
         // 0x93bab4bf872aa1fe as a signed long
         private const val XOR_MASK: Long = -0x6c454b4078d55e02L
@@ -321,7 +321,7 @@ internal class DecodedValueSetter : Lambda<Unit>(1), Function1<ValueHolder, Unit
         }
     }
 
-    override fun invoke(p1: ValueHolder): Unit {
+    override fun invoke(p1: ValueHolder<Any?>): Unit {
         val zero = 2 % 2
         val tick = counter + 109
         marker = tick % 128
@@ -334,7 +334,7 @@ internal class DecodedValueSetter : Lambda<Unit>(1), Function1<ValueHolder, Unit
         return info
     }
 
-    private fun decodeName(date: ValueHolder) {
+    private fun decodeName(date: ValueHolder<Any?>) {
         val zero = 2 % 2
         val tick = marker + 67
         counter = tick % 128
@@ -346,7 +346,7 @@ internal class DecodedValueSetter : Lambda<Unit>(1), Function1<ValueHolder, Unit
         val offset = -685473984 - (ViewConfiguration.getKeyRepeatTimeout() shr 16)
         val result: Array<Any?> = arrayOfNulls(1)
         decode(key, salt, lengthSeed, delta, offset, result)
-        date.setValue((result[0] as String).intern())
+        date.value = (result[0] as String).intern()
         val endTick = counter + 15
         marker = endTick % 128
         if (endTick % 2 == 0) {

@@ -1,13 +1,15 @@
 package o
 
+import app.Detail
+
 internal class DetailSection(
-        private val detail : Detail ) : Function1<ContentBuilder, Done>{
+        private val detail : Detail ) : Function1<ContentBuilder, Unit>{
     override
     fun invoke(
         p0: ContentBuilder
-    ): Done {
+    ): Unit {
         val detail = this.detail
         p0.section(DetailSectionText(detail))
-        return Done.INSTANCE
+        return Unit
     }
 }

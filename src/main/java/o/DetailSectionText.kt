@@ -1,5 +1,7 @@
 package o
 
+import app.Detail
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
@@ -9,17 +11,17 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class DetailSectionText(private val detail : Detail ) : Function1<ContentBuilder, Done>{
+internal class DetailSectionText(private val detail : Detail ) : Function1<ContentBuilder, Unit>{
     override
     fun invoke(
         p0: ContentBuilder
-    ): Done {
+    ): Unit {
         val unused = 2 % 2
         val start = stepCounter + 103
         stepParity = start % 128
         val startParity = start % 2
         appendDetail(p0)
-        val result = Done.INSTANCE
+        val result = Unit
         val end = stepCounter + 23
         stepParity = end % 128
         val endParity = end % 2

@@ -114,3 +114,6 @@ inline fun <reified T> org.koin.core.module.Module.addByteArrays(
     name: String,
     noinline definition: (Scope, ParametersHolder) -> T
 ) = FactoryRegistrar.addByteArrays(this, name, definition)
+
+/** ParametersHolder.elementAt(index, clazz) under another name. */
+fun <T> ParametersHolder.getArg(index: Int, clazz: KClass<*>): T = elementAt(index, clazz)

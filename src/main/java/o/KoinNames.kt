@@ -39,3 +39,4 @@ typealias InstanceProvider = org.koin.core.instance.InstanceFactory<*>
 typealias FactoryInstanceProvider<T> = org.koin.core.instance.FactoryInstanceFactory<T>
 typealias SingleInstanceProvider<T> = org.koin.core.instance.SingleInstanceFactory<T>
 typealias SecureRandoms = org.koin.core.definition.Kind
+typealias ParameterHolder = org.koin.core.parameter.ParametersHolder

@@ -1,0 +1,6 @@
+package o
+
+/** The scope a module config is applied in: it runs the config blocks handed to it. */
+interface ConfigScope {
+    fun configure(block: (ConfigScope) -> Any?)
+}
