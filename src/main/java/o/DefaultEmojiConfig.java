@@ -8,13 +8,17 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.util.Log;
 
+import androidx.core.provider.FontRequest;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class DefaultEmojiConfig {
-    public static ProviderFontFactory getFontFactory(Context context) {
-        return (ProviderFontFactory) new ConfigFactory((ProviderQueryer) null).createFontFactory(context);
+    public static FontRequestEmojiCompatConfig getFontFactory(Context context) {
+        return (FontRequestEmojiCompatConfig) new ConfigFactory((ProviderQueryer) null).createFontFactory(context);
     }
 
     public static class ConfigFactory {
@@ -28,18 +32,18 @@ public final class DefaultEmojiConfig {
             return new SignatureProviderQueryer();
         }
 
-        public EmojiSupport.FontFactory createFontFactory(Context context) {
+        public EmojiCompat.Config createFontFactory(Context context) {
             return buildFontFactory(context, getFontProvider(context));
         }
 
-        private EmojiSupport.FontFactory buildFontFactory(Context context, FontProviderRequest request) {
+        private EmojiCompat.Config buildFontFactory(Context context, FontRequest request) {
             if (request == null) {
                 return null;
             }
-            return new ProviderFontFactory(context, request);
+            return new FontRequestEmojiCompatConfig(context, request);
         }
 
-        FontProviderRequest getFontProvider(Context context) {
+        FontRequest getFontProvider(Context context) {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
                 ProviderInfo findFontProviderInfo = findFontProviderInfo(packageManager);
@@ -72,8 +76,8 @@ public final class DefaultEmojiConfig {
             return (providerInfo == null || providerInfo.applicationInfo == null || (providerInfo.applicationInfo.flags & 1) != 1) ? false : true;
         }
 
-        private FontProviderRequest createFontProviderEntry(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
-            return new FontProviderRequest(providerInfo.authority, providerInfo.packageName, "emojicompat-emoji-font", toSignatureLists(this.queryer.getSignatures(packageManager, providerInfo.packageName)));
+        private FontRequest createFontProviderEntry(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+            return new FontRequest(providerInfo.authority, providerInfo.packageName, "emojicompat-emoji-font", toSignatureLists(this.queryer.getSignatures(packageManager, providerInfo.packageName)));
         }
 
         private List<List<byte[]>> toSignatureLists(Signature[] signatureArr) {
