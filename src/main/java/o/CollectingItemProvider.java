@@ -2,8 +2,12 @@ package o;
 
 import java.util.Collection;
 
-public interface CollectingItemProvider extends ItemProvider {
-    void collect(QualifiedName name, Collection<ProvidedItem> items);
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-    boolean isEmpty(QualifiedName name);
+public interface CollectingItemProvider extends PackageFragmentProvider {
+    void collect(FqName name, Collection<PackageFragmentDescriptor> items);
+
+    boolean isEmpty(FqName name);
 }

@@ -2,10 +2,13 @@ package o;
 
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public interface CollectionSelector {
-        Collection<ResolvedValue> select(LinkNode current, Collection<? extends ResolvedValue> superTypes, Function1<? super LinkNode, ? extends Iterable<? extends ResolvedValue>> neighbors, Function1<? super ResolvedValue, CallbackResult> callback);
+        Collection<KotlinType> select(TypeConstructor current, Collection<? extends KotlinType> superTypes, Function1<? super TypeConstructor, ? extends Iterable<? extends KotlinType>> neighbors, Function1<? super KotlinType, Unit> callback);
 
         final class Identity implements CollectionSelector {
                 public static final CollectionSelector.Identity INSTANCE = new CollectionSelector.Identity();
@@ -14,11 +17,11 @@ public interface CollectionSelector {
                 }
 
                 @Override
-                public final Collection<ResolvedValue> select(LinkNode current, Collection<? extends ResolvedValue> superTypes, Function1<? super LinkNode, ? extends Iterable<? extends ResolvedValue>> neighbors, Function1<? super ResolvedValue, CallbackResult> callback) {
+                public final Collection<KotlinType> select(TypeConstructor current, Collection<? extends KotlinType> superTypes, Function1<? super TypeConstructor, ? extends Iterable<? extends KotlinType>> neighbors, Function1<? super KotlinType, Unit> callback) {
                         if (current == null) {
                                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
                         } else if (superTypes != null) {
-                                return (Collection<ResolvedValue>) superTypes;
+                                return (Collection<KotlinType>) superTypes;
                         } else {
                                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
                         }
