@@ -5,7 +5,7 @@ public final class ErrorStatusProvider extends StatusProvider {
 
     public ErrorStatusProvider(StatusResource resource) {
         super();
-        Preconditions.checkNotNull(resource, "");
+        NullChecks.checkParameterNotNull(resource, "");
         this.resource = resource;
     }
 

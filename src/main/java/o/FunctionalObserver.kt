@@ -1,17 +1,19 @@
 package o
 
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionalObserver(private val function: Function1<Any?, Any?>) : ValueObserver, FunctionDelegateHolder {
+
+internal class FunctionalObserver(private val function: Function1<Any?, Any?>) : ValueObserver<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         this.function.invoke(value)
     }
 
-    override fun getFunctionDelegate(): FunctionMarker<*> {
-        return this.function as FunctionMarker<*>
+    override fun getFunctionDelegate(): Function<*> {
+        return this.function as Function<*>
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other !is ValueObserver || other !is FunctionDelegateHolder) {
+        if (other !is ValueObserver<*> || other !is FunctionAdapter) {
             return false
         }
         return getFunctionDelegate() == other.getFunctionDelegate()

@@ -1,8 +1,10 @@
 package o;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-final class IconSizeObserver implements ValueObserver, DelegateProvider {
+final class IconSizeObserver implements ValueObserver, FunctionAdapter {
     private final Function1 function;
 
     IconSizeObserver(Function1 function) {
@@ -24,20 +26,20 @@ final class IconSizeObserver implements ValueObserver, DelegateProvider {
     @Override
     public final boolean equals(Object obj) {
         // Any object implementing both interfaces can be equal, not only this class.
-        if (!(obj instanceof ValueObserver) || !(obj instanceof DelegateProvider)) {
+        if (!(obj instanceof ValueObserver) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        Delegate<?> delegate = getFunctionDelegate();
-        Delegate<?> otherDelegate = ((DelegateProvider) obj).getFunctionDelegate();
+        Function<?> delegate = getFunctionDelegate();
+        Function<?> otherDelegate = ((FunctionAdapter) obj).getFunctionDelegate();
         if (delegate == null) {
             return otherDelegate == null;
         }
         return delegate.equals(otherDelegate);
     }
 
-    @Override // o.DelegateProvider
-    public final Delegate<?> getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
         // The wrapped function must also be a Delegate, or this cast throws ClassCastException.
-        return (Delegate<?>) function;
+        return (Function<?>) function;
     }
 }

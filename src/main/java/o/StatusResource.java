@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/ErrorStatusProvider.java, which only keeps it; nothing calls its members. */
+public interface StatusResource {
+}
