@@ -1,5 +1,7 @@
 package o
 
+import org.koin.core.context.GlobalContext
+
 object Injector {
     @JvmStatic
     @JvmOverloads
@@ -20,9 +22,9 @@ object Injector {
     ): T {
         val kClass = type.kotlin
         // The default context is read at resolution time, not when inject is called.
-        val instance = ContextHolder.defaultContext().get()
+        val instance = GlobalContext.get()
 
-        return instance.registry.root.get(
+        return instance.get(
             kClass,
             returnType,
             typeFactLambda
