@@ -91,6 +91,10 @@ val org.koin.core.module.Module.eagerLoading: Boolean
 fun Scope.resolve(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): Any? =
     get<Any?>(clazz, qualifier, parameters)
 
+/** Scope.get(clazz, qualifier, parameters) under another name (o/GeneratorProvider.kt). */
+fun Scope.getService(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> ParametersHolder)?): Any? =
+    get<Any?>(clazz, qualifier, parameters)
+
 /** ParametersHolder.elementAt(index, clazz): the definition's argument at that index. */
 fun <T> ParametersHolder.JCERSAPublicKey(index: Int, clazz: KClass<*>): T = elementAt(index, clazz)
 
