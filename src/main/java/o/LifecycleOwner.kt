@@ -1,7 +1,5 @@
 package o
 
-import androidx.lifecycle.Lifecycle
-
 interface LifecycleOwner {
     fun getLifecycle(): Lifecycle
 }

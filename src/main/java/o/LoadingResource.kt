@@ -1,5 +1,7 @@
 package o
 
+import shared.AppError
+
 /**
  * This is the fallback for states other than present, error and loading. Loading itself maps to
  * ApiResult.Loading elsewhere.

@@ -3,17 +3,19 @@ package o;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
+import androidx.core.os.LocaleListCompat;
+
 public final class LocaleMerger {
-    public static Locales merge(Locales overlay, Locales base) {
+    public static LocaleListCompat merge(LocaleListCompat overlay, LocaleListCompat base) {
         // A null or empty overlay gives an empty result even when base has locales.
         if (overlay == null || overlay.isEmpty()) {
-            return Locales.empty();
+            return LocaleListCompat.getEmptyLocaleList();
         }
         return concat(overlay, base);
     }
 
     // Overlay locales come first, then the base ones, without duplicates
-    private static Locales concat(Locales overlay, Locales base) {
+    private static LocaleListCompat concat(LocaleListCompat overlay, LocaleListCompat base) {
         Locale locale;
         // Insertion order keeps the first occurrence, e.g. overlay [fr, en] and base [en, de] give
         // [fr, en, de].
@@ -29,6 +31,6 @@ public final class LocaleMerger {
                 merged.add(locale);
             }
         }
-        return Locales.of((Locale[]) merged.toArray(new Locale[merged.size()]));
+        return LocaleListCompat.create((Locale[]) merged.toArray(new Locale[merged.size()]));
     }
 }

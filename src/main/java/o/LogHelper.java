@@ -250,7 +250,7 @@ public final class LogHelper implements LogSink {
     }
 
     @Override // o.LogSink
-    public final void log(int i, String str, String str2) {
+    public final void write(int i, String str, String str2) {
         // 1855084977 + -1855084977 = 0, which is not 1, so this always reaches logImpl. The level
         // code travels both in objArr and in i3.
         dispatch(new java.lang.Object[]{this, i, str, str2}, 1855084977, -1855084977, i);

@@ -1,6 +1,7 @@
 package o
 
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
 
 import android.graphics.Color
 import android.media.AudioTrack

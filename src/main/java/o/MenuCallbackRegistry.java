@@ -65,11 +65,11 @@ public class MenuCallbackRegistry {
 
     public static final class Binding {
 
-        public final ObserverRegistry parameters;
-        public RegistryObserver
+        public final androidx.lifecycle.Lifecycle parameters;
+        public androidx.lifecycle.LifecycleEventObserver
                 predicate;
 
-        public Binding(ObserverRegistry parameters, RegistryObserver predicate) {
+        public Binding(androidx.lifecycle.Lifecycle parameters, androidx.lifecycle.LifecycleEventObserver predicate) {
             this.parameters = parameters;
             this.predicate = predicate;
             // Constructing a Binding already attaches the observer.

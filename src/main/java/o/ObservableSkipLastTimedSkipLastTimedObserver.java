@@ -16,7 +16,7 @@ public final class ObservableSkipLastTimedSkipLastTimedObserver {
     final Map<Subject, SignatureSpiEd448> userDefinedLevels;
 
     public ObservableSkipLastTimedSkipLastTimedObserver(SignatureSpiEd448 globalLevel2, SignatureSpiEd448 migrationLevel2) {
-        this(globalLevel2, migrationLevel2, Maps.emptyMap());
+        this(globalLevel2, migrationLevel2, kotlin.collections.MapsKt.emptyMap());
     }
 
     private ObservableSkipLastTimedSkipLastTimedObserver(SignatureSpiEd448 globalLevel2, SignatureSpiEd448 migrationLevel2, Map<Subject, ? extends SignatureSpiEd448> userDefinedLevels2) {
@@ -38,7 +38,7 @@ public final class ObservableSkipLastTimedSkipLastTimedObserver {
             @Override
             public final String[] invoke() {
                 ObservableSkipLastTimedSkipLastTimedObserver settings = observer;
-                List list = (List) new ListBuilder<>();
+                List list = (List) new kotlin.collections.builders.ListBuilder<>();
                 list.add(settings.globalLevel.getDescription());
                 SignatureSpiEd448 migration = settings.migrationLevel;
                 if (migration != null) {
@@ -48,10 +48,10 @@ public final class ObservableSkipLastTimedSkipLastTimedObserver {
                     list.add(new StringBuilder("@").append(entry.getKey()).append(':')
                             .append(entry.getValue().getDescription()).toString());
                 }
-                return (String[]) ((Collection) GF2Vector.build(list)).toArray(new String[0]);
+                return (String[]) ((Collection) kotlin.collections.CollectionsKt.build(list)).toArray(new String[0]);
             }
         }
-        this.lazyDescriptions = Utils11.lazy((Function0) new DescriptionsFactory(this));
+        this.lazyDescriptions = kotlin.LazyKt.lazy((Function0) new DescriptionsFactory(this));
         // Only the all-ignoring configuration counts as the default one
         this.isDefault = globalLevel2 == SignatureSpiEd448.IGNORE && migrationLevel2 == SignatureSpiEd448.IGNORE
                 && userDefinedLevels2.isEmpty();

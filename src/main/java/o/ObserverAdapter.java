@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function1;
  * adapters of one function compare equal.
  */
 public final class ObserverAdapter implements ValueObserver,
-        FunctionHolder {
+        kotlin.jvm.internal.FunctionAdapter {
     private final Function1 function;
 
     @Override
     public final boolean equals(java.lang.Object other) {
-        // Only an object that is both a ValueObserver and a FunctionHolder can be equal. Two null
+        // Only an object that is both a ValueObserver and a kotlin.jvm.internal.FunctionAdapter can be equal. Two null
         // delegates count as equal.
         if (other instanceof ValueObserver
-                && (other instanceof FunctionHolder)) {
+                && (other instanceof kotlin.jvm.internal.FunctionAdapter)) {
             other = (ValueObserver) other;
             if (getFunctionDelegate() == null) {
-                other = ((FunctionHolder) (other)).getFunctionDelegate();
+                other = ((kotlin.jvm.internal.FunctionAdapter) (other)).getFunctionDelegate();
                 boolean matches;
                 if (other == null) {
                     matches = true;
@@ -27,7 +27,7 @@ public final class ObserverAdapter implements ValueObserver,
                 }
                 return matches;
             } else {
-                return getFunctionDelegate().equals(((FunctionHolder) (other)).getFunctionDelegate());
+                return getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) (other)).getFunctionDelegate());
             }
         } else {
             return false;
@@ -46,7 +46,7 @@ public final class ObserverAdapter implements ValueObserver,
     }
 
     @Override
-    public final FunctionType<?> getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         return function;
     }
 

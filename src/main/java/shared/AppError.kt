@@ -16,6 +16,8 @@ sealed class AppError {
 
     /** The backend could not be reached. */
     object Connection : AppError()
+
+    object Unknown : AppError()
 }
 
 /** The call's answer as an [ApiResult]: its data on success, else the [AppError] that the failure makes. */

@@ -1,0 +1,3 @@
+package o
+
+class MapPair(val first: Map<*, *>, val second: Map<*, *>)

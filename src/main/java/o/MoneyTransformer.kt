@@ -1,0 +1,7 @@
+package o
+
+import com.model.ixvaza.model.MaterialMoney
+
+interface MoneyTransformer {
+    fun transform(money: MaterialMoney): MaterialMoney
+}
