@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 final class LabelSizeAction extends Lambda implements Function1 {
-    private void apply(PropertyWriter properties) {
+    private void apply(isMeasurementUpToDate properties) {
         int remainder = 2 % 2;
         int next = callCounter + 91;
         callParity = next % 128;
@@ -25,12 +25,12 @@ final class LabelSizeAction extends Lambda implements Function1 {
         byte[] firstIndices = {};
         java.lang.Object[] firstResult = new java.lang.Object[1];
         decodeName(firstShift, firstIndices, null, null, firstResult);
-        properties.put(((String) firstResult[0]).intern(), this.size);
+        properties.setIconSize(((String) firstResult[0]).intern(), this.size);
         int secondShift = (ViewConfiguration.getJumpTapTimeout() >> 16) + 127;
         byte[] secondIndices = {};
         java.lang.Object[] secondResult = new java.lang.Object[1];
         decodeName(secondShift, secondIndices, null, null, secondResult);
-        properties.put(((String) secondResult[0]).intern(), this.position);
+        properties.setIconSize(((String) secondResult[0]).intern(), this.position);
         int after = callCounter + 103;
         callParity = after % 128;
         if (after % 2 == 0) {
@@ -45,7 +45,7 @@ final class LabelSizeAction extends Lambda implements Function1 {
         int next = callParity + 85;
         callCounter = next % 128;
         int parity = next % 2;
-        apply((PropertyWriter) value);
+        apply((isMeasurementUpToDate) value);
         if (parity != 0) {
             Unit result = Unit.INSTANCE;
             ((java.lang.Object) null).hashCode();

@@ -12,15 +12,15 @@ final class LabeledConfigFunction extends Lambda implements Function2 {
 
     @Override
     public final java.lang.Object invoke(final java.lang.Object o1, final java.lang.Object o2) {
-        final ServiceEntry instance = (ServiceEntry) o1;
-        final RequestEvent event = (RequestEvent) o2;
+        final org.koin.core.scope.Scope instance = (org.koin.core.scope.Scope) o1;
+        final org.koin.core.parameter.ParametersHolder event = (org.koin.core.parameter.ParametersHolder) o2;
         if (instance == null) {
             throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (event == null) {
             throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        final Labeled labeled = (Labeled) instance.resolve(ServiceKeys.keyFor(Labeled.class), null, null);
+        final Labeled labeled = (Labeled) instance.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Labeled.class), null, null);
         return new LabeledHolder(labeled);
     }
 

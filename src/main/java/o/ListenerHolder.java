@@ -6,8 +6,8 @@ public final class ListenerHolder implements GradientHandler {
     @Override // o.GradientHandler
     public final boolean handle(GradientType cachedHashCodeField, boolean active) {
         if (cachedHashCodeField != null) {
-            if (cachedHashCodeField instanceof GradientType.Flag) {
-                boolean enabled = ((GradientType.Flag) cachedHashCodeField).enabled;
+            if (cachedHashCodeField instanceof GradientType.Flagged) {
+                boolean enabled = ((GradientType.Flagged) cachedHashCodeField).marked;
                 return false;
             }
             return false;

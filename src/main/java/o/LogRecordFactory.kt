@@ -4,9 +4,9 @@ class LogRecordFactory(@JvmField val listener: ResultListener, @JvmField val ena
 
     companion object {
         @JvmStatic
-        fun createRecord(list: LogRecordFactory, message: String, logLevel: LogLevel): LogRecord {
+        fun createRecord(list: LogRecordFactory, message: String, logLevel: LogLevel): Message {
             // The third argument is always null; the level is logLevel.level.
-            return LogRecord(message, logLevel.level, null, list.listener, list.enabled)
+            return Message(message, logLevel.level, null, list.listener, list.enabled)
         }
 
     }

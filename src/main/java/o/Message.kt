@@ -12,6 +12,10 @@ class Message private constructor(
     constructor(title: String, indent: Int, subtitle: String?, target: OutputTarget, enabled: Boolean) :
         this(title, indent, subtitle, TextOutput.from(target), TextBuffer(), enabled)
 
+    /** Writes its text to the listener as entries of level [indent] under the tag [title]. */
+    constructor(title: String, indent: Int, subtitle: String?, listener: ResultListener, enabled: Boolean) :
+        this(title, indent, subtitle, OutputTarget { listener.onEntry(indent, title, it) }, enabled)
+
     fun render(text: String? = null, block: (isMeasurementUpToDate) -> Unit = {}) {
         val v = this.subtitle
         if (v != null) {

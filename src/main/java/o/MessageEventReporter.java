@@ -29,7 +29,7 @@ public final class MessageEventReporter implements EventReporter {
         decodeKey = 6704513869705032414L;
     }
 
-    public MessageEventReporter(MessageHub hub) {
+    public MessageEventReporter(LogRecordFactory hub) {
         if (hub == null) {
             int i = callCounter + 59;
             callRemainder = i % 128;
@@ -47,7 +47,7 @@ public final class MessageEventReporter implements EventReporter {
         char[] cArr = {};
         java.lang.Object[] objArr = new java.lang.Object[1];
         decrypt(tid, cArr, objArr);
-        this.delegate = MessageHub.createMessage(hub, ((String) objArr[0]).intern(), MessageDefaults.Info);
+        this.delegate = LogRecordFactory.createRecord(hub, ((String) objArr[0]).intern(), LogLevel.Info);
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class MessageEventReporter implements EventReporter {
         int i2 = callRemainder + 83;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        MessageTarget messageTarget = this.delegate;
+        Message messageTarget = this.delegate;
         int offsetAfter = TextUtils.getOffsetAfter("", 0);
         char[] cArr = {};
         java.lang.Object[] objArr = new java.lang.Object[1];
         decrypt(offsetAfter, cArr, objArr);
-        messageTarget.send(((String) objArr[0]).intern());
+        messageTarget.animateLogoExit(((String) objArr[0]).intern());
         int i4 = callRemainder + 11;
         callCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -73,12 +73,12 @@ public final class MessageEventReporter implements EventReporter {
         int i2 = callRemainder + 21;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
-        MessageTarget messageTarget = this.delegate;
+        Message messageTarget = this.delegate;
         int gid = -1 - android.os.Process.getGidForName("");
         char[] cArr = {};
         java.lang.Object[] objArr = new java.lang.Object[1];
         decrypt(gid, cArr, objArr);
-        messageTarget.send(((String) objArr[0]).intern());
+        messageTarget.animateLogoExit(((String) objArr[0]).intern());
         int i4 = callRemainder + 23;
         callCounter = i4 % 128;
         if (i4 % 2 != 0) {

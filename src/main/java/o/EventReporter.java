@@ -1,0 +1,7 @@
+package o;
+
+public interface EventReporter {
+    void sendPrimaryEvent();
+
+    void sendSecondaryEvent();
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface GradientHandler {
+    boolean handle(GradientType type, boolean active);
+}
