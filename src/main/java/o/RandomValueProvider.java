@@ -1,17 +1,17 @@
 package o;
 
 public final class RandomValueProvider implements com.talrolio.mpos.sdk.security.RandomNumberGenerator {
-    public RandomValueProvider(RandomBytesSource seViewModel) {
+    public RandomValueProvider(RandomBytesGenerator seViewModel) {
         if(seViewModel == null)
             NullChecks.reportNullParameter("");
         this.source = seViewModel;
     }
 
-    private RandomBytesSource source;
+    private RandomBytesGenerator source;
 
     @Override
     public final byte[] nextRandomValue() {
-        return source.nextBytes(4);
+        return source.generate(4);
     }
 
     public static final class Marker {

@@ -66,6 +66,6 @@ public final class ReaderConfigurationAdapterDeclarationsReaderConfigurationDese
     
     @Override
     public final String toString() {
-        return JsonConverter.INSTANCE.gson().toJson(this);
+        return shared.JsonSupport.gson().toJson(this);
     }
 }

@@ -238,7 +238,7 @@ public final class RefCountSubscriptionInnerSubscription {
       int[] params = {};
       java.lang.Object[] out = new java.lang.Object[1];
       decode(true, mask, params, out);
-      String result = StringOps.replace(joined, ((String) out[0]).intern(), "", false)
+      String result = kotlin.text.StringsKt.replace(joined, ((String) out[0]).intern(), "", false)
             .toUpperCase(Locale.getDefault());
       int step = callCounter + 11;
       callState = step % 128;

@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/PkProvider.java, which extends it; nothing calls members on it. */
+public interface EncryptionSupport {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** Written for o/PrincipalUtils.kt, which only holds it. */
+class SerpentKeyGen
