@@ -28,6 +28,7 @@ public final class DecodeState {
     public int colA;
     public int rowB;
     public int seed;
+    public int arg;
     public int prev;
     public int rowA;
     public int col2;

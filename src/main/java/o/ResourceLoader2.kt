@@ -46,7 +46,7 @@ object ResourceLoader2 {
         try {
             val stream = openResource(path)
             val lines = try {
-                LineReader.readLines(stream)
+                org.apache.commons.io.IOUtils.readLines(stream)
             } catch (e: Throwable) {
                 if (stream != null) {
                     try {
