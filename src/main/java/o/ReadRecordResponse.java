@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlin.Result;
 
-public final class ReadRecordResponse implements TlvContent {
+public final class ReadRecordResponse implements app.ResponseContent {
     private final byte[] content;
     private final List<Tlv> tlvs;
 
@@ -19,16 +19,16 @@ public final class ReadRecordResponse implements TlvContent {
         java.lang.Object result;
         try {
             Result.Companion companion = Result.Companion;
-            result = Result.addByteArrays(TlvParser.parse(content, true, true));
+            result = setTargetPosition.parseTlvs(content, true, true);
         } catch (Throwable e) {
             Result.Companion companion = Result.Companion;
-            result = Result.addByteArrays(new Result.Failure(e));
+            result = new Result.Failure(e);
         }
-        Throwable error = Result.JCERSAPublicKey(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             (new java.lang.Object[1])[0] = error;
             // Parsing failed, so the fallback list is used instead.
-            result = (List) FallbackList.INSTANCE;
+            result = (List) TaxDialogPercentageFragment4.INSTANCE;
         }
         this.tlvs = (List) result;
     }
