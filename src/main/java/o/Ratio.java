@@ -7,12 +7,15 @@ import android.util.TypedValue;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.Precision;
+import com.model.ixvaza.model.MaterialCurrency;
+
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
 public final class Ratio implements Serializable {
     private final double value;
-    private final MeasureUnit limit;
+    private final MaterialCurrency limit;
     private static int counterA = 0;
     private static int seedIndex = 0;
     private static long key = 6533887741925388761L;
@@ -84,7 +87,7 @@ public final class Ratio implements Serializable {
         }
     }
 
-    public Ratio(double value, MeasureUnit limit) {
+    public Ratio(double value, MaterialCurrency limit) {
         if (limit == null) {
             NullChecks.reportNullParameter("");
         }
@@ -107,9 +110,9 @@ public final class Ratio implements Serializable {
         int step2 = counter + 93;
         counterB = step2 % 128;
         int parity2 = step2 % 2;
-        if (limit.getScale() == MeasureUnit.Scale.ZERO
+        if (limit.getExponent() == MaterialCurrency.Exponent.ZERO
                 && java.lang.Double.valueOf(value % 1.0d).equals(0.0)
-                || limit.getScale() == MeasureUnit.Scale.TWO) {
+                || limit.getExponent() == MaterialCurrency.Exponent.TWO) {
             return;
         }
         int offset = Color.green(0) + 1;
@@ -148,8 +151,8 @@ public final class Ratio implements Serializable {
         }
         if (other != null && Ratio.class.equals(other.getClass())) {
             Ratio ratio = (Ratio) other;
-            MeasureUnit ownLimit = this.limit;
-            MeasureUnit otherLimit = ratio.limit;
+            MaterialCurrency ownLimit = this.limit;
+            MaterialCurrency otherLimit = ratio.limit;
             boolean sameLimit;
             if (ownLimit == null) {
                 int counter2 = counterA;
@@ -186,7 +189,7 @@ public final class Ratio implements Serializable {
         int step = counterA + 109;
         counterB = step % 128;
         int parity = step % 2;
-        double epsilon = Tolerance.epsilon;
+        double epsilon = Precision.EPSILON;
         boolean within;
         if (amount >= -epsilon && amount <= epsilon) {
             int step2 = counterB + 3;
