@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/ResultReducer.java and o/reduceInto.java, which only pass it on. */
+public interface ReductionContext<T> {
+}
