@@ -6,4 +6,8 @@ import o.StateHolder;
  */
 public interface ConnectionStatus extends StateHolder {
     boolean isConnected();
+
+    /** Written for the caller (o/SecureConnectEnd.kt): what its Holder end carries; nothing reads members of it. */
+    interface Detail {
+    }
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.ConnectionStatus
+
 /**
  * Three stateless objects plus Holder, so a when over all four needs no else branch.
  */

@@ -1,0 +1,5 @@
+package o;
+
+/** Written for its implementation o/ServiceHolder.java; nothing calls members on it. */
+public interface ServiceContract {
+}
