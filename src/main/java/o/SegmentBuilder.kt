@@ -39,7 +39,7 @@ internal object SegmentBuilder : Lambda<List<Segment>>(2), Function2<setStrokeCa
         decodeString(key, encoded, decoded)
         val name = (decoded[0] as String).intern()
         val qualifier: Qualifier = hasParentSessionId(name)
-        val list: List<Segment> = Collections.singletonList(scope.setIconSize(Segment::class, qualifier, null))
+        val list: List<Segment> = Collections.singletonList(scope.setIconSize(Segment::class, qualifier, null) as Segment)
         val counterEnd = toggleB + 113
         toggleA = counterEnd % 128
         if (counterEnd % 2 != 0) {

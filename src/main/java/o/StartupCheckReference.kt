@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class StartupCheckReference(p0: Any?) : FunctionReferenceImpl(0, p0, StartupChecker::class.java, decodeNameA(), decodeNameB(), 0), Function0<Boolean> {
+internal class StartupCheckReference(p0: Any?) : FunctionReferenceImpl(0, p0, StartupChecker::class.java, decodeNameA(), decodeNameB(), 0), Function0<Any?> {
 
     override fun invoke(): Boolean {
         val before = callSeed + 71

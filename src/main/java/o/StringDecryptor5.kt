@@ -1,5 +1,7 @@
 package o
 
+import core.LabelSource
+
 import android.graphics.Color
 import android.os.Process
 import android.os.SystemClock
