@@ -137,7 +137,7 @@ public final class TransactionRequest {
 
     @Override
     public final String toString() {
-        JsonSupport jsonSupport = JsonSupport.INSTANCE;
-        return JsonSupport.getSerializer().toJson(this);
+        shared.JsonSupport jsonSupport = shared.JsonSupport.INSTANCE;
+        return shared.JsonSupport.gson().toJson(this);
     }
 }

@@ -32,22 +32,22 @@ final class ob$animateLogoExit extends Lambda implements Function0 {
         encodedChars = new char[]{};
     }
 
-    private HashSpec createSpec() {
+    private ScriptHandle createSpec() {
         int i = 2 % 2;
         BitmapHunter5 hunter = this.hunter;
-        HashAlgorithm algorithm = HashAlgorithm.SHA256;
+        app.HashAlgorithm algorithm = app.HashAlgorithm.SHA256;
         byte[] valueMask = {};
         int[] valueParams = {};
         java.lang.Object[] valueOut = new java.lang.Object[1];
         decode(false, valueMask, valueParams, valueOut);
         String value = ((String) valueOut[0]).intern();
-        List list = Collections.singletonList(new HashValue(algorithm, value));
+        List list = Collections.singletonList(new ScriptParameter(algorithm, value));
         byte[] nameMask = {0, 0, 0, 0, 1, 1, 1, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 0, 0, 1, 1, 1, 1, 1, 0,
                 0, 1, 1, 0, 0, 0, 1, 1, 0, 0};
         int[] nameParams = {};
         java.lang.Object[] nameOut = new java.lang.Object[1];
         decode(false, nameMask, nameParams, nameOut);
-        HashSpec spec = hunter.create(((String) nameOut[0]).intern(), list);
+        ScriptHandle spec = hunter.create(((String) nameOut[0]).intern(), list);
         int count = callCountA + 25;
         callCountB = count % 128;
         if (count % 2 == 0) {
@@ -66,7 +66,7 @@ final class ob$animateLogoExit extends Lambda implements Function0 {
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        HashSpec spec = createSpec();
+        ScriptHandle spec = createSpec();
         int next = callCountB + 45;
         callCountA = next % 128;
         int parity = next % 2;

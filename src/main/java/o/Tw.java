@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the Gson type token o/TwTypeToken.kt: the type it captures; nothing names its members. */
+public final class Tw {
+}
