@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class context extends KeySpecificationFactoryStoreWrappedKeySpecificationFactory.addByteArrays {
+public final class context extends androidx.lifecycle.ViewModelProvider.NewInstanceFactory {
 
     private Context appContext;
     private String serviceName;
@@ -27,7 +27,7 @@ public final class context extends KeySpecificationFactoryStoreWrappedKeySpecifi
     }
 
     @Override
-    public final <T extends compact> T addByteArrays(Class<T> modelClass) {
+    public final <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
         int evenCheck = 2 % 2; // useless operation
         int iterationCount = sequenceA + 63;
         sequenceB = iterationCount % 128;

@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the callers (o/ValueHandler.kt, o/ValueDispatcher.kt, o/DecodingAction.kt): an action state; nothing names its members. */
+public interface ActionState {
+}

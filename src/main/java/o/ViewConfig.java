@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the caller (o/ViewState2.kt): the view settings that state carries; nothing names their members. */
+public final class ViewConfig {
+}

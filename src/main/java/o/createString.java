@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the caller (o/WindowProvider.kt): the items it lists; nothing names their members. */
+public final class createString {
+}
