@@ -18,6 +18,21 @@ public class BerTlv {
         return tag.getId();
     }
 
+    /** The tag's bytes read as one number (9F7F reads as 40831). */
+    public int getNTag() {
+        int n = 0;
+        for (byte b : tag.getId()) {
+            n = (n << 8) | (b & 0xFF);
+        }
+        return n;
+    }
+
+    /** Whether the tag's first byte marks a constructed object (bit 6). */
+    public boolean isConstructed() {
+        byte[] id = tag.getId();
+        return id.length > 0 && (id[0] & 0x20) != 0;
+    }
+
     /** The value bytes, or null while none is set. */
     public Object getValue() {
         return value;
