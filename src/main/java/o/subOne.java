@@ -11,7 +11,7 @@ public final class subOne {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        Class javaClass = ((getMinValueLength) kClass).addByteArrays();
+        Class javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kClass).getJClass();
         if (!javaClass.isPrimitive()) {
             String name = javaClass.getName();
             if (name == null) {
@@ -66,7 +66,7 @@ public final class subOne {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        Class cls = ((getMinValueLength) kClass).addByteArrays();
+        Class cls = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kClass).getJClass();
         if (cls.isPrimitive()) {
             String name = cls.getName();
             if (name != null) {
@@ -136,7 +136,7 @@ public final class subOne {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        Class javaClass = ((getMinValueLength) kClass).addByteArrays();
+        Class javaClass = ((kotlin.jvm.internal.ClassBasedDeclarationContainer) kClass).getJClass();
         if (javaClass == null) {
             throw NullChecks.addByteArrays(new NullPointerException(""), NullChecks.class.getName());
         }
@@ -148,7 +148,7 @@ public final class subOne {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        return readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(cls);
+        return (KClass<T>) readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(cls);
     }
 
     public static final <T extends Annotation> KClass<? extends T> animateLogoExit(T t) {
