@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the caller (o/ServiceHandlerFactoryB.kt): the API service binding its Koin definition makes; nothing calls members on it. */
+public interface ServiceBindingB {
+}
