@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewConfiguration
-import com.ixvaza.attestation.repository.NonceDeserializer
+import com.telvavel.ixvaza.deserializers.NonceDeserializer
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Method
 
@@ -197,7 +197,7 @@ object NonceSpecHolder {
         }
 
         object TagFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TypeValuePair {
-            private class TypeHolder : TypeToken<NonceRecord>()
+            private class TypeHolder : TypeToken<common.Nonce>()
 
             override fun invoke(strokeCap: setStrokeCap, event: dispatchKeyShortcutEvent): TypeValuePair {
                 return TypeValuePair(
