@@ -16,7 +16,7 @@ import kotlin.Unit;
 import support.CipherState;
 
 /**
- * Function of one argument that sets a label on the given Scope: a decoded prefix followed by the
+ * Function of one argument that sets a label on the given isMeasurementUpToDate: a decoded prefix followed by the
  * string form of pad.
  */
 final class LabelConfigurer$SetLabel extends Lambda implements Function1 {
@@ -37,7 +37,7 @@ final class LabelConfigurer$SetLabel extends Lambda implements Function1 {
     }
 
     /**
-     * The argument is cast to Scope, so anything else fails with ClassCastException before a label
+     * The argument is cast to isMeasurementUpToDate, so anything else fails with ClassCastException before a label
      * is written; a normal return is Unit.INSTANCE.
      */
     @Override
@@ -46,7 +46,7 @@ final class LabelConfigurer$SetLabel extends Lambda implements Function1 {
         int next = logoExit + 71;
         insideCount = next % 128;
         int parity = next % 2;
-        writeLabel((Scope) scope);
+        writeLabel((isMeasurementUpToDate) scope);
         Unit result = Unit.INSTANCE;
         if (parity == 0) {
             int trap = 58 / 0;
@@ -59,7 +59,7 @@ final class LabelConfigurer$SetLabel extends Lambda implements Function1 {
         return result;
     }
 
-    private void writeLabel(Scope scope) {
+    private void writeLabel(isMeasurementUpToDate scope) {
         int zero = 2 % 2;
         int next = logoExit + 95;
         insideCount = next % 128;
@@ -68,10 +68,10 @@ final class LabelConfigurer$SetLabel extends Lambda implements Function1 {
             throw null;
         }
         // A null scope raises NullPointerException whose stack trace passes through
-        // ErrorUtil.sanitizeStackTrace before it is thrown.
+        // NullChecks.sanitizeStackTrace before it is thrown.
         if (scope == null) {
-            String message = ErrorUtil.messageFor("");
-            throw ErrorUtil.sanitizeStackTrace(new NullPointerException(message), ErrorUtil.class.getName());
+            String message = NullChecks.messageFor("");
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
         Pad current = this.pad;
         // combineMeasuredStates(0, 0) is the OR of its arguments, 0, so charCount is 7: the four
@@ -84,7 +84,7 @@ final class LabelConfigurer$SetLabel extends Lambda implements Function1 {
         String decoded = ((String) out[0]).intern();
         // append(Object) goes through String.valueOf, so a null pad yields the text "null" after
         // the prefix.
-        scope.setLabel(new StringBuilder(decoded).append(current).toString());
+        scope.animateLogoExit(new StringBuilder(decoded).append(current).toString());
         int following = logoExit + 77;
         insideCount = following % 128;
         if (following % 2 == 0) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Function of one argument that adds a LabelConfigurer$SetLabel block, sharing this pad, to the
- * given Scope.
+ * given isMeasurementUpToDate.
  */
 final class LabelConfigurer extends Lambda implements Function1 {
     private static int exitFlag;
@@ -26,7 +26,7 @@ final class LabelConfigurer extends Lambda implements Function1 {
 
     private static java.lang.Object applyIconSize(java.lang.Object[] args) {
         LabelConfigurer configurer = (LabelConfigurer) args[0];
-        Scope scope = (Scope) args[1];
+        isMeasurementUpToDate scope = (isMeasurementUpToDate) args[1];
         int zero = 2 % 2;
         int current = flag;
         int sum = (current & 0x38) + (current | 0x38);
@@ -44,16 +44,16 @@ final class LabelConfigurer extends Lambda implements Function1 {
                 break checked;
             }
             // A null scope ends with NullPointerException passed through
-            // ErrorUtil.sanitizeStackTrace.
-            NullPointerException nullPointerException = new NullPointerException(ErrorUtil.messageFor(""));
+            // NullChecks.sanitizeStackTrace.
+            NullPointerException nullPointerException = new NullPointerException(NullChecks.messageFor(""));
             int step = exitFlag + 91;
             flag = step % 128;
             if (step % 2 == 0) {
-                NullPointerException sanitized = ErrorUtil.sanitizeStackTrace(nullPointerException, ErrorUtil.class.getName());
+                NullPointerException sanitized = NullChecks.sanitizeStackTrace(nullPointerException, NullChecks.class.getName());
                 int trap = 32 / 0;
                 throw sanitized;
             }
-            throw ErrorUtil.sanitizeStackTrace(nullPointerException, ErrorUtil.class.getName());
+            throw NullChecks.sanitizeStackTrace(nullPointerException, NullChecks.class.getName());
         }
         LabelConfigurer$SetLabel setLabel = new LabelConfigurer$SetLabel(configurer.pad);
         int currentFlag = flag;
@@ -62,11 +62,11 @@ final class LabelConfigurer extends Lambda implements Function1 {
         int following = (masked ^ combined) + ((combined & masked) << 1);
         exitFlag = following % 128;
         if (following % 2 != 0) {
-            scope.addBlock(setLabel);
+            scope.addByteArrays(setLabel);
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        scope.addBlock(setLabel);
+        scope.addByteArrays(setLabel);
         int exit = exitFlag;
         int shifted = (exit ^ 0x55 | exit & 0x55) << 1;
         int negated = -(~exit & 0x55 | exit & ~0x55);
@@ -77,7 +77,7 @@ final class LabelConfigurer extends Lambda implements Function1 {
         return null;
     }
 
-    private void applyTo(Scope scope) {
+    private void applyTo(isMeasurementUpToDate scope) {
         // -1521096151 + 1521096151 = 0, so this always routes to applyIconSize.
         dispatch(new java.lang.Object[]{this, scope}, -1521096151, 1521096151, System.identityHashCode(this));
     }
@@ -92,9 +92,9 @@ final class LabelConfigurer extends Lambda implements Function1 {
         int next = (exit ^ 0x4f) + ((exit & 0x4f) << 1);
         flag = next % 128;
         int parity = next % 2;
-        // The cast fails with ClassCastException for a non-Scope argument before any block is
+        // The cast fails with ClassCastException for a non-isMeasurementUpToDate argument before any block is
         // added.
-        forwarded[1] = (Scope) scope;
+        forwarded[1] = (isMeasurementUpToDate) scope;
         if (parity == 0) {
             dispatch(forwarded, -1521096151, 1521096151, System.identityHashCode(configurer));
             Unit result = Unit.INSTANCE;
