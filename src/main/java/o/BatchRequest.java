@@ -91,7 +91,7 @@ public final class BatchRequest
   {
     ResponseMapper mapper = new ResponseMapper(this);
     int i = 2 % 2;
-    LiveData<ApiResult<StoreException, BatchResult>> mapped = LiveDataMapper.map(api.fetch(params), mapper);
+    LiveData<ApiResult<StoreException, BatchResult>> mapped = androidx.lifecycle.Transformations.map(api.fetch(params), mapper);
     int j = stepCount;
     int k = j + 83;
     stepParity = k % 128;
@@ -100,7 +100,7 @@ public final class BatchRequest
   }
   
   final class ResponseMapper
-    extends Lambda
+    extends Lambda<ApiResult<StoreException, BatchResult>>
     implements Function1<BatchResponse, ApiResult<StoreException, BatchResult>>
   {
     private BatchRequest request;
