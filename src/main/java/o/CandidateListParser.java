@@ -16,6 +16,9 @@ import com.github.brivoro.emvnfccard.iso7816emv.TLV;
 import com.github.brivoro.emvnfccard.utils.TlvUtilKtKt;
 
 import java.lang.reflect.Method;
+import app.Candidate;
+import app.CandidateList;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
