@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 
 import kotlin.jvm.internal.Lambda
 /**
- * This singleton maps a LiveDataHolder to its liveData(). Both toLiveData and invoke end in
+ * This singleton maps a LiveDataSource to its liveData(). Both toLiveData and invoke end in
  * liveDataImpl.
  */
 object ErrorIconVisibleLiveDataAction : Lambda<Any?>(1),
@@ -41,7 +41,7 @@ object ErrorIconVisibleLiveDataAction : Lambda<Any?>(1),
           val obj = info[0] as ErrorIconVisibleLiveDataAction
           // A null holder fails this non-null cast, even though invokeImpl's nullable cast
           // accepted it.
-          val holder = info[1] as LiveDataHolder<*>
+          val holder = info[1] as LiveDataSource<*>
           val zero: Int = 2 % 2
           val state: Int = stateB
           val flipped: Int = state xor 85
@@ -72,7 +72,7 @@ object ErrorIconVisibleLiveDataAction : Lambda<Any?>(1),
           val next: Int = (state xor 29) + ((state and 29) shl 1)
           stateB = next % 128
           val parity: Int = next % 2
-          forwarded[1] = holder as LiveDataHolder<*>?
+          forwarded[1] = holder as LiveDataSource<*>?
           val obj1 = dispatch(forwarded, 1007155977, -1007155977, System.identityHashCode(obj3))
                   as LiveData<*>?
           val current: Int = stateB
@@ -94,7 +94,7 @@ object ErrorIconVisibleLiveDataAction : Lambda<Any?>(1),
      * read.
      */
     @Suppress("UNCHECKED_CAST")
-    fun toLiveData(returnFilterValue: LiveDataHolder<ApiResult.Success<*, *>>):
+    fun toLiveData(returnFilterValue: LiveDataSource<ApiResult.Success<*, *>>):
             LiveData<ApiResult.Success<*, *>> {
         // This key pair sums to 0 and invoke's pair sums to 1. invokeImpl forwards with this pair,
         // so it has to reach liveDataImpl.
