@@ -14,7 +14,11 @@ import com.model.ixvaza.model.MaterialCurrency;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
-public final class FixedAmountsProvider implements AmountsProvider {
+import core.AmountEntry;
+import core.AmountSet;
+import core.AmountSetProvider;
+
+public final class FixedAmountsProvider implements AmountSetProvider {
     private static final byte[] byteTable = {};
     private static final int byteSeed;
     private static int decodeCounterA;
@@ -54,11 +58,11 @@ public final class FixedAmountsProvider implements AmountsProvider {
     }
 
     @Override
-    public final AmountSet getAmounts() {
+    public final AmountSet createBlake3() {
         int i = 2 % 2;
-        AmountEntry first = new AmountEntry(Money.of(new BigDecimal(1796.01), defaultScale()));
-        AmountEntry second = new AmountEntry(Money.of(new BigDecimal(1575.0), defaultScale()));
-        AmountEntry third = new AmountEntry(Money.of(new BigDecimal(385.01), defaultScale()));
+        AmountEntry first = new AmountEntry(Amounts.of(new BigDecimal(1796.01), defaultScale()));
+        AmountEntry second = new AmountEntry(Amounts.of(new BigDecimal(1575.0), defaultScale()));
+        AmountEntry third = new AmountEntry(Amounts.of(new BigDecimal(385.01), defaultScale()));
         AmountSet amounts = new AmountSet(first, second, third);
         int i1 = counterA + 111;
         counterB = i1 % 128;
@@ -213,7 +217,7 @@ public final class FixedAmountsProvider implements AmountsProvider {
     }
 
     @Override
-    public final String getPrimaryText() {
+    public final String getLabel() {
         int i = 2 % 2;
         int i1 = counterA + 73;
         counterB = i1 % 128;
@@ -246,7 +250,7 @@ public final class FixedAmountsProvider implements AmountsProvider {
     }
 
     @Override
-    public final String getSecondaryText() {
+    public final String getText() {
         return (String) dispatch(new java.lang.Object[]{this}, -469645369, 469645369,
                 System.identityHashCode(this));
     }
