@@ -6,6 +6,9 @@ package o
  */
 open class ByteInfoHolder(byteList: List<ByteInfo>, size: Int) {
 
+    /** From the field's raw bytes (o/FlagsRecord.java, o/KeyUsageExtension.java): one ByteInfo a byte. */
+    constructor(bytes: ByteArray, size: Int) : this(bytes.map { ByteInfo(it) }, size)
+
     @JvmField
     val byteInfoList: List<ByteInfo> = byteList + List(maxOf(0, size - byteList.size)) { ByteInfo(0) }
 

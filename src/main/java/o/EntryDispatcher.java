@@ -14,7 +14,7 @@ public final class EntryDispatcher extends EventSinkBase {
     @Override
     public final void handleBatch(List<KeyRecord> batch) {
         if (batch == null) {
-            Throwable error = new NullPointerException(NullChecks.nullMessage(""));
+            NullPointerException error = new NullPointerException(NullChecks.nullMessage(""));
             throw NullChecks.trimStackTrace(error, NullChecks.class.getName());
         }
         Iterator<KeyRecord> it = batch.iterator();
@@ -23,7 +23,7 @@ public final class EntryDispatcher extends EventSinkBase {
             KeyRecord record = it.next();
             keyDataWrapper[0] = record;
             String key = (String) KeyRecord.dispatch(keyDataWrapper, -1382980564, 1382980564, System.identityHashCode(record));
-            getListener().onEntry(record.getLevel(), key, record.getMessage());
+            getListener().onEntry(record.getId(), key, record.getTag());
         }
     }
 }

@@ -62,7 +62,7 @@ public final class EntryFormatter extends EventSinkBase {
             if (!iterator.hasNext()) {
                 break;
             }
-            String entry = iterator.next().getMessage();
+            String entry = iterator.next().getTag();
             StringBuilder builder = new StringBuilder().append(joined);
             int keySeed = 419367056 - View.MeasureSpec.getMode(0);
             char[] cipherText = {};
@@ -93,7 +93,7 @@ public final class EntryFormatter extends EventSinkBase {
         }
         if (joined != null) {
             ResultListener listener = getListener();
-            int level = CollectionsKt.first(batch).getLevel();
+            int level = CollectionsKt.first(batch).getId();
             java.lang.Object[] args = new java.lang.Object[1];
             listener.onEntry(level,
                     (String) KeyRecord.dispatch(args, -1382980564, 1382980564,

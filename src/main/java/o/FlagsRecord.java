@@ -1,6 +1,6 @@
 package o;
 
-public final class FlagsRecord extends ByteInfoRecord {
+public final class FlagsRecord extends ByteInfoHolder {
     public final boolean secondFlag;
     public final boolean firstFlag;
     private final int kind;
@@ -8,17 +8,17 @@ public final class FlagsRecord extends ByteInfoRecord {
     public FlagsRecord(byte[] data) {
         super(data, 8);
         this.kind = 1;
-        FlagSet flagSet = getByteInfoList().get(1);
-        FlagSet.Flag flag = FlagSet.Flag.SECOND;
+        ByteInfo flagSet = byteInfoList.get(1);
+        ByteInfo.Bit flag = ByteInfo.Bit.SECOND;
         if (flag == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        this.secondFlag = flagSet.flags[flag.ordinal()];
-        FlagSet flagSet2 = getByteInfoList().get(1);
-        FlagSet.Flag flag2 = FlagSet.Flag.FIRST;
+        this.secondFlag = flagSet.bits[flag.ordinal()];
+        ByteInfo flagSet2 = byteInfoList.get(1);
+        ByteInfo.Bit flag2 = ByteInfo.Bit.FIRST;
         if (flag2 == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        this.firstFlag = flagSet2.flags[flag2.ordinal()];
+        this.firstFlag = flagSet2.bits[flag2.ordinal()];
     }
 }
