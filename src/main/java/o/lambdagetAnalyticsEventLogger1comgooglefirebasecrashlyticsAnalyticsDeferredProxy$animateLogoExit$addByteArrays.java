@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$animateLogoExit$addByteArrays extends Lambda implements Function1 {
 
-    private Subscribers.FlowableBufferPublisherBufferExactSubscriber subscriber;
+    private setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber subscriber;
 
     private static final int KEY_OFFSET = 69;
 
@@ -32,7 +32,7 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
 
     private static final byte[] EMPTY_KEY_BYTES = new byte[]{};
 
-    lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$animateLogoExit$addByteArrays(Subscribers.FlowableBufferPublisherBufferExactSubscriber subscriber) {
+    lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsDeferredProxy$animateLogoExit$addByteArrays(setOnScrollChangeListener.FlowableBufferPublisherBufferExactSubscriber subscriber) {
         super(1);
         this.subscriber = subscriber;
     }
@@ -80,7 +80,7 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
             } else if (date == null) {
                 break checked;
             }
-            SpmcArrayQueueL1Pad pad = subscriber.getPad();
+            SpmcArrayQueueL1Pad pad = subscriber.setIconSize();
 
             int bufferLen = 7 - Gravity.getAbsoluteGravity(0, 0);
 
@@ -92,7 +92,7 @@ final class lambdagetAnalyticsEventLogger1comgooglefirebasecrashlyticsAnalyticsD
 
             StringBuilder sb = new StringBuilder(baseInterned);
             String finalString = sb.append(pad).toString();
-            date.animateLogoExit(finalString);
+            date.write(finalString);
 
             int step2 = stateA + 65;
             stateB = step2 % 128;
