@@ -3,7 +3,7 @@ package o
 import java.io.Serializable
 
 class TaskList(
-    initialItems: List<getUpdateSources> = ListHolder.defaultList
+    initialItems: List<getUpdateSources> = emptyList()
 ) : Serializable {
     private val items: ArrayList<getUpdateSources>
 
