@@ -9,6 +9,8 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 import o.ReflectionCache
 import o.IndexHolder
+import o.Receiver
+import support.TypedKey
 
 internal class ScopedItemSource(
     private val source: ItemSource,
