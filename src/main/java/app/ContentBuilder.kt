@@ -8,6 +8,7 @@ import android.view.ViewConfiguration
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.CharCipherState
 
 import kotlin.jvm.internal.Lambda
@@ -170,9 +171,9 @@ internal class ContentBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val counter = currentState + 75
         nextState = counter % 128
         val parity = counter % 2
-        val source = scope.resolve(ClassReference.of(ContentSource::class.java), null, null) as ContentSource
-        val shared = scope.resolve(ClassReference.of(SharedDependency::class.java), null, null) as SharedDependency
-        val factory = scope.resolve(ClassReference.of(ContentFactory::class.java), null, null) as ContentFactory
+        val source = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ContentSource::class.java), null, null) as ContentSource
+        val shared = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SharedDependency::class.java), null, null) as SharedDependency
+        val factory = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ContentFactory::class.java), null, null) as ContentFactory
         val rotation = 5 - MotionEvent.axisFromString("")
         val scrollFriction = ViewConfiguration.getScrollFriction()
         val offset = 151 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1)
@@ -182,7 +183,7 @@ internal class ContentBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         decodeChars(rotation, true, offset, length, encoded, out)
         val name: String = (out[0] as String).intern()
         val qualifier = NamedQualifier(name) as ScopeQualifier
-        val coroutineScope = scope.resolve(ClassReference.of(CoroutineScope::class.java), qualifier, null) as CoroutineScope
+        val coroutineScope = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CoroutineScope::class.java), qualifier, null) as CoroutineScope
         val content = ContentComponent(source, shared, factory, coroutineScope)
         val next = nextState + 19
         currentState = next % 128

@@ -8,3 +8,6 @@ typealias DependencyModule = org.koin.core.module.Module
 typealias DiModule = org.koin.core.module.Module
 typealias LogLevel = org.koin.core.logger.Level
 typealias NameQualifier = org.koin.core.qualifier.StringQualifier
+typealias ScopeParameters = org.koin.core.parameter.ParametersHolder
+typealias NamedQualifier = org.koin.core.qualifier.StringQualifier
+typealias ScopeQualifier = org.koin.core.qualifier.Qualifier

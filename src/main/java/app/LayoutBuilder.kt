@@ -11,6 +11,7 @@ import android.widget.ExpandableListView
 import kotlinx.coroutines.CoroutineScope
 import java.lang.reflect.Method
 import o.ReflectionCache
+import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.BlockCipherState
 
 import kotlin.jvm.internal.Lambda
@@ -44,15 +45,15 @@ internal class LayoutBuilder : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         if (counter % 2 != 0) {
             val trap = 47 / 0
         }
-        val source = scope.resolve(ClassReference.of(LayoutSource::class.java), null, null) as LayoutSource
-        val shared = scope.resolve(ClassReference.of(SharedDependency::class.java), null, null) as SharedDependency
+        val source = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(LayoutSource::class.java), null, null) as LayoutSource
+        val shared = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(SharedDependency::class.java), null, null) as SharedDependency
         val length = 12 - Color.green(0)
         val data = intArrayOf()
         val out = arrayOfNulls<Any>(1)
         decodeString(length, data, out)
         val name: String = (out[0] as String).intern()
         val qualifier = NamedQualifier(name) as ScopeQualifier
-        val coroutineScope = scope.resolve(ClassReference.of(CoroutineScope::class.java), qualifier, null) as CoroutineScope
+        val coroutineScope = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(CoroutineScope::class.java), qualifier, null) as CoroutineScope
         val layout = LayoutComponent(source, shared, coroutineScope)
         val next = flagState + 109
         iconSizeState = next % 128

@@ -85,7 +85,7 @@ internal class RandomProviderDefinition : Lambda<Any?>(2), Function2<Any?, Any?,
             val random = SecureRandom()
             // The content is resolved from the scope by a key made from the ChunkPool class,
             // with both other arguments null; a result of another type fails the cast.
-            val content = scope.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChunkPool::class.java),
+            val content = scope.get<Any>(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ChunkPool::class.java),
                 null, null) as ChunkPool
             val provider = SecureRandomProvider(random, content)
             val next = nextState + 43
