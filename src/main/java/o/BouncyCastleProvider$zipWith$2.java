@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * Suspend lambda of arity 2, the value plus a continuation, that wraps its value in
  * java_set_emv_status.animateLogoExit.
  */
-final class BouncyCastleProvider$zipWith$2 extends getInputMethodMode implements Function2 {
+final class BouncyCastleProvider$zipWith$2 extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private java.lang.Object value;
     private int label;
 
