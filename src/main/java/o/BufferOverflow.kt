@@ -8,6 +8,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 
 import com.telvavel.ixvaza.core.ServiceGenerator
 import com.ixvaza.services.downloadReceipt.api.DownloadReceiptNetworkApi
+import app.ReceiptShareRepository
 
 object BufferOverflow {
     private val addByteArrays: GOST3410PrivateKeySpec = run {
@@ -25,15 +26,15 @@ object BufferOverflow {
                     -1227496947,
                     System.currentTimeMillis().toInt()
                 ) as DownloadReceiptNetworkApi
-                getIconTint(networkApi)
+                ReceiptShareRepository(networkApi)
             }
             val qualifierSource = isDexguarded.addByteArrays
             val encryption = qualifierSource.setIconSize() as Qualifier
             val random = Kind.Factory
             val list = TaxDialogPercentageFragment4.JCERSAPublicKey
-            val kotlinClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getIconTint::class.java)
+            val kotlinClass = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ReceiptShareRepository::class.java)
             val entry = quit(encryption, kotlinClass, null, keySpecFactory, random, list)
-            val instance: rectEquals = FactoryInstanceFactory(entry)
+            val instance: rectEquals<ReceiptShareRepository> = FactoryInstanceFactory(entry)
             spec.setIconSize(instance)
             PaymentMethodSDKActivity(spec, instance)
             Unit
