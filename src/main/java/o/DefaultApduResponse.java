@@ -74,7 +74,7 @@ public final class DefaultApduResponse implements ApduResponse {
      */
     @Override
     public final String toString() {
-        getContent content = getContent.INSTANCE;
-        return getContent.JCERSAPublicKey().toJson(this);
+        GsonProvider jsonParser = GsonProvider.INSTANCE;
+        return GsonProvider.getGson().toJson(this);
     }
 }
