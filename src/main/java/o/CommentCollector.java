@@ -1,5 +1,11 @@
 package o;
 
+import org.yaml.snakeyaml.comments.CommentLine;
+import org.yaml.snakeyaml.comments.CommentType;
+import org.yaml.snakeyaml.scanner.Scanner;
+import org.yaml.snakeyaml.tokens.CommentToken;
+import org.yaml.snakeyaml.tokens.Token;
+
 import java.util.AbstractQueue;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,10 +14,10 @@ import java.util.Queue;
 
 public final class CommentCollector {
     private final CommentType[] filters;
-    public List<CommentEntry> results = new ArrayList();
+    public List<CommentLine> results = new ArrayList();
     private final Queue<Token> pending;
 
-    public CommentCollector(TokenSource source, CommentType... filters) {
+    public CommentCollector(Scanner source, CommentType... filters) {
         this.pending = new AbstractQueue<Token>() {
             public final boolean offer(Token token) {
                 throw new UnsupportedOperationException();
@@ -30,15 +36,15 @@ public final class CommentCollector {
             }
 
             public final Token poll() {
-                return (Token) source.nextToken();
+                return (Token) source.getToken();
             }
         };
         this.filters = filters;
     }
 
-    public final List<CommentEntry> drainResults() {
+    public final List<CommentLine> drainResults() {
         try {
-            List<CommentEntry> list = this.results;
+            List<CommentLine> list = this.results;
             return list;
         } finally {
             this.results = new ArrayList();
@@ -52,13 +58,14 @@ public final class CommentCollector {
             Token token = this.pending.peek();
             if (token == null) {
                 break;
-            } else if (token.kind() != Token.Kind.Comment) {
+            } else if (token.getTokenId() != Token.ID.Comment) {
                 break;
             } else {
                 CommentToken commentToken = (CommentToken) token;
                 for (CommentType filter : this.filters) {
-                    if (commentToken.commentType == filter) {
-                        this.results.add(new CommentEntry((CommentToken) this.pending.poll()));
+                    if (commentToken.getCommentType() == filter) {
+                        CommentToken taken = (CommentToken) this.pending.poll();
+                        this.results.add(new CommentLine(taken.getStartMark(), taken.getEndMark(), taken.getValue(), taken.getCommentType()));
                         continue outer;
                     }
                 }
