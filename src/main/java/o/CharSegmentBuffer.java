@@ -1,7 +1,5 @@
 package o;
 
-import com.fasterxml.jackson.core.io.NumberInput;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -144,23 +142,23 @@ public final class CharSegmentBuffer {
   public final int countBytes(boolean zeropad) {
     if (sharedOffset >= 0 && sharedChars != null) {
       if (zeropad)
-        return -NumberInput.parseInt(sharedChars, sharedOffset + 1, sharedLength - 1);
-      return NumberInput.parseInt(sharedChars, sharedOffset, sharedLength);
+        return -Utf8Sizes.utf8Length(sharedChars, sharedOffset + 1, sharedLength - 1);
+      return Utf8Sizes.utf8Length(sharedChars, sharedOffset, sharedLength);
     }
     if (zeropad)
-      return -NumberInput.parseInt(buffer, 1, position - 1);
-    return NumberInput.parseInt(buffer, 0, position);
+      return -Utf8Sizes.utf8Length(buffer, 1, position - 1);
+    return Utf8Sizes.utf8Length(buffer, 0, position);
   }
 
   public final long countBytesLong(boolean zeropad) {
     if (sharedOffset >= 0 && sharedChars != null) {
       if (zeropad)
-        return -NumberInput.parseLong(sharedChars, sharedOffset + 1, sharedLength - 1);
-      return NumberInput.parseLong(sharedChars, sharedOffset, sharedLength);
+        return -Utf8Sizes.utf8LengthLong(sharedChars, sharedOffset + 1, sharedLength - 1);
+      return Utf8Sizes.utf8LengthLong(sharedChars, sharedOffset, sharedLength);
     }
     if (zeropad)
-      return -NumberInput.parseLong(buffer, 1, position - 1);
-    return NumberInput.parseLong(buffer, 0, position);
+      return -Utf8Sizes.utf8LengthLong(buffer, 1, position - 1);
+    return Utf8Sizes.utf8LengthLong(buffer, 0, position);
   }
 
   public final void append(char[] chars, int off, int len) {

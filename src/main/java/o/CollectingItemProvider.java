@@ -2,12 +2,8 @@ package o;
 
 import java.util.Collection;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
-import kotlin.reflect.jvm.internal.impl.name.FqName;
+public interface CollectingItemProvider extends ItemProvider {
+    void collect(QualifiedName name, Collection<ProvidedItem> items);
 
-public interface CollectingItemProvider extends PackageFragmentProvider {
-    void collect(FqName name, Collection<PackageFragmentDescriptor> items);
-
-    boolean isEmpty(FqName name);
+    boolean isEmpty(QualifiedName name);
 }

@@ -2,13 +2,10 @@ package o;
 
 import java.util.Collection;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.types.KotlinType;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
 
 public interface CollectionSelector {
-        Collection<KotlinType> select(TypeConstructor current, Collection<? extends KotlinType> superTypes, Function1<? super TypeConstructor, ? extends Iterable<? extends KotlinType>> neighbors, Function1<? super KotlinType, Unit> callback);
+        Collection<ResolvedValue> select(LinkNode current, Collection<? extends ResolvedValue> superTypes, Function1<? super LinkNode, ? extends Iterable<? extends ResolvedValue>> neighbors, Function1<? super ResolvedValue, CallbackResult> callback);
 
         final class Identity implements CollectionSelector {
                 public static final CollectionSelector.Identity INSTANCE = new CollectionSelector.Identity();
@@ -17,11 +14,11 @@ public interface CollectionSelector {
                 }
 
                 @Override
-                public final Collection<KotlinType> select(TypeConstructor current, Collection<? extends KotlinType> superTypes, Function1<? super TypeConstructor, ? extends Iterable<? extends KotlinType>> neighbors, Function1<? super KotlinType, Unit> callback) {
+                public final Collection<ResolvedValue> select(LinkNode current, Collection<? extends ResolvedValue> superTypes, Function1<? super LinkNode, ? extends Iterable<? extends ResolvedValue>> neighbors, Function1<? super ResolvedValue, CallbackResult> callback) {
                         if (current == null) {
                                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
                         } else if (superTypes != null) {
-                                return (Collection<KotlinType>) superTypes;
+                                return (Collection<ResolvedValue>) superTypes;
                         } else {
                                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
                         }

@@ -1,11 +1,5 @@
 package o;
 
-import org.yaml.snakeyaml.comments.CommentLine;
-import org.yaml.snakeyaml.comments.CommentType;
-import org.yaml.snakeyaml.scanner.Scanner;
-import org.yaml.snakeyaml.tokens.CommentToken;
-import org.yaml.snakeyaml.tokens.Token;
-
 import java.util.AbstractQueue;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,10 +8,10 @@ import java.util.Queue;
 
 public final class CommentCollector {
     private final CommentType[] filters;
-    public List<CommentLine> results = new ArrayList();
+    public List<CommentEntry> results = new ArrayList();
     private final Queue<Token> pending;
 
-    public CommentCollector(Scanner source, CommentType... filters) {
+    public CommentCollector(TokenSource source, CommentType... filters) {
         this.pending = new AbstractQueue<Token>() {
             public final boolean offer(Token token) {
                 throw new UnsupportedOperationException();
@@ -36,15 +30,15 @@ public final class CommentCollector {
             }
 
             public final Token poll() {
-                return (Token) source.getToken();
+                return (Token) source.nextToken();
             }
         };
         this.filters = filters;
     }
 
-    public final List<CommentLine> drainResults() {
+    public final List<CommentEntry> drainResults() {
         try {
-            List<CommentLine> list = this.results;
+            List<CommentEntry> list = this.results;
             return list;
         } finally {
             this.results = new ArrayList();
@@ -58,14 +52,13 @@ public final class CommentCollector {
             Token token = this.pending.peek();
             if (token == null) {
                 break;
-            } else if (token.getTokenId() != Token.ID.Comment) {
+            } else if (token.kind() != Token.Kind.Comment) {
                 break;
             } else {
                 CommentToken commentToken = (CommentToken) token;
                 for (CommentType filter : this.filters) {
-                    if (commentToken.getCommentType() == filter) {
-                        CommentToken taken = (CommentToken) this.pending.poll();
-                        this.results.add(new CommentLine(taken.getStartMark(), taken.getEndMark(), taken.getValue(), taken.getCommentType()));
+                    if (commentToken.commentType == filter) {
+                        this.results.add(new CommentEntry((CommentToken) this.pending.poll()));
                         continue outer;
                     }
                 }

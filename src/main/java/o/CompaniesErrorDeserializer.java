@@ -1,14 +1,12 @@
 package o;
 
-import kotlin.reflect.jvm.internal.impl.name.Name;
-
 public final class CompaniesErrorDeserializer {
-    private static final CompiledPattern CIPHER;
+    private static final PatternHolder CIPHER;
     private static final String PREFIX = "$context_receiver";
 
     static {
         new CompaniesErrorDeserializer();
-        CIPHER = new CompiledPattern("[^\\p{L}\\p{Digit}]");
+        CIPHER = new PatternHolder("[^\\p{L}\\p{Digit}]");
     }
 
     private CompaniesErrorDeserializer() {
@@ -21,17 +19,17 @@ public final class CompaniesErrorDeserializer {
                     NullChecks.class.getName());
         }
 
-        CompiledPattern regex = CIPHER;
+        PatternHolder regex = CIPHER;
         CharSequence charSequence = (CharSequence) str;
         if (charSequence == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(
                             NullChecks.parameterNullMessage("")),
                     NullChecks.class.getName());
         }
-        return regex.nativePattern.matcher(charSequence).replaceAll("_");
+        return regex.pattern.matcher(charSequence).replaceAll("_");
     }
 
-    public static final Name receiverName(int position) {
-        return Name.identifier(PREFIX + '_' + position);
+    public static final Identifier receiverName(int position) {
+        return Identifier.of(PREFIX + '_' + position);
     }
 }

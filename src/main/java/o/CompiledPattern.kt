@@ -15,7 +15,7 @@ class CompiledPattern(nativePattern: Pattern) : Serializable {
      * The option value goes through withUnicodeCase, so case-insensitive patterns also fold
      * Unicode case.
      */
-    constructor(pattern : String, option: RegexOption) : this(Pattern.compile(pattern,
+    constructor(pattern : String, option: TypeAdapters27) : this(Pattern.compile(pattern,
             (withUnicodeCase(option.value)
             )
     ))

@@ -9,12 +9,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.view.ContentInfoCompat;
-import androidx.core.view.OnReceiveContentListener;
-
-public final class ContentReceiver implements OnReceiveContentListener {
+public final class ContentReceiver implements ReceiveContentHandler {
     @Override
-    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
+    public final ContentPayload onReceive(View view, ContentPayload payload) {
         // Level 3 is Log.DEBUG. The payload is formatted only when debug logging is enabled.
         if (Log.isLoggable("ReceiveContent", 3)) {
             String valueOf = String.valueOf(payload);

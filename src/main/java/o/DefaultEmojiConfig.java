@@ -8,17 +8,13 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.util.Log;
 
-import androidx.core.provider.FontRequest;
-import androidx.emoji2.text.EmojiCompat;
-import androidx.emoji2.text.FontRequestEmojiCompatConfig;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class DefaultEmojiConfig {
-    public static FontRequestEmojiCompatConfig getFontFactory(Context context) {
-        return (FontRequestEmojiCompatConfig) new ConfigFactory((ProviderQueryer) null).createFontFactory(context);
+    public static ProviderFontFactory getFontFactory(Context context) {
+        return (ProviderFontFactory) new ConfigFactory((ProviderQueryer) null).createFontFactory(context);
     }
 
     public static class ConfigFactory {
@@ -32,18 +28,18 @@ public final class DefaultEmojiConfig {
             return new SignatureProviderQueryer();
         }
 
-        public EmojiCompat.Config createFontFactory(Context context) {
+        public EmojiSupport.FontFactory createFontFactory(Context context) {
             return buildFontFactory(context, getFontProvider(context));
         }
 
-        private EmojiCompat.Config buildFontFactory(Context context, FontRequest request) {
+        private EmojiSupport.FontFactory buildFontFactory(Context context, FontProviderRequest request) {
             if (request == null) {
                 return null;
             }
-            return new FontRequestEmojiCompatConfig(context, request);
+            return new ProviderFontFactory(context, request);
         }
 
-        FontRequest getFontProvider(Context context) {
+        FontProviderRequest getFontProvider(Context context) {
             PackageManager packageManager = context.getPackageManager();
             if (packageManager != null) {
                 ProviderInfo findFontProviderInfo = findFontProviderInfo(packageManager);
@@ -76,8 +72,8 @@ public final class DefaultEmojiConfig {
             return (providerInfo == null || providerInfo.applicationInfo == null || (providerInfo.applicationInfo.flags & 1) != 1) ? false : true;
         }
 
-        private FontRequest createFontProviderEntry(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
-            return new FontRequest(providerInfo.authority, providerInfo.packageName, "emojicompat-emoji-font", toSignatureLists(this.queryer.getSignatures(packageManager, providerInfo.packageName)));
+        private FontProviderRequest createFontProviderEntry(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
+            return new FontProviderRequest(providerInfo.authority, providerInfo.packageName, "emojicompat-emoji-font", toSignatureLists(this.queryer.getSignatures(packageManager, providerInfo.packageName)));
         }
 
         private List<List<byte[]>> toSignatureLists(Signature[] signatureArr) {

@@ -1,18 +1,15 @@
 package o;
 
-import org.yaml.snakeyaml.error.Mark;
-import org.yaml.snakeyaml.events.Event;
-
 /**
  * Parser event spanning two positions; its kind is always DocumentEnd.
  */
-public final class DocumentEndCompletable extends Event {
-    public DocumentEndCompletable(Mark startPosition, Mark endPosition) {
+public final class DocumentEndCompletable extends ParserEvent {
+    public DocumentEndCompletable(TextPosition startPosition, TextPosition endPosition) {
         super(startPosition, endPosition);
     }
 
     @Override
-    public final Event.ID getEventId() {
-        return Event.ID.DocumentEnd;
+    public final Kind getKind() {
+        return Kind.DocumentEnd;
     }
 }

@@ -2,19 +2,16 @@ package o;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
-import java.io.Serializable;
-import com.google.gson.internal.$Gson$Preconditions;
-import com.google.gson.internal.$Gson$Types;
 
 /**
  * Array type built around another generic type. The component is checked for null when
  * constructed.
  */
-final class GenericArrayTypeImpl implements GenericArrayType, Serializable {
+final class GenericArrayTypeImpl implements GenericArrayType, NamedType {
     private final Type componentType;
 
     public GenericArrayTypeImpl(Type type) {
-        $Gson$Preconditions.checkNotNull(type);
+        Preconditions.checkNotNull(type, "");
         this.componentType = type;
     }
 
@@ -26,7 +23,7 @@ final class GenericArrayTypeImpl implements GenericArrayType, Serializable {
     @Override
     public final String getTypeName() {
         // The formatted component name followed by "[]", so a component named T gives "T[]".
-        String format = $Gson$Types.typeToString(this.componentType);
+        String format = TypeNames.format(this.componentType);
         StringBuilder sb = new StringBuilder();
         sb.append(format);
         sb.append("[]");

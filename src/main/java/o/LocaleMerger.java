@@ -3,19 +3,17 @@ package o;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import androidx.core.os.LocaleListCompat;
-
 public final class LocaleMerger {
-    public static LocaleListCompat merge(LocaleListCompat overlay, LocaleListCompat base) {
+    public static Locales merge(Locales overlay, Locales base) {
         // A null or empty overlay gives an empty result even when base has locales.
         if (overlay == null || overlay.isEmpty()) {
-            return LocaleListCompat.getEmptyLocaleList();
+            return Locales.empty();
         }
         return concat(overlay, base);
     }
 
     // Overlay locales come first, then the base ones, without duplicates
-    private static LocaleListCompat concat(LocaleListCompat overlay, LocaleListCompat base) {
+    private static Locales concat(Locales overlay, Locales base) {
         Locale locale;
         // Insertion order keeps the first occurrence, e.g. overlay [fr, en] and base [en, de] give
         // [fr, en, de].
@@ -31,6 +29,6 @@ public final class LocaleMerger {
                 merged.add(locale);
             }
         }
-        return LocaleListCompat.create((Locale[]) merged.toArray(new Locale[merged.size()]));
+        return Locales.of((Locale[]) merged.toArray(new Locale[merged.size()]));
     }
 }

@@ -1,9 +1,9 @@
 package o
 
 /**
- * It has a single abstract method, so a lambda returning a ViewModelStore can implement it.
+ * It has a single abstract method, so a lambda returning a ModelStore can implement it.
  */
 fun interface RequiresTunnel {
 
-    fun getViewModelStore(): androidx.lifecycle.ViewModelStore
+    fun getViewModelStore(): ModelStore
 }

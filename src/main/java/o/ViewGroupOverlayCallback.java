@@ -8,7 +8,7 @@ import android.view.ViewGroupOverlay;
  * Implementation of {@link ViewOverlayImpl} that uses a {@link ViewGroupOverlay} to add or
  * remove views.
  */
-class ViewGroupOverlayCallback implements ViewOverlayListener {
+class ViewGroupOverlayCallback implements ViewOverlayImpl {
 
   private final ViewGroupOverlay overlay;
 

@@ -1,13 +1,13 @@
 package o;
 
 public final class ViewModelExtrasDefaults {
-    public static final androidx.lifecycle.viewmodel.CreationExtras defaultExtras(androidx.lifecycle.ViewModelStoreOwner owner) {
+    public static final ViewModelExtras defaultExtras(ViewModelOwner owner) {
         if (owner == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
-        if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
-            return ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+        if (owner instanceof DefaultFactoryOwner) {
+            return ((DefaultFactoryOwner) owner).getDefaultViewModelCreationExtras();
         }
-        return (androidx.lifecycle.viewmodel.CreationExtras) androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+        return (ViewModelExtras) ViewModelExtras.Empty.INSTANCE;
     }
 }

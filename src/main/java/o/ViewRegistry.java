@@ -7,12 +7,12 @@ import android.view.View;
  */
 class ViewRegistry {
 
-    final androidx.collection.ArrayMap<View, androidx.transition.TransitionValues> viewInfos = new androidx.collection.ArrayMap<View, androidx.transition.TransitionValues>();
+    final ViewMap<View, ViewInfo> viewInfos = new ViewMap<View, ViewInfo>();
 
     final android.util.SparseArray<View> viewsByPosition = new android.util.SparseArray<View>();
 
-    final androidx.collection.LongSparseArray<View> recycledViews = new androidx.collection.LongSparseArray<View>();
+    final ViewList<View> recycledViews = new ViewList<View>();
 
-    final androidx.collection.ArrayMap<String, View> viewsByKey = new androidx.collection.ArrayMap<String, View>();
+    final ViewMap<String, View> viewsByKey = new ViewMap<String, View>();
 
 }

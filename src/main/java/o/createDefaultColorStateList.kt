@@ -15,5 +15,5 @@ abstract class createDefaultColorStateList(override val key: CoroutineContext.Ke
         if (this.key == key) this as E else null
 
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext =
-        if (this.key == key) kotlin.coroutines.EmptyCoroutineContext else this
+        if (this.key == key) setOnObservableSubscribe.setIconSize else this
 }

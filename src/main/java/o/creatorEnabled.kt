@@ -2,5 +2,5 @@ package o
 
 internal object creatorEnabled {
     @JvmStatic
-    fun JCERSAPublicKey(): KotlinVersion = KotlinVersion(1, 9, 22)
+    fun JCERSAPublicKey(): activateTransportCard = activateTransportCard(1, 9, 22)
 }
