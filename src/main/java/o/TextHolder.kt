@@ -3,7 +3,7 @@ package o
 import android.text.TextUtils
 import android.view.ViewConfiguration
 
-class TextHolder : TextSource {
+class TextHolder : TextSource() {
 
     companion object {
         private var longSeed: Long = 0

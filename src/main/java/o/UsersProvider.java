@@ -12,7 +12,7 @@ public final class UsersProvider implements InstanceFactory, Serializable {
         Object result;
         // Nothing is cached here; every create() goes to the dispatcher again, and the cast fails
         // with ClassCastException on a wrong type.
-        Object instance = result = Dispatcher.dispatch(new Object[]{UsersInterface.class}, 1227496948,
+        Object instance = result = ApiClient.dispatch(new Object[]{UsersInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         Object copy = (Object) result;
         return (UsersInterface) instance;

@@ -3,6 +3,7 @@ package o;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import app.Verifier;
 
 final class WrapResultAction extends Lambda implements Function1 {
     private final Verifier $verify;

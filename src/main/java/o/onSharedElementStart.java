@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding for a ConstraintLayout root holding one container view; it has no bound variables, so a
  * rebind only clears dirty flags.
  */
-public final class onSharedElementStart extends processBlock128 {
+public final class onSharedElementStart extends NationalIdActivityBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP;
     private long mDirtyFlags;
@@ -22,7 +22,7 @@ public final class onSharedElementStart extends processBlock128 {
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
         // The nav host container is bound at index 1
-        sparseIntArray.put(onDestroy.animateLogoExit.national_id_nav_host, 1);
+        sparseIntArray.put(R.id.national_id_nav_host, 1);
     }
 
     @Override

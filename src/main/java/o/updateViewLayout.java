@@ -18,7 +18,7 @@ public @interface updateViewLayout {
 
         String message() default "";
 
-        OnViewTapListener.setIconSize nullability() default OnViewTapListener.setIconSize.NON_NULL;
+        com.fasterxml.jackson.annotation.JsonInclude.Include nullability() default com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL;
 
         Class<?> target() default java.lang.Object.class;
 
@@ -38,7 +38,7 @@ public @interface updateViewLayout {
          */
         String name();
 
-        OnViewTapListener.setIconSize nullability() default OnViewTapListener.setIconSize.NON_NULL;
+        com.fasterxml.jackson.annotation.JsonInclude.Include nullability() default com.fasterxml.jackson.annotation.JsonInclude.Include.NON_NULL;
 
         String prefix() default "";
 

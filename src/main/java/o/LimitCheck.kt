@@ -1,0 +1,6 @@
+package o
+
+interface LimitCheck {
+    fun isWithinLimit(): Boolean
+    fun isPastLimit(): Boolean
+}

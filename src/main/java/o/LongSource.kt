@@ -1,0 +1,5 @@
+package o
+
+interface LongSource {
+    fun current(): Long
+}

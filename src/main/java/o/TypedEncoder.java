@@ -1,0 +1,5 @@
+package o;
+
+public abstract class TypedEncoder {
+    public abstract Class<?> handledType();
+}

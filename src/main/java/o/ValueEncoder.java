@@ -1,0 +1,5 @@
+package o;
+
+public interface ValueEncoder {
+    EncodedValue encode(Object value, EncodedValue previous);
+}
