@@ -19,4 +19,25 @@ public interface Transformer {
 
 
     void update(List<Item> items, boolean refresh);
+
+    interface TransformInput {
+    }
+
+    interface TransformResult {
+    }
+
+    interface Input {
+    }
+
+    interface Result {
+    }
+
+    interface ResultWrapper {
+    }
+
+    interface MappedValue {
+    }
+
+    interface StateSnapshot {
+    }
 }

@@ -1,5 +1,9 @@
 package o;
 
+import core.AmountEntry;
+import core.AmountSet;
+import core.AmountSetProvider;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -13,7 +17,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
-public final class uncanonicalize implements isWithinBounds {
+public final class uncanonicalize implements AmountSetProvider {
     private static final byte[] DECODE_TABLE = {};
     private static final int DECODE_BASE;
     // Counters that only drive control-flow noise
@@ -46,16 +50,16 @@ public final class uncanonicalize implements isWithinBounds {
         return kind;
     }
 
-    @Override // o.isWithinBounds
-    public final Blake3 JCERSAPublicKey() {
+    @Override // core.AmountSetProvider
+    public final AmountSet createBlake3() {
         int i = 2 % 2;
-        getLocalAddress firstValue = new getLocalAddress(copyElements.CipherOutputStream(new BigDecimal(50000.01),
+        AmountEntry firstValue = new AmountEntry(Amounts.of(new BigDecimal(50000.01),
                 CipherOutputStream()));
-        getLocalAddress secondValue = new getLocalAddress(copyElements.CipherOutputStream(new BigDecimal(50000.0),
+        AmountEntry secondValue = new AmountEntry(Amounts.of(new BigDecimal(50000.0),
                 CipherOutputStream()));
-        getLocalAddress thirdValue = new getLocalAddress(copyElements.CipherOutputStream(new BigDecimal(50000.01),
+        AmountEntry thirdValue = new AmountEntry(Amounts.of(new BigDecimal(50000.01),
                 CipherOutputStream()));
-        Blake3 result = new Blake3(firstValue, secondValue, thirdValue);
+        AmountSet result = new AmountSet(firstValue, secondValue, thirdValue);
         int next = setIconSize + 1;
         addByteArrays = next % 128;
         int parity = next % 2;
@@ -198,8 +202,8 @@ public final class uncanonicalize implements isWithinBounds {
         return ((String) decoded).intern();
     }
 
-    @Override // o.isWithinBounds
-    public final String setIconSize() {
+    @Override // core.AmountSetProvider
+    public final String getLabel() {
         int i = 2 % 2;
         int next = setIconSize + 7;
         addByteArrays = next % 128;
@@ -220,8 +224,8 @@ public final class uncanonicalize implements isWithinBounds {
         return value;
     }
 
-    @Override // o.isWithinBounds
-    public final boolean addByteArrays() {
+    @Override // core.AmountSetProvider
+    public final boolean isEnabled() {
         int i = 2 % 2;
         int next = addByteArrays + 113;
         int state = setIconSize = next % 128;
@@ -234,8 +238,8 @@ public final class uncanonicalize implements isWithinBounds {
         return true;
     }
 
-    @Override // o.isWithinBounds
-    public final String animateLogoExit() {
+    @Override // core.AmountSetProvider
+    public final String getText() {
         return (String) setIconSize(new java.lang.Object[]{this}, -2776561, 2776561, System.identityHashCode(this));
     }
 

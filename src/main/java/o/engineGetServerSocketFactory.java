@@ -1,0 +1,7 @@
+package o;
+
+import core.ProcessingSession;
+
+public interface engineGetServerSocketFactory<T> {
+    T JCERSAPublicKey(ProcessingSession session);
+}
