@@ -35,10 +35,9 @@ public final class MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAc
 
     @Override
     public final String toString() {
-        getContent getcontent = getContent.INSTANCE;
         // The text comes from JSON serialization of this object, so renaming fields changes the
         // output.
-        return getContent.JCERSAPublicKey().toJson(this);
+        return GsonProvider.getGson().toJson(this);
     }
 
     @Override

@@ -67,6 +67,6 @@ public final class ModernFeedbackMessageFragment3 implements ApduResponse {
 
     @Override
     public final String toString() {
-        return getContent.JCERSAPublicKey().toJson(this);
+        return GsonProvider.getGson().toJson(this);
     }
 }
