@@ -1,0 +1,3 @@
+package o
+
+class ObservableList(@JvmField val source: ObservableListSource)
