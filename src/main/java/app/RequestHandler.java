@@ -5,4 +5,6 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 public interface RequestHandler {
 
     Object execute(DeviceRequest registerDeviceRequest) throws JsonMappingException;
+
+    Object handle(Object request, Object continuation);
 }

@@ -61,7 +61,7 @@ class EntryRecordStore {
                     val patternHolder = arrayOfNulls<Any>(1)
                     decodeString(patternLength, encodedPattern, patternHolder)
                     val splitPattern = (patternHolder[0] as String).intern()
-                    val fields = FieldSplitter(splitPattern).splitFields(entry, 0)
+                    val fields = Regex(splitPattern).split(entry, 0)
                     val second = fields[1]
                     val third = fields[2]
                     val fourth = fields[3]

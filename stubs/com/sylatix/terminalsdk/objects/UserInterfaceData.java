@@ -17,6 +17,10 @@ public class UserInterfaceData {
     private UIRDStatus status;
     private int holdTime;
 
+    public UIRDMessageID getMessageIdentifier() {
+        return messageIdentifier;
+    }
+
     public void setMessageIdentifier(UIRDMessageID messageIdentifier) {
         this.messageIdentifier = messageIdentifier;
     }

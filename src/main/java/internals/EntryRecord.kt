@@ -1,0 +1,8 @@
+package internals
+
+data class EntryRecord(
+    val first: String,
+    val second: String,
+    val third: String,
+    val fourth: String
+)
