@@ -5,6 +5,13 @@ import com.model.ixvaza.model.QrSettingsWalletConfig
 import com.model.ixvaza.model.QrTransactionalWalletConfig
 import com.model.ixvaza.settings.electronic_bill.model.BillingAccountState
 import java.io.Serializable
+import o.ClientTokenPair
+import o.NavigationBarView
+import o.ReceiptImageNetworkApi
+import o.ReaderConfig as ConstantOption
+import o.RepeatDrawablePatternLayout1 as PatternLayout
+import shared.ComputationScheduler
+import support.SubsidiaryTransformer as Transformer
 
 /**
  * Instances can only be created through Builder, which can reach the private constructor.
@@ -18,9 +25,9 @@ class ScreenState private constructor() : Serializable {
     lateinit var currencies: ArrayList<MaterialCurrency>
     lateinit var violation: Violation
     var navigationBar: NavigationBarView = NavigationBarView.Builder().build()
-    var accountState: BillingAccountState = BillingAccountState(BillingAccountState.Status.INACTIVE, false)
+    var accountState: BillingAccountState = BillingAccountState(BillingAccountState.AccountStatus.INACTIVE, false)
     var isDisabled: Boolean = false
-    var receiptApi: ReceiptImageNetworkApi = ReceiptImageNetworkApi(dispatcher = ComputationScheduler(true))
+    var receiptApi: ReceiptImageNetworkApi = ReceiptImageNetworkApi(ComputationScheduler(true))
     var activity: PaymentContext? = null
     var emvHandler: EmvHandler = EmvHandler(emptySet())
     var isPending: Boolean = false
@@ -31,8 +38,8 @@ class ScreenState private constructor() : Serializable {
     var layoutItems: List<ConfigurePoint> = emptyList()
     private var pendingWallets: List<QrTransactionalWalletConfig> = ArrayList()
     var patternLayout: PatternLayout = PatternLayout(
-        x = 0.0,
-        y = 0.0
+        0.0,
+        0.0
     )
     var reference: String? = null
     var invocation: Invocation? = null
@@ -60,8 +67,8 @@ class ScreenState private constructor() : Serializable {
     init {
         // The layout is reset once more after all properties are set up.
         patternLayout = PatternLayout(
-            x = 0.0,
-            y = 0.0
+            0.0,
+            0.0
         )
     }
 

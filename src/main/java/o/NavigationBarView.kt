@@ -7,5 +7,7 @@ import java.io.Serializable
 class NavigationBarView(val items: Collection<NavigationItem>) : Serializable {
     class Builder {
         val items: MutableCollection<NavigationItem> = ArrayList()
+
+        fun build(): NavigationBarView = NavigationBarView(ArrayList(items))
     }
 }
