@@ -12,6 +12,7 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Method
 import java.math.BigDecimal
+import o.Money
 import o.ReflectionCache
 import o.CharCursor
 
@@ -30,7 +31,7 @@ sealed class AmountSource {
         bigDecimal.add(
           Money.dispatch(args, 379074333, -379074333, System.identityHashCode(args[0])) as BigDecimal
         )
-      } , CollectionHelpers.elementOf(items).price().currency())
+      } , items.first().price().unit()!!)
     }
 
     override fun subscriber(): Money = totalSubscriber
@@ -107,7 +108,7 @@ sealed class AmountSource {
         key.writeFieldName(out, 12)
       }
       val value = storedSubscriber
-      AdapterLookup.adapterFor(
+      RuntimeTypeAdapters.adapterFor(
           gson, Money::class.java,
           value
       ).write(out, value)

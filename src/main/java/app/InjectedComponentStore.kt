@@ -1,8 +1,8 @@
 package app
 
-import o.calculateStepIncrement
-import o.extendDuration
-import o.get_reusableCancellableContinuationvolatile
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.mp.KoinPlatformTools
 
 // Keeps a single component instance that can be dropped and created again.
 object InjectedComponentStore {
@@ -23,14 +23,14 @@ object InjectedComponentStore {
 
     private class StoredComponent : BaseComponent(DefaultComponentContext) {
         // Resolved from the component's own scope when it has one, otherwise from the root scope.
-        private val dependency by lazy(extendDuration.setIconSize()) {
-            val component: get_reusableCancellableContinuationvolatile = this
-            if (component is calculateStepIncrement) {
-                component.JCERSAPublicKey()
-                    .setIconSize(InjectedDependency::class, null, null)
+        private val dependency by lazy(KoinPlatformTools.defaultLazyMode()) {
+            val component: KoinComponent = this
+            if (component is KoinScopeComponent) {
+                component.scope
+                    .get<InjectedDependency>(InjectedDependency::class, null, null)
             } else {
-                component.setIconSize().JCERSAPublicKey.setIconSize
-                    .setIconSize(InjectedDependency::class, null, null)
+                component.getKoin()
+                    .get<InjectedDependency>(InjectedDependency::class, null, null)
             }
         }
     }

@@ -1,0 +1,24 @@
+package app
+
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+
+/** Holds one instance that can be dropped and made again from its factory. */
+class InstanceHolder<T>(@JvmField val factory: () -> T) {
+    @JvmField
+    var instance: T? = null
+}
+
+/** The Koin container the stored components resolve from. */
+object DefaultComponentContext {
+    @JvmStatic
+    fun koin(): Koin = GlobalContext.get()
+}
+
+abstract class BaseComponent(private val context: DefaultComponentContext) : KoinComponent {
+    override fun getKoin(): Koin = context.koin()
+}
+
+/** What the stored component resolves; it has no members. */
+interface InjectedDependency
