@@ -10,12 +10,6 @@ enum class DisplayState {
 /** What the terminal's layout handler hands back for a shown state; it has no members. */
 class DisplayResult
 
-enum class MessageLevel { Info }
-
 fun interface SeePhoneHandler {
     fun onSeePhone()
-}
-
-fun interface MessageFactory {
-    fun create(tag: String, level: MessageLevel, text: String): o.Message
 }

@@ -1,6 +1,8 @@
 package app
 
+import o.LogLevel
 import o.Message
+import o.MessageFactory
 
 import android.graphics.Color
 import android.graphics.ImageFormat
@@ -41,7 +43,7 @@ class TerminalDisplayProvider(
             firstOut
         )
         val firstText = (firstOut[0] as String).intern()
-        val level = MessageLevel.Info
+        val level = LogLevel.Info
         val secondOut = arrayOfNulls<Any>(1)
         decodeString(
             TextUtils.getOffsetBefore("", 0).toByte(),
