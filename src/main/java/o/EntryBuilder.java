@@ -9,4 +9,6 @@ public interface EntryBuilder {
     void setTitle(String title);
 
     void addEntry(Function1<? super EntryBuilder, ?> block);
+
+    void put(String key, Object value);
 }

@@ -1,5 +1,6 @@
 package o;
 
+import app.ValueBuilder;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.telephony.cdma.CdmaCellLocation;

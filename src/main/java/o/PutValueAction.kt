@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Lambda
 internal class PutValueAction(
     private val value: ConfigValue?
-) : Lambda<Any?>(1), ((ConfigScope) -> Any) {
+) : Lambda<Any>(1), ((ConfigScope) -> Any) {
 
     private fun applyName(date: ConfigScope) {
         val i1 = stateB + 79

@@ -1,6 +1,6 @@
 package o;
 
-public final class ResultChecker implements ResultHandler {
+public final class ResultChecker implements OperationResultHandler {
 	@Override
 	public final void handle(ResultSource source, java.lang.Object obj) {
 		// Any payload that is not an OperationResult throws ClassCastException here.

@@ -1,0 +1,7 @@
+package o;
+
+public interface ItemBinder {
+    void bind(BindTarget target, Object value);
+
+    void bindItem(PaymentLoginItem item);
+}

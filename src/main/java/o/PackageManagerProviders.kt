@@ -1,0 +1,7 @@
+package o
+
+/** Builds the PackageManagerProvider that o/PackageManagerFactory.kt defines. */
+object PackageManagerProviders {
+    @JvmStatic
+    fun createPackageManagerProvider(): PackageManagerProvider = object : PackageManagerProvider {}
+}
