@@ -1,4 +1,5 @@
 package o;
 
 public enum KeyType {
+    DUKPT
 }

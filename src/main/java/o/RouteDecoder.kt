@@ -12,7 +12,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 // Looks up the route on the host; the route name is rebuilt at runtime by decode().
-internal class RouteDecoder(private val fragment: RouteHost) : () -> Route2 {
+internal class RouteDecoder(private val fragment: RouteHostFragment) : () -> Route2 {
 
     override fun invoke(): Route2 {
         val i1 = flipSeed + 3
@@ -52,7 +52,7 @@ internal class RouteDecoder(private val fragment: RouteHost) : () -> Route2 {
             )
             name = out[0]
         }
-        val route = RouteHost.findRoute(host, (name as String).intern())
+        val route = RouteHostFragment.findRoute(host, (name as String).intern())
         val i3 = jobIndex + 39
         flipSeed = i3 % 128
         if (i3 % 2 == 0) {
@@ -177,11 +177,11 @@ internal class RouteDecoder(private val fragment: RouteHost) : () -> Route2 {
                 flipIndex = i3 % 128
                 state.position = 0
                 while (state.position < count) {
-                    state.firstChar = input[state.position].code
-                    state.secondChar = input[state.position + 1].code
+                    state.firstChar = input[state.position]
+                    state.secondChar = input[state.position + 1]
                     if (state.firstChar == state.secondChar) {
-                        result[state.position] = (state.firstChar - shift).toChar()
-                        result[state.position + 1] = (state.secondChar - shift).toChar()
+                        result[state.position] = (state.firstChar.code - shift).toChar()
+                        result[state.position + 1] = (state.secondChar.code - shift).toChar()
                     } else {
                         val column: Int = try {
                             val args = arrayOf<Any?>(
