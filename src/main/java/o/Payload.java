@@ -1,4 +1,4 @@
 package o;
 
-public class Payload {
+public class Payload<T> {
 }
