@@ -17,7 +17,7 @@ class PeriodicTimer(
     intervalInMs: Long,
     val task: Task2,
     val dateTimeProvider: DateTimeProvider
-) : TimerControl {
+) : AndroidSystemInformationModuleProvider {
 
     var delayMillis = initialDelay
 
@@ -31,19 +31,19 @@ class PeriodicTimer(
 
     var job: Job? = null
 
-    override fun stop() {
+    override fun onCleared() {
         job?.cancel()
         // Not really releasing, there might be an ongoing execution
         job = null
     }
 
-    override fun start() {
+    override fun onRefreshed() {
         job = scope.launch {
             dateTimeProvider.now().getMillis()
             if (delayMillis > 0) {
                 delay(delayMillis)
 
-                task.execute()
+                task.run()
             }
 
             delayMillis = 0
@@ -53,7 +53,7 @@ class PeriodicTimer(
                 delay(nextDelay)
                 nextDelay = remaining
 
-                task.execute()
+                task.run()
             }
             if (remaining <= 0) {
                 job?.cancel()
