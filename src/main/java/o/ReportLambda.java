@@ -20,7 +20,7 @@ final class ReportLambda extends Lambda implements Function1 {
      */
     private static Object appendSection(Object[] args) {
         ReportLambda lambda = (ReportLambda) args[0];
-        ReportBuilder report = (ReportBuilder) args[1];
+        isMeasurementUpToDate report = (isMeasurementUpToDate) args[1];
         int i = 2 % 2;
         int next = flowA + 93;
         flowB = next % 128;
@@ -35,7 +35,7 @@ final class ReportLambda extends Lambda implements Function1 {
             int sum = (common & either) + (either | common);
             flowA = sum % 128;
             int parity2 = sum % 2;
-            report.addSection(reportWriter);
+            report.withSection(reportWriter);
             int current2 = flowA;
             int common2 = current2 & 101;
             int exclusive = (current2 | 101) & (~common2);
@@ -82,7 +82,7 @@ final class ReportLambda extends Lambda implements Function1 {
         int sum = (either << 1) - ((~(current & 89)) & either);
         flowA = sum % 128;
         int parity = sum % 2;
-        forwarded[1] = (ReportBuilder) receiver;
+        forwarded[1] = (isMeasurementUpToDate) receiver;
         if (parity == 0) {
             dispatch(forwarded, -848848474, 848848474, System.identityHashCode(lambda));
             unit = Unit.INSTANCE;
@@ -109,7 +109,7 @@ final class ReportLambda extends Lambda implements Function1 {
         return returned;
     }
 
-    private void appendTo(ReportBuilder report) {
+    private void appendTo(isMeasurementUpToDate report) {
         // -848848474 + 848848474 = 0, so this call goes straight to appendSection.
         dispatch(new Object[]{this, report}, -848848474, 848848474, System.identityHashCode(this));
     }

@@ -24,7 +24,7 @@ final class ReportWriter extends Lambda implements Function1 {
     private ApiResult<TransactionRequestServiceError, SessionPayload> result;
     private SessionState.Details details;
 
-    private void writeTo(ReportBuilder report) {
+    private void writeTo(isMeasurementUpToDate report) {
         int i = 2 % 2;
         int next = flowB + 65;
         flowA = next % 128;
@@ -46,7 +46,7 @@ final class ReportWriter extends Lambda implements Function1 {
         String resultText = ((String) decoded[0]).intern();
         // StringBuilder.append(Object) writes "null" for a null result, so a missing result still
         // produces a line instead of failing.
-        report.addLine(new StringBuilder(resultText).append(currentResult).toString());
+        report.line(new StringBuilder(resultText).append(currentResult).toString());
         SessionState.Details currentDetails = this.details;
         // The label is 10 ints, which decode to 20 chars. The shift adds 0 for any fade duration
         // below 65536 ms, leaving the length at 20.
@@ -57,7 +57,7 @@ final class ReportWriter extends Lambda implements Function1 {
         String detailsText = ((String) decodedDetails[0]).intern();
         // The details line is always written after the result line, so the report keeps that
         // order.
-        report.addLine(new StringBuilder(detailsText).append(currentDetails).toString());
+        report.line(new StringBuilder(detailsText).append(currentDetails).toString());
         int next2 = flowA + 29;
         flowB = next2 % 128;
         int parity2 = next2 % 2;
@@ -69,7 +69,7 @@ final class ReportWriter extends Lambda implements Function1 {
         int next = flowA + 37;
         flowB = next % 128;
         int parity = next % 2;
-        writeTo((ReportBuilder) argument);
+        writeTo((isMeasurementUpToDate) argument);
         Unit unit = Unit.INSTANCE;
         if (parity == 0) {
             int zero = 47 / 0;

@@ -8,6 +8,10 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 public final class SessionState {
+    /** The session details a report prints (o/ReportLambda.java, o/ReportWriter.java); only held and printed. */
+    public static final class Details {
+    }
+
     private static char[] keyChars;
     private static long seedValue;
     private static int rotationA = 0;
