@@ -6,12 +6,12 @@ public final class ExtensionHost extends SdkComponent implements ExtensionAware 
     private final Extension extension;
 
     /**
-     * Both arguments are rejected when null before the superclass constructor runs.
+     * Both arguments are rejected when null.
      */
     public ExtensionHost(MposSdk sdk, Extension extension) {
+        super(sdk);
         Intrinsics.checkParameterIsNotNull(sdk, "");
         Intrinsics.checkParameterIsNotNull(extension, "");
-        super(sdk);
         this.extension = extension;
     }
 }

@@ -5,7 +5,9 @@ package o
  * o/ReaderSessionStarter.kt): what a reader screen asks of its card-reader session.
  */
 sealed class ReaderEvent {
-    class Begin : ReaderEvent()
+    class Begin(private val mode: SessionMode, @JvmField val request: PaymentRequest) : ReaderEvent() {
+        fun getMode(): SessionMode = mode
+    }
 
     object Restart : ReaderEvent()
 

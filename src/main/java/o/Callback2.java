@@ -1,0 +1,5 @@
+package o;
+
+/** The capabilities value that ItemEntry, ItemGroup and ModeState carry alongside their items; nothing calls members on it. */
+public interface Callback2 {
+}

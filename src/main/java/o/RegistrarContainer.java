@@ -1,0 +1,5 @@
+package o;
+
+/** The container a ContainerRegistrar registers into; nothing calls members on it. */
+public interface RegistrarContainer {
+}

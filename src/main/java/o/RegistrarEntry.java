@@ -1,0 +1,5 @@
+package o;
+
+/** One component that a ContainerRegistrar registers; nothing calls members on it. */
+public interface RegistrarEntry {
+}
