@@ -1,10 +1,11 @@
 package o;
 
-public final class EncryptedKeyLiveData<T> extends ObservableData<T> {
-    public final ObserverToken token = new ObserverToken();
+public final class EncryptedKeyLiveData<T> extends fetch<T> {
+    public final ObserverRegistry token = new ObserverRegistry();
+
     /**
-     * token is declared above binding so it is already set when Bindings.create reads it. Swapping
+     * token is declared above binding so it is already set when the binding is built. Swapping
      * these two lines would pass null.
      */
-    public final Binding<T> binding = Bindings.create((ObservableData) this, this.token);
+    public final Binding<T> binding = new Binding<>(this, this.token);
 }

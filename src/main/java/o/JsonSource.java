@@ -1,5 +1,6 @@
 package o;
 
-/** Written for the callers (o/JsonReadable.java): they use it only as a type; it has no members. */
+/** Written for the callers (o/JsonReadable.java, o/JsonSourceFields.java): the JSON object that fields are read from and written to. */
 public interface JsonSource {
+    com.google.gson.JsonObject getJsonObject();
 }

@@ -108,7 +108,7 @@ public final class JsonSourceFields {
                     decodeText(textShift, table, textKey, input, key, textResult);
                     decoded = textResult[0];
                 }
-                decimal = JsonHelper.getBigDecimal(object2, ((String) decoded).intern());
+                decimal = JsonHelper.optBigDecimal(object2, ((String) decoded).intern());
             }
         }
         return decimal;
@@ -135,7 +135,7 @@ public final class JsonSourceFields {
         int start = -1785619628 - (android.os.Process.myTid() >> 22);
         java.lang.Object[] result = new java.lang.Object[1];
         decodeName(xorKey, base, lengthSeed, shift, start, result);
-        JsonObject object = JsonHelper.obtainObject(root, ((String) result[0]).intern());
+        JsonObject object = JsonHelper.getOrCreateObject(root, ((String) result[0]).intern());
         int trimmedLength = TextUtils.getTrimmedLength("");
         char[] table = {};
         char textKey = (char) (-1 - TextUtils.lastIndexOf("", '0'));
@@ -143,7 +143,7 @@ public final class JsonSourceFields {
         char[] key = {};
         java.lang.Object[] textResult = new java.lang.Object[1];
         decodeText(trimmedLength, table, textKey, input, key, textResult);
-        JsonObject object2 = JsonHelper.obtainObject(object, ((String) textResult[0]).intern());
+        JsonObject object2 = JsonHelper.getOrCreateObject(object, ((String) textResult[0]).intern());
         int propertyShift = (ViewConfiguration.getLongPressTimeout() >> 16) - 1880562744;
         char[] propertyTable = {};
         float complexToFloat = TypedValue.complexToFloat(0);
@@ -214,7 +214,7 @@ public final class JsonSourceFields {
                 char[] valueKeys = {};
                 java.lang.Object[] valueResult = new java.lang.Object[1];
                 decodeText(valueShift, valueTable, valueKey, valueInput, valueKeys, valueResult);
-                String text = JsonHelper.getString(object2, ((String) valueResult[0]).intern());
+                String text = JsonHelper.optString(object2, ((String) valueResult[0]).intern());
                 if (text != null) {
                     jsonValue = new JsonValue(text);
                 } else {
@@ -250,7 +250,7 @@ public final class JsonSourceFields {
         char[] key = {};
         java.lang.Object[] textResult = new java.lang.Object[1];
         decodeText(textShift, table, textKey, input, key, textResult);
-        String value = JsonHelper.getString(object, ((String) textResult[0]).intern());
+        String value = JsonHelper.optString(object, ((String) textResult[0]).intern());
         if (value != null) {
             int nextStep = flipB + 119;
             flipA = nextStep % 128;

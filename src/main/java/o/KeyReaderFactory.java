@@ -12,9 +12,14 @@ import com.ixvaza.featureSecureSession.key.KeyUse;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
-final class KeyReaderFactory extends BaseFunction implements Function2 {
+final class KeyReaderFactory extends Lambda implements Function2 {
     private static int seedA;
     private static int seedB;
     private static byte[] encodedTable;
@@ -44,7 +49,7 @@ final class KeyReaderFactory extends BaseFunction implements Function2 {
         }
     }
 
-    private static com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> createDirectory(DependencyProvider dp, ResolveRequest req) {
+    private static com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> createDirectory(Scope dp, ParametersHolder req) {
         int unused = 2 % 2;
         int step = cursorB + 121;
         cursorA = step % 128;
@@ -71,9 +76,9 @@ final class KeyReaderFactory extends BaseFunction implements Function2 {
             throw NullChecks.wrapException(new NullPointerException(NullChecks.decodeText("")), NullChecks.class.getName());
         }
 
-        PaymentSession paymentSession = new PaymentSession(decoded);
+        StringQualifier qualifier = new StringQualifier(decoded);
 
-        com.ixvaza.featureSecureSession.key.KeyDirectory keyDirectory = (com.ixvaza.featureSecureSession.key.KeyDirectory) dp.resolve(ServiceKeys.classKey(ReaderKey.class), paymentSession, null);
+        com.ixvaza.featureSecureSession.key.KeyDirectory keyDirectory = (com.ixvaza.featureSecureSession.key.KeyDirectory) dp.get(JvmClassMappingKt.getKotlinClass(com.ixvaza.featureSecureSession.key.KeyDirectory.class), qualifier, null);
         int endStep = cursorB + 35;
         cursorA = endStep % 128;
         if (endStep % 2 != 0) {
@@ -89,7 +94,7 @@ final class KeyReaderFactory extends BaseFunction implements Function2 {
         int step = cursorA + 33;
         cursorB = step % 128;
         int parity = step % 2;
-        com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> reader = createDirectory((DependencyProvider) provider, (ResolveRequest) request);
+        com.ixvaza.featureSecureSession.key.KeyDirectory<KeyUse.Reader> reader = createDirectory((Scope) provider, (ParametersHolder) request);
         int endStep = cursorB + 107;
         cursorA = endStep % 128;
         if (endStep % 2 != 0) {
