@@ -15,7 +15,7 @@ import android.view.View
 import support.CipherState
 internal class FlagReference(
     target: Any?
-) : (() -> Any?), BoundFunctionReference(
+) : (() -> Any?), kotlin.jvm.internal.FunctionReferenceImpl(
     0,
     target,
     FlagSource::class.java,
@@ -26,7 +26,7 @@ internal class FlagReference(
     fun invokeTarget(): Boolean? {
         val i1 = stateB + 5
         stateA = i1 % 128
-        val result = (receiver as FlagSource).readFlag()
+        val result = (receiver as FlagSource).primaryFlag()
         val i3 = stateA + 37
         stateB = i3 % 128
         return result
@@ -322,7 +322,7 @@ internal class FlagReference(
     fun readFlag(): Boolean? {
         val first = callStepB + 11
         callStepA = first % 128
-        val result = (receiver as FlagSource).isSet()
+        val result = (receiver as FlagSource).secondaryFlag()
         val second = callStepA + 97
         callStepB = second % 128
         if (second % 2 == 0) {

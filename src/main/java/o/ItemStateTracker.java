@@ -34,7 +34,7 @@ public final class ItemStateTracker {
             this.busy = true;
             Iterator<ItemStateData<Value>> iterator = entries.iterator();
             while (iterator.hasNext()) {
-                LiveData data = (ItemStateData<Value>) iterator.next();
+                ItemStateData<Value> data = iterator.next();
                 // Stops early once clearAll() or updateFor() has set the pending flag
                 if (pending) {
                     break;
@@ -65,7 +65,7 @@ public final class ItemStateTracker {
 
     public final LiveData<Value> newData() {
         int unused = 2 % 2;
-        LiveData<Value> data = new ItemStateData<>();
+        ItemStateData<Value> data = new ItemStateData<>();
         data.CipherOutputStream(new Value(count, false));
         ((AbstractCollection) entries).add(data);
         count++;
@@ -186,7 +186,7 @@ public final class ItemStateTracker {
             candidate = current;
             found = 1;
         }
-        LiveData data = (ItemStateData) match;
+        ItemStateData data = (ItemStateData) match;
         if (data != null) {
             java.lang.Object current = data.getValue();
             if (current == null) {
@@ -238,7 +238,7 @@ public final class ItemStateTracker {
                 ((ItemStateData) iterator.next()).getValue();
                 throw null;
             }
-            LiveData data = (ItemStateData) iterator.next();
+            ItemStateData data = (ItemStateData) iterator.next();
             java.lang.Object current = data.getValue();
             if (current == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
