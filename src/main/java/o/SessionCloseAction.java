@@ -2,6 +2,7 @@ package o;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import common.ActionEvent;
 import kotlin.Unit;
 
 public final class SessionCloseAction extends Lambda implements Function1 {

@@ -42,6 +42,6 @@ final class SubjectMatcher implements EntryCollection {
     @Override // java.lang.Iterable
     public final Iterator<SubjectEntry> iterator() {
         // Iteration always yields nothing, even when find matches.
-        return ((List) SharedLists.empty).iterator();
+        return ((List) java.util.Collections.EMPTY_LIST).iterator();
     }
 }

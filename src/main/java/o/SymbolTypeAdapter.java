@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-public final class SymbolTypeAdapter extends TypeAdapter implements CustomTypeAdapter {
+public final class SymbolTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
     private com.google.gson.Gson gson;
     private CodeReader reader;
     private CodeWriter writer;

@@ -1,0 +1,5 @@
+package o;
+
+/** An argument handed to a scope on creation (ScopeFactory.create). */
+public interface Argument {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Told by SurfaceRequestState about its surface request. */
+public interface RequestCallback {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The settings of one surface request (SurfaceRequestState). */
+public interface RequestConfig {
+}

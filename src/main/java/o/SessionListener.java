@@ -1,0 +1,5 @@
+package o;
+
+/** Told of a session built by SessionFactory. */
+public interface SessionListener {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Told of the state of a surface request (SurfaceRequestState). */
+public interface StateListener {
+}

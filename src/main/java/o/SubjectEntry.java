@@ -1,0 +1,5 @@
+package o;
+
+/** An entry of an EntryCollection. */
+public interface SubjectEntry {
+}
