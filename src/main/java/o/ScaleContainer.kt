@@ -7,4 +7,6 @@ import java.io.Serializable
  */
 abstract class ScaleContainer : Serializable {
     abstract class Base : ScaleContainer()
+
+    abstract class Scale : ScaleContainer()
 }

@@ -3,87 +3,87 @@ package o;
 import org.joda.time.DateTimeZone;
 
 public abstract class SchedulerCoroutineDispatcher {
-    public abstract TypeAdapters13 AbstractProfileSettingsFragment();
+    public abstract org.joda.time.DateTimeField AbstractProfileSettingsFragment();
 
-    public abstract TypeAdapters13 ApiBaseClientBuilder();
+    public abstract org.joda.time.DateTimeField ApiBaseClientBuilder();
 
     public abstract long CipherOutputStream(int first, int second, int third, int fourth, int fifth, int sixth, int seventh);
 
-    public abstract TypeAdapters13 CipherOutputStream();
+    public abstract org.joda.time.DateTimeField CipherOutputStream();
 
-    public abstract TypeAdapters13 EMVHandler();
+    public abstract org.joda.time.DateTimeField EMVHandler();
 
-    public abstract TypeAdapters13 FlowKt__LimitKttake21();
+    public abstract org.joda.time.DateTimeField FlowKt__LimitKttake21();
 
-    public abstract TypeAdapters13 FlowableBufferPublisherBufferExactSubscriber();
+    public abstract org.joda.time.DateTimeField FlowableBufferPublisherBufferExactSubscriber();
 
-    public abstract TypeAdapters13 GOST28147Mappings();
+    public abstract org.joda.time.DateTimeField GOST28147Mappings();
 
-    public abstract TypeAdapters13 JCERSAPublicKey();
+    public abstract org.joda.time.DateTimeField JCERSAPublicKey();
 
-    public abstract TypeAdapters13 OptionalProviderExternalSyntheticLambda0();
+    public abstract org.joda.time.DateTimeField OptionalProviderExternalSyntheticLambda0();
 
-    public abstract TypeAdapters13 OptionalProviderExternalSyntheticLambda1();
+    public abstract org.joda.time.DateTimeField OptionalProviderExternalSyntheticLambda1();
 
-    public abstract onMeasure OptionalProviderExternalSyntheticLambda2();
+    public abstract org.joda.time.DurationField OptionalProviderExternalSyntheticLambda2();
 
-    public abstract TypeAdapters13 RefundSerializer();
+    public abstract org.joda.time.DateTimeField RefundSerializer();
 
-    public abstract TypeAdapters13 RetryStrategy();
+    public abstract org.joda.time.DateTimeField RetryStrategy();
 
-    public abstract long addByteArrays(TypeAdapters23 source, long value);
+    public abstract long addByteArrays(org.joda.time.ReadablePartial source, long value);
 
     public abstract SchedulerCoroutineDispatcher addByteArrays(DateTimeZone zone);
 
-    public abstract onMeasure addByteArrays();
+    public abstract org.joda.time.DurationField addByteArrays();
 
-    public abstract TypeAdapters13 animateLogoExit();
+    public abstract org.joda.time.DateTimeField animateLogoExit();
 
-    public abstract TypeAdapters13 calculateCloseIconBounds();
+    public abstract org.joda.time.DateTimeField calculateCloseIconBounds();
 
     public abstract SchedulerCoroutineDispatcher copyIn();
 
-    public abstract onMeasure createInstanceIdFrom();
+    public abstract org.joda.time.DurationField createInstanceIdFrom();
 
-    public abstract onMeasure fillBlockWithXor();
+    public abstract org.joda.time.DurationField fillBlockWithXor();
 
-    public abstract onMeasure getCertificateNotAfter();
+    public abstract org.joda.time.DurationField getCertificateNotAfter();
 
-    public abstract TypeAdapters13 getEndX();
+    public abstract org.joda.time.DateTimeField getEndX();
 
-    public abstract TypeAdapters13 getEndY();
+    public abstract org.joda.time.DateTimeField getEndY();
 
-    public abstract TypeAdapters13 getFlipperNetworkModule();
+    public abstract org.joda.time.DateTimeField getFlipperNetworkModule();
 
-    public abstract onMeasure getRequestHeaders();
+    public abstract org.joda.time.DurationField getRequestHeaders();
 
-    public abstract TypeAdapters13 getUnsignedShort();
+    public abstract org.joda.time.DateTimeField getUnsignedShort();
 
-    public abstract TypeAdapters13 BCC();
+    public abstract org.joda.time.DateTimeField BCC();
 
-    public abstract TypeAdapters13 isLayoutRequested();
+    public abstract org.joda.time.DateTimeField isLayoutRequested();
 
-    public abstract TypeAdapters13 isOngoing();
+    public abstract org.joda.time.DateTimeField isOngoing();
 
-    public abstract onMeasure isPreApprovalRequested();
+    public abstract org.joda.time.DurationField isPreApprovalRequested();
 
-    public abstract onMeasure printStackTrace();
+    public abstract org.joda.time.DurationField printStackTrace();
 
-    public abstract onMeasure scheduleImpl();
+    public abstract org.joda.time.DurationField scheduleImpl();
 
-    public abstract onMeasure setAudioSessionId();
+    public abstract org.joda.time.DurationField setAudioSessionId();
 
-    public abstract onMeasure setChildrenDrawingCacheEnabled();
+    public abstract org.joda.time.DurationField setChildrenDrawingCacheEnabled();
 
     public abstract long setIconSize(int first, int second, int third, int fourth);
 
     public abstract long setIconSize(long first, long second, int third);
 
-    public abstract TypeAdapters13 setIconSize();
+    public abstract org.joda.time.DateTimeField setIconSize();
 
-    public abstract TypeAdapters13 setMaxEms();
+    public abstract org.joda.time.DateTimeField setMaxEms();
 
     public abstract DateTimeZone setViewTopMarginAndGravity();
 
-    public abstract onMeasure updateHead();
+    public abstract org.joda.time.DurationField updateHead();
 }

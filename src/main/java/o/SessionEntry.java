@@ -9,6 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
+import app.SessionCache;
 import org.joda.time.DateTime;
 
 public final class SessionEntry {

@@ -2,7 +2,7 @@ package o;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
-public final class SignedStaticApplicationDataDecodera extends ByteFlagsDecoder {
+public final class SignedStaticApplicationDataDecodera extends getStartIconDrawable {
 
   private final int version = 1;
   private int entryIndex;

@@ -45,6 +45,14 @@ public final class StringDecoder2 {
         return stringBuilderInstance.toString();
     }
 
+    public static String decode(byte[] data) {
+        java.util.List<Byte> bytes = new java.util.ArrayList<>(data.length);
+        for (byte b : data) {
+            bytes.add(b);
+        }
+        return (String) joinHex(new java.lang.Object[]{bytes});
+    }
+
     public static java.lang.Object dispatch(java.lang.Object[] invokeArgs, int typeIndex, int arg1, int arg2) {
         return joinHex(invokeArgs);
     }

@@ -41,7 +41,7 @@ final class StringDecryptorFunction extends Lambda implements Function2 {
         int parity = step % 2;
     }
 
-    private static KeyRefresher<KeyType.Reader> createKeyRefresher(ServiceEntry instance, RequestEvent realm) {
+    private static KeyRefresher<KeyType.Reader> createKeyRefresher(org.koin.core.scope.Scope instance, org.koin.core.parameter.ParametersHolder realm) {
         int ignored = 2 % 2;
         int step = callCounterB + 47;
         callCounterA = step % 128;
@@ -67,8 +67,8 @@ final class StringDecryptorFunction extends Lambda implements Function2 {
             throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")),
                     NullChecks.class.getName());
         }
-        SessionKey sessionKey = new SessionKey(s);
-        KeyRefresher refresher = (KeyRefresher) instance.resolve(ServiceKeys.keyFor(KeyManagerHolder.class),
+        org.koin.core.qualifier.StringQualifier sessionKey = new org.koin.core.qualifier.StringQualifier(s);
+        KeyRefresher refresher = (KeyRefresher) instance.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(com.ixvaza.featureSecureSession.key.KeyManager.class),
                 sessionKey, null);
         int nextStep = callCounterA + 3;
         callCounterB = nextStep % 128;
@@ -84,7 +84,7 @@ final class StringDecryptorFunction extends Lambda implements Function2 {
         int step = callCounterB + 109;
         callCounterA = step % 128;
         int parity = step % 2;
-        KeyRefresher<KeyType.Reader> refresher = createKeyRefresher((ServiceEntry) instance, (RequestEvent) o);
+        KeyRefresher<KeyType.Reader> refresher = createKeyRefresher((org.koin.core.scope.Scope) instance, (org.koin.core.parameter.ParametersHolder) o);
         int nextStep = callCounterA + 123;
         callCounterB = nextStep % 128;
         int nextParity = nextStep % 2;

@@ -1,4 +1,5 @@
 package o;
 
 public interface ValueSource {
+    java.lang.Object read();
 }

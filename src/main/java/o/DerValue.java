@@ -1,0 +1,5 @@
+package o;
+
+/** The tag that a TlvBlock is kept under. */
+public interface DerValue {
+}
