@@ -28,7 +28,7 @@ implements ApduResponseParser {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterNullMessage("")), NullChecks.class.getName());
         }
         byte[] value = TlvSearch.findValue(response, tag);
-        FileControlInformation information = value != null ? this.factory.decode(value) : null;
+        FciTemplate information = value != null ? this.factory.decode(value) : null;
         return new SelectResponse(information);
     }
 }

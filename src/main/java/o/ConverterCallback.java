@@ -1,0 +1,5 @@
+package o;
+
+/** Told by a ViewItemConverter about its view items. */
+public interface ConverterCallback {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** One item of a filter list. */
+public abstract class FilterItem {
+}

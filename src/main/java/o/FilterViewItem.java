@@ -1,0 +1,5 @@
+package o;
+
+/** One view item shown for a filter item. */
+public interface FilterViewItem {
+}

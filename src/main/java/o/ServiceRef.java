@@ -1,0 +1,5 @@
+package o;
+
+/** The service a ServiceEntryTable entry refers to. */
+public interface ServiceRef {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The state part of a Snapshot. */
+public interface SnapshotState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The input an UpdatedState is built from. */
+public interface StateInput {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The update an UpdatedState applies. */
+public interface StateUpdate {
+}
