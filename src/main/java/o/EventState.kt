@@ -1,9 +1,12 @@
 package o
 
-import androidx.lifecycle.MutableLiveData
+/** A state that emits events and schedules its next check (ScheduleTrigger, ObservableStateObserver). */
+interface EventState<T> {
+    val scheduler: Scheduler
 
-open class EventState<T> : MutableLiveData<T>() {
-    fun emit(value: T) {
-        setValue(value)
+    fun emit(value: T)
+
+    interface Scheduler {
+        fun schedule()
     }
 }
