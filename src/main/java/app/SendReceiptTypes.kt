@@ -3,6 +3,7 @@ package app
 import android.app.Activity
 import android.content.pm.ActivityInfo
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import org.koin.java.KoinJavaComponent
 
@@ -45,6 +46,8 @@ class SignalChannel {
 /** A state value the screen observes. */
 class StateSource<T> {
     val state = MutableLiveData<T>()
+
+    fun liveData(): LiveData<T> = state
 }
 
 /** The app's configuration as the screens read it. */

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.StateSource
 
 import kotlin.jvm.internal.Lambda
 class LiveDataMapper2 : Lambda<Any?>(1), (Any?) -> Any? {

@@ -1,5 +1,7 @@
 package o
 
+import app.SharedDependency
+
 import org.koin.core.qualifier.Qualifier
 
 import android.graphics.Color

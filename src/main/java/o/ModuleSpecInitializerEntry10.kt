@@ -1,5 +1,7 @@
 package o
 
+import app.SharedDependency
+
 
 import kotlin.jvm.internal.Lambda
 /** Builds a [TextInputLayout2] from the scope's [SharedDependency]. */

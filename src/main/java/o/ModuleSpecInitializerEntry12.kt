@@ -1,5 +1,7 @@
 package o
 
+import app.SharedDependency
+
 
 import kotlin.jvm.internal.Lambda
 /** Builds a [TextInputLayout4] from the scope's [AESFastEngine] and [SharedDependency]. */

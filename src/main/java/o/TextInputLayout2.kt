@@ -1,4 +1,4 @@
 package o
 
 /** A Singleton of the bills-payment Koin module (readPublicKeyFromLocalStorage builds it with no arguments); nothing calls a member of it. */
-class TextInputLayout2
+class TextInputLayout2(@JvmField val shared: app.SharedDependency? = null)

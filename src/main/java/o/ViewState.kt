@@ -71,6 +71,10 @@ sealed class ViewState {
 
     object Closed: ViewState()
 
+    object Update: ViewState()
+
+    object Notice: ViewState()
+
     /**
      * Here label and date are public and mutable; the subclasses only forward their arguments.
      */
