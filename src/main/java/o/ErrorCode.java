@@ -1,0 +1,5 @@
+package o;
+
+public enum ErrorCode {
+    PROCESSING_ERROR
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface OutcomeMapper {
+    java.lang.Object map(OutcomeContext context);
+}
