@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import org.koin.core.module.Module;
 
 public final class ItemCollector implements PointFParser {
     private final Source source;
@@ -17,7 +18,7 @@ public final class ItemCollector implements PointFParser {
      * non-null.
      */
     @Override // o.PointFParser
-    public final void CipherOutputStream(List<GOST3410PrivateKeySpec> list) {
+    public final void CipherOutputStream(List<Module> list) {
         BackgroundWork backgroundWork = BackgroundWork.INSTANCE;
         list.add(BackgroundWork.animateLogoExit(this.source));
     }

@@ -18,8 +18,8 @@ public final class JobKey implements casStatekotlinx_coroutines_core {
             String tag = EmvTag.RESPONSE_MESSAGE_TEMPLATE_FORMAT_2.getTag();
             if (serializedObject != null) {
                 if (tag != null) {
-                    byte[] array = setTargetPosition.setIconSize(serializedObject, tag);
-                    List list = array != null ? setTargetPosition.addByteArrays(array, true, true)
+                    byte[] array = setTargetPosition.extractValue(serializedObject, tag);
+                    List list = array != null ? setTargetPosition.parseTlvs(array, true, true)
                             : (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
                     return new selectUnbiasedOldforInline(list);
                 }
