@@ -9,7 +9,7 @@ object SaleCartFactory {
     fun createSaleCart(config: SaleConfig, currency: MaterialCurrency): MaterialSaleCart {
         var amount = MaterialMoney(config.amount(), currency)
         var cart = MaterialSaleCart()
-        cart.addItem(MoneyItem(amount))
+        cart.addItem(AmountCartItem(amount))
         return cart
     }
 }

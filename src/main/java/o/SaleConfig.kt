@@ -1,0 +1,5 @@
+package o
+
+interface SaleConfig {
+    fun amount(): Double
+}
