@@ -6,16 +6,16 @@ internal object SpecCipherBuilder : (setStrokeCap, dispatchKeyShortcutEvent) -> 
         // Argument 0 of parameters must be a MoneyViewModelArgs. The other four are looked up by
         // class through follower, and each cast throws ClassCastException on a different type.
         return MoneyViewModel.create(
-                parameters.JCERSAPublicKey(0, MoneyViewModelArgs::class
-                ) as MoneyViewModelArgs,
-                follower.setIconSize(MoneyRepository::class, null, null
-                ) as MoneyRepository,
-                follower.setIconSize(MoneyInteractor::class, null, null
-                ) as MoneyInteractor,
-                follower.setIconSize(MoneyFormatter::class, null, null
-                ) as MoneyFormatter,
-                follower.setIconSize(ShareConfig::class, null, null
-                ) as ShareConfig
+                parameters.JCERSAPublicKey(0, AmountArguments::class
+                ) as AmountArguments,
+                follower.setIconSize(ReceiptPrinter::class, null, null
+                ) as ReceiptPrinter,
+                follower.setIconSize(ReceiptFileRepository::class, null, null
+                ) as ReceiptFileRepository,
+                follower.setIconSize(app.EventTracker::class, null, null
+                ) as app.EventTracker,
+                follower.setIconSize(FeatureConfig::class, null, null
+                ) as FeatureConfig
         )
     }
 }
