@@ -1,9 +1,10 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** A reading that a view model starts and stops: [active] while it runs, [state] what the screen watches. */
-class CardReaderSession {
+class CardReaderSession(@JvmField val scope: CoroutineScope? = null) {
     @JvmField
     var job: Job? = null
 

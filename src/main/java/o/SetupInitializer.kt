@@ -16,14 +16,14 @@ object SetupInitializer {
      */
     val setup: GOST3410PrivateKeySpec.() -> Unit = {
         val factoryDefinition: setStrokeCap.(dispatchKeyShortcutEvent) -> CardReaderViewModel = { parameters ->
-            CardReaderViewModel.animateLogoExit(
+            CardReaderViewModel.create(
                 parameters.JCERSAPublicKey(0, Int::class) as Int,
                 this.setIconSize(
-                    isValidmpos_sdk_card_reader_offlineRegularRelease::class,
+                    CardReaderSession::class,
                     null,
                     null
-                ) as isValidmpos_sdk_card_reader_offlineRegularRelease,
-                this.setIconSize(setCacheProvider::class, null, null) as setCacheProvider
+                ) as CardReaderSession,
+                this.setIconSize(app.EventTracker::class, null, null) as app.EventTracker
             )
         }
         val factoryInstance = FactoryInstanceFactory(
@@ -39,13 +39,13 @@ object SetupInitializer {
         setIconSize(factoryInstance)
         PaymentMethodSDKActivity(this, factoryInstance)
 
-        val singleDefinition: setStrokeCap.(dispatchKeyShortcutEvent) -> isValidmpos_sdk_card_reader_offlineRegularRelease = {
-            isValidmpos_sdk_card_reader_offlineRegularRelease(scope = CoroutineScope(Dispatchers.Default))
+        val singleDefinition: setStrokeCap.(dispatchKeyShortcutEvent) -> CardReaderSession = {
+            CardReaderSession(scope = CoroutineScope(Dispatchers.Default))
         }
         val singleInstance = ViewOverlayImpl(
             quit(
                 isDexguarded.setIconSize(),
-                isValidmpos_sdk_card_reader_offlineRegularRelease::class,
+                CardReaderSession::class,
                 null,
                 singleDefinition,
                 Kind.Singleton,
