@@ -2,7 +2,7 @@ package o;
 
 public final class ChunkReaderFactory implements getButtonTintList {
     @Override // o.getButtonTintList
-    public final setOnScrollChangeListener.getCertificateNotAfter animateLogoExit(readInstanceIdFromLocalStorage storage, GradientType type, getMaskMode mode) {
+    public final setOnScrollChangeListener.getCertificateNotAfter lookup(readInstanceIdFromLocalStorage storage, GradientType type, getMaskMode mode) {
         if (storage == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());

@@ -13,6 +13,6 @@ final class ContextBooleanCheck$ResultCallback implements CheckBridge.Callback {
     public final void onResult(int first, int second) {
         kotlin.coroutines.Continuation<Boolean> continuation = this.continuation;
         Result.Companion companion = Result.Companion;
-        continuation.resumeWith(Result.addByteArrays(first != second));
+        continuation.resumeWith(first != second);
     }
 }

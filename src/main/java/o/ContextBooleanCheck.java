@@ -28,7 +28,7 @@ public final class ContextBooleanCheck implements SuspendBooleanCheck {
     @Override
     public final java.lang.Object check(kotlin.coroutines.Continuation<? super Boolean> continuation) {
         try {
-            ContinuationResult result = new ContinuationResult<>(Continuations.intercept(continuation));
+            kotlin.coroutines.SafeContinuation<Boolean> result = new kotlin.coroutines.SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
             Context context = this.context;
             ContextBooleanCheck$ResultCallback callback = new ContextBooleanCheck$ResultCallback(result);
             try {
@@ -57,7 +57,7 @@ public final class ContextBooleanCheck implements SuspendBooleanCheck {
                 }
                 throw e;
             }
-            java.lang.Object value = result.getResult();
+            java.lang.Object value = result.getOrThrow();
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             return value;
         } catch (Throwable throwable) {

@@ -43,9 +43,22 @@ public abstract class setOnScrollChangeListener {
 
     /**
      * A state that a lookup of the session's next step gives (o/getButtonTintList.java names it; its subclass
-     * setIconSize that o/ChunkReaderFactory.java builds waits for that file).
+     * setIconSize is what o/ChunkReaderFactory.java builds).
      */
     public abstract static class getCertificateNotAfter extends setOnScrollChangeListener {
+
+        /** The next step found: the transaction type, the client the source names and the mode. */
+        public static final class setIconSize extends getCertificateNotAfter {
+            public final GradientType type;
+            public final SignInClientImpl client;
+            public final getMaskMode mode;
+
+            public setIconSize(GradientType type, SignInClientImpl client, getMaskMode mode) {
+                this.type = type;
+                this.client = client;
+                this.mode = mode;
+            }
+        }
     }
 
     /** The state that o/setCalendarViewShown.java's state stream carries; nothing names its members. */

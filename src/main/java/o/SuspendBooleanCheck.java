@@ -1,0 +1,5 @@
+package o;
+
+public interface SuspendBooleanCheck {
+    java.lang.Object check(kotlin.coroutines.Continuation<? super Boolean> continuation);
+}
