@@ -22,7 +22,7 @@ final class ExitFlow extends Lambda implements Function0 {
         }
         MediatorState mediator = new MediatorState<>();
         mediator.addSource(data, new LiveDataUtils$observer(new LiveDataUtils$setter(mediator)));
-        results1.addSource(mediator, new ObserverUtils$adapter(new ExitFlowCallback(results, flow)));
+        results1.addSource(mediator, new LiveDataUtils$observer(new ExitFlowCallback(results, flow)));
         return Empty.INSTANCE;
     }
 
