@@ -27,6 +27,10 @@ public final class ResponseTagFilter implements Mapper {
             EmvTag.PAYMENT_ACCOUNT_REFERENCE.getTag());
 
     @Override
+    public final java.lang.Object invoke(java.lang.Object input) {
+        return apply((ProcessingInput) input);
+    }
+
     public final java.lang.Object apply(ProcessingInput list) {
         List filtered;
         if (list == null) {

@@ -18,7 +18,7 @@ import o.ReflectionCache;
 import o.DecodeCursor;
 import o.NullChecks;
 
-public final class HoldTimeReducer implements UpdateHandler {
+public final class HoldTimeReducer implements RequestStateHandler {
 
     private static final byte[] nameData = {};
     private static final int hashSeed;
