@@ -15,6 +15,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.lang.reflect.Method;
+import o.Holder;
 import o.NullChecks;
 import o.ReflectionCache;
 

@@ -28,6 +28,6 @@ public final class LazyApduExchange extends ApduExchange {
 
    @Override
    public final java.lang.Object getResponseHandler() {
-      return (ResponseHandler)this.responseHandler.JCERSAPublicKey();
+      return (ResponseHandler)this.responseHandler.getValue();
    }
 }

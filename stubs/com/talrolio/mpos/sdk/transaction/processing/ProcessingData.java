@@ -60,4 +60,18 @@ public final class ProcessingData {
 
     /** A flag of the run that a kernel step clears (ObservableElementAtElementAtObserver). */
     public boolean getValueOfTouchPositionAbsolute;
+
+    /** A flag of the run that a kernel step sets (ProcessingFlagStep) and the flow reads. */
+    public boolean animateLogoExit;
+
+    /** The reader settings of the run (null until the kernel sets them). */
+    public app.ReaderSettings copyIn;
+
+    /** The TLVs the run holds, by hex tag. */
+    private final java.util.Map<String, com.talrolio.mpos.sdk.core.emv.tlv.Tlv> tlvsByTag = new java.util.HashMap<>();
+
+    /** The TLV of the given tag the run holds, or null. */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv animateLogoExit(String tag) {
+        return tlvsByTag.get(tag);
+    }
 }

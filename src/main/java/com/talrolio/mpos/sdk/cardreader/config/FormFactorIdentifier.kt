@@ -27,6 +27,11 @@ class FormFactorIdentifier(private val byteList: List<ByteInfo> = emptyList()) :
      * Copies each byte instead of passing byteInfoList along, so the setters on the copy don't
      * change this instance's bytes.
      */
+    /** The bytes as they stand now. */
+    fun toByteArray(): ByteArray = byteInfoList.map { byte ->
+        byte.bits.foldIndexed(0) { bit, acc, set -> if (set) acc or (1 shl bit) else acc }.toByte()
+    }.toByteArray()
+
     fun copy(): FormFactorIdentifier = FormFactorIdentifier(byteInfoList.map { it.copy() })
 
     /**

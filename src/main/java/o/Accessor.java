@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o.AccessorLabel: the accessor a label is paired with; it only holds it. */
+public interface Accessor {
+}
