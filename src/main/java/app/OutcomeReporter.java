@@ -39,8 +39,8 @@ public final class OutcomeReporter implements OutcomeHandler {
         TlvBuilder tlvBuilder = outcomeData.baseData();
         ProcessingData processingData = outcomeData.processingData;
         String tag = EmvTag.PAYMENT_ACCOUNT_REFERENCE.getTag();
-        Tlv tlv = processingData.CipherOutputStream(tag);
-        byte[] tlvData = tlvBuilder.add((TlvEntry) (tlv == null ? processingData.JCERSAPublicKey(tag) : tlv)).withTrailer(outcomeData.trailer()).toByteArray();
+        Tlv tlv = processingData.findTlv(tag);
+        byte[] tlvData = tlvBuilder.add(tlv == null ? processingData.findTlvOrDefault(tag) : tlv).withTrailer(outcomeData.trailer()).toByteArray();
         WriteDataStorageUpdateOutcome dataStorageUpdate = outcomeData.dataStorageUpdate();
         ProcessingData storedProcessingData = outcomeData.processingData;
         byte[] storedData = (byte[]) storedProcessingData.isLayoutRequested_2.addByteArrays(storedProcessingData, ProcessingData.addByteArrays[19]);
@@ -118,7 +118,7 @@ public final class OutcomeReporter implements OutcomeHandler {
 
     private final void sendTryAnotherInterface() {
         OutcomeType outcomeType = OutcomeType.TRY_ANOTHER_INTERFACE;
-        UiRequest uiRequest = new UiRequest(MessageIdentifier.PLEASE_INSERT_OR_SWIPE_CARD, Status.READY_TO_READ, null, null, null, null, null, 124, null);
+        UiRequest uiRequest = new UiRequest(MessageIdentifier.PLEASE_INSERT_OR_SWIPE_CARD, Status.READY_TO_READ, null, null, null, null, null);
         byte[] tlvData = new TlvBuilder().withTrailer(this.outcomeData.trailer()).toByteArray();
         AlternateInterface alternateInterface = AlternateInterface.CONTACT_CHIP_OR_MAG_STRIPE;
         WriteDataStorageUpdateOutcome dataStorageUpdate = this.outcomeData.dataStorageUpdate();
@@ -162,7 +162,7 @@ public final class OutcomeReporter implements OutcomeHandler {
         } else {
             status = null;
         }
-        UiRequest uiRequest = new UiRequest(messageIdentifier, status, null, null, null, null, null, 124, null);
+        UiRequest uiRequest = new UiRequest(messageIdentifier, status, null, null, null, null, null);
         byte[] tlvData = (useBaseData ? outcomeData.baseData().withTrailer(outcomeData.trailer()) : new TlvBuilder().withTrailer(outcomeData.trailer())).toByteArray();
         if (statusCode != StatusCode.NO_DATA) {
             ProcessingData processingData = outcomeData.processingData;

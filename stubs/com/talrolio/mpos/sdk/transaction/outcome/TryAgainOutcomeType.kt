@@ -6,5 +6,9 @@ package com.talrolio.mpos.sdk.transaction.outcome
 enum class TryAgainOutcomeType {
     REGULAR,
     CD_CVM,
-    TEARING_RECOVERY,
+    TEARING_RECOVERY;
+
+    /** The parameters of the try-again outcome of this type; the stand-in sets none of them. */
+    fun outcomeParameters(): OutcomeParameters =
+        OutcomeParameters(null, null, null, null, null, null, null, null, null, null, 0L, null)
 }

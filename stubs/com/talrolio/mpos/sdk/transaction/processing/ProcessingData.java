@@ -72,6 +72,26 @@ public final class ProcessingData {
 
     /** The TLV of the given tag the run holds, or null. */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv animateLogoExit(String tag) {
+        return findTlv(tag);
+    }
+
+    /** The TLV of the given tag the run holds (read from the card or set by a step), or null. */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findTlv(String tag) {
         return tlvsByTag.get(tag);
+    }
+
+    /** The run's default for a tag the card did not give: the tag without a value. */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findTlvOrDefault(String tag) {
+        com.talrolio.mpos.sdk.core.emv.tlv.Tlv tlv = tlvsByTag.get(tag);
+        return tlv != null ? tlv : new com.talrolio.mpos.sdk.core.emv.tlv.Tlv(tag);
+    }
+
+    /** The fallback decision of the run. */
+    public final Flags FlowKt__LimitKttake21 = new Flags();
+
+    /** Flags of the run the outcome reads. */
+    public static final class Flags {
+        /** Whether the run falls back to another interface (null while undecided). */
+        public app.FallbackFlag setIconSize;
     }
 }

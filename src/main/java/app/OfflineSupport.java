@@ -1,0 +1,6 @@
+package app;
+
+/** Written for app.OutcomeReporter: whether a kernel run may complete offline. */
+public interface OfflineSupport {
+    boolean isSupported();
+}
