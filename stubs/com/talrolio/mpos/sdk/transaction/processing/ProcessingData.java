@@ -67,7 +67,7 @@ public final class ProcessingData {
     /** The reader settings of the run (null until the kernel sets them). */
     public app.ReaderSettings copyIn;
 
-    /** The TLVs the run holds, by hex tag. */
+    /** The TLVs the run holds, by hex tag; the stand-in reads no card, so it holds none and lookups find nothing. */
     private final java.util.Map<String, com.talrolio.mpos.sdk.core.emv.tlv.Tlv> tlvsByTag = new java.util.HashMap<>();
 
     /** The TLV of the given tag the run holds, or null. */
@@ -75,7 +75,7 @@ public final class ProcessingData {
         return findTlv(tag);
     }
 
-    /** The TLV of the given tag the run holds (read from the card or set by a step), or null. */
+    /** The TLV of the given tag the run holds, or null. */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findTlv(String tag) {
         return tlvsByTag.get(tag);
     }
