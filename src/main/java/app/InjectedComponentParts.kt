@@ -8,6 +8,9 @@ import org.koin.core.context.GlobalContext
 class InstanceHolder<T>(@JvmField val factory: () -> T) {
     @JvmField
     var instance: T? = null
+
+    /** What the caller takes from the current instance; there must be one (create first). */
+    fun <R> getInstance(select: (T) -> R): R = select(checkNotNull(instance))
 }
 
 /** The Koin container the stored components resolve from. */

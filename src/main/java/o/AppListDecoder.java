@@ -11,7 +11,7 @@ import java.util.List;
  * template.
  */
 public final class AppListDecoder
-        extends ResponseParser
+        extends ChainedParser
 {
     private final String tagHex;
 
@@ -27,7 +27,7 @@ public final class AppListDecoder
 
         // Priority used when a template carries no priority content.
         this.fallbackPriority =
-                new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(), HexUtils.hexToBytes(this.tagHex), 0,
+                new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(), HexBytesParser.hexToBytes(this.tagHex), 0,
                         0, 12, null);
     }
 
@@ -58,11 +58,11 @@ public final class AppListDecoder
                 throw new NullPointerException("tagHex");
             }
 
-            templateBytes = TlvParser.extractTemplate(data, templateTagHex);
+            templateBytes = setTargetPosition.extractValue(data, templateTagHex);
             if (templateBytes != null)
             {
                 List<Tlv> tlvs =
-                        TlvParser.parseTlvs(templateBytes, EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.getTag(), EmvTag.APPLICATION_LABEL.getTag(),
+                        setTargetPosition.findTlvs(templateBytes, EmvTag.APPLICATION_DEDICATED_FILE_ADF_NAME.getTag(), EmvTag.APPLICATION_LABEL.getTag(),
                                 EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(), EmvTag.KERNEL_ID.getTag(),
                                 EmvTag.EXTENDED_SELECTION.getTag());
 
@@ -98,7 +98,7 @@ public final class AppListDecoder
                     throw new NullPointerException("$this$drop");
                 }
 
-                RangeChecks.check(newTo, data.length);
+                kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(newTo, data.length);
                 byte[] dropped = Arrays.copyOfRange(data, newFrom, newTo);
 
                 data = dropped;

@@ -2,12 +2,12 @@ package o
 
 object BatchApiHolder {
 
-    private val holder = Holder { Provider() }
+    private val holder = app.InstanceHolder { Provider() }
 
     @JvmStatic
     fun create() {
         // Replaces any current provider with a fresh one from the initializer.
-        holder.instance = holder.initializer()
+        holder.instance = holder.factory()
     }
 
     @JvmStatic
@@ -18,15 +18,15 @@ object BatchApiHolder {
         holder.instance = null
     }
 
-    class Provider : CipherState(DefaultConfig) {
+    class Provider : app.BaseComponent(app.DefaultComponentContext) {
         // resolved from the provider's own scope when it has one, otherwise from the root scope
         @JvmField
-        val lazyBatchApi: Lazy<BatchApi> = lazy(Platform.defaultLazyMode()) {
-            val component: DependencyComponent = this
-            if (component is ScopedComponent) {
-                component.scope.resolve(BatchApi::class, null, null)
+        val lazyBatchApi: Lazy<BatchApi> = lazy(org.koin.mp.KoinPlatformTools.defaultLazyMode()) {
+            val component: org.koin.core.component.KoinComponent = this
+            if (component is org.koin.core.component.KoinScopeComponent) {
+                component.scope.get<BatchApi>(BatchApi::class, null, null)
             } else {
-                component.container.registry.rootScope.resolve(BatchApi::class, null, null)
+                component.getKoin().get<BatchApi>(BatchApi::class, null, null)
             }
         }
     }
