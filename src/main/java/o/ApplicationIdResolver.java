@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Resolves an identifier string for a SourceHint from its primary content, then reports onEmpty or
- * onResult to the StorageUpdate.
+ * Resolves an identifier string for a SourceHint from its primary content, then skips or hands the
+ * hint on to the consumer.
  */
 public final class ApplicationIdResolver implements KeyedVisitor
 {
@@ -25,7 +25,7 @@ public final class ApplicationIdResolver implements KeyedVisitor
     }
     
     @Override
-    public final void process(final StorageUpdate storageUpdate, final java.lang.Object o) {
+    public final void visit(final KeyConsumer storageUpdate, final java.lang.Object o) {
         final SourceHint sourceHint = (SourceHint)o;
         if (sourceHint == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")),
@@ -35,7 +35,7 @@ public final class ApplicationIdResolver implements KeyedVisitor
         if (content == null) {
             content = new byte[0];
         }
-        final Number firstByte = ByteArrayHelpers.firstOrNull(content);
+        final Number firstByte = kotlin.collections.ArraysKt.firstOrNull(content);
         byte byteValue;
         if (firstByte != null) {
             byteValue = firstByte.byteValue();
@@ -49,12 +49,12 @@ public final class ApplicationIdResolver implements KeyedVisitor
             final java.lang.Object[] args = new java.lang.Object[2];
             final String kernelId = sourceHint.application.getKernelId();
             final String applicationIdentifier = sourceHint.application.getApplicationIdentifier();
-            content = DigitCodec.toBytes(kernelId);
+            content = HexBytesParser.hexToBytes(kernelId);
             args[0] = content;
             args[1] = applicationIdentifier;
         }
         else if (content.length == 0 || content.length == this.invalidLength || content.length > this.maxLength
-                || ByteArrayHelpers.lastByte(content) == this.zeroByte) {
+                || kotlin.collections.ArraysKt.last(content) == this.zeroByte) {
             // Unusable content: derive the identifier from the application identifier
             final java.lang.Object[] args = new java.lang.Object[3];
             final String applicationIdentifier = sourceHint.application.getApplicationIdentifier();
@@ -71,22 +71,22 @@ public final class ApplicationIdResolver implements KeyedVisitor
             if ((byte)(byteValue & flagMask) != flagMask) {
                 final byte[] secondary = sourceHint.data.secondary.getContent();
                 String s;
-                if (secondary == null || (s = ByteStrings.toText(secondary)) == null) {
+                if (secondary == null || (s = SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(secondary)) == null) {
                     s = "";
                 }
                 (new java.lang.Object[1])[0] = content;
                 // Low seven bits of zero here mean a last byte of 0x80, since 0 was excluded
                 // above. Such content becomes a digest of the secondary text, or of "" when there
                 // is none.
-                if ((byte)(ByteArrayHelpers.lastByte(content) & this.valueMask) == this.zeroByte) {
+                if ((byte)(kotlin.collections.ArraysKt.last(content) & this.valueMask) == this.zeroByte) {
                     content = Hashes.Default.digest(s).bytes;
                 }
             }
             else if ((byte)(byteValue & flagMask) == flagMask) {
                 byte[] candidate;
                 // With the high bit set, a last byte of 0x80 empties the result, and content under
-                // 3 bytes is dropped too. For example, a single 0x80 byte ends in onEmpty.
-                if ((byte)(ByteArrayHelpers.lastByte(content) & this.valueMask) == this.zeroByte) {
+                // 3 bytes is dropped too. For example, a single 0x80 byte ends in a skip.
+                if ((byte)(kotlin.collections.ArraysKt.last(content) & this.valueMask) == this.zeroByte) {
                     candidate = new byte[0];
                 }
                 else {
@@ -106,17 +106,17 @@ public final class ApplicationIdResolver implements KeyedVisitor
             }
         }
         (new java.lang.Object[1])[0] = content;
-        // Empty content reports onEmpty and leaves resolvedId untouched.
+        // Empty content is skipped and leaves resolvedId untouched.
         if (content.length == 0) {
-            storageUpdate.onEmpty();
+            storageUpdate.skip();
             return;
         }
-        final String text = ByteStrings.toText(content);
+        final String text = SubscribersKtsamio_reactivex_rxjava3_functions_Action0.animateLogoExit(content);
         if (text == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")),
                     NullChecks.class.getName());
         }
         sourceHint.resolvedId = text;
-        storageUpdate.onResult(sourceHint);
+        storageUpdate.accept(sourceHint);
     }
 }
