@@ -149,7 +149,7 @@ public final class ApplicationSelector {
                         NullChecks.class.getName());
             }
             java.lang.Object[] args = new java.lang.Object[1];
-            AttributeSink sink = (Message) ApplicationSelector.messageOf(args, 1420524956, -1420524956,
+            Message sink = (Message) ApplicationSelector.messageOf(args, 1420524956, -1420524956,
                     System.identityHashCode(args[0] = owner));
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             byte xorKey = (byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1);
@@ -161,7 +161,7 @@ public final class ApplicationSelector {
             int startIndex = -493475988 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
             java.lang.Object[] decoded = new java.lang.Object[1];
             decodeTraceKey(xorKey, seed, lengthSeed, offset, startIndex, decoded);
-            sink.putAttribute(((String) decoded[0]).intern(), text);
+            sink.attribute(((String) decoded[0]).intern(), text);
             Unit result = Unit.INSTANCE;
             int next = flowState + 87;
             flowSeed = next % 128;
@@ -460,7 +460,7 @@ public final class ApplicationSelector {
                 String label = candidate.getLabel();
                 ResponseApdu response = selectAid(candidate.getAid());
                 TraceLogger logger = trace;
-                String responseHex = HexText.format(response.toBytes());
+                String responseHex = com.github.brivoro.emvnfccard.utils.BytesUtils.bytesToString(response.toBytes());
                 byte prefixKey = (byte) TextUtils.indexOf("", "");
                 int prefixSeed = 1614677007 - AndroidCharacter.getMirror('0');
                 int prefixLength = (ViewConfiguration.getPressedStateDuration() >> 16) + 16;
@@ -556,7 +556,7 @@ public final class ApplicationSelector {
                         continue;
                     }
                     TraceLogger pdolLogger = trace;
-                    String pdolHex = HexText.format(pdol.getValueBytes());
+                    String pdolHex = com.github.brivoro.emvnfccard.utils.BytesUtils.bytesToString(pdol.getValueBytes());
                     byte pdolKey = (byte) (ExpandableListView.getPackedPositionChild(0L) + 1);
                     int pdolSeed = (ViewConfiguration.getEdgeSlop() >> 16) + 1614676956;
                     int pdolLength = 5 - Color.red(0);
@@ -637,7 +637,7 @@ public final class ApplicationSelector {
             int zero = 2 % 2;
             Arrays.asList(new ITag[]{EmvTags.AMOUNT_AUTHORISED_NUMERIC, EmvTags.AMOUNT_OTHER_NUMERIC});
             ArrayList tlvs = new ArrayList<>();
-            TlvInputStream stream = new TlvInputStream(new ByteArrayInputStream(data));
+            net.sf.scuba.tlv.TLVInputStream stream = new net.sf.scuba.tlv.TLVInputStream(new ByteArrayInputStream(data));
             int step = flowSeed + 21;
             flowState = step % 128;
             int parity = step % 2;
@@ -669,7 +669,7 @@ public final class ApplicationSelector {
                         }
                     } catch (Throwable e) {
                         error = e;
-                        StreamUtils.closeQuietly(stream);
+                        org.apache.commons.io.IOUtils.closeQuietly(stream);
                         throw error;
                     }
                     int next = flowState + 35;
@@ -686,10 +686,10 @@ public final class ApplicationSelector {
                     } catch (Throwable e) {
                         error = e;
                     }
-                    StreamUtils.closeQuietly(stream);
+                    org.apache.commons.io.IOUtils.closeQuietly(stream);
                     throw error;
                 }
-                StreamUtils.closeQuietly(stream);
+                org.apache.commons.io.IOUtils.closeQuietly(stream);
                 return tlvs;
             }
         } catch (Throwable thrown) {
@@ -697,7 +697,7 @@ public final class ApplicationSelector {
         }
     }
 
-    private static TLV readTlv(TlvInputStream stream) throws IOException {
+    private static TLV readTlv(net.sf.scuba.tlv.TLVInputStream stream) throws IOException {
         try {
             int zero = 2 % 2;
             int step = flowSeed + 7;
@@ -722,11 +722,11 @@ public final class ApplicationSelector {
                         break header;
                     } catch (Throwable e) {
                         error = e;
-                        StreamUtils.closeQuietly(stream);
+                        org.apache.commons.io.IOUtils.closeQuietly(stream);
                         throw error;
                     }
                 }
-                StreamUtils.closeQuietly(stream);
+                org.apache.commons.io.IOUtils.closeQuietly(stream);
                 return null;
             }
             int next = flowState + 63;
@@ -762,20 +762,20 @@ public final class ApplicationSelector {
                         throw e;
                     } catch (Throwable rethrown) {
                         error = rethrown;
-                        StreamUtils.closeQuietly(stream);
+                        org.apache.commons.io.IOUtils.closeQuietly(stream);
                         throw error;
                     }
                 }
                 TLV tlv;
                 try {
-                    tlv = new TLV(tag, length, TlvLengths.encode(length),
+                    tlv = new TLV(tag, length, net.sf.scuba.tlv.TLVUtil.getLengthAsBytes(length),
                             stream.readValue());
                 } catch (Throwable e) {
                     error = e;
-                    StreamUtils.closeQuietly(stream);
+                    org.apache.commons.io.IOUtils.closeQuietly(stream);
                     throw error;
                 }
-                StreamUtils.closeQuietly(stream);
+                org.apache.commons.io.IOUtils.closeQuietly(stream);
                 return tlv;
             }
             try {
@@ -783,7 +783,7 @@ public final class ApplicationSelector {
             } catch (Throwable e) {
                 error = e;
             }
-            StreamUtils.closeQuietly(stream);
+            org.apache.commons.io.IOUtils.closeQuietly(stream);
             throw error;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
