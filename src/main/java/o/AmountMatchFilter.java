@@ -2,35 +2,38 @@ package o;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import kotlin.Pair;
 
 /**
  * Flags candidates with status check supported when the authorized amount is exactly 1.0. It
  * always proceeds afterwards.
  */
-public final class AmountMatchFilter implements RequestFilter {
+public final class AmountMatchFilter implements SessionHandler {
     private final double threshold = 1.0;
 
     @Override
-    public final void apply(FilterContext context, java.lang.Object input) {
-        FilterRequest request = (FilterRequest) input;
+    public final void visit(KeyConsumer context, java.lang.Object input) {
+        ProcessingSession request = (ProcessingSession) input;
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         }
         if (request != null) {
-            filter(request);
+            handleSession(request);
         } else {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         }
     }
 
     @Override
-    public final void filter(FilterRequest request) {
+    public final void handleSession(ProcessingSession request) {
         if (request == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         }
 
-        CombinationSelection candidates = (CombinationSelection) request.data.value();
+        CombinationSelection candidates = (CombinationSelection) request.state.get();
         for (Pair candidate : candidates.combinations) {
             Boolean statusCheckSupported = ((CombinationConfiguration) candidate.getFirst()).getStatusCheckSupported();
             // A null status-check flag counts as unsupported, because Boolean.TRUE is never null.
@@ -45,6 +48,6 @@ public final class AmountMatchFilter implements RequestFilter {
             }
         }
         // Runs whether or not anything was flagged. This filter never reports failure.
-        request.proceed();
+        request.refresh();
     }
 }
