@@ -2,6 +2,7 @@ package o;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
 
+import core.CombinationIndicators;
 import core.ProcessingSession;
 import core.SessionHandler;
 
@@ -33,17 +34,17 @@ public final class AmountMatchFilter implements SessionHandler {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         }
 
-        CombinationSelection candidates = (CombinationSelection) request.state.get();
+        core.TransactionData candidates = (core.TransactionData) request.state.get();
         for (Pair candidate : candidates.combinations) {
             Boolean statusCheckSupported = ((CombinationConfiguration) candidate.getFirst()).getStatusCheckSupported();
             // A null status-check flag counts as unsupported, because Boolean.TRUE is never null.
             if ((statusCheckSupported == null) ? (Boolean.TRUE == null) : statusCheckSupported.equals(Boolean.TRUE)) {
                 // The amount comes from the transaction, so it is the same for every candidate.
-                double candidateAmount = candidates.transaction.getAmountAuthorized().value.doubleValue();
+                double candidateAmount = candidates.request.getAmountAuthorized().value.doubleValue();
                 // Exact double equality: an amount of 1.00 flags, 1.01 does not.
                 if (candidateAmount == this.threshold) {
-                    ((CombinationState) candidate.getSecond()).flagged = true;
-                    boolean match = ((CombinationState) candidate.getSecond()).flagged;
+                    ((CombinationIndicators) candidate.getSecond()).statusCheckRequested = true;
+                    boolean match = ((CombinationIndicators) candidate.getSecond()).statusCheckRequested;
                 }
             }
         }
