@@ -17,6 +17,8 @@ import org.koin.core.scope.Scope
 // copy built).
 typealias setStrokeCap = Scope
 typealias dispatchKeyShortcutEvent = ParametersHolder
+typealias StrokeCap = Scope
+typealias ShortcutEvent = ParametersHolder
 typealias rectEquals<T> = InstanceFactory<T>
 typealias PaymentMethodSDKActivity<R> = KoinDefinition<R>
 
