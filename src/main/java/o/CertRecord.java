@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.model.ixvaza.model.MaterialCurrency;
+
 import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -40,9 +42,9 @@ public class CertRecord implements Serializable {
 
     private double ratio;
     private List<java.lang.Double> doubles;
-    private CodeHandler handler;
+    private MaterialCurrency handler;
     private List<Measurement> items;
-    private CertConfig config;
+    private ModeConfig config;
     private List<StringTriple2> triples;
 
     private String note;
@@ -964,13 +966,13 @@ public class CertRecord implements Serializable {
         return null;
     }
 
-    public final CodeHandler getHandler() {
+    public final MaterialCurrency getHandler() {
         int zero = 2 % 2;
         int slot = stateSlot;
         int next = slot + 113;
         stateCounter = next % 128;
         int parity = next % 2;
-        CodeHandler value = this.handler;
+        MaterialCurrency value = this.handler;
         int after = slot + 33;
         stateCounter = after % 128;
         if (after % 2 == 0) {
@@ -979,7 +981,7 @@ public class CertRecord implements Serializable {
         return value;
     }
 
-    public final void setHandler(CodeHandler h) {
+    public final void setHandler(MaterialCurrency h) {
         int zero = 2 % 2;
         int slot = stateSlot;
         int next = slot + 11;
@@ -1060,7 +1062,7 @@ public class CertRecord implements Serializable {
         }
     }
 
-    public final CertConfig getConfig() {
+    public final ModeConfig getConfig() {
         int zero = 2 % 2;
         int next = stateSlot + 63;
         stateCounter = next % 128;
@@ -1071,7 +1073,7 @@ public class CertRecord implements Serializable {
         return this.config;
     }
 
-    public final void setConfig(CertConfig config) {
+    public final void setConfig(ModeConfig config) {
         int zero = 2 % 2;
         int next = stateSlot + 75;
         int slot = next % 128;
@@ -1123,10 +1125,10 @@ public class CertRecord implements Serializable {
         int next = stateCounter + 59;
         stateSlot = next % 128;
         if (next % 2 != 0) {
-            obj.handler.code.equals(code);
+            obj.handler.getCode().equals(code);
             throw null;
         }
-        if (obj.handler.code.equals(code)) {
+        if (obj.handler.getCode().equals(code)) {
             int step = stateCounter + 121;
             stateSlot = step % 128;
             int parity = step % 2;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChannelCache implements Cache, ChannelSource {
     private CoroutineScope scope;
-    private final Clock clock;
+    private final DateTimeProvider clock;
     private final List<AndroidSystemInformationModuleProvider> periodicTimers;
 
     /**
      * A null scope is reported through BCStrictStyle.addByteArrays, then assigned anyway.
      */
-    private ChannelCache(CoroutineScope scope, Clock clock) {
+    private ChannelCache(CoroutineScope scope, DateTimeProvider clock) {
         if (scope == null) {
             NullChecks.addByteArrays("");
         }

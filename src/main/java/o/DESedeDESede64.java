@@ -13,7 +13,7 @@ implements Serializable, DSTU7624CFB128 {
         this.initBoxes();
     }
 
-    public long JCERSAPublicKey(long l, long l2) {
+    public long merge(long l, long l2) {
         return DESedeDESede64.lookup(this.boxes, l, l2);
     }
 
@@ -49,7 +49,7 @@ implements Serializable, DSTU7624CFB128 {
     }
 
     @Override
-    public void addByteArrays(setOilMass setOilMass) throws IOException {
-        this.boxes = (byte[][])setOilMass.JCERSAPublicKey(byte[][].class);
+    public void readFrom(ValueReader setOilMass) throws IOException {
+        this.boxes = (byte[][])setOilMass.read(byte[][].class);
     }
 }

@@ -12,4 +12,8 @@ public final class JsonUtils {
 		}
 		return (!jsonObject.has(key) || jsonObject.get(key).isJsonNull()) ? null : jsonObject.get(key).getAsString();
 	}
+
+	public static void addProperty(JsonObject jsonObject, String key, String value) {
+		jsonObject.addProperty(key, value);
+	}
 }

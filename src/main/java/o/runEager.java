@@ -6,5 +6,8 @@ public abstract class runEager {
 
         public static final class Passthrough extends setIconSize {
         }
+
+        public static final class setIconSize_2<T> extends setIconSize {
+        }
     }
 }

@@ -18,6 +18,11 @@ public final class ProcessingData {
         public Object addByteArrays(Object thisRef, KProperty<?> property) {
             return CipherOutputStream;
         }
+
+        /** Whether a value was set. */
+        public boolean isAvailable() {
+            return addByteArrays;
+        }
     }
 
     private static final String[] NAMES = {
@@ -54,6 +59,7 @@ public final class ProcessingData {
     public final CipherOutputStream CipherOutputStream = new CipherOutputStream();
     public final CipherOutputStream setChildrenDrawingCacheEnabled = new CipherOutputStream();
     public final CipherOutputStream dataStorageStatusDelegate = new CipherOutputStream();
+    public final CipherOutputStream RetryStrategy = new CipherOutputStream();
 
     /** The outcome parameter set the kernel steps fill in for the outcome of this run (null until one does). */
     public com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters fillBlockWithXor;

@@ -1,0 +1,5 @@
+package o;
+
+/** Marks a JSON serializer of values of type T. */
+public interface TypeSerializer<T> {
+}
