@@ -1,15 +1,15 @@
 package o;
 
-import com.ixvaza.payments.transaction.function.FunctionWasConsumedException;
+import com.ixvaza.tapOnPhoneSdk.function.FunctionWasConsumedException;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class CapabilitiesError<In1, T> extends precomputeWithPointMap<T> {
+public final class CapabilitiesError<In1, T> extends OneShotFunction<T> {
     final Function1<In1, T> setIconSize;
 
-    public CapabilitiesError(FunctionContext context, Function1<? super In1, ? extends T> function1) {
+    public CapabilitiesError(DecodedResult context, Function1<? super In1, ? extends T> function1) {
         super(requireContext(context));
         this.setIconSize = (Function1<In1, T>) function1;
     }
@@ -31,11 +31,11 @@ public final class CapabilitiesError<In1, T> extends precomputeWithPointMap<T> {
                 this.argument = argument;
             }
         }
-        return JCERSAPublicKey(new Invocation(this, input));
+        return consume(new Invocation(this, input));
     }
 
     // Reports a missing context before the superclass is built.
-    private static FunctionContext requireContext(FunctionContext context) {
+    private static DecodedResult requireContext(DecodedResult context) {
         if (context == null) {
             NullChecks.addByteArrays("");
         }

@@ -9,6 +9,8 @@ import com.telrilor.mobilepayments.softposkernel.model.iso7816.Tag;
 import com.telrilor.mobilepayments.softposkernel.model.util.Log;
 import com.telrilor.mobilepayments.softposkernel.model.util.Util;
 
+import kernel.AidKeys;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -1,6 +1,9 @@
 package o;
 
 import com.google.gson.TypeAdapter;
+import common.AccountType;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
@@ -8,11 +11,11 @@ import java.io.IOException;
 
 public final class CardTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter
 {
-    private NameIndexReader innerAdapter;
-    private NameIndexWriter codec;
+    private JsonFieldReader innerAdapter;
+    private JsonFieldWriter codec;
     private com.google.gson.Gson gson;
     
-    public CardTypeAdapter(final com.google.gson.Gson gson, final NameIndexReader innerAdapter, final NameIndexWriter codec) {
+    public CardTypeAdapter(final com.google.gson.Gson gson, final JsonFieldReader innerAdapter, final JsonFieldWriter codec) {
         this.gson = gson;
         this.innerAdapter = innerAdapter;
         this.codec = codec;
@@ -25,21 +28,21 @@ public final class CardTypeAdapter extends TypeAdapter implements GeneratedTypeA
             return;
         }
         // CREDIT is written as index 31 and DEBIT as 50. Any other value is written as -1.
-        this.codec.writeIndexedName(jsonWriter, (int)((o == CardType.CREDIT) ? 31 : ((o == CardType.DEBIT) ? 50 : -1)));
+        this.codec.writeFieldName(jsonWriter, (int)((o == AccountType.CREDIT) ? 31 : ((o == AccountType.DEBIT) ? 50 : -1)));
     }
     
     @Override
     public final java.lang.Object read(final JsonReader in) throws IOException {
         // Index 31 reads as CREDIT and 16 as DEBIT. Every other index reads as null.
-        switch (this.innerAdapter.readIndex(in)) {
+        switch (this.innerAdapter.readFieldId(in)) {
             default: {
                 return null;
             }
             case 31: {
-                return CardType.CREDIT;
+                return AccountType.CREDIT;
             }
             case 16: {
-                return CardType.DEBIT;
+                return AccountType.DEBIT;
             }
         }
     }

@@ -3,6 +3,7 @@ package o
 import org.koin.android.ext.koin.androidContext
 
 
+import app.ContextAware
 import kotlin.jvm.internal.Lambda
 internal object ContextFactoryLambda : Lambda<Any>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, Any> {
     override fun invoke(cap: setStrokeCap, event: dispatchKeyShortcutEvent): Any {
@@ -11,7 +12,7 @@ internal object ContextFactoryLambda : Lambda<Any>(2), Function2<setStrokeCap, d
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(java_initializeEMVFile::class.java),
             null,
             null,
-        ) as java_initializeEMVFile<*>
+        ) as java_initializeEMVFile
         val configReader = cap.setIconSize(
             readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ContextAware::class.java),
             null,

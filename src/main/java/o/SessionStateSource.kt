@@ -5,4 +5,5 @@ import androidx.lifecycle.LiveData
 interface SessionStateSource {
     fun state(): LiveData<Event<Boolean>>
     fun refresh()
+    fun disconnect()
 }

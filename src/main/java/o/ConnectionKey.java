@@ -1,0 +1,5 @@
+package o;
+
+/** Held by ConnectionHolder. */
+public final class ConnectionKey {
+}

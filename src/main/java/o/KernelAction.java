@@ -1,0 +1,5 @@
+package o;
+
+/** A kernel action CardDataHolder keeps pending. */
+public final class KernelAction {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A kernel callback CardDataHolder keeps pending. */
+public final class KernelCallback {
+}

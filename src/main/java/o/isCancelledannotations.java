@@ -1,0 +1,5 @@
+package o;
+
+/** The kind a CloseableCoroutineDispatcherannotations amount is of (held, compared and printed). */
+public final class isCancelledannotations {
+}
