@@ -373,26 +373,26 @@ public final class Credentials implements CredentialSource {
             int i = controlCounter + 55;
             controlStep = i % 128;
             if (i % 2 == 0) {
-                ArgumentChecks.reportNull("");
+                NullChecks.reportNull("");
                 java.lang.Object obj = null;
                 obj.hashCode();
                 throw null;
             }
-            ArgumentChecks.reportNull("");
+            NullChecks.reportNull("");
             int i2 = 2 % 2;
         }
         if (second == null) {
-            ArgumentChecks.reportNull("");
+            NullChecks.reportNull("");
         }
         if (third == null) {
             int i3 = controlStep + 53;
             controlCounter = i3 % 128;
             int i4 = i3 % 2;
-            ArgumentChecks.reportNull("");
+            NullChecks.reportNull("");
             int i5 = 2 % 2;
         }
         if (apiKey == null) {
-            ArgumentChecks.reportNull("");
+            NullChecks.reportNull("");
             int i6 = 2 % 2;
         }
         this.first = first;
