@@ -11,5 +11,5 @@ class CartLiveDataSource(private val source: CartService) : CartDataSource {
     override fun fetch(
         device: SaleDevice,
         cart: MaterialSaleCart,
-    ): LiveData<ApiResult<SaleError, SaleResult>> = source.request(device, cart).map(DeserializerMapper)
+    ): LiveData<ApiResult<SaleError, SaleResult>> = source.request(device, cart).mapSuccess(DeserializerMapper)
 }
