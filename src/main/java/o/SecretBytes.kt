@@ -1,0 +1,8 @@
+package o
+
+/** Secret bytes that can be wiped. */
+interface SecretBytes {
+    fun clear()
+
+    fun toByteArray(): ByteArray
+}
