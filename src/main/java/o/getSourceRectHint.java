@@ -17,6 +17,11 @@ public final class getSourceRectHint {
         this.addByteArrays = configuration;
     }
 
+    /** Whether a reply that only starts with the application identifier may pass (the configuration's extended selection support). */
+    public final boolean isLenient() {
+        return Boolean.TRUE.equals(this.addByteArrays.getExtendedSelectionSupportFlag());
+    }
+
     /** The card's reply: the tag whose content names the application. */
     public static final class Reply {
         public final Tlv addByteArrays;
