@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import support.CipherState;
+import app.CallbackHandler;
 
 /**
  * Builds a GsonCallback whose builder carries a decoded date format and one type adapter per pair.
