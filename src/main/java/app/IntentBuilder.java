@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class IntentBuilder
-        implements IntentFactory {
+        implements IntentFactory, o.set_availablePermitsvolatile {
     public Class<?> targetClass;
     private List<Integer> flags = new ArrayList<Integer>();
     public Bundle extras;

@@ -5,7 +5,7 @@ import com.ixvaza.platformservices.printer.instructions.ui.PrinterInstructionsAc
 public final class GMSSKeyParameters implements FlowableBufferExactBoundary {
     @Override
     public final set_availablePermitsvolatile CipherOutputStream(boolean ignored) {
-        PrinterInstructionsActivity.addByteArrays addbytearrays = PrinterInstructionsActivity.addByteArrays;
-        return ((PrinterInstructionsActivity.addByteArrays) null).animateLogoExit(false);
+        PrinterInstructionsActivity.Companion addbytearrays = PrinterInstructionsActivity.Companion;
+        return (set_availablePermitsvolatile) addbytearrays.createDestination(false);
     }
 }

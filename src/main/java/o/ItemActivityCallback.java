@@ -10,7 +10,7 @@ public final class ItemActivityCallback implements RefundSerializer {
    }
 
    @Override
-   public final void animateLogoExit(java.lang.Object value) {
-      ItemActivity.animateLogoExit(this.activity);
+   public final void accept(java.lang.Object value) {
+      ItemActivity.access$3700(this.activity);
    }
 }

@@ -35,7 +35,7 @@ public class ItemActivity extends AppCompatActivity {
     }
 
     /** The catalog was changed: closes the screen with RESULT_OK, so the lists reload. */
-    static void access$3700(ItemActivity activity) {
+    public static void access$3700(ItemActivity activity) {
         activity.setResult(RESULT_OK);
         activity.finish();
     }
