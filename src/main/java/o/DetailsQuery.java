@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the caller (o/EntityRepository.java): it uses it only as a type; it has no members. */
+public interface DetailsQuery {
+}
