@@ -1,5 +1,6 @@
 package app;
 
-/** Written for the callers (app/PrinterInstructionsFragmentBinding.java): they use it only as a type; it has no members. */
+/** The printer instructions page's view model as its layout binding (o/InstructionsBindingImpl.java) sees it: both its buttons call initPrinter. */
 public interface PrinterInstructionsModel {
+    void initPrinter();
 }

@@ -11,9 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.PrinterInstructionsFragmentBinding;
+import app.PrinterInstructionsModel;
 import com.ixvaza.platformservices.printer.instructions.generated.callback.OnClickListener;
 
-public final class InstructionsBindingImpl extends InstructionsBinding implements OnClickListener.Listener {
+public final class InstructionsBindingImpl extends PrinterInstructionsFragmentBinding implements OnClickListener.OnClickAction {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -47,16 +49,16 @@ public final class InstructionsBindingImpl extends InstructionsBinding implement
         // Casts and argument order must match the superclass constructor and the slot layout
         // above.
         super(bindingComponent, root, (ImageButton) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (android.widget.ImageView) bindings[9], (AppCompatImageView) bindings[10], (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (Button) bindings[5]);
-        this.btnInitPrinter.setTag((java.lang.Object) null);
+        this.button.setTag((java.lang.Object) null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((java.lang.Object) null);
-        this.tvFirstStep.setTag((java.lang.Object) null);
-        this.tvSecondStep.setTag((java.lang.Object) null);
-        this.tvThirdStep.setTag((java.lang.Object) null);
-        this.vbBtnInitPrinter.setTag((java.lang.Object) null);
+        this.textView2.setTag((java.lang.Object) null);
+        this.textView3.setTag((java.lang.Object) null);
+        this.textView4.setTag((java.lang.Object) null);
+        this.closeButton.setTag((java.lang.Object) null);
         setRootTag(root);
-        // The ids 1 and 2 identify the source view in onCallbackClick: 1 is btnInitPrinter, 2 is
-        // vbBtnInitPrinter.
+        // The ids 1 and 2 identify the source view in perform: 1 is button, 2 is
+        // closeButton.
         this.mCallback2 = new OnClickListener(this, 2);
         this.mCallback1 = new OnClickListener(this, 1);
         // Marks a full rebind, so the first executeBindings sets listeners and step texts.
@@ -89,7 +91,7 @@ public final class InstructionsBindingImpl extends InstructionsBinding implement
         // 22 is the viewModel variable id, also passed to notifyPropertyChanged. Other ids return
         // false so the caller knows this binding does not hold them.
         if (22 == variableId) {
-            setViewModel((InstructionsViewModel) variable);
+            setViewModel((PrinterInstructionsModel) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +99,7 @@ public final class InstructionsBindingImpl extends InstructionsBinding implement
     }
 
     @Override
-    public final void setViewModel(InstructionsViewModel viewModel) {
+    public final void setViewModel(PrinterInstructionsModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Only bit 0 is set, so a new view model does not redo the resource texts. The click
@@ -117,24 +119,24 @@ public final class InstructionsBindingImpl extends InstructionsBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        InstructionsViewModel viewModel = this.viewModel;
+        PrinterInstructionsModel viewModel = this.viewModel;
         // Everything here comes from resources and fixed callbacks, so it runs only on a full
         // rebind.
         if ((dirtyFlags & 2) != 0) {
-            this.btnInitPrinter.setOnClickListener(this.mCallback1);
-            TextBindingAdapters.bindEnumerationText(this.tvFirstStep, this.tvFirstStep.getResources().getString(R.string.instructions_first_enumeration), getColorFromResource(this.tvFirstStep, R.color.uikit_primary_40), this.tvFirstStep.getResources().getString(R.string.instructions_first_description), getColorFromResource(this.tvFirstStep, R.color.uikit_gray_20));
-            TextBindingAdapters.bindEnumerationText(this.tvSecondStep, this.tvSecondStep.getResources().getString(R.string.instructions_second_enumeration), getColorFromResource(this.tvSecondStep, R.color.uikit_primary_40), this.tvSecondStep.getResources().getString(R.string.instructions_second_description), getColorFromResource(this.tvSecondStep, R.color.uikit_gray_20));
-            TextBindingAdapters.bindEnumerationText(this.tvThirdStep, this.tvThirdStep.getResources().getString(R.string.instructions_third_enumeration), getColorFromResource(this.tvThirdStep, R.color.uikit_primary_40), this.tvThirdStep.getResources().getString(R.string.instructions_third_description), getColorFromResource(this.tvThirdStep, R.color.uikit_gray_20));
-            this.vbBtnInitPrinter.setOnClickListener(this.mCallback2);
+            this.button.setOnClickListener(this.mCallback1);
+            getSurfaceControl.bindEnumerationText(this.textView2, this.textView2.getResources().getString(R.string.instructions_first_enumeration), getColorFromResource(this.textView2, R.color.uikit_primary_40), this.textView2.getResources().getString(R.string.instructions_first_description), getColorFromResource(this.textView2, R.color.uikit_gray_20));
+            getSurfaceControl.bindEnumerationText(this.textView3, this.textView3.getResources().getString(R.string.instructions_second_enumeration), getColorFromResource(this.textView3, R.color.uikit_primary_40), this.textView3.getResources().getString(R.string.instructions_second_description), getColorFromResource(this.textView3, R.color.uikit_gray_20));
+            getSurfaceControl.bindEnumerationText(this.textView4, this.textView4.getResources().getString(R.string.instructions_third_enumeration), getColorFromResource(this.textView4, R.color.uikit_primary_40), this.textView4.getResources().getString(R.string.instructions_third_description), getColorFromResource(this.textView4, R.color.uikit_gray_20));
+            this.closeButton.setOnClickListener(this.mCallback2);
         }
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void perform(int sourceId) {
         // Both buttons call initPrinter. With no view model the click is ignored.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                InstructionsViewModel viewModel = this.viewModel;
+                PrinterInstructionsModel viewModel = this.viewModel;
                 if (viewModel != null) {
                     viewModel.initPrinter();
                     return;
@@ -143,7 +145,7 @@ public final class InstructionsBindingImpl extends InstructionsBinding implement
             }
             return;
         }
-        InstructionsViewModel viewModel2 = this.viewModel;
+        PrinterInstructionsModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
             viewModel2.initPrinter();
         }

@@ -15,4 +15,8 @@ class PrinterInstructionsViewModel : ViewModel(), PrinterInstructionsModel {
 
     fun onScreenResumed() {
     }
+
+    /** The page's init-printer buttons; the tree has no printer service to start, so nothing follows. */
+    override fun initPrinter() {
+    }
 }

@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import o.PrinterInstructionsBindingImpl;
-import internal.PrinterInstructionsFragmentBindingImpl;
+import o.InstructionsBindingImpl;
 import o.R;
 import o.MethodCache;
 import o.BlockCipherState;
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object[] expectedTag = new Object[1];
                 decodeString(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), new char[]{}, new char[]{}, (char) (ExpandableListView.getPackedPositionChild(0L) + 1), new char[]{}, expectedTag);
                 if(((String) expectedTag[0]).intern().equals(tag)) {
-                    return new PrinterInstructionsFragmentBindingImpl(component, view);
+                    return new InstructionsBindingImpl(component, view);
                 }
                 Object[] message = new Object[1];
                 decodeString(Gravity.getAbsoluteGravity(0, 0), new char[]{}, new char[]{}, (char) KeyEvent.keyCodeFromString(""), new char[]{}, message);
