@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputLayout;
+import o.DigestFactory8.TextLiveData;
 
 /**
  * Generated-style binding for the two-field form. Every cached view value is refreshed from the
@@ -50,10 +51,10 @@ public final class FormFieldsBinding extends o.TipEditBinding  {
         this.firstTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(binding.firstEditText);
-                FormFieldsViewModel model = binding.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(binding.titleEdit);
+                TipEditModel model = binding.sourceHolder;
                 if (model != null) {
-                    LiveData<String> liveData = model.getFirstText();
+                    TextLiveData liveData = model.getFirstText();
                     if (liveData != null) {
                         liveData.setValue(textString);
                     }
@@ -63,10 +64,10 @@ public final class FormFieldsBinding extends o.TipEditBinding  {
         this.secondTextListener = new InverseBindingListener() {
             @Override
             public final void onChange() {
-                String textString = TextViewBindingAdapter.getTextString(binding.secondEditText);
-                FormFieldsViewModel model = binding.viewModel;
+                String textString = TextViewBindingAdapter.getTextString(binding.subtitleEdit);
+                TipEditModel model = binding.sourceHolder;
                 if (model != null) {
-                    LiveData<String> liveData = model.getSecondText();
+                    TextLiveData liveData = model.getSecondText();
                     if (liveData != null) {
                         liveData.setValue(textString);
                     }
@@ -75,9 +76,9 @@ public final class FormFieldsBinding extends o.TipEditBinding  {
         };
         // Overwritten by invalidateAll below. The first pass runs with only the full-rebind bit.
         this.dirtyFlags = -1;
-        this.firstEditText.setTag(null);
-        this.secondEditText.setTag(null);
-        this.rootContainer.setTag(null);
+        this.titleEdit.setTag(null);
+        this.subtitleEdit.setTag(null);
+        this.container.setTag(null);
         this.firstLayout = (TextInputLayout) bindings[1];
         this.firstLayout.setTag(null);
         this.secondLayout = (TextInputLayout) bindings[3];
@@ -112,7 +113,7 @@ public final class FormFieldsBinding extends o.TipEditBinding  {
         // Only variable id 23 is accepted. Other ids return false so the caller knows this layout
         // does not declare them. A value of the wrong type throws ClassCastException.
         if (23 == variableId) {
-            setViewModel((FormFieldsViewModel) variable);
+            setSource((TipEditModel) variable);
         } else {
             z = false;
         }
@@ -120,8 +121,8 @@ public final class FormFieldsBinding extends o.TipEditBinding  {
     }
 
     @Override
-    public final void setViewModel(FormFieldsViewModel viewModel) {
-        this.viewModel = viewModel;
+    public final void setSource(TipEditModel viewModel) {
+        this.sourceHolder = viewModel;
         synchronized (this) {
             // Bit 4 re-reads and re-registers all four LiveData values. It does not re-attach the
             // watchers, which only a full rebind does.
@@ -204,7 +205,7 @@ public final class FormFieldsBinding extends o.TipEditBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FormFieldsViewModel model = this.viewModel;
+        TipEditModel model = this.sourceHolder;
         // 63 covers bits 0 to 5. Example: firstText changing sets only bit 1, so just the 50 mask
         // matches and only the first field's text is touched.
         if ((63 & dirtyFlags) != 0) {
@@ -240,15 +241,15 @@ public final class FormFieldsBinding extends o.TipEditBinding  {
             }
         }
         if ((50 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.firstEditText, valueFirstText);
+            TextViewBindingAdapter.setText(this.titleEdit, valueFirstText);
         }
         // Watchers are attached only on a full rebind, since the listeners never change.
         if ((32 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, this.firstTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, this.secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.subtitleEdit, null, null, null, this.secondTextListener);
         }
         if ((52 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.secondEditText, valueSecondText);
+            TextViewBindingAdapter.setText(this.subtitleEdit, valueSecondText);
         }
         if ((49 & dirtyFlags) != 0) {
             this.firstLayout.setError(valueFirstError);
