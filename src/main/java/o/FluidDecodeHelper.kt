@@ -1,14 +1,15 @@
 package o
 
 import androidx.lifecycle.LiveData
+import kotlin.jvm.internal.Lambda
 
-internal object FluidDecodeHelper : ParamBase(1), Function1<Any?, Any?> {
+internal object FluidDecodeHelper : Lambda<Any?>(1), Function1<Any?, Any?> {
    override fun invoke(source: Any?): Any? {
-      return liveDataOf(source as LiveDataSource?)
+      return liveDataOf(source as LiveDataSource<*>?)
    }
 
    @Suppress("UNCHECKED_CAST")
-   private fun liveDataOf(source: LiveDataSource?): LiveData<StateHolder.State>? {
+   private fun liveDataOf(source: LiveDataSource<*>?): LiveData<StateHolder.State>? {
       if (source != null) {
          return source.liveData() as LiveData<StateHolder.State>?
       }

@@ -11,6 +11,10 @@ public interface StateHolder {
 
     StateHolder withTable(StringTable table);
 
+    /** A screen state as o/FluidDecodeHelper.kt passes it on; it has no members. */
+    interface State {
+    }
+
     /**
      * The permission set a screen hands in (callers name its kinds StringTable.Required, .Optional and .Refresh;
      * o.PermissionTaskRunner reads its permissions and the SDK condition under which they are asked). o.StringTable

@@ -20,6 +20,10 @@ public final class ViewEvent<T> {
         return handled;
     }
 
+    /** A screen event's payload as o/ErrorIconVisibleLiveDataAction2.kt passes it on; it has no members. */
+    public interface Payload {
+    }
+
     /** Hands the event's value to the handler, unless the event was already handled. */
     public static <T> void deliver(Function1<? super T, Unit> handler, ViewEvent<T> event) {
         if (event == null || event.handled) {
