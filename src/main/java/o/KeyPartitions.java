@@ -89,7 +89,7 @@ public final class KeyPartitions implements PartitionedBytes
         }
         this.part3 = ByteSlicer.slice(data, andAdd4, value4, n8);
         // part3 holds the length of the payload section that follows
-        final int andAdd5 = this.offset.getAndAdd(ByteValues.toInt(this.part3));
+        final int andAdd5 = this.offset.getAndAdd(ByteHelper.byteArrayToInt(this.part3));
         final int value5 = this.offset.get();
         if (data == null) {
             NullChecks.checkParameter("");
@@ -171,6 +171,6 @@ public final class KeyPartitions implements PartitionedBytes
      */
     @Override
     public final String toString() {
-        return ByteFormatter.format(this.data);
+        return ByteHelper.bytesToHex(this.data);
     }
 }
