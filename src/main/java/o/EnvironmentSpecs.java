@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import org.koin.core.module.Module;
 
 /**
  * Holds one shared instance and builds a GOST3410PrivateKeySpec for a removeAnnotation value.
@@ -30,8 +31,8 @@ public final class EnvironmentSpecs {
      * Throws NullPointerException for a null environment. Otherwise it returns a new spec filled
      * in by EnvironmentSpecsBuilder.
      */
-    public static GOST3410PrivateKeySpec specsFor(removeAnnotation environment) {
-        return (GOST3410PrivateKeySpec) dispatch(new Object[]{environment}, 155311149, -155311149, (int) System.currentTimeMillis());
+    public static Module specsFor(removeAnnotation environment) {
+        return (Module) dispatch(new Object[]{environment}, 155311149, -155311149, (int) System.currentTimeMillis());
     }
 
     /**
@@ -62,7 +63,7 @@ public final class EnvironmentSpecs {
         // Each call creates and configures its own spec object, and nothing is cached between
         // calls.
         Function1 configure = new EnvironmentSpecsBuilder(environment);
-        GOST3410PrivateKeySpec gOST3410PrivateKeySpec = new GOST3410PrivateKeySpec(false);
+        Module gOST3410PrivateKeySpec = new Module(false);
         int counter1 = flowCounter;
         int i3 = ((counter1 | 0x7b) << 1) - (counter1 ^ 0x7b);
         flowState = i3 % 128;
