@@ -1,5 +1,6 @@
 package app;
 
-/** Written for app.StateProvider, which uses it only as a type; it has no members. */
+/** Written for app.StateProvider, which uses it as a type, and o.LiveDataSelector, which reads its status. */
 public interface StateHolder2 {
+    androidx.lifecycle.LiveData<o.StatusInfo> status();
 }

@@ -2,7 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 
-class LiveDataMerger<T>(private val source: LiveData<T>) : LiveDataMediator<T>() {
+class LiveDataMerger<T>(private val source: LiveData<T>) : fetch<T>() {
     private var mergedSource: LiveData<T> = LiveDataSources.wrap(source)
 
     init {
@@ -13,7 +13,7 @@ class LiveDataMerger<T>(private val source: LiveData<T>) : LiveDataMediator<T>()
         @JvmStatic
         fun dispatchValue(factory: LiveDataMerger<*>, value: Any?) {
             @Suppress("UNCHECKED_CAST")
-            (factory as LiveDataMerger<Any?>).updateValue(value)
+            (factory as LiveDataMerger<Any?>).CipherOutputStream(value)
         }
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.StateHolder2
 
 /**
  * Selects the status live data of a [StateHolder2].

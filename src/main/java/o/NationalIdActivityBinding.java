@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Data-binding base for the layout holding one fragment container, kept from the constructor.
  */
 public abstract class NationalIdActivityBinding extends ViewDataBinding {
-    private FragmentContainerView fragmentContainer;
+    public final FragmentContainerView fragmentContainer;
 
     protected NationalIdActivityBinding(java.lang.Object obj, View view, FragmentContainerView fragmentContainerView) {
         // Zero tracked observable fields, so nothing in this binding triggers a rebind on its own.

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentContainerView;
 /**
  * Binding with no variables and no observed fields; its only state is whether a rebind is pending.
  */
-public final class NationalIdActivityBindingImpl extends stopLoading {
+public final class NationalIdActivityBindingImpl extends NationalIdActivityBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
     /**
@@ -25,7 +25,7 @@ public final class NationalIdActivityBindingImpl extends stopLoading {
 
     private NationalIdActivityBindingImpl(androidx.databinding.DataBindingComponent dataBindingComponent, View view, java.lang.Object[] objArr) {
         super(dataBindingComponent, view, (FragmentContainerView) objArr[0]);
-        this.animateLogoExit.setTag(null);
+        this.fragmentContainer.setTag(null);
         setRootTag(view);
         // Schedule the first bind, so hasPendingBindings is true until executeBindings runs.
         invalidateAll();

@@ -1,8 +1,8 @@
 package o
 
-interface ValueObserver<T> {
+interface ValueObserver<T> : androidx.lifecycle.Observer<T> {
     /**
      * Receives a value of type T; if T is nullable, null can arrive.
      */
-    fun onChanged(value: T)
+    override fun onChanged(value: T)
 }
