@@ -7,4 +7,8 @@ public final class ValueLiveData<T> extends LiveData<T> {
     public ValueLiveData(T value) {
         super(value);
     }
+
+    public void update(T value) {
+        setValue(value);
+    }
 }

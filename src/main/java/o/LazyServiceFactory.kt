@@ -1,19 +1,19 @@
 package o
 
-internal class LazyServiceFactory : Function2<ServiceProvider, ShortcutEvent, ServiceHolder> {
+internal class LazyServiceFactory : Function2<ServiceProvider, dispatchKeyShortcutEvent, ServiceSessionRefresher> {
 
-    override operator fun invoke(p1: ServiceProvider, p2: ShortcutEvent): ServiceHolder {
+    override operator fun invoke(p1: ServiceProvider, p2: dispatchKeyShortcutEvent): ServiceSessionRefresher {
         return create(p1, p2)
     }
 
     fun create(
-        provider: ServiceProvider, event: ShortcutEvent,
-    ): ServiceHolder {
+        provider: ServiceProvider, event: dispatchKeyShortcutEvent,
+    ): ServiceSessionRefresher {
         val generator = GeneratorProvider(provider)
 
         val lazy = lazy(generator)
 
-        return ServiceHolder(lazy)
+        return ServiceSessionRefresher(lazy)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package o
 
 
+import app.ValueLiveData
 import kotlin.jvm.internal.Lambda
 internal class ModuleLaunchMapper internal constructor(
     private val events: ValueLiveData<ModuleEvent.Selected>

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lazily resolves the [MonitorLoggerInterface] from the captured scope.
  */
-internal class MonitorLoggerLookup(private var scope: ChannelSource?) : Lambda<Any?>(0), Function0<Any?> {
+internal class MonitorLoggerLookup(private var scope: setStrokeCap?) : Lambda<Any?>(0), Function0<Any?> {
     private fun resolveLogger(): MonitorLoggerInterface? =
         dispatch(arrayOf<Any?>(this), -1711859823, 1711859823, System.identityHashCode(this)) as MonitorLoggerInterface?
 
@@ -27,7 +27,7 @@ internal class MonitorLoggerLookup(private var scope: ChannelSource?) : Lambda<A
             val unusedParity = next % 2
             // A null lookup or captured scope throws NullPointerException here; null is passed for
             // both remaining lookup arguments.
-            val logger = lookup!!.scope!!.lookup(TypeRef.of(MonitorLoggerInterface::class.java),
+            val logger = lookup!!.scope!!.getService(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(MonitorLoggerInterface::class.java),
                 null, null) as MonitorLoggerInterface?
             val next2 = primaryCounter + 37
             secondaryCounter = next2 % 128

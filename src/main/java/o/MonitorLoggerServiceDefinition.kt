@@ -19,7 +19,7 @@ internal object MonitorLoggerServiceDefinition : Lambda<Any?>(2), Function2<Any?
         val unusedParity = next % 2
     }
 
-    private fun create(scope: ChannelSource?, parameters: KeyEventSource?): MonitorLoggerInterface? =
+    private fun create(scope: setStrokeCap?, parameters: dispatchKeyShortcutEvent?): MonitorLoggerInterface? =
         dispatch(arrayOf<Any?>(scope, parameters), 834095779, -834095778, System.currentTimeMillis().toInt()) as MonitorLoggerInterface?
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -27,8 +27,8 @@ internal object MonitorLoggerServiceDefinition : Lambda<Any?>(2), Function2<Any?
 
     @JvmStatic
     private fun createValue(args: Array<Any?>): Any? {
-        val scope = args[0] as ChannelSource?
-        val parameters = args[1] as KeyEventSource?
+        val scope = args[0] as setStrokeCap?
+        val parameters = args[1] as dispatchKeyShortcutEvent?
         val unusedMod = 2 % 2
         val counter = secondaryCounter
         val shared = counter and 0x1f
@@ -43,34 +43,34 @@ internal object MonitorLoggerServiceDefinition : Lambda<Any?>(2), Function2<Any?
         // Scope is checked before parameters. Each null ends in a thrown exception, passing
         // through a division by zero when the counter is odd.
         if (scope == null) {
-            val error = NullPointerException(StringDecoder.decode(""))
+            val error = NullPointerException(NullChecks.decode(""))
             val counter2 = primaryCounter
             val differing = (counter2 and 0x1b.inv()) or (counter2.inv() and 0x1b)
             val carry = -(-((counter2 and 0x1b) shl 1))
             val next2 = (differing xor carry) + ((carry and differing) shl 1)
             secondaryCounter = next2 % 128
             if (next2 % 2 != 0) {
-                val sanitized = StringDecoder.sanitizeStackTrace(error, StringDecoder::class.java.name)
+                val sanitized = NullChecks.sanitizeStackTrace(error, NullChecks::class.java.name)
                 val trap = 68 / 0
                 throw sanitized
             }
-            throw StringDecoder.sanitizeStackTrace(error, StringDecoder::class.java.name)
+            throw NullChecks.sanitizeStackTrace(error, NullChecks::class.java.name)
         }
         if (parameters == null) {
-            val error = NullPointerException(StringDecoder.decode(""))
+            val error = NullPointerException(NullChecks.decode(""))
             val counter2 = primaryCounter
             val shared2 = counter2 and 0x2b
             val next2 = shared2 + ((counter2 xor 0x2b) or shared2)
             secondaryCounter = next2 % 128
             if (next2 % 2 != 0) {
-                val sanitized = StringDecoder.sanitizeStackTrace(error, StringDecoder::class.java.name)
+                val sanitized = NullChecks.sanitizeStackTrace(error, NullChecks::class.java.name)
                 val trap = 47 / 0
                 throw sanitized
             }
-            throw StringDecoder.sanitizeStackTrace(error, StringDecoder::class.java.name)
+            throw NullChecks.sanitizeStackTrace(error, NullChecks::class.java.name)
         }
         // A factory missing from the scope makes the !! below throw NullPointerException.
-        val factory = scope.lookup(TypeRef.of(ServiceFactory::class.java), null, null) as ServiceFactory?
+        val factory = scope.getService(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServiceFactory::class.java), null, null) as ServiceFactory?
         val counter3 = primaryCounter
         val sum = (counter3 and 0x40) + (counter3 or 0x40)
         // Since sum.inv() + 2 * sum equals sum - 1, this is primaryCounter + 63.
@@ -94,8 +94,8 @@ internal object MonitorLoggerServiceDefinition : Lambda<Any?>(2), Function2<Any?
         val next = (counter and 0x49) + (counter or 0x49)
         primaryCounter = next % 128
         val parity = next % 2
-        val scope = args[1] as ChannelSource?
-        val parameters = args[2] as KeyEventSource?
+        val scope = args[1] as setStrokeCap?
+        val parameters = args[2] as dispatchKeyShortcutEvent?
         val logger: MonitorLoggerInterface?
         if (parity == 0) {
             logger = dispatch(arrayOf<Any?>(scope, parameters), 834095779, -834095778,
