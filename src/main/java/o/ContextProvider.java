@@ -1,5 +1,6 @@
 package o;
 
-/** Written for the callers (o/ContextProviderHolder.java): they use it only as a type; it has no members. */
+/** Written for the callers (o/ContextProviderHolder.java, o/NfcReaderStateSource.kt): gives the context the NFC adapter is looked up with. */
 public interface ContextProvider {
+    android.content.Context getContext();
 }

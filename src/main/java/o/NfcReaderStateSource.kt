@@ -89,7 +89,7 @@ class NfcReaderStateSource(private val contextProvider: ContextProvider) : NfcSt
         val id = (idOut[0] as String).intern()
 
         val item = ReaderItem(
-            ReaderDescriptor(label, id, ReaderType.TapOnPhone, ReaderConfig()),
+            ReaderDescriptor(label, id, ReaderType.TAP_ON_PHONE, ReaderConfig()),
             ReaderStatus.Available)
         val check = flowState + 125
         flowStep = check % 128

@@ -7,6 +7,9 @@ public class ReaderConfig private constructor(
     private var configurableReaders: HashSet<ReaderModel>,
     var entryModes: SetTargetFragmentUsageViolation?
 ) : Serializable {
+    /** No readers selected and no entry modes. */
+    constructor() : this(HashSet(), null)
+
     public class Builder {
         @JvmField
         public var selectedReaders: HashSet<ReaderModel> = HashSet()

@@ -1,0 +1,4 @@
+package o
+
+/** A text shown as a label. */
+class LabelText(val text: String)
