@@ -47,7 +47,7 @@ public final class LogoAnimationController {
         int unused = 2 % 2;
         java.lang.Object[] values = new java.lang.Object[0];
         ParametersHolder parameters = new ParametersHolder(
-                (List) new ArrayList((Collection) new ArrayCollection(values, false)), null, 2, null);
+                (List) new ArrayList((Collection) java.util.Arrays.asList(values)), null);
         int next = LogoAnimationController.branchSeed + 19;
         LogoAnimationController.branchValue = next % 128;
         int parity = next % 2;
@@ -152,7 +152,7 @@ public final class LogoAnimationController {
 
     private static java.lang.Object subscribeImpl(java.lang.Object[] args) {
         LogoAnimationController controller = (LogoAnimationController) args[0];
-        LifecycleHost lifecycleHost = (LifecycleHost) args[1];
+        androidx.lifecycle.LifecycleOwner lifecycleHost = (androidx.lifecycle.LifecycleOwner) args[1];
         ToggleListener toggleListener = (ToggleListener) args[2];
         int unused = 2 % 2;
         controller.toggleHandler.listener = toggleListener;
@@ -221,17 +221,17 @@ public final class LogoAnimationController {
             map.put(((String) key[0]).intern(), maxEmsText);
         }
         SessionHolder2 holder = controller.lazyState.getValue();
-        LiveResults.create(holder.context, (Function2) new SessionHolder2.FetchBlock(holder, map, null))
+        androidx.lifecycle.CoroutineLiveDataKt.liveData(holder.context.getCoroutineContext(), 5000L, (Function2) new SessionHolder2.FetchBlock(holder, map, null))
                 .observe(lifecycleHost, new LogoStateObserver(controller));
         return null;
     }
 
-    public final void subscribe(LifecycleHost lifecycleHost, ToggleListener toggleListener) {
+    public final void subscribe(androidx.lifecycle.LifecycleOwner lifecycleHost, ToggleListener toggleListener) {
         dispatch(new java.lang.Object[]{this, lifecycleHost, toggleListener}, -2058796262, 2058796262,
                 System.identityHashCode(this));
     }
 
-    public final void requestCount(int value, LifecycleHost lifecycleHost, CountListener listener) {
+    public final void requestCount(int value, androidx.lifecycle.LifecycleOwner lifecycleHost, CountListener listener) {
         int unused = 2 % 2;
         this.countHandler.listener = listener;
         Map map = new HashMap<>();
@@ -292,8 +292,8 @@ public final class LogoAnimationController {
         }
         SessionHolder2 holder = lazyState.getValue();
         LogoAnimationController owner = this;
-        LiveResults.create(holder.context, (Function2) new SessionHolder2.FetchBlock(holder, map, null))
-                .observe(lifecycleHost, new ChangeObserver() {
+        androidx.lifecycle.CoroutineLiveDataKt.liveData(holder.context.getCoroutineContext(), 5000L, (Function2) new SessionHolder2.FetchBlock(holder, map, null))
+                .observe(lifecycleHost, new ValueObserver() {
             @Override
             public final void onChanged(java.lang.Object changed) {
                 LoadState state = (LoadState) changed;
@@ -305,7 +305,7 @@ public final class LogoAnimationController {
                 }
                 if (state instanceof LoadState.Success) {
                     List list = (List) ((LoadState.Success) state).data;
-                    LogoAnimationController.sessionOf(owner).resultStore().update(list);
+                    LogoAnimationController.sessionOf(owner).getHistory().addAllFromList(list);
                     LogoAnimationController.countHandlerOf(owner).obtainMessage(2, Integer.valueOf(list.size()))
                             .sendToTarget();
                 }

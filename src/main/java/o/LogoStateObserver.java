@@ -2,7 +2,7 @@ package o;
 
 import java.util.List;
 
-final class LogoStateObserver implements ChangeObserver {
+final class LogoStateObserver implements ValueObserver {
     private LogoAnimationController owner;
 
     LogoStateObserver(LogoAnimationController logoAnimationController) {
@@ -20,7 +20,7 @@ final class LogoStateObserver implements ChangeObserver {
         }
         if (state instanceof LoadState.Success) {
             List list = (List) ((LoadState.Success) state).data;
-            LogoAnimationController.sessionOf(this.owner).resultStore().update(list);
+            LogoAnimationController.sessionOf(this.owner).getHistory().addAllFromList(list);
             LogoAnimationController.toggleHandlerOf(this.owner).obtainMessage(2, Boolean.FALSE).sendToTarget();
         }
     }
