@@ -343,8 +343,8 @@ final class PaymentSocketListener implements EventSource.EventListener {
                         decodeText(true, new byte[]{}, new int[]{}, tokenKeyOut);
                         String token = asJsonObject.get(((String) tokenKeyOut[0]).intern()).getAsString();
                         PaymentSession payWithQrSocketReq = listener.session;
-                        PaymentSession.PaymentStatus payed = PaymentSession.PaymentStatus.PAID_OUT;
-                        payWithQrSocketReq.token = token;
+                        PaymentSession.Status payed = PaymentSession.Status.PAID_OUT;
+                        payWithQrSocketReq.receipt = token;
                         payWithQrSocketReq.status.setValue(payed);
                     } else {
                         int errorKeyLength = 7 - (ViewConfiguration.getFadingEdgeLength() >> 16);

@@ -2,21 +2,23 @@ package o;
 
 import android.location.Location;
 
+import app.LastLocationProvider;
+
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
-public final class QrLocationListener implements LocationProvider.Listener {
+public final class QrLocationListener implements LastLocationProvider.Callback {
 
     final QrPaymentRepository repository;
     private double amount;
     private String reference;
-    private DeviceInfo deviceInfo;
+    private Currency currency;
 
 
-    public QrLocationListener(QrPaymentRepository repository, double amount, String reference, DeviceInfo deviceInfo) {
+    public QrLocationListener(QrPaymentRepository repository, double amount, String reference, Currency currency) {
         this.repository = repository;
         this.amount = amount;
         this.reference = reference;
-        this.deviceInfo = deviceInfo;
+        this.currency = currency;
     }
 
     @Override
@@ -27,8 +29,8 @@ public final class QrLocationListener implements LocationProvider.Listener {
             lat = Double.toString(location.getLatitude());
             lng = Double.toString(location.getLongitude());
         }
-        OperationsInterface client = (OperationsInterface) ProxyDispatcher.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
-        client.qrCode(repository.url, amount, reference, deviceInfo.getDeviceId(), lat, lng)
+        OperationsInterface client = (OperationsInterface) ApiClient.dispatch(new Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis());
+        client.qrCode(repository.url, amount, reference, currency.getCode(), lat, lng)
                 .enqueue(new QrCodeCallback(this, repository.context.getResources()));
     }
 

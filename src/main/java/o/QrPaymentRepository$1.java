@@ -1,7 +1,5 @@
 package o;
 
-import com.ixvaza.utils.httpClient.LegacyResource;
-
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The QR wallet payment request that {@link QrPaymentRepository} starts in its scope. The tree holds no wallet QR
- * sale request (no endpoint and no request keys), so it sends nothing and hands back an error.
+ * The QR wallet payment request that {@link QrPaymentRepository} starts in its scope: it asks for the last known
+ * location and sends the QR request from there ({@link QrLocationListener}).
  */
 public final class QrPaymentRepository$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     final QrPaymentRepository repository;
@@ -27,7 +25,8 @@ public final class QrPaymentRepository$1 implements Function2<CoroutineScope, Co
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        repository.sessionResult.animateLogoExit(LegacyResource.error(repository.context.getString(R.string.error), null));
+        app.LastLocationProvider.requestLocation(repository.context,
+                new QrLocationListener(repository, amount, paymentReference, currency));
         return Unit.INSTANCE;
     }
 }
