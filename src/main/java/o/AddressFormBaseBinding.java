@@ -9,11 +9,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for form-field bindings. It holds the views, and subclasses bind a FormFieldModel to them.
+ * Base of the QR scan screen's binding (o/QrScanBinding.java): it holds the views, and the subclass binds the
+ * screen's view model (o.processCRLJ) to them.
  */
 public abstract class AddressFormBaseBinding extends ViewDataBinding {
     @Bindable
-    protected FormFieldModel model;
+    protected processCRLJ model;
     public final FrameLayout container;
     private AppCompatImageView leadingIcon;
     private AppCompatTextView helperText;
@@ -31,5 +32,5 @@ public abstract class AddressFormBaseBinding extends ViewDataBinding {
         this.errorText = errorText;
     }
 
-    public abstract void setModel(FormFieldModel model);
+    public abstract void setModel(processCRLJ model);
 }

@@ -13,7 +13,7 @@ import com.ixvaza.mpossdk.generated.callback.OnClickListener;
 import com.ixvaza.utils.httpClient.LegacyResource;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 
-public final class QrScanBinding extends AddressFormBaseBinding implements OnClickListener.addByteArrays {
+public final class QrScanBinding extends AddressFormBaseBinding implements OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout view ids to binding array slots 2 to 5. Slot 0 is the root and slot 1 is the
@@ -41,7 +41,7 @@ public final class QrScanBinding extends AddressFormBaseBinding implements OnCli
     private QrScanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[0], (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5]);
         // Clearing the layout tags stops data binding from processing these views again.
-        this.animateLogoExit.setTag(null);
+        this.container.setTag(null);
         this.button = (AppCompatButton) bindings[1];
         this.button.setTag(null);
         setRootTag(root);
@@ -115,15 +115,15 @@ public final class QrScanBinding extends AddressFormBaseBinding implements OnCli
 
     // Button click: reports loading and requests the QR code
     @Override
-    public final void CipherOutputStream() {
+    public final void onAction() {
         processCRLJ viewModel = this.model;
         // Without a model, a click does nothing.
         if (viewModel != null) {
-            ServiceConfig serviceConfig = viewModel.addByteArrays;
+            QrPaymentRepository serviceConfig = viewModel.repository;
             // The loading state is posted before the asynchronous request is queued, so observers
             // see it before any response arrives.
-            serviceConfig.JCERSAPublicKey.animateLogoExit(LegacyResource.loading(null));
-            ((OperationsInterface) ApiClient.dispatch(new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).qrCode(serviceConfig.qrCodeRequest).enqueue(new DesignInformationCallback(serviceConfig, serviceConfig.CipherOutputStream.getResources()));
+            serviceConfig.designResult.animateLogoExit(LegacyResource.loading(null));
+            ((OperationsInterface) ApiClient.dispatch(new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947, (int) System.currentTimeMillis())).qrCode(serviceConfig.url).enqueue(new DesignInformationCallback(serviceConfig, serviceConfig.context.getResources()));
         }
     }
 }

@@ -7,7 +7,10 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-public final class ResponseResultFactory implements calculateCollapsedTextBounds {
+import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler;
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
+
+public final class ResponseResultFactory implements NetworkErrorApiHandler {
     private final String errorMessage;
 
     /**
@@ -27,7 +30,7 @@ public final class ResponseResultFactory implements calculateCollapsedTextBounds
     }
 
     @Override
-    public final <E, S> transformResult.animateLogoExit<E, S> setIconSize(Converter<ResponseBody, E> converter, int code, ResponseBody responseBody) {
+    public final <E, S> NetworkResponse.Error<E, S> handleError(Converter<ResponseBody, E> converter, int code, ResponseBody responseBody) {
         if (converter == null) {
             NullPointerException exception = NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             throw exception;
@@ -36,27 +39,27 @@ public final class ResponseResultFactory implements calculateCollapsedTextBounds
                 return parseBody(responseBody, converter);
             } catch (EmptyBodyException e) {
                 String str = this.errorMessage;
-                return new transformResult.animateLogoExit.animateLogoExit_2<>(str);
+                return new NetworkResponse.Error.BadResponse<>(str);
             }
         } else {
-            return new transformResult.animateLogoExit.CipherOutputStream<>();
+            return new NetworkResponse.Error.Authentication<>();
         }
     }
 
     @Override
-    public final <E, S> transformResult.animateLogoExit<E, S> setIconSize(Throwable throwable) {
+    public final <E, S> NetworkResponse.Error<E, S> handleError(Throwable throwable) {
         if (throwable == null) {
             NullPointerException exception = NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
             throw exception;
         } else if (throwable instanceof SocketTimeoutException) {
-            transformResult.animateLogoExit.addByteArrays.addByteArrays_2 companion = transformResult.animateLogoExit.addByteArrays.JCERSAPublicKey;
-            return transformResult.animateLogoExit.addByteArrays.addByteArrays_2.CipherOutputStream();
+            NetworkResponse.Error.IOFailure.Companion companion = NetworkResponse.Error.IOFailure.Companion;
+            return companion.timeout();
         } else if (throwable instanceof IOException) {
-            transformResult.animateLogoExit.addByteArrays.addByteArrays_2 companion = transformResult.animateLogoExit.addByteArrays.JCERSAPublicKey;
-            return transformResult.animateLogoExit.addByteArrays.addByteArrays_2.addByteArrays();
+            NetworkResponse.Error.IOFailure.Companion companion = NetworkResponse.Error.IOFailure.Companion;
+            return companion.connectionError();
         } else {
-            transformResult.animateLogoExit.addByteArrays.addByteArrays_2 companion = transformResult.animateLogoExit.addByteArrays.JCERSAPublicKey;
-            return transformResult.animateLogoExit.addByteArrays.addByteArrays_2.animateLogoExit();
+            NetworkResponse.Error.IOFailure.Companion companion = NetworkResponse.Error.IOFailure.Companion;
+            return companion.other();
         }
     }
 
@@ -64,14 +67,14 @@ public final class ResponseResultFactory implements calculateCollapsedTextBounds
      * A contentLength of -1 means the length is unknown, and conversion is still attempted. Only
      * an exact 0 is treated as empty.
      */
-    private static <E, S> transformResult.animateLogoExit.JCERSAPublicKey<E, S> parseBody(ResponseBody responseBody, Converter<ResponseBody, E> converter) {
+    private static <E, S> NetworkResponse.Error.ApiError<E, S> parseBody(ResponseBody responseBody, Converter<ResponseBody, E> converter) {
         if (responseBody == null || responseBody.contentLength() == 0) {
             throw new EmptyBodyException();
         }
         try {
             E value = converter.convert(responseBody);
             if (value != null) {
-                return new transformResult.animateLogoExit.JCERSAPublicKey<>(value);
+                return new NetworkResponse.Error.ApiError<>(value);
             }
             throw new EmptyBodyException();
         } catch (Exception e) {
