@@ -10,6 +10,9 @@ import app.SecureKeyboardViewModel
 class AESWrapEngine : ViewModel(), SecureKeyboardViewModel {
     private val state = KeyboardState()
 
+    /** Whether the submit button is enabled; nothing in the tree turns it off, so it starts on. */
+    private val submitEnabled = ObservableFlag(true)
+
     fun getState(): KeyboardState = state
 
     fun submit() {
@@ -27,7 +30,8 @@ class AESWrapEngine : ViewModel(), SecureKeyboardViewModel {
 
         /**
          * The calls the binding and the keyboard screen make by selector: the clear action (990990397), the
-         * submit action (1661716588), the state (-1147701556) and, with no view model, the settings (323983661).
+         * submit action (1661716588), the state (-1147701556), the submit button's flag (-413021874) and, with no
+         * view model, the settings (323983661).
          */
         @JvmStatic
         fun animateLogoExit(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
@@ -45,6 +49,7 @@ class AESWrapEngine : ViewModel(), SecureKeyboardViewModel {
                     null
                 }
                 -1147701556 -> engine.getState()
+                -413021874 -> engine.submitEnabled
                 else -> null
             }
         }

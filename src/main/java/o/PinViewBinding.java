@@ -20,7 +20,7 @@ import com.ixvaza.reader.pin.generated.callback.OnClickListener;
  * Binds the PIN entry layout. mDirtyFlags bits: 1 means the observed flag changed, 2 means a view
  * model was set, and 4 means a full invalidate.
  */
-public final class PinViewBinding extends CheckableImageButtonSavedState implements OnClickListener.JCERSAPublicKey {
+public final class PinViewBinding extends CheckableImageButtonSavedState implements OnClickListener.Setter {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the ids of views that have no binding expressions to fixed slots 4 to 7 of the array
@@ -435,7 +435,7 @@ public final class PinViewBinding extends CheckableImageButtonSavedState impleme
     }
 
     @Override
-    public final void setIconSize(final int n) {
+    public final void apply(final int n) {
         dispatch(new Object[] { this, Integer.valueOf(n) }, -442907368, 442907368, n);
     }
 
