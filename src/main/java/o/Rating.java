@@ -9,6 +9,7 @@ import android.widget.ScrollView;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -77,7 +78,7 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
           String str = TextViewBindingAdapter.getTextString(Rating.this.cardNumberInput);
           CardLinkPresenter cardLinkPresenter = Rating.this.cardLinkPresenter;
           if (cardLinkPresenter != null) {
-            CardForm cardForm = cardLinkPresenter.cardForm;
+            setBirthdate cardForm = cardLinkPresenter.birthdateHelper;
             if (cardForm != null)
               cardForm.setCardNumber(str); 
           } 
@@ -89,7 +90,7 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
           String str = TextViewBindingAdapter.getTextString(Rating.this.expireDateInput);
           CardLinkPresenter cardLinkPresenter = Rating.this.cardLinkPresenter;
           if (cardLinkPresenter != null) {
-            CardForm cardForm = cardLinkPresenter.cardForm;
+            setBirthdate cardForm = cardLinkPresenter.birthdateHelper;
             if (cardForm != null)
               cardForm.setExpireDate(str); 
           } 
@@ -161,7 +162,7 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
     // Only registration slot 0, the form subscribed in executeBindings, is handled.
     if (paramInt1 != 0)
       return false; 
-    paramObject = (CardForm)paramObject;
+    paramObject = (setBirthdate)paramObject;
     return updateDirtyFlags(paramInt2);
   }
   
@@ -212,9 +213,9 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
     String expireDateText;
     boolean complete;
     if ((0x3fL & dirtyFlags) != 0L) {
-      CardForm cardForm;
+      setBirthdate cardForm;
       if (cardLinkPresenter != null) {
-        cardForm = cardLinkPresenter.cardForm;
+        cardForm = cardLinkPresenter.birthdateHelper;
       } else {
         cardForm = null;
       }
@@ -229,9 +230,9 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
       // typed in.
       if ((dirtyFlags & 0x23L) != 0L && cardForm != null) {
         // The card number is read through the form's indirect accessor
-        cardNumber = (String) CardForm.dispatch(new Object[]{cardForm}, -1629801682, 1629801682,
+        cardNumber = (String) setBirthdate.setIconSize(new Object[]{cardForm}, -1629801682, 1629801682,
             System.identityHashCode(cardForm));
-        expireDate = cardForm.getExpireDate();
+        expireDate = cardForm.addByteArrays();
       } else {
         cardNumber = null;
         expireDate = null;
@@ -241,14 +242,14 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
       long completeFlags = dirtyFlags & 0x27L;
       if (completeFlags != 0L) {
         if (cardForm != null) {
-          complete = cardForm.isComplete();
+          complete = cardForm.animateLogoExit();
         } else {
           complete = false;
         }
         if (completeFlags != 0L) {
           dirtyFlags |= complete ? 128L : 64L;
         }
-        drawable = ContextDrawables.getDrawable(this.cardView.getContext(),
+        drawable = AppCompatResources.getDrawable(this.cardView.getContext(),
             complete ? R.drawable.full_card_shape
             : R.drawable.card_shape);
       } else {
@@ -286,10 +287,10 @@ public final class Rating extends TipDialogCustomAmountFragment2 implements OnCl
   }
   
   @Override
-  public final void onClick() {
+  public final void onAction() {
     CardLinkPresenter cardLinkPresenter = this.cardLinkPresenter;
     // With no presenter the click does nothing.
     if (cardLinkPresenter != null)
-      cardLinkPresenter.onActionClicked(); 
+      cardLinkPresenter.submit(); 
   }
 }

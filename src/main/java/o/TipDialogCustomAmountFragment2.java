@@ -17,23 +17,23 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class TipDialogCustomAmountFragment2 extends ViewDataBinding {
 
     public final Button confirmButton;
-    public final TextInputEditText amountInput;
+    public final TextInputEditText cardNumberInput;
     private TextInputLayout amountLayout;
-    public final TextView titleText;
-    public final View divider;
+    public final TextView expireDateLabel;
+    public final View cardView;
     private TextView subtitleText;
     public final TextView helperText;
-    public final TextInputEditText percentageInput;
+    public final TextInputEditText expireDateInput;
     public final TextInputLayout percentageLayout;
-    public final TextView errorText;
+    public final TextView cardNumberLabel;
     private android.widget.ImageView logoImage;
     public final View separator;
-    public final ProgressButtonView progressButton;
-    public final ConstraintLayout contentLayout;
+    public final ProgressButtonView submitButton;
+    public final ConstraintLayout rootLayout;
     private ScrollView scrollView;
     private android.widget.Space spacer;
     public final ConstraintLayout footerLayout;
-    public final Button cancelButton;
+    public final Button actionButton;
     private TextView hintText;
     private TextView valueText;
     private TextView labelText;
@@ -45,7 +45,7 @@ public abstract class TipDialogCustomAmountFragment2 extends ViewDataBinding {
     private View backgroundView;
     private android.widget.ImageView iconImage;
     @Bindable
-    protected CardLinkPresenter presenter;
+    protected CardLinkPresenter cardLinkPresenter;
 
     protected TipDialogCustomAmountFragment2(
             java.lang.Object _bindingComponent, View _root, Button confirmButton,
@@ -59,23 +59,23 @@ public abstract class TipDialogCustomAmountFragment2 extends ViewDataBinding {
             Toolbar toolbar, View overlayView, View backgroundView, android.widget.ImageView iconImage) {
         super(_bindingComponent, _root, 1);
         this.confirmButton = confirmButton;
-        this.amountInput = amountInput;
+        this.cardNumberInput = amountInput;
         this.amountLayout = amountLayout;
-        this.titleText = titleText;
-        this.divider = divider;
+        this.expireDateLabel = titleText;
+        this.cardView = divider;
         this.subtitleText = subtitleText;
         this.helperText = helperText;
-        this.percentageInput = percentageInput;
+        this.expireDateInput = percentageInput;
         this.percentageLayout = percentageLayout;
-        this.errorText = errorText;
+        this.cardNumberLabel = errorText;
         this.logoImage = logoImage;
         this.separator = separator;
-        this.progressButton = progressButton;
-        this.contentLayout = contentLayout;
+        this.submitButton = progressButton;
+        this.rootLayout = contentLayout;
         this.scrollView = scrollView;
         this.spacer = spacer;
         this.footerLayout = footerLayout;
-        this.cancelButton = cancelButton;
+        this.actionButton = cancelButton;
         this.hintText = hintText;
         this.valueText = valueText;
         this.labelText = labelText;
@@ -88,5 +88,5 @@ public abstract class TipDialogCustomAmountFragment2 extends ViewDataBinding {
         this.iconImage = iconImage;
     }
 
-    public abstract void bindPresenter(CardLinkPresenter presenter);
+    public abstract void setCardLinkPresenter(CardLinkPresenter presenter);
 }

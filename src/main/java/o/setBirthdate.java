@@ -1,7 +1,9 @@
 package o;
 
+import androidx.databinding.BaseObservable;
+
 /** The link-card form: the card number and its expiration date, as the screen's layout fills them. */
-public final class setBirthdate {
+public final class setBirthdate extends BaseObservable {
     public String number;
     public String expirationDate;
 
@@ -10,6 +12,26 @@ public final class setBirthdate {
     }
 
     public final String addByteArrays() {
+        return expirationDate;
+    }
+
+    public final void setCardNumber(String number) {
+        this.number = number;
+        notifyChange();
+    }
+
+    public final void setExpireDate(String expirationDate) {
+        this.expirationDate = expirationDate;
+        notifyChange();
+    }
+
+    /** The card number as the card picture shows it. */
+    public final String getCardNumberLabel() {
+        return number;
+    }
+
+    /** The expiration date as the card picture shows it. */
+    public final String getExpireDateLabel() {
         return expirationDate;
     }
 
