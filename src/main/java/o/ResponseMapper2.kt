@@ -6,37 +6,37 @@ class ResponseMapper2(private val completable: SettingsQuery) :
     (EncodedSettings) -> SettingsBundle {
 
     override fun invoke(encoded: EncodedSettings): SettingsBundle {
-        val settings = encoded.items.map { item ->
-            SettingsItem(
-                item.type,
-                item.name,
-                MaterialMoney(item.amount, completable.currency),
-                item.rate,
-                item.minCount,
-                item.maxCount,
+        val settings = encoded.entries.map { item ->
+            DefaultSettingsJsonTransform(
+                item.kind(),
+                item.label(),
+                MaterialMoney(item.primaryValue(), completable.currency),
+                item.secondaryValue(),
+                item.primaryCount(),
+                item.secondaryCount(),
                 // read through the item's dispatch accessor
-                EncodedSettingsItem.dispatch(
-                    arrayOf<Any?>(item),
+                ServerProfile.resolveObj(
+                    arrayOf<Any>(item),
                     698634410,
                     -698634410,
                     System.identityHashCode(item)
                 ) as Int,
                 MaterialMoney(
-                    EncodedSettingsItem.dispatch(
-                        arrayOf<Any?>(item),
+                    ServerProfile.resolveObj(
+                        arrayOf<Any>(item),
                         1724480098,
                         -1724480097,
                         System.identityHashCode(item)
                     ) as Double,
                     completable.currency
                 ),
-                item.limit
+                item.optionalCount()
             )
         }
 
         return SettingsBundle(
-            encoded.code,
-            encoded.name,
+            encoded.title,
+            encoded.subtitle,
             EncodedSettings.dispatch(
                 arrayOf<Any?>(encoded),
                 284687686,
@@ -49,8 +49,8 @@ class ResponseMapper2(private val completable: SettingsQuery) :
                 -142553491,
                 System.identityHashCode(encoded)
             ) as String,
-            encoded.description,
-            encoded.note,
+            encoded.host,
+            encoded.path,
             settings
         )
     }
