@@ -12,7 +12,7 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
         // and looked up by its class alone.
         val contextDefinition = quit(
             isDexguarded.JCERSAPublicKey.setIconSize(),
-            AppContexts.Context::class,
+            Context::class,
             null,
             ContextFactory,
             Kind.Singleton,
@@ -104,7 +104,7 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
 
         val callbackHandlerDefinition = quit(
             isDexguarded.JCERSAPublicKey.setIconSize(),
-            CallbackHandler::class,
+            app.CallbackHandler::class,
             null,
             CallbackHandlerFactory,
             Kind.Factory,
@@ -116,7 +116,7 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
 
         val publicParametersDefinition = quit(
             isDexguarded.JCERSAPublicKey.setIconSize(),
-            PublicParameters::class,
+            XDHUPublicParameters::class,
             null,
             PublicParametersFactory,
             Kind.Factory,
@@ -140,7 +140,7 @@ internal object RegistryInitializer : (GOST3410PrivateKeySpec) -> Unit {
 
         val testRunnerDefinition = quit(
             isDexguarded.JCERSAPublicKey.setIconSize(),
-            TestRunner::class,
+            CurrencyRepository::class,
             null,
             TestRunnerFactory,
             Kind.Factory,

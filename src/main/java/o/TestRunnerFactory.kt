@@ -1,7 +1,7 @@
 package o
 
-internal object TestRunnerFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, TestRunner> {
-    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): TestRunner {
+internal object TestRunnerFactory : Function2<setStrokeCap, dispatchKeyShortcutEvent, CurrencyRepository> {
+    override fun invoke(scope: setStrokeCap, parameters: dispatchKeyShortcutEvent): CurrencyRepository {
         // Returns whatever CurrencyRepository.instance() gives, and ignores both scope and
         // parameters.
         return (CurrencyRepository.instance())
