@@ -1083,6 +1083,12 @@ public final class PreferenceStore {
     }
 
 
+    public final <T> T get(String key, Class<T> type) {
+        String value = get(key);
+        return value == null ? null : new com.google.gson.Gson().fromJson(value, type);
+    }
+
+
     public final void put(String str, String str2) {
         int unused = 2 % 2;
         int step = counterB + 107;

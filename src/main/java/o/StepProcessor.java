@@ -1,5 +1,6 @@
 package o;
 
+import core.StepContext;
 import kotlin.coroutines.Continuation;
 
 public interface StepProcessor {

@@ -185,7 +185,7 @@ class StoredBalanceVisibilitySource(
     }
 
     // Reads whether the account balance is visible, falling back to the default setting
-    override fun load(callback: ResultCallback<in BalanceVisibility>) {
+    override fun load(callback: SuccessListener<in BalanceSettings>) {
         val counter = callIndex + 121
         state = counter % 128
         val shift = ExpandableListView.getPackedPositionGroup(0L) + 5
@@ -204,8 +204,8 @@ class StoredBalanceVisibilitySource(
             val after = callIndex + 35
             state = after % 128
         } else {
-            isAccountBalanceIconVisible = BalanceVisibility.getDefault().accountBalanceIsVisible
+            isAccountBalanceIconVisible = BalanceSettings.default().accountBalanceIsVisible
         }
-        callback.onResult(BalanceVisibility(isAccountBalanceIconVisible))
+        callback.onResult(BalanceSettings(isAccountBalanceIconVisible))
     }
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/SchedulerHolder.java, which holds its worker as this dispatcher view: nothing calls members on it. */
+public interface getLetterSpacing {
+}
