@@ -1,0 +1,4 @@
+package o
+
+/** Written for o/SequenceDelegate.kt, which hands it to TaskRepository.startTask: nothing calls members on it. */
+interface TaskRequest
