@@ -81,17 +81,17 @@ internal class ServiceFlagDefinition : Lambda<Any?>(2), Function2<Any?, Any?, An
                     // Source, settings and store are each resolved from the locator with null for
                     // the two trailing arguments. They reach DefaultServiceFlag as resolved,
                     // including any null result.
-                    val source = locator.resolve(KotlinClasses.forJavaClass(FlagSource::class.java), null, null) as FlagSource?
+                    val source = locator.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FlagSource::class.java), null, null) as FlagSource?
                     val next = counter + 41
                     toggle = next % 128
                     // When counter + 41 is even, settings are resolved and a NullPointerException
                     // is thrown before the store is resolved or the flag is built.
                     if (next % 2 == 0) {
-                        val settings = locator.resolve(KotlinClasses.forJavaClass(FlagSettings::class.java), null, null) as FlagSettings?
+                        val settings = locator.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FlagSettings::class.java), null, null) as FlagSettings?
                         throw NullPointerException()
                     }
-                    val settings = locator.resolve(KotlinClasses.forJavaClass(FlagSettings::class.java), null, null) as FlagSettings?
-                    val store = locator.resolve(KotlinClasses.forJavaClass(FlagStore::class.java), null, null) as FlagStore?
+                    val settings = locator.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FlagSettings::class.java), null, null) as FlagSettings?
+                    val store = locator.resolve(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(FlagStore::class.java), null, null) as FlagStore?
                     val flag = DefaultServiceFlag(source, settings, store)
                     val latest = toggle
                     val shared = latest and 0x21

@@ -19,7 +19,7 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 import kotlin.jvm.functions.Function2
 
-object SessionFactory4 : UrlBase64(2), Function2<Any?, Any?, Any?> {
+object SessionFactory4 : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // XOR mask applied to the key tables and the seed values
     private const val KEY_MASK: Long = -0x6C454B4078D55E02L
@@ -61,7 +61,7 @@ object SessionFactory4 : UrlBase64(2), Function2<Any?, Any?, Any?> {
             storeNameOut
         )
         val storeName = (storeNameOut[0] as String).intern()
-        val context: Context = ReflectionAccessFilter4.getContext(holder)
+        val context: Context = holder.context
         val maxVolume = AudioTrack.getMaxVolume()
         val entryKeyOut = arrayOfNulls<Any>(1)
         decodeString(
@@ -72,7 +72,7 @@ object SessionFactory4 : UrlBase64(2), Function2<Any?, Any?, Any?> {
             ExpandableListView.getPackedPositionChild(0L) + 1685000913,
             entryKeyOut
         )
-        val hasStored = ProvisioningInterfaceCompanionResourceProvisioning.contains(
+        val hasStored = PreferenceStore.containsKey(
             storeName, context, (entryKeyOut[0] as String).intern()
         )
         var result: BalanceRepository? = null
@@ -90,7 +90,7 @@ object SessionFactory4 : UrlBase64(2), Function2<Any?, Any?, Any?> {
                     readNameOut
                 )
                 val readName = (readNameOut[0] as String).intern()
-                val readContext: Context = ReflectionAccessFilter4.getContext(holder)
+                val readContext: Context = holder.context
                 val readKeyOut = arrayOfNulls<Any>(1)
                 decodeString(
                     (ImageFormat.getBitsPerPixel(0) + 1).toByte(),
@@ -100,7 +100,7 @@ object SessionFactory4 : UrlBase64(2), Function2<Any?, Any?, Any?> {
                     (ViewConfiguration.getScrollBarSize() shr 8) + 1685000912,
                     readKeyOut
                 )
-                result = ProvisioningInterfaceCompanionResourceProvisioning.read(
+                result = PreferenceStore.getObject(
                     readName, readContext, (readKeyOut[0] as String).intern(), type
                 ) as BalanceRepository
             } catch (e: Exception) {

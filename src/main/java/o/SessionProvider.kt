@@ -44,11 +44,11 @@ object SessionProvider {
 
         fun setIconSize(spec: GOST3410PrivateKeySpec) {
             // Single definition for the interceptor list
-            val definition: Function2<setStrokeCap, dispatchKeyShortcutEvent, setTickVisible> = InterceptorLoader
+            val definition: Function2<setStrokeCap, dispatchKeyShortcutEvent, InterceptorChain> = InterceptorLoader
             val scopeQualifier: Qualifier = isDexguarded.JCERSAPublicKey.setIconSize()
             val kind = Kind.Singleton
             val emptyList = TaxDialogPercentageFragment4.JCERSAPublicKey
-            val primaryType = setTickVisible::class
+            val primaryType = InterceptorChain::class
             val beanDefinition = quit(scopeQualifier, primaryType, null, definition, kind, emptyList)
             val instanceFactory = ViewOverlayImpl(beanDefinition)
             spec.setIconSize(instanceFactory)
@@ -125,7 +125,7 @@ object SessionProvider {
             val out1 = arrayOfNulls<Any>(1)
             decryptString(i6, false, i7, i8, charArrayOf(), out1)
             var balance: MerchantConfig? = null
-            if (ProvisioningInterfaceCompanionResourceProvisioning.JCERSAPublicKey(s, context,
+            if (PreferenceStore.containsKey(s, context,
                     (out1[0] as String).intern())) {
                 try {
                     val type: Type = BalanceTypeToken().type
@@ -141,7 +141,7 @@ object SessionProvider {
                     val i14 = (ViewConfiguration.getScrollBarSize() shr 8) + 8
                     val out3 = arrayOfNulls<Any>(1)
                     decryptString(i12, false, i13, i14, charArrayOf(), out3)
-                    val result = ProvisioningInterfaceCompanionResourceProvisioning.addByteArrays(s1,
+                    val result = PreferenceStore.getObject(s1,
                         context1, (out3[0] as String).intern(), type)
                     balance = result as MerchantConfig
                     val i15 = setIconSizeFlag + 53
@@ -310,7 +310,7 @@ object SessionProvider {
         }
     }
 
-    internal object InterceptorLoader : Lambda<setTickVisible>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, setTickVisible> {
+    internal object InterceptorLoader : Lambda<InterceptorChain>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, InterceptorChain> {
 
         private var setIconSize = 0
         private val EMPTY_KEY_BYTES: ByteArray = byteArrayOf()
@@ -329,7 +329,7 @@ object SessionProvider {
             }
         }
 
-        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): setTickVisible {
+        override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): InterceptorChain {
             val i = 2 % 2
             val i1 = animateLogoExitFlag + 91
             cipherOutputStreamFlag = i1 % 128
@@ -341,7 +341,7 @@ object SessionProvider {
             return visible
         }
 
-        fun animateLogoExit(cap: setStrokeCap, event: dispatchKeyShortcutEvent): setTickVisible {
+        fun animateLogoExit(cap: setStrokeCap, event: dispatchKeyShortcutEvent): InterceptorChain {
             val i = 2 % 2
             val i1 = cipherOutputStreamFlag + 125
             animateLogoExitFlag = i1 % 128
@@ -368,7 +368,7 @@ object SessionProvider {
                     list.add(iterator.next() as Interceptor)
                 }
             }
-            return setTickVisible(list)
+            return InterceptorChain(list)
         }
 
         // Decodes an obfuscated string with helpers resolved and cached through reflection
