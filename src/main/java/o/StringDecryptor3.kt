@@ -1,5 +1,6 @@
 package o
 
+import support.CipherState
 import android.graphics.ImageFormat
 import android.media.AudioTrack
 import android.os.SystemClock
@@ -10,8 +11,8 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal object StringDecryptor3 : LambdaBase(2),
-        (DependencyScope, DependencyParameters) -> String {
+internal object StringDecryptor3 : kotlin.jvm.internal.Lambda<String>(2),
+        (DependencyScope, ParametersHolder) -> String {
 
     private var stateA: Int
     private var stateB: Int
@@ -36,7 +37,7 @@ internal object StringDecryptor3 : LambdaBase(2),
         stateB = (stateA + 113) % 128
     }
 
-    override fun invoke(scope: DependencyScope, parameters: DependencyParameters): String {
+    override fun invoke(scope: DependencyScope, parameters: ParametersHolder): String {
         val counter: Int = stateB + 75
         stateA = counter % 128
         val outStr: String = decryptString(scope, parameters)
@@ -195,7 +196,7 @@ internal object StringDecryptor3 : LambdaBase(2),
         out[0] = decoded.toString()
     }
 
-    fun decryptString(scope: DependencyScope, parameters: DependencyParameters): String {
+    fun decryptString(scope: DependencyScope, parameters: ParametersHolder): String {
         stateB = (stateA + 17) % 128
         val uptime: Long = SystemClock.uptimeMillis()
         val mask: Byte = ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) - 1).toByte()

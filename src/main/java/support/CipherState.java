@@ -48,6 +48,8 @@ public final class CipherState {
     public int keyX2;
     public int keyY1;
     public char nextChar;
+    public char previous;
+    public int count;
 
     public static void permuteKey(int[] keys) {
         // the keys stay as they are
