@@ -29,7 +29,7 @@ internal object SpecPrintFunction : (PrintSpec) -> Unit {
     if (next % 2 == 0) {
       throw NullPointerException()
     }
-    SpecRegistry.register(spec,
+    FactoryRegistrar.addByteArrays(spec,
           decryptString(24 - Drawable.resolveOpacity(0, 0), charArrayOf()).intern(),
           ReceiptDeserializerFunction)
     val after = stateIndex + 5
