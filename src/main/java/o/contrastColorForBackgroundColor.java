@@ -1,6 +1,15 @@
 package o;
 
+import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
+import org.koin.core.module.Module;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.QualifierKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+import org.koin.dsl.DefinitionBindingKt;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
@@ -9,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 public final class contrastColorForBackgroundColor {
-    public static final PaymentMethodSDKActivity<? extends TypeValuePair> setIconSize(GOST3410PrivateKeySpec receiver, String receiverInitCallback, Function2<? super setStrokeCap, ? super dispatchKeyShortcutEvent, TypeValuePair> factoryProduceStateForm) {
+    public static final KoinDefinition<? extends TypeValuePair> setIconSize(Module receiver, String receiverInitCallback, Function2<? super Scope, ? super ParametersHolder, TypeValuePair> factoryProduceStateForm) {
         if (receiver == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
@@ -26,13 +35,13 @@ public final class contrastColorForBackgroundColor {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        hasParentSessionId localFormIDProvider = new hasParentSessionId(receiverInitCallback);
-        isDexguarded.JCERSAPublicKey companion = isDexguarded.addByteArrays;
-        hasParentSessionId sessionId = ((isDexguarded.JCERSAPublicKey) null).setIconSize();
+        StringQualifier localFormIDProvider = QualifierKt.named(receiverInitCallback);
+        ScopeRegistry.Companion companion = ScopeRegistry.Companion;
+        StringQualifier sessionId = companion.getRootScopeQualifier();
         Kind factory = Kind.Factory;
         List list = (List) TaxDialogPercentageFragment4.JCERSAPublicKey;
-        FactoryInstanceFactory nonceRepositoryApi = new FactoryInstanceFactory<>(new quit<>(sessionId, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class), localFormIDProvider, factoryProduceStateForm, factory, list));
-        receiver.setIconSize(nonceRepositoryApi);
-        return ObservableRepeat.setIconSize(new PaymentMethodSDKActivity<>(receiver, nonceRepositoryApi), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class));
+        FactoryInstanceFactory nonceRepositoryApi = new FactoryInstanceFactory<>(new BeanDefinition<>(sessionId, readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class), localFormIDProvider, factoryProduceStateForm, factory, list));
+        receiver.indexPrimaryType(nonceRepositoryApi);
+        return DefinitionBindingKt.bind(new KoinDefinition<>(receiver, nonceRepositoryApi), readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(TypeValuePair.class));
     }
 }

@@ -1,5 +1,11 @@
 package o;
 
+import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler;
+import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory;
+
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -57,7 +63,7 @@ final class pn$animateLogoExit$getFlipperNetworkModule extends Lambda implements
         int localVal = stateB + 61;
         stateA = localVal % 128;
         int localParity = localVal % 2;
-        OperatorMergeMergeSubscriber result = create((setStrokeCap) obj, (dispatchKeyShortcutEvent) obj2);
+        NetworkResponseAdapterFactory result = create((Scope) obj, (ParametersHolder) obj2);
         localVal = stateB + 75;
         stateA = localVal % 128;
         int finalParity = localVal % 2;
@@ -197,7 +203,7 @@ final class pn$animateLogoExit$getFlipperNetworkModule extends Lambda implements
         }
     }
 
-    private static OperatorMergeMergeSubscriber create(setStrokeCap cap, dispatchKeyShortcutEvent event) {
+    private static NetworkResponseAdapterFactory create(Scope cap, ParametersHolder event) {
         int temp = 2 % 2;
         int updated = stateA + 63;
         stateB = updated % 128;
@@ -216,8 +222,8 @@ final class pn$animateLogoExit$getFlipperNetworkModule extends Lambda implements
             );
         }
 
-        calculateCollapsedTextBounds textBounds = (calculateCollapsedTextBounds) cap.setIconSize(
-                readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(calculateCollapsedTextBounds.class),
+        NetworkErrorApiHandler textBounds = (NetworkErrorApiHandler) cap.get(
+                readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NetworkErrorApiHandler.class),
                 null, null
         );
 
@@ -228,7 +234,7 @@ final class pn$animateLogoExit$getFlipperNetworkModule extends Lambda implements
         java.lang.Object[] output = new java.lang.Object[1];
         decodeString(length, emptyKey, output);
 
-        OperatorMergeMergeSubscriber instance = new OperatorMergeMergeSubscriber(
+        NetworkResponseAdapterFactory instance = new NetworkResponseAdapterFactory(
                 textBounds,
                 ((String) output[0]).intern()
         );

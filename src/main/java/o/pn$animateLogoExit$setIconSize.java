@@ -1,5 +1,8 @@
 package o;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +11,7 @@ final class pn$animateLogoExit$setIconSize extends Lambda implements Function2 {
     private static int stateA;
     private static int stateB;
 
-    private static BitmapHunter5 createHunter(setStrokeCap cap, dispatchKeyShortcutEvent dispatch) {
+    private static BitmapHunter5 createHunter(Scope cap, ParametersHolder dispatch) {
         java.lang.Object[] args = new java.lang.Object[2];
         args[0] = cap;
         args[1] = dispatch;
@@ -39,8 +42,8 @@ final class pn$animateLogoExit$setIconSize extends Lambda implements Function2 {
 
     private static java.lang.Object createChecked(java.lang.Object[] source) {
         java.lang.Object[] arrayParam = source;
-        setStrokeCap cap = (setStrokeCap) arrayParam[0];
-        dispatchKeyShortcutEvent dispatcher = (dispatchKeyShortcutEvent) arrayParam[1];
+        Scope cap = (Scope) arrayParam[0];
+        ParametersHolder dispatcher = (ParametersHolder) arrayParam[1];
 
         int temp = 2 % 2;
         int counter = stateB;
@@ -65,8 +68,8 @@ final class pn$animateLogoExit$setIconSize extends Lambda implements Function2 {
         }
 
         if (dispatcher != null) {
-            createKernels kernelBuilder = (createKernels) cap.setIconSize(
-                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(createKernels.class),
+            Kernels kernelBuilder = (Kernels) cap.get(
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Kernels.class),
                     null,
                     null
             );
@@ -139,8 +142,8 @@ final class pn$animateLogoExit$setIconSize extends Lambda implements Function2 {
         int remapBoth = remap & 0x4b0aa140;
         int base2 = -~((remapBoth & remapXor | remapXor ^ remapBoth) * 49);
 
-        setStrokeCap cap = (setStrokeCap) first;
-        dispatchKeyShortcutEvent alt = (dispatchKeyShortcutEvent) second;
+        Scope cap = (Scope) first;
+        ParametersHolder alt = (ParametersHolder) second;
 
         if (checkValue <= ((sum | base2) << 1) - (base2 ^ sum) - 1) {
             BitmapHunter5 hunter = (BitmapHunter5) dispatch(new java.lang.Object[]{cap, alt}, 1136890682,
