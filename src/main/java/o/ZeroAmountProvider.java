@@ -1,5 +1,9 @@
 package o;
 
+import core.AmountEntry;
+import core.AmountSet;
+import core.AmountSetProvider;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -13,7 +17,7 @@ import com.model.ixvaza.model.MaterialCurrency;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
-public final class ZeroAmountProvider implements AmountProvider {
+public final class ZeroAmountProvider implements AmountSetProvider {
     private static char[] alphabet = {};
     private static char marker = '\ud32d';
 
@@ -42,10 +46,10 @@ public final class ZeroAmountProvider implements AmountProvider {
     private static java.lang.Object buildBlake(java.lang.Object[] params) {
         ZeroAmountProvider instance = (ZeroAmountProvider) params[0];
         int i = 2 % 2;
-        AmountValue first = new AmountValue(Amounts.of(new BigDecimal(0.0), twoStream()));
-        AmountValue second = new AmountValue(Amounts.of(new BigDecimal(0.0), twoStream()));
-        AmountValue third = new AmountValue(Amounts.of(new BigDecimal(0.0), twoStream()));
-        AmountTriple amounts = new AmountTriple(first, second, third);
+        AmountEntry first = new AmountEntry(Amounts.of(new BigDecimal(0.0), twoStream()));
+        AmountEntry second = new AmountEntry(Amounts.of(new BigDecimal(0.0), twoStream()));
+        AmountEntry third = new AmountEntry(Amounts.of(new BigDecimal(0.0), twoStream()));
+        AmountSet amounts = new AmountSet(first, second, third);
         int step = ZeroAmountProvider.flipStep + 83;
         ZeroAmountProvider.flipCounter = step % 128;
         if (step % 2 != 0) {
@@ -250,8 +254,8 @@ public final class ZeroAmountProvider implements AmountProvider {
     private static int tickA = 0;
     private static int tickB = 1;
 
-    @Override // o.AmountProvider
-    public final String getName() {
+    @Override // core.AmountSetProvider
+    public final String getLabel() {
         java.lang.Object decoded;
         int i = 2 % 2;
         int step = flipCounter + 5;
@@ -275,7 +279,7 @@ public final class ZeroAmountProvider implements AmountProvider {
         return intern;
     }
 
-    @Override // o.AmountProvider
+    @Override // core.AmountSetProvider
     public final boolean isEnabled() {
         int tickB = 2 % 2;
         int flipCounter = ZeroAmountProvider.flipCounter + 19;
@@ -290,13 +294,13 @@ public final class ZeroAmountProvider implements AmountProvider {
         return false;
     }
 
-    @Override // o.AmountProvider
-    public final AmountTriple getAmounts() {
-        return (AmountTriple) invokeBlake(new java.lang.Object[] {this}, 1055629015, -1055629015, System.identityHashCode(this));
+    @Override // core.AmountSetProvider
+    public final AmountSet createBlake3() {
+        return (AmountSet) invokeBlake(new java.lang.Object[] {this}, 1055629015, -1055629015, System.identityHashCode(this));
     }
 
-    @Override // o.AmountProvider
-    public final String getCode() {
+    @Override // core.AmountSetProvider
+    public final String getText() {
         int i = 2 % 2;
         int step = flipCounter + 83;
         flipStep = step % 128;
