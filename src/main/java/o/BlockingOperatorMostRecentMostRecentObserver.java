@@ -5,6 +5,9 @@ package o;
  * its message into the failure).
  */
 public final class BlockingOperatorMostRecentMostRecentObserver {
+    /** The companion object (o/shouldLayout.java reads it before building an answer). */
+    public static final Companion setIconSize = new Companion();
+
     private final String code;
     private final String message;
 
@@ -15,5 +18,10 @@ public final class BlockingOperatorMostRecentMostRecentObserver {
 
     public final String addByteArrays() {
         return message;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 
-public final class UnsupportedRepository implements Repository {
+public final class UnsupportedRepository implements reportFailed {
     private static final byte[] encodedBytes = {};
     private static final int keyByte = 241;
     private static char[] charTable = {};
@@ -62,7 +62,7 @@ public final class UnsupportedRepository implements Repository {
 
     private static java.lang.Object buildSetIconResult(java.lang.Object[] dispatchArray) {
         UnsupportedRepository repository = (UnsupportedRepository) dispatchArray[0];
-        ActionRequest request = (ActionRequest) dispatchArray[1];
+        longToBcd request = (longToBcd) dispatchArray[1];
         int padding = 2 % 2;
         int counter = lastState + 109;
         currentState = counter % 128;
@@ -95,22 +95,22 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, StatusResponse>> refreshStatus() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> JCERSAPublicKey() {
         return (LiveData) dispatch(new java.lang.Object[]{this}, -577282821, 577282821, System.identityHashCode(this));
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> runTask(SchedulersComputationTask computationTask) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(SchedulersComputationTask computationTask) {
         return (LiveData) dispatch(new java.lang.Object[]{this, computationTask}, -1915274252, 1915274253, System.identityHashCode(this));
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> retryAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(longToBcd request) {
         return (LiveData) dispatch(new java.lang.Object[]{this, request}, -1071335702, 1071335704, System.identityHashCode(this));
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> resetAction() {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> setIconSize() {
         int padding = 2 % 2;
 
         deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
@@ -121,7 +121,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, Unit>> fetchDefaultDocument() {
+    public final LiveData<ApiResult<implVerify, Unit>> FlowableBufferPublisherBufferExactSubscriber() {
         int padding = 2 % 2;
 
         deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
@@ -134,7 +134,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, StatusResponse>> fetchStatus() {
+    public final LiveData<ApiResult<implVerify, downloadKeyDukptByPrvDec>> addByteArrays() {
         int padding = 2 % 2;
 
         deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
@@ -148,7 +148,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> applyGradient(GradientType gradientType, RequestOptions options) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> CipherOutputStream(GradientType gradientType, getSeed_A options) {
         int padding = 2 % 2;
         int counter = currentState + 113;
         lastState = counter % 128;
@@ -168,7 +168,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, Unit>> fetchDocument(DocumentRequest documentRequest) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(getOffsetForPosition documentRequest) {
         int padding = 2 % 2;
         int counter = currentState + 71;
         lastState = counter % 128;
@@ -190,7 +190,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> performAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> JCERSAPublicKey(longToBcd request) {
         int padding = 2 % 2;
         int counter = lastState + 9;
         currentState = counter % 128;
@@ -208,7 +208,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, Unit>> fetchLatestDocument() {
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
         int padding = 2 % 2;
         deprecated_mustRevalidate liveData = new deprecated_mustRevalidate<>(new ApiResult.Failure(new implVerify(getInsetDodgeRect.InvalidOperationForCurrentState)));
         int counter = lastState + 23;
@@ -218,12 +218,12 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, Unit>> fetchDocumentById(String str) {
+    public final LiveData<ApiResult<implVerify, Unit>> addByteArrays(String str) {
         int padding = 2 % 2;
         int counter = lastState + 25;
         currentState = counter % 128;
         int parity = counter % 2;
-        LiveData<ApiResult<implVerify, Unit>> liveData = Repository.defaults.fetchDocumentById(str);
+        LiveData<ApiResult<implVerify, Unit>> liveData = reportFailed.setIconSize.addByteArrays(str);
         int nextCounter = currentState + 53;
         lastState = nextCounter % 128;
         int nextParity = nextCounter % 2;
@@ -231,7 +231,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> submitSupplier(FlowableInternalHelperBufferedReplaySupplier supplier) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(FlowableInternalHelperBufferedReplaySupplier supplier) {
         int padding = 2 % 2;
         int counter = currentState + 43;
         lastState = counter % 128;
@@ -249,7 +249,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> validateAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays(longToBcd request) {
         int padding = 2 % 2;
         int counter = lastState + 99;
         currentState = counter % 128;
@@ -269,7 +269,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final LiveData<ApiResult<implVerify, ActionResponse>> completeAction(ActionRequest request) {
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> animateLogoExit(longToBcd request) {
         int padding = 2 % 2;
         int counter = lastState + 121;
         currentState = counter % 128;
@@ -289,7 +289,7 @@ public final class UnsupportedRepository implements Repository {
     }
 
     @Override
-    public final StateInfo getStateInfo() {
+    public final getUsagesRemaining animateLogoExit() {
         int padding = 2 % 2;
         byte[] byteArray = new byte[0];
         int[] intArray = new int[0];
