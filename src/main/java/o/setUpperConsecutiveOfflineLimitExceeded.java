@@ -66,7 +66,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
             int counter = step % 128;
             addByteArrays = counter;
             int parity = step % 2;
-            ContinuationImpl frame;
+            setUpperConsecutiveOfflineLimitExceeded$addByteArrays frame;
             resume: {
                 if (continuation instanceof setUpperConsecutiveOfflineLimitExceeded$addByteArrays) {
                     counter += 97;
@@ -78,18 +78,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
                         break resume;
                     }
                 }
-                setUpperConsecutiveOfflineLimitExceeded upperconsecutiveofflinelimitexceeded = this;
-                frame = new ContinuationImpl((Continuation) continuation) {
-                    int addByteArrays;
-                    java.lang.Object setIconSize;
-
-                    @Override
-                    public final java.lang.Object invokeSuspend(java.lang.Object result) {
-                        this.setIconSize = result;
-                        addByteArrays |= 0x80000000;
-                        return upperconsecutiveofflinelimitexceeded.setIconSize(null, (Continuation) this);
-                    }
-                };
+                frame = new setUpperConsecutiveOfflineLimitExceeded$addByteArrays(this, continuation);
             }
             java.lang.Object obj = frame.setIconSize;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -134,7 +123,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
                     return suspended;
                 }
             }
-            return buildIfSupporteddefault.addByteArrays((NetworkResponse) obj);
+            return ResponseMapper.toHeld((NetworkResponse) obj);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -145,7 +134,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
         int step = addByteArrays + 61;
         JCERSAPublicKey = step % 128;
         if (step % 2 != 0) {
-            SaleNetworkApi api = (SaleNetworkApi) DynamicInvoker.JCERSAPublicKey(
+            SaleNetworkApi api = (SaleNetworkApi) ApiClient.dispatch(
                     new java.lang.Object[]{SaleNetworkApi.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());
             int next = addByteArrays + 95;
@@ -153,7 +142,7 @@ public final class setUpperConsecutiveOfflineLimitExceeded implements CameraCont
             int parity = next % 2;
             return api;
         }
-        SaleNetworkApi api = (SaleNetworkApi) DynamicInvoker.JCERSAPublicKey(
+        SaleNetworkApi api = (SaleNetworkApi) ApiClient.dispatch(
                 new java.lang.Object[]{SaleNetworkApi.class}, 1227496948, -1227496947,
                 (int) System.currentTimeMillis());
         ((java.lang.Object) null).hashCode();
