@@ -10,6 +10,12 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.payments.secureSdk.rasp.repository.ReportInterface;
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
+
+import app.ErrorResponse;
+
+import shared.Report;
+import shared.ReportResponse;
 
 import java.lang.reflect.Method;
 
@@ -71,8 +77,8 @@ public final class TextDecoder implements ReportRepository {
     }
 
     @Override
-    public final java.lang.Object sendReport(ReportRequest lookup,
-            kotlin.coroutines.Continuation<? super ResultOf<ReportError, Unit>> continuation) {
+    public final java.lang.Object sendReport(Report lookup,
+            kotlin.coroutines.Continuation<? super Held<ReportResponse, ErrorResponse>> continuation) {
         try {
             int parity = 2 % 2;
             TextDecoder$ContinuationImpl state;
@@ -129,7 +135,7 @@ public final class TextDecoder implements ReportRepository {
                     return suspended;
                 }
             }
-            return ResultMapper.fromResponse((ReportResponse) result);
+            return ResponseMapper.toHeld((NetworkResponse) result);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
