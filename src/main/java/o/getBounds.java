@@ -1,5 +1,7 @@
 package o;
 
+import app.NumberFormats;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -216,7 +218,7 @@ public final class getBounds extends RecyclerView.Adapter {
     private ItemViewHolder inflateViewHolder(ViewGroup parent) {
         int zero = 2 % 2;
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(parseBaseUniversal.scheduleImpl.service_payment_item, parent, false);
+                .inflate(R.layout.service_payment_item, parent, false);
         ItemViewHolder holder = new ItemViewHolder(view);
         int step = flowState + 107;
         flowIndex = step % 128;
@@ -232,37 +234,37 @@ public final class getBounds extends RecyclerView.Adapter {
         er item = getItem(position);
         TextView expirationView = holder.expirationDate;
         Context expirationContext = getContext();
-        if (isPersistent.CipherOutputStream == null) {
+        if (TypefaceCache.regular == null) {
             int typefaceStep = flowState + 61;
             flowIndex = typefaceStep % 128;
             int typefaceParity = typefaceStep % 2;
-            isPersistent.CipherOutputStream = Typeface.createFromAsset(expirationContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(expirationContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        expirationView.setTypeface(isPersistent.CipherOutputStream);
+        expirationView.setTypeface(TypefaceCache.regular);
         TextView issueView = holder.issueDate;
         Context issueContext = getContext();
-        if (isPersistent.CipherOutputStream == null) {
-            isPersistent.CipherOutputStream = Typeface.createFromAsset(issueContext.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(issueContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        issueView.setTypeface(isPersistent.CipherOutputStream);
+        issueView.setTypeface(TypefaceCache.regular);
         TextView receiptView = holder.receiptNumber;
         Context receiptContext = getContext();
-        if (isPersistent.addByteArrays == null) {
+        if (TypefaceCache.bold == null) {
             int typefaceStep = flowState + 83;
             flowIndex = typefaceStep % 128;
             if (typefaceStep % 2 != 0) {
-                isPersistent.addByteArrays = Typeface.createFromAsset(receiptContext.getAssets(), "fonts/Roboto-Bold.ttf");
+                TypefaceCache.bold = Typeface.createFromAsset(receiptContext.getAssets(), "fonts/Roboto-Bold.ttf");
                 throw null;
             }
-            isPersistent.addByteArrays = Typeface.createFromAsset(receiptContext.getAssets(), "fonts/Roboto-Bold.ttf");
+            TypefaceCache.bold = Typeface.createFromAsset(receiptContext.getAssets(), "fonts/Roboto-Bold.ttf");
         }
-        receiptView.setTypeface(isPersistent.addByteArrays);
+        receiptView.setTypeface(TypefaceCache.bold);
         TextView totalView = holder.totalAmount;
         Context totalContext = getContext();
-        if (isPersistent.addByteArrays == null) {
-            isPersistent.addByteArrays = Typeface.createFromAsset(totalContext.getAssets(), "fonts/Roboto-Bold.ttf");
+        if (TypefaceCache.bold == null) {
+            TypefaceCache.bold = Typeface.createFromAsset(totalContext.getAssets(), "fonts/Roboto-Bold.ttf");
         }
-        totalView.setTypeface(isPersistent.addByteArrays);
+        totalView.setTypeface(TypefaceCache.bold);
         String issueDate = item.setMaxEms;
         int detailsVisibility = 8;
         if (issueDate != null) {
@@ -293,7 +295,7 @@ public final class getBounds extends RecyclerView.Adapter {
             holder.expirationDate.setVisibility(8);
         }
         holder.receiptNumber.setText(item.OptionalProviderExternalSyntheticLambda1);
-        holder.totalAmount.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(item.addByteArrays,
+        holder.totalAmount.setText(NumberFormats.formatWithSuffix(item.addByteArrays,
                 item.setIconSize));
         View detailsView = holder.detailsLayout;
         if (item.CipherOutputStream.isEmpty()) {
@@ -315,24 +317,24 @@ public final class getBounds extends RecyclerView.Adapter {
         flowState = step % 128;
         int parity = step % 2;
         View view = LayoutInflater.from(getContext())
-                .inflate(parseBaseUniversal.scheduleImpl.service_payment_item_detail, null);
-        TextView titleView = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.title);
-        TextView amountView = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.amount);
+                .inflate(R.layout.service_payment_item_detail, null);
+        TextView titleView = (AppCompatTextView) view.findViewById(R.id.title);
+        TextView amountView = (AppCompatTextView) view.findViewById(R.id.amount);
         Context titleContext = getContext();
-        if (isPersistent.CipherOutputStream == null) {
+        if (TypefaceCache.regular == null) {
             int typefaceStep = flowState + 23;
             flowIndex = typefaceStep % 128;
             int typefaceParity = typefaceStep % 2;
-            isPersistent.CipherOutputStream = Typeface.createFromAsset(titleContext.getAssets(), "fonts/Roboto-Regular.ttf");
+            TypefaceCache.regular = Typeface.createFromAsset(titleContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        titleView.setTypeface(isPersistent.CipherOutputStream);
+        titleView.setTypeface(TypefaceCache.regular);
         Context amountContext = getContext();
-        if (isPersistent.CipherOutputStream == null) {
-            isPersistent.CipherOutputStream = Typeface.createFromAsset(amountContext.getAssets(), "fonts/Roboto-Regular.ttf");
+        if (TypefaceCache.regular == null) {
+            TypefaceCache.regular = Typeface.createFromAsset(amountContext.getAssets(), "fonts/Roboto-Regular.ttf");
         }
-        amountView.setTypeface(isPersistent.CipherOutputStream);
+        amountView.setTypeface(TypefaceCache.regular);
         titleView.setText(detail.title);
-        amountView.setText(FlowKt__TransformKtfilterIsInstanceinlinedfilter221.animateLogoExit(detail.amount, currency));
+        amountView.setText(NumberFormats.formatWithSuffix(detail.amount, currency));
         int endStep = flowIndex + 115;
         flowState = endStep % 128;
         if (endStep % 2 == 0) {
@@ -388,11 +390,11 @@ public final class getBounds extends RecyclerView.Adapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            this.receiptNumber = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.receiptNumber);
-            this.issueDate = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.issueDate);
-            this.expirationDate = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.expirationDate);
-            this.totalAmount = (AppCompatTextView) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.totalAmount);
-            this.detailsLayout = (LinearLayout) view.findViewById(parseBaseUniversal.FlowableBufferPublisherBufferExactSubscriber.detailsLayout);
+            this.receiptNumber = (AppCompatTextView) view.findViewById(R.id.receiptNumber);
+            this.issueDate = (AppCompatTextView) view.findViewById(R.id.issueDate);
+            this.expirationDate = (AppCompatTextView) view.findViewById(R.id.expirationDate);
+            this.totalAmount = (AppCompatTextView) view.findViewById(R.id.totalAmount);
+            this.detailsLayout = (LinearLayout) view.findViewById(R.id.detailsLayout);
         }
     }
 }
