@@ -5,6 +5,7 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest
 import com.talrolio.mpos.sdk.transaction.outcome.external.WriteDataStorageUpdateOutcome
 import o.EmvTag.*
+import app.TlvBuilder
 
 class TransactionOutcomeBuilder(private val source: TransactionSource) {
 
@@ -103,7 +104,7 @@ class TransactionOutcomeBuilder(private val source: TransactionSource) {
             readerConfig.terminalConfiguration.capabilities
             )
         )
-        .addAll(
+        .append(
             TlvBuilder()
                 .add(Tlv(AMOUNT_AUTHORISED_NUMERIC.tag, transactionData.emvAmountAuthorized))
                 .add(Tlv(AMOUNT_OTHER_NUMERIC.tag, transactionData.emvCashbackAuthorized))
@@ -114,7 +115,7 @@ class TransactionOutcomeBuilder(private val source: TransactionSource) {
                 )
                 .add(Tlv(TRANSACTION_TYPE.tag, transactionData.type.emvValue))
         )
-        .addAll(
+        .append(
             TlvBuilder()
                 .add(
                     Tlv(

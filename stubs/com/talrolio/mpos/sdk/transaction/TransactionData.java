@@ -46,6 +46,16 @@ public final class TransactionData {
         return transactionDate;
     }
 
+    /** The authorised amount in its EMV form (tag 9F02). */
+    public byte[] getEmvAmountAuthorized() {
+        return getEmvAmountAuthorized$mpos_sdk_card_reader_offlineRegularRelease();
+    }
+
+    /** The cashback amount in its EMV form (tag 9F03). */
+    public byte[] getEmvCashbackAuthorized() {
+        return getEmvCashbackAuthorized$mpos_sdk_card_reader_offlineRegularRelease();
+    }
+
     public byte[] getEmvAmountAuthorized$mpos_sdk_card_reader_offlineRegularRelease() {
         return toEmvAmount(amountAuthorized);
     }

@@ -7,5 +7,6 @@ enum class TransactionType(private val value: Byte) {
     PURCHASE(0x00),
     PURCHASE_WITH_CASHBACK(0x09);
 
-    fun getEmvValue(): ByteArray = byteArrayOf(value)
+    val emvValue: ByteArray
+        get() = byteArrayOf(value)
 }

@@ -86,6 +86,46 @@ public final class ProcessingData {
         return tlv != null ? tlv : new com.talrolio.mpos.sdk.core.emv.tlv.Tlv(tag);
     }
 
+    /** The balance a business card answered with (null when it gave none). */
+    public Number businessCardResult;
+
+    /** The application cryptogram, kept once taken from the card data. */
+    public byte[] applicationCryptogram;
+
+    /** The dedicated file name, the application identifier and unpredictable number, the transaction status
+     * and terminal verification results of the run (null until the kernel sets them). */
+    public byte[] dedicatedFileName;
+    public byte[] applicationIdentifier;
+    public byte[] unpredictableNumber;
+    public byte[] transactionStatus;
+    public byte[] terminalVerificationResults;
+
+    /** The selected application's data, down to the TLV of its form factor (null until selection). */
+    public ApplicationData applicationData;
+
+    /** The terminal state of the run: the key of the kernel it runs (null until set). */
+    public final TerminalState terminalState = new TerminalState();
+
+    public static final class ApplicationData {
+        public Choice choice;
+    }
+
+    public static final class Choice {
+        public Activity activity;
+    }
+
+    public static final class Activity {
+        public SignatureContext signatureContext;
+    }
+
+    public static final class SignatureContext {
+        public com.talrolio.mpos.sdk.core.emv.tlv.Tlv tlv;
+    }
+
+    public static final class TerminalState {
+        public Enum<?> key;
+    }
+
     /** The fallback decision of the run. */
     public final Flags FlowKt__LimitKttake21 = new Flags();
 

@@ -31,7 +31,12 @@ data class CombinationConfiguration(
 
     val tearingRecoverySupported: Boolean,
 
-    val dataContainerReadList: List<ByteArray>?
+    val dataContainerReadList: List<ByteArray>?,
+
+    /**
+     * Merchant id written with a data storage update (support/TransactionOutcomeBuilder sets it from the run's kernel key)
+     */
+    val discoverMerchantId: String = ""
 ) {
 
     /**
