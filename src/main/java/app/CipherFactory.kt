@@ -3,6 +3,7 @@ package app
 import o.dispatchKeyShortcutEvent
 import o.readPublicKeyFromLocalStorageAndCalculateInstanceId
 import o.setStrokeCap
+import o.setIconSize
 
 import o.NullChecks
 import kotlin.jvm.internal.Lambda
