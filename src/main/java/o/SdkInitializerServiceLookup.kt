@@ -3,14 +3,17 @@ package o
 import kotlin.reflect.KClass
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.core.qualifier.Qualifier
 /**
  * Zero-argument function that resolves an InjectedService for the given component.
  */
 class SdkInitializerServiceLookup(
-    component: ComponentOwner
+    component: KoinComponent
 ) : Lambda<Any?>(0), Function0<Any?> {
-    private var component: ComponentOwner = component
-    private var qualifier: LookupQualifier? = null
+    private var component: KoinComponent = component
+    private var qualifier: Qualifier? = null
     private var parameters: Function0<*>? = null
 
     override fun invoke(): Any? {
@@ -35,6 +38,7 @@ class SdkInitializerServiceLookup(
             return resolve(args)
         }
 
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         private fun resolve(args: Array<Any?>): Any? {
             val lookup = args[0] as SdkInitializerServiceLookup
             val zero = 2 % 2
@@ -54,7 +58,7 @@ class SdkInitializerServiceLookup(
             mix = step % 128
             val stepParity = step % 2
             val service: Any?
-            if (owner is ScopedComponent) {
+            if (owner is KoinScopeComponent) {
                 val branchSpread = low xor 0x53
                 val branchCarry = (low and 0x53) shl 1
                 // (a and b) + (a or b) equals a + b, so branchStep is low + 0x53; with low 79 this
@@ -62,12 +66,12 @@ class SdkInitializerServiceLookup(
                 val branchStep = (branchSpread and branchCarry) + (branchSpread or branchCarry)
                 mix = branchStep % 128
                 if (branchStep % 2 != 0) {
-                    owner.scope()
-                    KClassLookup.kotlinClass(InjectedService::class.java)
+                    owner.scope
+                    readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InjectedService::class.java)
                     throw NullPointerException()
                 }
-                val scope: ResolutionScope = owner.scope()
-                val kotlinClass: KClass<*> = KClassLookup.kotlinClass(InjectedService::class.java)
+                val scope: Scope = owner.scope
+                val kotlinClass: KClass<*> = readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InjectedService::class.java)
                 val hash = System.identityHashCode(lookup)
                 val notHash = hash.inv()
                 // Everything up to the comparison depends only on identityHashCode(lookup) and
@@ -118,20 +122,20 @@ class SdkInitializerServiceLookup(
                 mix = tail % 128
                 val tailParity = tail % 2
             } else {
-                val rootScope: ResolutionScope = owner.container().registry.rootScope
+                val rootScope: Scope = owner.getKoin().scopeRegistry.rootScope
                 // rootNext is seed + 43; with seed 79 this is 122, even, so the second branch is
                 // taken.
                 val rootNext = seed + 43
                 mix = rootNext % 128
                 if (rootNext % 2 != 0) {
                     service = rootScope.resolve(
-                        KClassLookup.kotlinClass(InjectedService::class.java),
+                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InjectedService::class.java),
                         null, null
                     )
                     val trap = 19 / 0
                 } else {
                     service = rootScope.resolve(
-                        KClassLookup.kotlinClass(InjectedService::class.java),
+                        readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(InjectedService::class.java),
                         null, null
                     )
                 }

@@ -2,11 +2,13 @@ package o
 
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 /**
  * Resolves the [ActivityLifecycleRegistrar] from the component's own scope, or from the root scope otherwise.
  */
-class SessionHolderInitializer(component: LazyInstance) : Lambda<Any?>(0), Function0<Any?> {
-    private var component: LazyInstance = component
+class SessionHolderInitializer(component: KoinComponent) : Lambda<Any?>(0), Function0<Any?> {
+    private var component: KoinComponent = component
     private var qualifier: DefinitionQualifier? = null
     private var parameters: Function0<*>? = null
 
@@ -24,6 +26,7 @@ class SessionHolderInitializer(component: LazyInstance) : Lambda<Any?>(0), Funct
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, salt: Int): Any? = resolve(args)
 
+        @OptIn(org.koin.core.annotation.KoinInternalApi::class)
         private fun resolve(args: Array<Any?>): Any? {
             val initializer = args[0] as SessionHolderInitializer
             // With the counter at 0, next is 1, which is odd, so the lookup goes on. The stored
@@ -35,21 +38,21 @@ class SessionHolderInitializer(component: LazyInstance) : Lambda<Any?>(0), Funct
             integrityMirror = next % 128
             if (next % 2 == 0) throw ArithmeticException("/ by zero")
             val service: Any?
-            if (component is ScopedComponent) {
+            if (component is KoinScopeComponent) {
                 // There is no fallback to the root scope on this path. The registrar has to be
                 // resolvable from the component's own scope.
-                val scope = (component as ScopedComponent).scope()
+                val scope = (component as KoinScopeComponent).scope
                 val type = ActivityLifecycleRegistrar::class
                 val check = integrityCounter + 55
                 integrityMirror = check % 128
                 if (check % 2 == 0) {
-                    scope.get(type, null, null)
+                    scope.get<Any?>(type, null, null)
                     throw NullPointerException()
                 }
                 service = scope.get(type, null, null)
                 integrityCounter = (integrityMirror + 95) % 128
             } else {
-                val rootScope = component.container().scopeRegistry.rootScope
+                val rootScope = component.getKoin().scopeRegistry.rootScope
                 integrityCounter = (integrityMirror + 97) % 128
                 // Unscoped components resolve from the container's root scope, with no qualifier
                 // and no parameters.
