@@ -8,4 +8,8 @@ public interface ItemInfo {
     public String getTitle();
 
     public boolean isReady();
+
+    public String label();
+
+    public String detail();
 }

@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.jvm.internal.Lambda
+import support.CipherState
 internal class SetupInOutAnimationsKeyAnimateLogoExit(sign: ItemInfo) :
     Lambda<Unit>(1),
     Function1<TreeBuilder, Unit> {
@@ -83,7 +84,7 @@ internal class SetupInOutAnimationsKeyAnimateLogoExit(sign: ItemInfo) :
         // Decodes an obfuscated string into out[0].
         @JvmStatic
         private fun decodeText(reverse: Boolean, mask: ByteArray?, params: IntArray, out: Array<Any?>) {
-            val counter = CounterHolder()
+            val counter = CipherState()
             val offset = params[0]
             val length = params[1]
             val shift = params[2]
