@@ -12,6 +12,10 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 public final class FunctionsTruePredicate {
     private static final int xorKey = 0xF7;
@@ -47,26 +51,26 @@ public final class FunctionsTruePredicate {
         }
         List<Byte> lst = new ArrayList<Byte>();
         int count = list.size();
-        setConsentThirdParty range;
+        IntRange range;
         if (count <= Integer.MIN_VALUE) {
-            setConsentThirdParty.animateLogoExit wrap = setConsentThirdParty.animateLogoExit;
-            range = ((setConsentThirdParty.animateLogoExit) null).JCERSAPublicKey();
+            IntRange.Companion wrap = IntRange.Companion;
+            range = wrap.getEMPTY();
         } else {
-            range = new setConsentThirdParty(0, count - 1);
+            range = new IntRange(0, count - 1);
         }
-        OperatorMapPair pair = _RealBufferedSinkKt.setIconSize(range, 2);
-        int start = pair.setIconSize;
-        int stop = pair.addByteArrays;
-        int stride = pair.CipherOutputStream;
+        IntProgression pair = RangesKt.step(range, 2);
+        int start = pair.getFirst();
+        int stop = pair.getLast();
+        int stride = pair.getStep();
         if (stride <= 0 || start > stop) {
             if (stride >= 0) {
-                return GF2Vector.setIconSize((Collection) lst);
+                return CollectionsKt.toByteArray((Collection<Byte>) lst);
             }
             int next = stateStep + 51;
             stateIndex = next % 128;
             if (next % 2 != 0) throw null;
             if (stop > start) {
-                return GF2Vector.setIconSize((Collection) lst);
+                return CollectionsKt.toByteArray((Collection<Byte>) lst);
             }
         }
         while (true) {
@@ -76,7 +80,7 @@ public final class FunctionsTruePredicate {
             if (start != stop) {
                 start += stride;
             } else {
-                return GF2Vector.setIconSize((Collection) lst);
+                return CollectionsKt.toByteArray((Collection<Byte>) lst);
             }
         }
     }
