@@ -26,6 +26,9 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
     private static char firstRoundKey;
@@ -186,7 +189,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                 flowState = modulusFlow % 128;
                 byte[] caModulus;
                 if (modulusFlow % 2 == 0) {
-                    caModulus = (byte[]) ByteUtil.dispatch(new java.lang.Object[]{caModulusHex}, 817865663, -817865661,
+                    caModulus = (byte[]) ByteHelper.dispatch(new java.lang.Object[]{caModulusHex}, 817865663, -817865661,
                             (int) System.currentTimeMillis());
                     int unreachable = 8 / 0;
                     if (caModulus == null) {
@@ -195,7 +198,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                         caModulusLength = caModulus.length;
                     }
                 } else {
-                    caModulus = (byte[]) ByteUtil.dispatch(new java.lang.Object[]{caModulusHex}, 817865663, -817865661,
+                    caModulus = (byte[]) ByteHelper.dispatch(new java.lang.Object[]{caModulusHex}, 817865663, -817865661,
                             (int) System.currentTimeMillis());
                     if (caModulus == null) {
                         caModulusLength = 0;
@@ -217,9 +220,9 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                     throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());
                 }
                 byte[] recovered = RsaRecovery.recover(mIssuerEncryptedPin,
-                        (byte[]) ByteUtil.dispatch(new java.lang.Object[]{contactlessCard.CipherOutputStream()},
+                        (byte[]) ByteHelper.dispatch(new java.lang.Object[]{contactlessCard.CipherOutputStream()},
                         817865663, -817865661, (int) System.currentTimeMillis()),
-                        (byte[]) ByteUtil.dispatch(new java.lang.Object[]{contactlessCard.JCERSAPublicKey()},
+                        (byte[]) ByteHelper.dispatch(new java.lang.Object[]{contactlessCard.JCERSAPublicKey()},
                         817865663, -817865661, (int) System.currentTimeMillis()));
                 ByteArrayInputStream certificate = new ByteArrayInputStream(recovered);
                 Throwable error;
@@ -257,25 +260,25 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                             decodeStringResource(formatLogLength, formatLogChars, formatLogOut);
                             formatLogger.log(((String) formatLogOut[0]).intern());
                             byte[] issuerId = readBytes(4, certificate);
-                            String issuerIdHex = ByteUtil.toHex(issuerId);
+                            String issuerIdHex = ByteHelper.bytesToHex(issuerId);
                             int padLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1;
                             char[] padChars = {'\u53e3', '\u2a2a'};
                             java.lang.Object[] padOut = new java.lang.Object[1];
                             decodeStringResource(padLength, padChars, padOut);
-                            String trimmedIssuerId = StringUtil.replace(issuerIdHex, ((String) padOut[0]).intern(), "",
+                            String trimmedIssuerId = StringsKt.replace(issuerIdHex, ((String) padOut[0]).intern(), "",
                                     false);
                             if (trimmedIssuerId.contentEquals(
-                                    ByteUtil.toHex(icKeyPari).substring(0, trimmedIssuerId.length()))) {
+                                    ByteHelper.bytesToHex(icKeyPari).substring(0, trimmedIssuerId.length()))) {
                                 Message issuerLogger = getInstance;
                                 int issuerLogLength = TextUtils.indexOf("", "", 0, 0) + 23;
                                 char[] issuerLogChars = {};
                                 java.lang.Object[] issuerLogOut = new java.lang.Object[1];
                                 decodeStringResource(issuerLogLength, issuerLogChars, issuerLogOut);
                                 issuerLogger.log(((String) issuerLogOut[0]).intern());
-                                ArrayUtil.copyInto(issuerId, nextPublicRandom, 0, 0, 0, 14);
+                                ArraysKt.copyInto(issuerId, nextPublicRandom, 0, 0, issuerId.length);
                                 byte[] expiry = readBytes(2, certificate);
-                                int expiryMonth = Integer.parseInt(ByteUtil.toHex(expiry).substring(0, 2));
-                                int expiryYear = Integer.parseInt(ByteUtil.toHex(expiry).substring(2));
+                                int expiryMonth = Integer.parseInt(ByteHelper.bytesToHex(expiry).substring(0, 2));
+                                int expiryYear = Integer.parseInt(ByteHelper.bytesToHex(expiry).substring(2));
                                 int currentMonth = Integer.parseInt(cardExpiration.substring(0, 2));
                                 int currentYear = Integer.parseInt(cardExpiration.substring(2));
                                 if (expiryYear >= currentYear) {
@@ -334,8 +337,8 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                             break failure;
                                         }
                                         int modulusSpace = remaining - 21;
-                                        int issuerKeyLength = Integer.parseInt(ByteUtil.toHex(keyLengthBytes),
-                                                RadixUtil.checkRadix(16));
+                                        int issuerKeyLength = Integer.parseInt(ByteHelper.bytesToHex(keyLengthBytes),
+                                                CharsKt.checkRadix(16));
                                         byte[] modulusDigits = readBytes(
                                                 issuerKeyLength < modulusSpace ? issuerKeyLength : modulusSpace,
                                                 certificate);
@@ -470,7 +473,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                         java.lang.Object[] compareArgs;
                                         try {
                                             compareArgs = new java.lang.Object[]{
-                                                    GOST3413CipherUtil.animateLogoExit(hashInput.toByteArray()), hash};
+                                                    GOST3413CipherUtil.digest(hashInput.toByteArray()), hash};
                                         } catch (NoSuchAlgorithmException e) {
                                             int digestErrorLength = ExpandableListView.getPackedPositionGroup(0L) + 34;
                                             char[] digestErrorChars = {};
@@ -479,7 +482,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                                             String digestErrorMessage = ((String) digestErrorOut[0]).intern();
                                             throw new IssuerCertificateValidatorException(digestErrorMessage);
                                         }
-                                        if ((Boolean) ByteUtil.dispatch(compareArgs, -640327927, 640327928,
+                                        if ((Boolean) ByteHelper.dispatch(compareArgs, -640327927, 640327928,
                                                 (int) System.currentTimeMillis())) {
                                             Message hashLogger = getInstance;
                                             int hashLogRotation = 19 - Color.alpha(0);
@@ -701,7 +704,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
             }
             if (decryptApduResponse != null) {
                 Message logger = getInstance;
-                String hex = ByteUtil.toHex(bytes);
+                String hex = ByteHelper.bytesToHex(bytes);
                 float minVolume = AudioTrack.getMinVolume();
                 int prefixLength = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 7;
                 char[] prefixChars = {};
@@ -722,7 +725,7 @@ public final class KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo {
                 int parity = nextFlow % 2;
                 return;
             }
-            String hex = ByteUtil.toHex(bytes);
+            String hex = ByteHelper.bytesToHex(bytes);
             int prefixLength = 7 - TextUtils.getOffsetAfter("", 0);
             char[] prefixChars = {};
             java.lang.Object[] prefixOut = new java.lang.Object[1];
