@@ -2,9 +2,10 @@ package o;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.ArraysKt;
 
 // Splits the encoded key into consecutive fields; the body takes whatever remains before the trailing 21 bytes.
-public final class KeyBlob implements KeyMaterial {
+public final class KeyBlob implements PartitionedBytes {
     public final byte[] twoBytes;
     public final byte[] typeByte;
     public final byte[] truncatedBody;
@@ -18,7 +19,7 @@ public final class KeyBlob implements KeyMaterial {
     public final byte[] lengthByte;
     public final byte[] hash;
     private final byte[] encoded;
-    private final KeyAlgorithm algorithm;
+    private final ByteSlicer algorithm;
     private final AtomicInteger offset;
     public final byte[] flagByte;
 
@@ -27,7 +28,7 @@ public final class KeyBlob implements KeyMaterial {
      * 1+1+16+2+3+1+1+1+1 = 27 bytes. A 100-byte digest then gives a body at 27..78, a hash at
      * 79..98 and the last byte at 99.
      */
-    public KeyBlob(byte[] digest, KeyAlgorithm algorithm, int blockLength) {
+    public KeyBlob(byte[] digest, ByteSlicer algorithm, int blockLength) {
         if (digest == null) {
             NullChecks.throwParameterIsNull("");
         }
@@ -38,44 +39,44 @@ public final class KeyBlob implements KeyMaterial {
         // so each field begins where the previous one ended.
         int firstStart = this.offset.getAndAdd(1);
         int firstEnd = this.offset.get();
-        this.firstByte = KeyAlgorithm.copyRange(digest, firstStart, firstEnd, firstEnd - firstStart < 0 ? 0 : firstEnd - firstStart);
+        this.firstByte = ByteSlicer.slice(digest, firstStart, firstEnd, firstEnd - firstStart < 0 ? 0 : firstEnd - firstStart);
         int secondStart = this.offset.getAndAdd(1);
         int secondEnd = this.offset.get();
-        this.secondByte = KeyAlgorithm.copyRange(digest, secondStart, secondEnd, secondEnd - secondStart < 0 ? 0 : secondEnd - secondStart);
+        this.secondByte = ByteSlicer.slice(digest, secondStart, secondEnd, secondEnd - secondStart < 0 ? 0 : secondEnd - secondStart);
         // The block width comes from the caller, so every later offset moves with blockLength.
         int blockStart = this.offset.getAndAdd(blockLength);
         int blockEnd = this.offset.get();
-        this.block = KeyAlgorithm.copyRange(digest, blockStart, blockEnd, blockEnd - blockStart < 0 ? 0 : blockEnd - blockStart);
+        this.block = ByteSlicer.slice(digest, blockStart, blockEnd, blockEnd - blockStart < 0 ? 0 : blockEnd - blockStart);
         int twoBytesStart = this.offset.getAndAdd(2);
         int twoBytesEnd = this.offset.get();
-        this.twoBytes = KeyAlgorithm.copyRange(digest, twoBytesStart, twoBytesEnd, twoBytesEnd - twoBytesStart < 0 ? 0 : twoBytesEnd - twoBytesStart);
+        this.twoBytes = ByteSlicer.slice(digest, twoBytesStart, twoBytesEnd, twoBytesEnd - twoBytesStart < 0 ? 0 : twoBytesEnd - twoBytesStart);
         int threeBytesStart = this.offset.getAndAdd(3);
         int threeBytesEnd = this.offset.get();
-        this.threeBytes = KeyAlgorithm.copyRange(digest, threeBytesStart, threeBytesEnd, threeBytesEnd - threeBytesStart < 0 ? 0 : threeBytesEnd - threeBytesStart);
+        this.threeBytes = ByteSlicer.slice(digest, threeBytesStart, threeBytesEnd, threeBytesEnd - threeBytesStart < 0 ? 0 : threeBytesEnd - threeBytesStart);
         int flagStart = this.offset.getAndAdd(1);
         int flagEnd = this.offset.get();
-        this.flagByte = KeyAlgorithm.copyRange(digest, flagStart, flagEnd, flagEnd - flagStart < 0 ? 0 : flagEnd - flagStart);
+        this.flagByte = ByteSlicer.slice(digest, flagStart, flagEnd, flagEnd - flagStart < 0 ? 0 : flagEnd - flagStart);
         int typeStart = this.offset.getAndAdd(1);
         int typeEnd = this.offset.get();
-        this.typeByte = KeyAlgorithm.copyRange(digest, typeStart, typeEnd, typeEnd - typeStart < 0 ? 0 : typeEnd - typeStart);
+        this.typeByte = ByteSlicer.slice(digest, typeStart, typeEnd, typeEnd - typeStart < 0 ? 0 : typeEnd - typeStart);
         int lengthStart = this.offset.getAndAdd(1);
         int lengthEnd = this.offset.get();
-        this.lengthByte = KeyAlgorithm.copyRange(digest, lengthStart, lengthEnd, lengthEnd - lengthStart < 0 ? 0 : lengthEnd - lengthStart);
+        this.lengthByte = ByteSlicer.slice(digest, lengthStart, lengthEnd, lengthEnd - lengthStart < 0 ? 0 : lengthEnd - lengthStart);
         int spareStart = this.offset.getAndAdd(1);
         int spareEnd = this.offset.get();
-        this.spareByte = KeyAlgorithm.copyRange(digest, spareStart, spareEnd, spareEnd - spareStart < 0 ? 0 : spareEnd - spareStart);
+        this.spareByte = ByteSlicer.slice(digest, spareStart, spareEnd, spareEnd - spareStart < 0 ? 0 : spareEnd - spareStart);
         // The body length is whatever is left after reserving 21 trailing bytes. If the digest is
         // shorter than header plus 21, this is negative and the cursor moves backwards. The length
         // passed to copyRange is then clamped to 0.
         int bodyStart = this.offset.getAndAdd(digest.length - (this.offset.get() + 21));
         int bodyEnd = this.offset.get();
-        byte[] bodyBytes = KeyAlgorithm.copyRange(digest, bodyStart, bodyEnd, bodyEnd - bodyStart < 0 ? 0 : bodyEnd - bodyStart);
+        byte[] bodyBytes = ByteSlicer.slice(digest, bodyStart, bodyEnd, bodyEnd - bodyStart < 0 ? 0 : bodyEnd - bodyStart);
         this.body = bodyBytes;
         // The body's upper bound is derived from lengthByte.
-        final int maxBodyLength = ((Integer) CallDispatcher.dispatch(new Object[]{Byte.valueOf(ArrayUtils.toByte(this.lengthByte))}, -459984909, 459984909, (int) System.currentTimeMillis())).intValue();
+        final int maxBodyLength = ((Integer) PEMUtil1.addByteArrays(new Object[]{Byte.valueOf(ArraysKt.first(this.lengthByte))}, -459984909, 459984909, (int) System.currentTimeMillis())).intValue();
         if (this.body.length > maxBodyLength) {
             // Only the truncated copy is shortened; body keeps every byte.
-            ArrayUtils.checkRangeEnd(maxBodyLength, this.body.length);
+            ArraysKt.copyOfRangeToIndexCheck(maxBodyLength, this.body.length);
             bodyBytes = Arrays.copyOfRange(this.body, 0, maxBodyLength);
         }
         this.truncatedBody = bodyBytes;
@@ -83,29 +84,29 @@ public final class KeyBlob implements KeyMaterial {
         // the hash or the last byte.
         int hashStart = this.offset.getAndAdd(20);
         int hashEnd = this.offset.get();
-        this.hash = KeyAlgorithm.copyRange(digest, hashStart, hashEnd, hashEnd - hashStart < 0 ? 0 : hashEnd - hashStart);
+        this.hash = ByteSlicer.slice(digest, hashStart, hashEnd, hashEnd - hashStart < 0 ? 0 : hashEnd - hashStart);
         int lastStart = this.offset.getAndAdd(1);
         int lastEnd = this.offset.get();
-        this.lastByte = KeyAlgorithm.copyRange(digest, lastStart, lastEnd, lastEnd - lastStart < 0 ? 0 : lastEnd - lastStart);
+        this.lastByte = ByteSlicer.slice(digest, lastStart, lastEnd, lastEnd - lastStart < 0 ? 0 : lastEnd - lastStart);
     }
 
     @Override
-    public final byte[] firstByte() {
+    public final byte[] firstPart() {
         return this.firstByte;
     }
 
     @Override
-    public final byte[] secondByte() {
+    public final byte[] secondPart() {
         return this.secondByte;
     }
 
     @Override
-    public final byte[] lastByte() {
+    public final byte[] lastPart() {
         return this.lastByte;
     }
 
     @Override
     public final String toString() {
-        return ByteFormatter.format(this.encoded);
+        return ByteHelper.bytesToHex(this.encoded);
     }
 }
