@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -90,7 +91,7 @@ public final class KeyExchange {
         this.extraLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) new ContentSupplierWrapper(new ExtraGetter(this)));
     }
 
-    final RecoveredData computeSecret() {
+    final KeyPartitions computeSecret() {
         java.lang.Object result;
         try {
             Result.Companion companion = Result.Companion;
@@ -105,19 +106,19 @@ public final class KeyExchange {
                 if (bytes == null) {
                     throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
                 }
-                ByteArrayUtils.checkRange(length, bytes.length);
+                ArraysKt.copyOfRangeToIndexCheck(length, bytes.length);
                 bytes = Arrays.copyOfRange(bytes, 1, length);
             }
-            result = Result.addByteArrays(bytes);
+            result = bytes;
         } catch (Throwable th) {
             Result.Companion companion = Result.Companion;
-            result = Result.addByteArrays(new Result.Failure(th));
+            result = new Result.Failure(th);
         }
         byte[] empty = new byte[0];
-        // The secret is the empty array whenever Result.animateLogoExit(result) holds; otherwise
+        // The secret is the empty array whenever the result is a failure; otherwise
         // it is the computed bytes.
-        byte[] secret = (byte[]) (Result.animateLogoExit(result) ? empty : result);
-        return new RecoveredData(secret, new DataLayout(), this.flag);
+        byte[] secret = (byte[]) (result instanceof Result.Failure ? empty : result);
+        return new KeyPartitions(secret, new ByteSlicer(), this.flag);
     }
 
     private static final class SecretSupplier extends Lambda implements Function0 {
@@ -129,8 +130,8 @@ public final class KeyExchange {
         }
 
         SecretSupplier(KeyExchange keyExchange) {
-            this.owner = keyExchange;
             super(0);
+            this.owner = keyExchange;
         }
     }
 
@@ -147,27 +148,27 @@ public final class KeyExchange {
             HashFunction digest = this.owner.digest;
             KeyExchange keyExchange = this.owner;
             ByteArrayBuilder builder = new ByteArrayBuilder();
-            byte[] head = ((RecoveredData) keyExchange.secretLazy.getValue()).head;
+            byte[] head = ((KeyPartitions) keyExchange.secretLazy.getValue()).part1;
             if (head != null) {
                 builder.chunks.add(head);
                 builder.size += head.length;
             }
-            byte[] body = ((RecoveredData) keyExchange.secretLazy.getValue()).body;
+            byte[] body = ((KeyPartitions) keyExchange.secretLazy.getValue()).part2;
             if (body != null) {
                 builder.chunks.add(body);
                 builder.size += body.length;
             }
-            byte[] payload = ((RecoveredData) keyExchange.secretLazy.getValue()).payload;
+            byte[] payload = ((KeyPartitions) keyExchange.secretLazy.getValue()).part3;
             if (payload != null) {
                 builder.chunks.add(payload);
                 builder.size += payload.length;
             }
-            byte[] extraBytes = ((RecoveredData) keyExchange.secretLazy.getValue()).extra.bytes;
+            byte[] extraBytes = ((KeyPartitions) keyExchange.secretLazy.getValue()).sink.bytes;
             if (extraBytes != null) {
                 builder.chunks.add(extraBytes);
                 builder.size += extraBytes.length;
             }
-            byte[] tail = ((RecoveredData) keyExchange.secretLazy.getValue()).tail;
+            byte[] tail = ((KeyPartitions) keyExchange.secretLazy.getValue()).part5;
             if (tail != null) {
                 builder.chunks.add(tail);
                 builder.size += tail.length;
@@ -181,8 +182,8 @@ public final class KeyExchange {
         }
 
         AuxiliaryConcat(KeyExchange keyExchange) {
-            this.owner = keyExchange;
             super(0);
+            this.owner = keyExchange;
         }
     }
 
@@ -210,8 +211,8 @@ public final class KeyExchange {
         }
 
         TlvFilter(KeyExchange keyExchange) {
-            this.owner = keyExchange;
             super(0);
+            this.owner = keyExchange;
         }
     }
 
@@ -221,12 +222,12 @@ public final class KeyExchange {
         @Override // kotlin.jvm.functions.Function0
         public final byte[] invoke() {
             // The iv comes first; the filtered TLV bytes follow it before hashing.
-            return this.owner.digest.hash(ByteArrayUtils.concat(this.owner.iv, (byte[]) this.owner.filteredTlvsLazy.getValue()));
+            return this.owner.digest.hash(ArraysKt.plus(this.owner.iv, (byte[]) this.owner.filteredTlvsLazy.getValue()));
         }
 
         BaseConcat(KeyExchange keyExchange) {
-            this.owner = keyExchange;
             super(0);
+            this.owner = keyExchange;
         }
     }
 
@@ -236,12 +237,12 @@ public final class KeyExchange {
         @Override // kotlin.jvm.functions.Function0
         public final java.lang.Object invoke() {
             // This is the extra of the recovered data, not the extra field taken from tlv3.
-            return ((RecoveredData) this.owner.secretLazy.getValue()).extra;
+            return ((KeyPartitions) this.owner.secretLazy.getValue()).sink;
         }
 
         ExtraGetter(KeyExchange keyExchange) {
-            this.owner = keyExchange;
             super(0);
+            this.owner = keyExchange;
         }
     }
 }

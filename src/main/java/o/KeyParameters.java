@@ -1,0 +1,5 @@
+package o;
+
+/** Written for the caller (o/KeyExchange.java): it only holds it; it has no members. */
+public interface KeyParameters {
+}
