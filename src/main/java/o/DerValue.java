@@ -1,5 +1,6 @@
 package o;
 
-/** The tag that a TlvBlock is kept under. */
+/** The tag that a TlvBlock is kept under: its encoded bytes. */
 public interface DerValue {
+    byte[] getBytes();
 }

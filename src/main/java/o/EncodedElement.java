@@ -17,10 +17,10 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 
-public final class EncodedElement extends EncodedNode {
+public final class EncodedElement extends TlvBlock {
     private static final byte[] emptyBytes;
     private static final int nameSeed;
-    private final List<EncodedNode> children;
+    private final List<TlvBlock> children;
     private static char charKeyA;
     private static char[] alphabet;
     private static int counterA;
@@ -45,16 +45,16 @@ public final class EncodedElement extends EncodedNode {
         roundKey3 = '\u2d39';
     }
 
-    public EncodedElement(DerValue derValue, List<? extends EncodedNode> children) {
+    public EncodedElement(DerValue derValue, List<? extends TlvBlock> children) {
         super(derValue);
         if (derValue == null) {
             int randomMod = stateB + 31;
             stateA = randomMod % 128;
             if (randomMod % 2 != 0) {
-                Diagnostics.log("");
+                NullChecks.throwNullParameter("");
                 int int1 = 13 / 0;
             } else {
-                Diagnostics.log("");
+                NullChecks.throwNullParameter("");
             }
             int short1 = 2 % 2;
         }
@@ -62,10 +62,10 @@ public final class EncodedElement extends EncodedNode {
             int randomMod2 = stateB + 97;
             stateA = randomMod2 % 128;
             int short2 = randomMod2 % 2;
-            Diagnostics.log("");
+            NullChecks.throwNullParameter("");
             int short3 = 2 % 2;
         }
-        this.children = (List<EncodedNode>) children;
+        this.children = (List<TlvBlock>) children;
     }
 
     @Override
@@ -84,15 +84,15 @@ public final class EncodedElement extends EncodedNode {
         decryptChars(short1, str, objArr2);
         String decrypt = ((String) objArr2[0]).intern();
         StringBuilder stringBuilder = new StringBuilder(append.append(decrypt).toString());
-        Iterator<EncodedNode> iterator = this.children.iterator();
+        Iterator<TlvBlock> iterator = this.children.iterator();
         while (iterator.hasNext()) {
             int hello = (stateA + 7);
             stateB = hello % 128;
             if ((hello % 2) == 0) {
-                stringBuilder.append((EncodedNode) iterator.next());
+                stringBuilder.append((TlvBlock) iterator.next());
                 stringBuilder.append('\u0018');
             } else {
-                stringBuilder.append((EncodedNode) iterator.next());
+                stringBuilder.append((TlvBlock) iterator.next());
                 stringBuilder.append('\n');
             }
             int randomMod = stateA + 87;
@@ -119,10 +119,10 @@ public final class EncodedElement extends EncodedNode {
     }
 
     @Override
-    public final byte[] getEncodedBytes() {
+    public final byte[] getData() {
         int short2 = 2 % 2;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        Iterator<EncodedNode> iterator = this.children.iterator();
+        Iterator<TlvBlock> iterator = this.children.iterator();
         try {
             while (iterator.hasNext()) {
                 byte[] encode = iterator.next().encode();
@@ -160,7 +160,7 @@ public final class EncodedElement extends EncodedNode {
     }
 
     @Override
-    public final List<EncodedNode> getChildren() {
+    public final List<TlvBlock> getChildren() {
         int short2 = 2 % 2;
         int hello = stateB + 83;
         int hello2 = hello % 128;
@@ -169,7 +169,7 @@ public final class EncodedElement extends EncodedNode {
             ((Object) null).hashCode();
             throw null;
         }
-        List<EncodedNode> list = this.children;
+        List<TlvBlock> list = this.children;
         hello2 += 49;
         stateB = hello2 % 128;
         int i2 = hello2 % 2;
