@@ -7,7 +7,7 @@ class Message private constructor(
     private val output: TextOutput,
     private val textBuffer: TextBuffer,
     enabled: Boolean
-) : isMeasurementUpToDate(title, indent, 0, textBuffer, enabled) {
+) : isMeasurementUpToDate(title, indent, 0, textBuffer, enabled), EventLogger {
 
     constructor(title: String, indent: Int, subtitle: String?, target: OutputTarget, enabled: Boolean) :
         this(title, indent, subtitle, TextOutput.from(target), TextBuffer(), enabled)
@@ -66,6 +66,9 @@ class Message private constructor(
     fun write(text: String?) = render(text)
     fun finish(text: String?) = render(text)
     fun attribute(key: String, value: Any?) = setIconSize(key, value)
+
+    /** As an [EventLogger] (o/NfcReaderHelper.java): the event is written as a "tag: message" line. */
+    override fun log(tag: String, message: String) = attribute(tag, message)
 
     companion object {
         /** render with defaults: mask tells which arguments were left out; those come as null. */

@@ -46,7 +46,7 @@ public final class NfcReaderHelper implements NfcController {
     private final Message logger;
     private final ActivityProvider host;
 
-    public NfcReaderHelper(ActivityProvider host, LoggerConfig config) {
+    public NfcReaderHelper(ActivityProvider host, MessageFactory config) {
         if (host == null) {
             NullChecks.reportNullParameter("");
             int next = flowCounter + 75;
@@ -91,7 +91,7 @@ public final class NfcReaderHelper implements NfcController {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.describeNull("")),
                     NullChecks.class.getName());
         }
-        this.logger = new Message(tag, levelValue, component, config.logTarget, config.logOptions);
+        this.logger = new Message(tag, levelValue, component, config.getField(), config.getFlag());
     }
 
     private final Activity getActivity() {
