@@ -20,7 +20,7 @@ public final class MaterialDeleteProfileImageActivity
     implements Application.ActivityLifecycleCallbacks
 {
 
-    public MaterialDeleteProfileImageActivity(FrameListener frameListener, ServiceFactory serviceFactory)
+    public MaterialDeleteProfileImageActivity(FrameListener frameListener, MessageFactory serviceFactory)
     {
         if (frameListener == null)
         {
@@ -53,7 +53,7 @@ public final class MaterialDeleteProfileImageActivity
         java.lang.Object[] nameResult = new java.lang.Object[1];
         decodeString(nameOffset, nameData, null, null, nameResult);
         String name = ((String) nameResult[0]).intern();
-        ConfigHolder configHolder = ConfigHolder.Info;
+        LogLevel configHolder = LogLevel.Info;
         double quartSec = CdmaCellLocation.convertQuartSecToDecDegrees(0);
         int tagOffset = (quartSec > 0.0 ? 1 : quartSec == 0.0 ? 0 : -1) + 127;
         byte[] tagData = {-107, -107, -107, -107, -107, -107, -107, -107, -107, -107, -107, -107, -107, -107, -107, -107,
@@ -81,13 +81,13 @@ public final class MaterialDeleteProfileImageActivity
             throw NullChecks.wrap(new NullPointerException(NullChecks.text("")),
                     NullChecks.class.getName());
         }
-        ActivityTracker activityTracker = this.tracker;
+        Message activityTracker = this.tracker;
         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
         int eventOffset = 126 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
         byte[] eventData = {};
         java.lang.Object[] eventResult = new java.lang.Object[1];
         decodeString(eventOffset, eventData, null, null, eventResult);
-        activityTracker.track(((String) eventResult[0]).intern());
+        activityTracker.log(((String) eventResult[0]).intern());
         frameListener.finish();
         int flowNext = flowCounterAlt + 15;
         flowCounter = flowNext % 128;
