@@ -1,6 +1,7 @@
 package o
 
 
+import app.ValueLiveData
 import kotlin.jvm.internal.Lambda
 internal class ModuleStarter internal constructor(
     private val modules: ValueLiveData<AppModule>
