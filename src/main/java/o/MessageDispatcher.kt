@@ -4,7 +4,7 @@ class MessageDispatcher(private val label: String?, private val fetcher: StateRe
     fun onFrozen(frozen: ViewState?) {
         // Any other state, null included, is ignored: nothing is posted and the receiver is not
         // called.
-        if (frozen is ViewState.Finished) {
+        if (frozen is ViewState.Progress.Finished) {
             if (label != null) {
                 // Looks up the host's message and posts the label on it
                 Message.send(MessageHost.dispatch(arrayOf<Any?>(visible), 1908166165, -1908166162, System.currentTimeMillis().toInt()) as Message, label, null, 2)
