@@ -2,24 +2,27 @@ package o;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
-public final class ValueChangeFlagStep implements SaleStep {
-    @Override // app.SaleStep
-    public final void execute(StepRunner runner, Object input) {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class ValueChangeFlagStep implements SessionHandler {
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer runner, Object input) {
         // A null input fails here with a NullPointerException before any flag is touched.
-        SaleContext context = (SaleContext) input;
+        ProcessingSession context = (ProcessingSession) input;
         if (context == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else if (context != null) {
-            apply(context);
+            handleSession(context);
         } else {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
     }
 
-    @Override // app.SaleStep
-    public final void apply(SaleContext context) {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession context) {
         if (context != null) {
-            SaleDetailActivity detail = (SaleDetailActivity) context.store.getState();
+            SaleDetailActivity detail = (SaleDetailActivity) context.state.get();
             // The flag is only written when both values are non-empty; otherwise the step still
             // proceeds and leaves the bit as it was.
             if (((CharSequence) detail.originalValue).length() > 0 && ((CharSequence) detail.updatedValue).length() > 0) {
@@ -28,11 +31,11 @@ public final class ValueChangeFlagStep implements SaleStep {
                 // Compares by content, not reference, so equal text in separate strings counts as
                 // unchanged.
                 boolean changed = !(original == null ? updated == null : original.equals(updated));
-                ProcessingData data = context.session.getProcessingData();
+                ProcessingData data = context.transaction.getProcessingData();
                 // The flags live in the session's processing data, so the bit persists for later
                 // steps.
-                BitFlags flags = ((FlagsHolder) data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4])).flags;
-                BitFlags.Bit bit = BitFlags.Bit.EIGHTH;
+                ByteInfo flags = ((RSAKeyGenerationParameters) data.GOST28147Mappings.addByteArrays(data, ProcessingData.addByteArrays[4])).byteInfoList.get(1);
+                ByteInfo.Bit bit = ByteInfo.Bit.EIGHTH;
                 if (bit != null) {
                     // The eighth bit records whether the two values differ
                     flags.bits[bit.ordinal()] = changed;
@@ -45,7 +48,7 @@ public final class ValueChangeFlagStep implements SaleStep {
             }
             // Reached whether or not the flag was written, so the pipeline always continues for a
             // non-null context.
-            context.proceed();
+            context.refresh();
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
