@@ -11,7 +11,7 @@ public final class convertHexEncoded extends BaseLinkedQueue {
 
     @Override
     public final java.lang.Object setIconSize() {
-        return (BaseTransientBottomBar) lazyValue.JCERSAPublicKey();
+        return (BaseTransientBottomBar) lazyValue.getValue();
     }
 
     public convertHexEncoded(ApduRequest input,
@@ -23,7 +23,7 @@ public final class convertHexEncoded extends BaseLinkedQueue {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                     NullChecks.class.getName());
         }
-        lazyValue = Utils11.addByteArrays(onLevelChange.NONE,
-                (Function0) new disableExtraScaleModeInFitXY$1(initializer));
+        lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE,
+                (Function0) new ScaleModeCallback(initializer));
     }
 }
