@@ -18,7 +18,7 @@ import com.ixvaza.payments.additionaldata.installmentsImplementation.ui.Installm
 import java.io.Serializable;
 import java.lang.reflect.Method;
 
-public final class getItemVisiblePosition$setIconSize extends createInstanceIdFrom<Completable1311, onErrorComplete<DefaultSettingsJsonTransform>> {
+public final class getItemVisiblePosition$setIconSize extends createInstanceIdFrom<InstallmentsRequest, onErrorComplete<DefaultSettingsJsonTransform>> {
     private static final byte[] nameBytes = {};
     private static final int nameSeed;
     // Counters stepped by the decoding loop
@@ -46,7 +46,7 @@ public final class getItemVisiblePosition$setIconSize extends createInstanceIdFr
     }
 
     @Override
-    public final Intent createIntent(Context context, Completable1311 paymentInput) {
+    public final Intent createIntent(Context context, InstallmentsRequest paymentInput) {
         int zero = 2 % 2;
         int step = cursor + 23;
         guard = step % 128;
@@ -73,7 +73,7 @@ public final class getItemVisiblePosition$setIconSize extends createInstanceIdFr
         return result;
     }
 
-    private static Intent buildIntent(Context context, Completable1311 paymentInput) {
+    private static Intent buildIntent(Context context, InstallmentsRequest paymentInput) {
         int zero = 2 % 2;
         int step = cursor + 47;
         guard = step % 128;
@@ -90,7 +90,7 @@ public final class getItemVisiblePosition$setIconSize extends createInstanceIdFr
                 throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                         NullChecks.class.getName());
             }
-            Intent intent = InstallmentsActivity.addByteArrays.JCERSAPublicKey(paymentInput).newIntent(context);
+            Intent intent = InstallmentsActivity.Companion.createArgs(paymentInput).createIntent(context);
             int next = guard + 43;
             cursor = next % 128;
             if (next % 2 == 0) {

@@ -2,7 +2,7 @@ package o;
 
 public final class getItemVisiblePosition implements ThreefishECB_1024 {
     @Override
-    public final createInstanceIdFrom<Completable1311, onErrorComplete<DefaultSettingsJsonTransform>> setIconSize() {
+    public final createInstanceIdFrom<InstallmentsRequest, onErrorComplete<DefaultSettingsJsonTransform>> setIconSize() {
         return new getItemVisiblePosition$setIconSize();
     }
 }
