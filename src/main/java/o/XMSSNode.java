@@ -1,5 +1,7 @@
 package o;
 
+import com.squareup.picasso.Picasso;
+
 import java.io.IOException;
 
 public final class XMSSNode extends setScrollState {
