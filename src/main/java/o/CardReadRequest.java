@@ -25,7 +25,7 @@ public final class CardReadRequest {
    private static char[] charTable;
    private final Set<NewHope> hopes;
    private final long sequenceNumber;
-   private final Amount subscriber;
+   private final Money subscriber;
    private final RequestType name;
    private final Callback2 callback;
    private final RequestExtras lifecycle;
@@ -266,8 +266,8 @@ public final class CardReadRequest {
             int afterSequence = counter + 125;
             CardReadRequest.stateA = afterSequence % 128;
             int sequenceParity = afterSequence % 2;
-            Amount subscriber = this.subscriber;
-            Amount otherSubscriber = request.subscriber;
+            Money subscriber = this.subscriber;
+            Money otherSubscriber = request.subscriber;
             if (subscriber == null) {
                counter += 71;
                int state = counter % 128;
@@ -331,7 +331,7 @@ public final class CardReadRequest {
       int unused = 2 % 2;
       Set<NewHope> hopes = request.hopes;
       long sequenceNumber = request.sequenceNumber;
-      BigDecimal amount = (BigDecimal) Amount.dispatch(amountArgs, 379074333,
+      BigDecimal amount = (BigDecimal) Money.dispatch(amountArgs, 379074333,
             -379074333, System.identityHashCode(amountArgs[0] = request.subscriber));
       RequestType name = request.name;
       Callback2 callback = request.callback;
@@ -416,13 +416,13 @@ public final class CardReadRequest {
       return hopeCount;
    }
 
-   public final Amount getSubscriber() {
+   public final Money getSubscriber() {
       int unused = 2 % 2;
       int state = CardReadRequest.stateA;
       int next = state + 75;
       stateB = next % 128;
       int parity = next % 2;
-      Amount subscriber = this.subscriber;
+      Money subscriber = this.subscriber;
       int after = state + 19;
       stateB = after % 128;
       if (after % 2 == 0) {
@@ -448,12 +448,12 @@ public final class CardReadRequest {
       return lifecycle;
    }
 
-   public CardReadRequest(Set set, long sequenceNumber, Amount subscriber, RequestType name, Callback2 callback,
+   public CardReadRequest(Set set, long sequenceNumber, Money subscriber, RequestType name, Callback2 callback,
          RequestExtras lifecycle, byte marker) {
       this(set, sequenceNumber, subscriber, name, callback, lifecycle);
    }
 
-   private CardReadRequest(Set<? extends NewHope> hopes, long sequenceNumber, Amount subscriber, RequestType name,
+   private CardReadRequest(Set<? extends NewHope> hopes, long sequenceNumber, Money subscriber, RequestType name,
          Callback2 callback, RequestExtras lifecycle) {
       this.hopes = (Set<NewHope>) hopes;
       this.sequenceNumber = sequenceNumber;
@@ -505,7 +505,7 @@ public final class CardReadRequest {
       private static long xorKey;
       private RequestType name;
       private RequestExtras lifecycle;
-      private Amount subscriber;
+      private Money subscriber;
       private final HashSet<NewHope> hopes;
       private long timeout;
       private Callback2 callback;
@@ -610,7 +610,7 @@ public final class CardReadRequest {
          int next = stateB + 89;
          stateA = next % 128;
          if (next % 2 != 0 ? builder.hopes.isEmpty() : !builder.hopes.isEmpty()) {
-            Amount subscriber = builder.subscriber;
+            Money subscriber = builder.subscriber;
             if (subscriber != null) {
                int step = stateB + 13;
                stateA = step % 128;
@@ -662,7 +662,7 @@ public final class CardReadRequest {
          throw new IllegalStateException(message);
       }
 
-      public final Builder setSubscriber(Amount subscriber) {
+      public final Builder setSubscriber(Money subscriber) {
          int unused = 2 % 2;
          int next = stateB + 31;
          int state = next % 128;
