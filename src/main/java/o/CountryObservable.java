@@ -4,6 +4,8 @@ import com.telvavel.ixvaza.core.ApiErrorHandler;
 import com.telvavel.ixvaza.core.ServiceGenerator;
 import com.telvavel.ixvaza.interfaces.LocationInterface;
 
+import model.Locations.Location;
+
 import java.util.List;
 
 import retrofit2.Callback;
@@ -22,18 +24,18 @@ public final class CountryObservable implements ObservableTakeLastTakeLastObserv
         }
         this.serviceGenerator = serviceGenerator;
         this.errorHandler = apiErrorHandler;
-        java.lang.Object createService = Dispatcher.call(new java.lang.Object[]{LocationInterface.class}, 1227496948,
+        java.lang.Object createService = ApiClient.dispatch(new java.lang.Object[]{LocationInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         this.locationApi = (LocationInterface) createService;
     }
 
     @Override
-    public final void subscribe(DESedeCBCMAC<? super List<CountryModels.Country>> observer) {
+    public final void subscribe(DESedeCBCMAC<? super List<Location>> observer) {
         if (observer == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")),
                     NullChecks.class.getName());
         }
         this.locationApi.getCountries(true)
-                .enqueue((Callback) new NullDecoder<>(observer, this.errorHandler, null, 4, null));
+                .enqueue((Callback) new NonNullResultCallback<>(observer::JCERSAPublicKey, this.errorHandler, null));
     }
 }
