@@ -5,6 +5,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 
 import org.koin.core.definition.BeanDefinition
+import org.koin.core.qualifier.TypeQualifier
 
 object ChargeOptionsFactory {
 
@@ -15,10 +16,10 @@ object ChargeOptionsFactory {
             // the source passed to create.
             val factory = FactoryInstanceFactory(
                 BeanDefinition(
-                    ScopeRegistryHolder.rootQualifier(),
+                    ScopeDirectory.rootQualifier(),
                     ChargeOptionsContract::class,
-                    ClassQualifier(ChargeOptionsController::class),
-                    { _, _ -> ChargeOptionsController(source) },
+                    TypeQualifier(ChargeOptionsController::class),
+                    { _ -> ChargeOptionsController(source) },
                     DefinitionKind.Factory,
                     emptyList()
                 )
