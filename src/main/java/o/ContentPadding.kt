@@ -28,7 +28,7 @@ object ContentPadding {
 
         override fun invoke(module: DefinitionModule) {
             val definition = TimeoutDefinition(params)
-            val scopeQualifier = ScopeRoot.rootQualifier()
+            val scopeQualifier = ScopeDirectory.rootQualifier()
             val kind = DefinitionKind.Factory
             // The entry has no name qualifier and no secondary types, so it is looked up by its
             // class alone.
@@ -49,7 +49,7 @@ object ContentPadding {
             override fun invoke(scope: DefinitionScope, parameters: DefinitionParameters): BoundService {
                 // The dependency is looked up on each invocation and must be resolvable from the
                 // scope. No qualifier is given.
-                val dependency = scope.resolve<ServiceDependency>(ServiceDependency::class, null, null)
+                val dependency = scope.resolve(ServiceDependency::class, null, null) as ServiceDependency
                 return BoundServiceImpl(dependency)
             }
         }
@@ -58,7 +58,7 @@ object ContentPadding {
             // One shared stateless definition object serves every module this consumer is applied
             // to.
             val definition = BoundServiceDefinition
-            val scopeQualifier = ScopeRoot.rootQualifier()
+            val scopeQualifier = ScopeDirectory.rootQualifier()
             val kind = DefinitionKind.Factory
             val entry = BeanDefinition(scopeQualifier, BoundService::class, null, definition, kind, emptyList())
             val factory = SingleInstanceFactory(entry)
