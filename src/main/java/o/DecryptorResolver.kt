@@ -9,15 +9,15 @@ internal object DecryptorResolver : Function2<ServiceLocator, ArgumentList, Decr
         return when (tag) {
             OperationType.Sale -> {
                 // Sale resolves only a SecretStore.
-                val factory = cap.resolve<SecretStore>(SecretStore::class, null, null)
+                val factory = cap.resolve(SecretStore::class, null, null) as SecretStore
                 DirectDecryptor(factory)
             }
             OperationType.Refund -> {
-                val buffer = cap.resolve<VersionHolder>(VersionHolder::class, null, null)
+                val buffer = cap.resolve(VersionHolder::class, null, null) as VersionHolder
                 VersionDecryptor(buffer, id)
             }
             OperationType.Cancel -> {
-                val config = cap.resolve<ErrorHandler>(ErrorHandler::class, null, null)
+                val config = cap.resolve(ErrorHandler::class, null, null) as ErrorHandler
                 ErrorDecryptor(config, id)
             }
         }
