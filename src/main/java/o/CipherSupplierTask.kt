@@ -2,10 +2,12 @@ package o
 
 
 import kotlin.jvm.internal.Lambda
-public class CipherSupplierTask(private val component: InjectorComponent) :
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+public class CipherSupplierTask(private val component: KoinComponent) :
     Lambda<CipherService>(0), Function0<CipherService> {
-    private var qualifier: DependencyQualifier? = null
-    private var parameters: Function0<*>? = null
+    private var qualifier: Qualifier? = null
+    private var parameters: (() -> ParametersHolder)? = null
 
     /**
      * Passes itself as the only argument so the static dispatch can call resolve on this instance.
@@ -18,10 +20,10 @@ public class CipherSupplierTask(private val component: InjectorComponent) :
         val component = this.component
         val qualifier = this.qualifier
         val parameters = this.parameters
-        return if (component is ScopedInjectorComponent) {
-            component.getScope().resolve(CipherService::class, qualifier, parameters)
+        return if (component is KoinScopeComponent) {
+            component.scope.resolve(CipherService::class, qualifier, parameters) as CipherService
         } else {
-            component.getContainer().registry.rootScope.resolve(CipherService::class, qualifier, parameters)
+            component.getKoin().get<CipherService>(CipherService::class, qualifier, parameters)
         }
     }
 

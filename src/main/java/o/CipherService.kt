@@ -1,0 +1,4 @@
+package o
+
+/** The cipher service CipherSupplierTask resolves from a Koin scope; nothing calls members on it. */
+interface CipherService
