@@ -8,6 +8,9 @@ import org.koin.core.context.GlobalContext
 class InstanceHolder<T>(@JvmField val factory: () -> T) {
     @JvmField
     var instance: T? = null
+
+    /** What the block reads from the current instance; there must be one (made by the factory beforehand). */
+    fun <R> get(block: (T) -> R): R = block(checkNotNull(instance))
 }
 
 /** The Koin container the stored components resolve from. */

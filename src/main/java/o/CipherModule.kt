@@ -1,7 +1,12 @@
 package o
 
+import app.BaseComponent
+import app.DefaultComponentContext
+import app.InstanceHolder
+import org.koin.mp.KoinPlatformTools
+
 object CipherModule {
-    private val holder: ComponentHolder<CipherComponent> = ComponentHolder { CipherComponent() }
+    private val holder: InstanceHolder<CipherComponent> = InstanceHolder { CipherComponent() }
 
     /**
      * Runs the operation picked by the key arguments: 1 releases the component,
@@ -56,11 +61,11 @@ object CipherModule {
     fun getCipher(): CipherService =
         dispatch(emptyArray(), 797227855, -797227855, System.currentTimeMillis().toInt()) as CipherService
 
-    internal class CipherComponent : Component(DefaultComponentConfig) {
+    internal class CipherComponent : BaseComponent(DefaultComponentContext) {
         /**
          * Built by a task bound to this component, so the cipher resolves from this component's
          * scope.
          */
-        val cipher: CipherService by LazyUtils.lazy(PlatformTools.defaultLazyMode(), CipherSupplierTask(this))
+        val cipher: CipherService by lazy(KoinPlatformTools.defaultLazyMode(), CipherSupplierTask(this))
     }
 }
