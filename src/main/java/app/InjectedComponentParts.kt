@@ -11,6 +11,8 @@ class InstanceHolder<T>(@JvmField val factory: () -> T) {
 
     /** What the caller takes from the current instance; there must be one (create first). */
     fun <R> getInstance(select: (T) -> R): R = select(checkNotNull(instance))
+
+    fun <R> get(block: (T) -> R): R = getInstance(block)
 }
 
 /** The Koin container the stored components resolve from. */
