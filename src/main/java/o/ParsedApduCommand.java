@@ -1,5 +1,8 @@
 package o;
 
+import app.BaseApduCommand;
+import app.CommandCallback;
+import app.CommandState;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
 
 import kotlin.jvm.functions.Function0;
@@ -11,7 +14,7 @@ public final class ParsedApduCommand extends BaseApduCommand {
   private final kotlin.Lazy lazyValue;
 
   public ParsedApduCommand(ApduRequest request, CommandState state,
-      ApduTransport transport) {
+      CommandCallback transport) {
     super(request, state, transport);
     Function0<ResponseParser> initializer;
     initializer = (Function0) ParsedApduCommand$ParserInitializer.INSTANCE;
@@ -24,7 +27,7 @@ public final class ParsedApduCommand extends BaseApduCommand {
   }
 
   @Override
-  public final java.lang.Object getResponseParser() {
+  public final java.lang.Object getResult() {
     return ((ResponseParser) lazyValue.getValue());
   }
 

@@ -1,10 +1,10 @@
 package o
 
-import o.UrlBase64
+import kotlin.jvm.internal.Lambda
 import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
-internal object ResultMapper2 : UrlBase64(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, EntryProvider> {
+internal object ResultMapper2 : Lambda<EntryProvider>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, EntryProvider> {
     /**
      * Ignores both arguments and returns a new EntryProviderImpl on every call.
      */

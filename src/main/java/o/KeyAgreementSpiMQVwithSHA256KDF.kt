@@ -1,0 +1,6 @@
+package o
+
+/** Written for o/ResultForwarderA..D.kt: the state their LiveData carries; JCERSAPublicKey holds the request error it was made from. */
+sealed class KeyAgreementSpiMQVwithSHA256KDF {
+    class JCERSAPublicKey(val error: trackConditionalCacheHitokhttp) : KeyAgreementSpiMQVwithSHA256KDF()
+}
