@@ -1,5 +1,0 @@
-package o;
-
-/** Written for o/PinCodec.java, whose Factory only passes it on. */
-public interface RouteSelection<T> {
-}

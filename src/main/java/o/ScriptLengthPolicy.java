@@ -1,5 +1,0 @@
-package o;
-
-/** Written for o/PinCodec.java, which only passes it on. */
-public interface ScriptLengthPolicy {
-}
