@@ -1,5 +1,6 @@
 package o;
 
-/** Written for the callers (o/UsageLimitForwarder.kt, o/ResultPublisher.kt, o/TripleArgBooleanCall.kt): a card reader's connection; nothing names its members. */
+/** Written for the callers (o/UsageLimitForwarder.kt, o/ResultPublisher.kt, o/TripleArgBooleanCall.kt): a card reader's connection; o/ResultPublisher.kt reads its device. */
 public interface ReaderConnection {
+    ReaderDevice getDevice();
 }

@@ -104,4 +104,8 @@ sealed class ResultState {
      * A singleton, so the default identity equality is enough.
      */
     object Empty : ResultState()
+
+    sealed class Pending : ResultState() {
+        class Default(val gradientType: GradientType, val value: EntryValue, val mode: ResultMode) : Pending()
+    }
 }
