@@ -12,10 +12,14 @@ import com.model.ixvaza.model.MaterialCurrency;
 
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import o.Amounts;
 import o.DynamicLoader;
+import core.AmountEntry;
+import core.AmountSet;
+import core.AmountSetProvider;
 import internal.LongDecodeState;
 
-public final class DefaultAmountPreset implements AmountPreset
+public final class DefaultAmountPreset implements AmountSetProvider
 {
     private static int stateC;
     private static char[] encodedChars;
@@ -52,12 +56,12 @@ public final class DefaultAmountPreset implements AmountPreset
     }
     
     @Override
-    public final AmountOptions getAmountOptions() {
+    public final AmountSet createBlake3() {
         final int unused = 2 % 2;
-        final AmountOption first = new AmountOption(Amounts.create(new BigDecimal(50.01), defaultStream()));
-        final AmountOption second = new AmountOption(Amounts.create(new BigDecimal(42.0), defaultStream()));
-        final AmountOption third = new AmountOption(Amounts.create(new BigDecimal(10.01), defaultStream()));
-        final AmountOptions options = new AmountOptions(first, second, third);
+        final AmountEntry first = new AmountEntry(Amounts.of(new BigDecimal(50.01), defaultStream()));
+        final AmountEntry second = new AmountEntry(Amounts.of(new BigDecimal(42.0), defaultStream()));
+        final AmountEntry third = new AmountEntry(Amounts.of(new BigDecimal(10.01), defaultStream()));
+        final AmountSet options = new AmountSet(first, second, third);
         final int counter = DefaultAmountPreset.stateD;
         DefaultAmountPreset.stateC = (counter + 103) % 128;
         if ((counter + 103) % 2 != 0) {
@@ -206,7 +210,7 @@ public final class DefaultAmountPreset implements AmountPreset
     }
     
     @Override
-    public final String getShortLabel() {
+    public final String getText() {
         final int unused = 2 % 2;
         final int counter = DefaultAmountPreset.stateC + 31;
         DefaultAmountPreset.stateD = counter % 128;

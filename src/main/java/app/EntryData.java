@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import o.NullChecks;
 import support.CipherState;
 
-public final class EntryData implements Entry, Serializable {
+public final class EntryData implements EntryDetails, Serializable {
     private static final byte[] ENCODED;
     private static final int ENCODED_LENGTH;
     private static int cursorA;

@@ -1,8 +1,9 @@
 package app
 
+import o.Event
 import o.fetch
 
-public class EventChannel<T> : EventSource<T> {
+public class EventChannel<T> : TypedEventSource<T> {
 
     @JvmField
     public val source: fetch<Event<T>>

@@ -1,7 +1,6 @@
 package app
 
 import o.dispatchKeyShortcutEvent
-import o.getBufferEndIndex
 import o.setStrokeCap
 
 import kotlin.jvm.internal.Lambda
@@ -34,7 +33,7 @@ internal class ServiceDefinition : Lambda<Any?>(2), Function2<Any?, Any?, Any?> 
             val first = state + 103
             nextState = first % 128
             val initializer = ServiceInitializer(scope)
-            val lazy = getBufferEndIndex(initializer, null) as Lazy<*>
+            val lazy = lazy(initializer)
             val service = LazyService(lazy)
             val current = state
             val low = current and 0x5d
