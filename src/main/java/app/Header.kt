@@ -1,5 +1,8 @@
 package app
 
+import common.Failure
+import model.Payload
+
 
 class Header(private val sessionState: SessionStateSource, private val rangeChecker: CallbackRunner) {
     private val revalidate: MutableState<StateValue<Payload>>
@@ -8,7 +11,7 @@ class Header(private val sessionState: SessionStateSource, private val rangeChec
         rangeChecker.execute(HeaderCallback(this))
     }
 
-    private class HeaderCallback(private val header: Header): ResultCallback {
+    private class HeaderCallback(private val header: Header): RunnerCallback {
         override fun onResult(o: Any) {
             StateBindings.emitPayload(Companion.revalidateOf(header), o as Payload)
         }

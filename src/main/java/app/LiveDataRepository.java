@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import o.NullChecks;
+import o.Outcome2;
 import kotlin.Unit;
 import o.ReflectionCache;
 import o.CharCursor;
@@ -59,7 +60,7 @@ public final class LiveDataRepository implements Repository {
         return LiveDataLauncher.launch(this.scope, new SaveTask(this, request, null));
     }
 
-    static final class SaveTask extends SuspendBlock implements Function2 {
+    static final class SaveTask extends SuspendBlock implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
         private static final byte[] NAME_KEY = {};
         private static final int NAME_SEED;
         private static int decodeCounter;
@@ -441,7 +442,7 @@ public final class LiveDataRepository implements Repository {
         return LiveDataLauncher.launch(this.scope, new DeleteTask(this, request, null));
     }
 
-    static final class DeleteTask extends SuspendBlock implements Function2 {
+    static final class DeleteTask extends SuspendBlock implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
         private static final byte[] NAME_KEY = {};
         private static final int NAME_SEED;
         private static int decodeCounter;
@@ -762,7 +763,7 @@ public final class LiveDataRepository implements Repository {
         return LiveDataLauncher.launch(this.scope, new LoadTask(this, query, null));
     }
 
-    static final class LoadTask extends SuspendBlock implements Function2 {
+    static final class LoadTask extends SuspendBlock implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
         private static final byte[] NAME_KEY = {};
         private static final int NAME_SEED;
         private static int decodeCounter;

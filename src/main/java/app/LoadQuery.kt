@@ -1,0 +1,4 @@
+package app
+
+/** Written for the caller (app/LiveDataRepository.java): only passed on to the repository's functions; nothing calls members on it. */
+class LoadQuery
