@@ -71,7 +71,7 @@ class RetrofitServiceFactory(
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder!!.create()))
     }
 
-    private fun domains(): List<TypeDescriptor>? {
+    private fun domains(): List<CertificatePin>? {
         return view.serverConfig().certificatePins()
     }
 

@@ -16,7 +16,13 @@ class Signal {
 }
 
 /** A result and its value. */
-class Resource<T>(val value: T?)
+class Resource<T>(val value: T?) {
+    /** A result still being loaded: no value yet (app/BillsStateHolder.kt). */
+    object Loader {
+        @JvmStatic
+        fun <T> create(): Resource<T> = Resource(null)
+    }
+}
 
 /** How sending a receipt ended. */
 sealed class SendReceiptStatus {

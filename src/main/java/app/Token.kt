@@ -1,0 +1,4 @@
+package app
+
+/** Written for app/DefaultLoginSource.kt: what a successful login gives; nothing calls members on it. */
+class Token
