@@ -1,0 +1,4 @@
+package core
+
+/** Written for core/ScopedApiClient.kt: a call for a [T] that failed, with its cause. */
+class Failure<T>(val cause: Throwable)

@@ -1,0 +1,4 @@
+package core
+
+/** Written for core/ScopedApiClient.kt: the context a request runs in; only passed on. */
+class RequestContext
