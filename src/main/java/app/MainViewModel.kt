@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import o.compact
 
 class MainViewModel private constructor(
-    @JvmField val dataSource: DataSource,
+    @JvmField val dataSource: ModelDataSource,
     @JvmField val gateway: Gateway,
     @JvmField val presenter: Presenter,
     @JvmField val settings: Settings,
@@ -19,7 +19,7 @@ class MainViewModel private constructor(
          * Each model gets its own presenter, settings, flags and queue; only the gateway and data
          * source come from outside.
          */
-        fun create(gateway: Gateway, key: String, dataSource: DataSource): MainViewModel {
+        fun create(gateway: Gateway, key: String, dataSource: ModelDataSource): MainViewModel {
             val presenter = Presenter()
             val settings = Settings()
             val flags = Flags()
