@@ -2,9 +2,9 @@ package o
 
 internal class AuthStateMapper(
 	private val billsViewModel: BillsViewModel,
-) : Function1<ApiResult.Success<AuthSession, AuthError>, AuthState> {
+) : Function1<ApiResult.Success<AuthError, AuthSession>, AuthState> {
 
-	override fun invoke(result: ApiResult.Success<AuthSession, AuthError>): AuthState {
+	override fun invoke(result: ApiResult.Success<AuthError, AuthSession>): AuthState {
 		return AuthStateMapperHelper.map(result, AuthStateClearAction(billsViewModel))
 	}
 }

@@ -75,6 +75,9 @@ sealed class ViewState {
 
     object Notice: ViewState()
 
+    /** The state a live-data source hands its data under (o/BufferLiveDataMapper.kt); nothing reads members of it. */
+    class Data: ViewState()
+
     /**
      * Here label and date are public and mutable; the subclasses only forward their arguments.
      */
