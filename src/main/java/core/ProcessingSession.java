@@ -40,4 +40,15 @@ public final class ProcessingSession<Data> {
             chain.accept(this);
         }
     }
+
+    /**
+     * Ends this session without running the rest of its chain and without an outcome: it notifies
+     * its progress and refreshes the parent session, as the steps' cancel paths do.
+     */
+    public void skip() {
+        progress.notifyChanged();
+        if (parent != null) {
+            parent.refresh();
+        }
+    }
 }

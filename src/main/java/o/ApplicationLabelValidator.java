@@ -28,7 +28,7 @@ public final class ApplicationLabelValidator implements SessionHandler {
          NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
          throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
       } else {
-         Tlv tlv = ((ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1)list.state.get()).CipherOutputStream;
+         Tlv tlv = ((ReaderConfigurationAdapterDeclarationsReaderConfigurationDeserializerdeserializeinlineddeserializeListOfOrThrowException1)list.state.get()).firstTlv;
          String labelTag = EmvTag.APPLICATION_LABEL.getTag();
          if (tlv != null) {
             String tlvTag = tlv.getTag();
@@ -43,7 +43,7 @@ public final class ApplicationLabelValidator implements SessionHandler {
          }
 
          java.lang.Object[] tagArgs = new java.lang.Object[]{labelTag};
-         list.getFlipperNetworkModule.isLayoutRequested();
+         list.skip();
       }
    }
 }
