@@ -8,7 +8,7 @@ import com.talrolio.mpos.sdk.cardreader.config.TerminalTransactionQualifiers;
  * contactless Book A, pre-processing) and its copy of the terminal transaction qualifiers; all
  * clear until a check sets them.
  */
-public final class CombinationIndicators {
+public final class CombinationIndicators extends o.setStrokeJoin {
     public final TerminalTransactionQualifiers qualifiers;
     public boolean statusCheckRequested;
     public boolean notAllowed;

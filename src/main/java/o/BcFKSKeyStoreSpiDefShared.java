@@ -30,8 +30,8 @@ public final class BcFKSKeyStoreSpiDefShared implements SessionHandler {
 
             key.byteInfoList.get(0).bits[ByteInfo.Bit.EIGHTH.ordinal()] = true;
 
-            boolean enabled = ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) tagDataList.state.get()).JCERSAPublicKey.animateLogoExit;
-            key.JCERSAPublicKey.bits[ByteInfo.Bit.EIGHTH.ordinal()] = enabled;
+            boolean enabled = ((core.CombinationIndicators) ((MaterialAfterCardPaymentMethodDeserializerCompanionKeysBankAccountType) tagDataList.state.get()).second).floorLimitExceeded;
+            key.byteInfoList.get(3).bits[ByteInfo.Bit.EIGHTH.ordinal()] = enabled;
 
             (new Object[1])[0] = key;
             tagDataList.refresh();
