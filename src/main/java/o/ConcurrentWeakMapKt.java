@@ -1,5 +1,6 @@
 package o;
 
+import com.squareup.picasso.Picasso;
 import java.io.IOException;
 
 public final class ConcurrentWeakMapKt extends setScrollState {

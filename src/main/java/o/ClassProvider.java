@@ -1,0 +1,5 @@
+package o;
+
+public interface ClassProvider<T> {
+    T value();
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface PublisherHolder {
+    ClassProvider provider();
+
+    EventPublisher publisher();
+}
