@@ -1,0 +1,5 @@
+package o
+
+interface OutcomeSource<E, A> {
+    suspend fun run(): ApiResult<E, A>
+}
