@@ -1,0 +1,5 @@
+package o;
+
+public interface ContainerHandler {
+    Flow resolve(Container container);
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface TypedElement extends ContainerElement {
+    ContainerHandler getResolver();
+}
