@@ -7,7 +7,7 @@ public final class LazyApduCommand extends BaseLinkedQueue {
      * The getShapeAppearance instance comes from ApduCommandFactory and is only built when first
      * requested.
      */
-    private final kotlin.Lazy lazyValue = Utils11.addByteArrays(onLevelChange.NONE, new ScaleModeCallback(ApduCommandFactory.INSTANCE));
+    private final kotlin.Lazy lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ScaleModeCallback(ApduCommandFactory.INSTANCE));
 
     @Override // o.BaseLinkedQueue
     public final java.lang.Object setIconSize() {

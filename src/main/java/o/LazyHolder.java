@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class LazyHolder extends BaseLinkedQueue {
     private final Lazy lazyValue;
 
-    public LazyHolder(ApduRequest apduRequest, ScopeState scopeState, RunnableSource runnableSource) {
+    public LazyHolder(ApduRequest apduRequest, casStatekotlinx_coroutines_core scopeState, ObservableFromRunnable runnableSource) {
         super(apduRequest, scopeState, runnableSource);
         Function0<LazyItem> lazyHolder$Initializer = LazyHolder$Initializer.INSTANCE;
         if (lazyHolder$Initializer == null) {
@@ -18,7 +18,7 @@ public final class LazyHolder extends BaseLinkedQueue {
     }
 
     @Override
-    public final java.lang.Object getItem() {
+    public final java.lang.Object setIconSize() {
         return (LazyItem) this.lazyValue.getValue();
     }
 }

@@ -5,7 +5,7 @@ public final class TransitionHolder {
     public final VisibilityListener listener;
     public final kotlin.Lazy<NotificationAction> lazy;
     public final kotlin.Lazy lazyValue;
-    public final ListenerRegistry listeners;
+    public final TransitionListenerRegistry listeners;
 
     public TransitionHolder(TransitionConfig transitionConfig, VisibilityListener visibilityListener, kotlin.Lazy<NotificationAction> lazyAction) {
         NullChecks.checkParameter(transitionConfig, "");
@@ -17,6 +17,6 @@ public final class TransitionHolder {
         this.lazyValue = lazyAction;
         this.lazy = lazyAction;
         // Created last, so the registry gets a holder whose other fields are already set.
-        this.listeners = new ListenerRegistry(this, visibilityListener);
+        this.listeners = new TransitionListenerRegistry(this, visibilityListener);
     }
 }

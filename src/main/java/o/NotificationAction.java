@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Action that o.TransitionHolder builds lazily.
+ */
+public interface NotificationAction {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Settings of a transition held by o.TransitionHolder.
+ */
+public interface TransitionConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Listener told of visibility changes, held by o.TransitionHolder.
+ */
+public interface VisibilityListener {
+}
