@@ -9,7 +9,7 @@ class LazyInitializer(private val continuation: Component) : () -> Any? {
     /**
      * The scope is picked on each call from the component's runtime type, not at construction.
      */
-    override fun invoke(): Any? = if (continuation is ScopedComponent) {
-        continuation.getScope().get(Definition::class, null, null)
-    } else continuation.getContainer().registry.rootScope.get(Definition::class, null, null)
+    override fun invoke(): Any? = if (continuation is org.koin.core.component.KoinScopeComponent) {
+        continuation.scope.get(Definition::class, null, null)
+    } else (continuation as org.koin.core.component.KoinComponent).getKoin().get<Any?>(Definition::class, null, null)
 }
