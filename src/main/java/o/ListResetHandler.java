@@ -1,12 +1,15 @@
 package o;
 
-public final class ListResetHandler implements ListCallback {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class ListResetHandler implements SessionHandler {
     @Override
-    public final void reset(ItemList list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        ListState state = (ListState) list.owner.get();
+        ListState state = (ListState) list.state.get();
         if (!state.keepCache) {
             SelectionCache cache = state.cache;
             if (cache != null) {
@@ -15,18 +18,18 @@ public final class ListResetHandler implements ListCallback {
                 cache.entries.clear();
             }
         }
-        list.updateHead();
+        list.refresh();
     }
 
     @Override
-    public final void onUpdate(UpdateSource source, java.lang.Object value) {
-        ItemList list = (ItemList) value;
+    public final void visit(KeyConsumer source, java.lang.Object value) {
+        ProcessingSession list = (ProcessingSession) value;
         if (list == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (list == null) {
             throw NullChecks.sanitize(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        reset(list);
+        handleSession(list);
     }
 }
