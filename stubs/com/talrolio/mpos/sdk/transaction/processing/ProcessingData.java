@@ -73,6 +73,9 @@ public final class ProcessingData {
     /** The reader settings of the run (null until the kernel sets them). */
     public app.ReaderSettings copyIn;
 
+    /** The tag settings of the run (null until the kernel sets them). */
+    public o.TagConfig ApiBaseClientBuilder;
+
     /** The TLVs the run holds, by hex tag; the stand-in reads no card, so it holds none and lookups find nothing. */
     private final java.util.Map<String, com.talrolio.mpos.sdk.core.emv.tlv.Tlv> tlvsByTag = new java.util.HashMap<>();
 
