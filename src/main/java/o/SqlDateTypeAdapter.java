@@ -21,7 +21,21 @@ public final class SqlDateTypeAdapter implements LogSink {
      * nothing would be logged.
      */
     @Override
-    public final void log(String tag, String message, LogSink.Level level) {
+    public final void write(int level, String tag, String message) {
+        for (LogLevel logLevel : LogLevel.values()) {
+            if (logLevel.level == level) {
+                log(tag, message, logLevel);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return !this.debug;
+    }
+
+    public final void log(String tag, String message, LogLevel level) {
         if (tag == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
@@ -40,10 +54,10 @@ public final class SqlDateTypeAdapter implements LogSink {
             // levels use instance methods, and any level outside these five is dropped.
             switch (level) {
                 case Verbose:
-                    this.logCat.verbose(tag, message);
+                    this.logCat.debug(tag, message);
                     break;
                 case Debug:
-                    Logger2.debug(this.logCat, tag, message);
+                    Logger2.logMessage(this.logCat, tag, message);
                     break;
                 case Info:
                     this.logCat.info(tag, message);
@@ -52,7 +66,7 @@ public final class SqlDateTypeAdapter implements LogSink {
                     this.logCat.warn(tag, message);
                     break;
                 case Error:
-                    Logger2.error(this.logCat, tag, message);
+                    Logger2.logError(this.logCat, tag, message);
                     break;
             }
         }
