@@ -15,4 +15,12 @@ object ApiClientSetup {
         definitions.invoke(module)
         return module
     }
+
+    /** The client's extra settings that o/InterceptorChainFactory.kt reads; the tree names no extra interceptor. */
+    @JvmStatic
+    fun config(): Config = Config()
+
+    class Config {
+        val interceptors: List<okhttp3.Interceptor> = emptyList()
+    }
 }
