@@ -8,6 +8,7 @@ import com.talrolio.mpos.sdk.transaction.TransactionData;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.KeyConsumer;
+import o.getManufactureYear;
 
 /**
  * Written for the callers (core/ProcessingStepHandler; o/ names it findTaginDataObjectList): one
@@ -15,12 +16,18 @@ import o.KeyConsumer;
  * they end it, and refresh hands the session on to the chain it runs in (a session started by
  * another one refreshes that parent when it is done).
  */
-public final class ProcessingSession<Data> {
+public final class ProcessingSession<Data> implements getManufactureYear {
     public final Transaction transaction;
     public final ProcessingSession<?> parent;
     public final DataSetObservable progress = new DataSetObservable();
     public final AtomicReference<Data> state;
     private final KeyConsumer<ProcessingSession<Data>> chain;
+    /** The outcome handler of the kernel run the session belongs to (null until the run sets one). */
+    public app.OutcomeHandler outcomeHandler;
+    /** How the session was ended (getManufactureYear): the reason, its detail and flag. */
+    public int endReason;
+    public Object endDetail;
+    public boolean endFlag;
 
     public ProcessingSession(Transaction transaction, ProcessingSession<?> parent, Data state,
                              KeyConsumer<ProcessingSession<Data>> chain) {
@@ -38,6 +45,18 @@ public final class ProcessingSession<Data> {
     public void refresh() {
         if (chain != null) {
             chain.accept(this);
+        }
+    }
+
+    /** Ends the step as the built steps do: records why, notifies progress and hands on to the parent session. */
+    @Override
+    public void JCERSAPublicKey(int reason, Object detail, boolean flag) {
+        this.endReason = reason;
+        this.endDetail = detail;
+        this.endFlag = flag;
+        progress.notifyChanged();
+        if (parent != null) {
+            parent.refresh();
         }
     }
 }

@@ -2,7 +2,10 @@ package o;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
-public final class OfflineBalanceLengthCheck implements SessionStep {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class OfflineBalanceLengthCheck implements SessionHandler {
     private final int expectedLength;
 
     public OfflineBalanceLengthCheck() {
@@ -10,25 +13,25 @@ public final class OfflineBalanceLengthCheck implements SessionStep {
     }
 
     @Override
-    public final void accept(StepSource source, java.lang.Object obj) {
-        TransactionSession session = (TransactionSession) obj;
+    public final void visit(KeyConsumer source, java.lang.Object obj) {
+        ProcessingSession session = (ProcessingSession) obj;
         if (session == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (session != null) {
-            process(session);
+            handleSession(session);
         } else {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
     }
 
     @Override
-    public final void process(TransactionSession session) {
+    public final void handleSession(ProcessingSession session) {
         boolean contentIsNull;
         boolean lengthMatches;
         if (session == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        Tlv tlv = ((TlvStore) session.tlvData.snapshot()).findTag(EmvTag.OFFLINE_BALANCE_FOR_D_PAS.getTag());
+        Tlv tlv = ((TlvStore) session.state.get()).find(EmvTag.OFFLINE_BALANCE_FOR_D_PAS.getTag());
         if (tlv.getContent() == null) {
             contentIsNull = true;
         } else {
@@ -42,9 +45,9 @@ public final class OfflineBalanceLengthCheck implements SessionStep {
         EmvTag.OFFLINE_BALANCE_FOR_D_PAS.getTag();
         tlv.getLength();
         if (contentIsNull || lengthMatches) {
-            session.updateHead();
+            session.refresh();
         } else {
-            SessionTerminator.INSTANCE.terminate((SessionTerminator) session, TerminationReason.DATA_ERROR, null, false, 6);
+            getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) session, dispatchChange.CipherOutputStream, null, false, 6);
         }
     }
 }

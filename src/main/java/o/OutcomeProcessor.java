@@ -24,8 +24,8 @@ public final class OutcomeProcessor implements SessionHandler {
     public final void handleSession(ProcessingSession step) {
         if (step != null) {
             DataStorageDirectoryOutcome outcome = (DataStorageDirectoryOutcome) step.state.get();
-            java.lang.Object[] flags = {Boolean.valueOf(outcome.JCERSAPublicKey), Boolean.valueOf(outcome.FlowableBufferPublisherBufferExactSubscriber), Boolean.valueOf(outcome.getCertificateNotAfter)};
-            if (outcome.JCERSAPublicKey && outcome.FlowableBufferPublisherBufferExactSubscriber && !outcome.getCertificateNotAfter) {
+            java.lang.Object[] flags = {Boolean.valueOf(outcome.cvmRequired), Boolean.valueOf(outcome.ccvPerformed), Boolean.valueOf(outcome.ccvPerformedAndFailed)};
+            if (outcome.cvmRequired && outcome.ccvPerformed && !outcome.ccvPerformedAndFailed) {
                 step.transaction.getProcessingData().fillBlockWithXor = new OutcomeParameters(null, null, CardholderVerificationMethod.CONFIRMATION_CODE_VERIFIED, null, null, null, null, null, null, null, 0L, null, 4091, null);
                 step.progress.notifyChanged();
                 ProcessingSession linkedStep = step.parent;

@@ -2,11 +2,14 @@ package o;
 
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 /**
  * Checks the payment account reference: when it has content but not the expected length the step
  * is terminated, otherwise processing goes on.
  */
-public final class TlvLengthValidator implements TlvStepHandler {
+public final class TlvLengthValidator implements SessionHandler {
 
   /** Expected length of the payment account reference. */
   private final int expectedLength;
@@ -16,27 +19,27 @@ public final class TlvLengthValidator implements TlvStepHandler {
   }
 
   @Override
-  public void handle(StepContext dataSource, java.lang.Object obj) {
-    TlvStep tlvBuffer = (TlvStep) obj;
+  public void visit(KeyConsumer dataSource, java.lang.Object obj) {
+    ProcessingSession tlvBuffer = (ProcessingSession) obj;
     if (tlvBuffer == null) {
       throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
     }
     if (tlvBuffer != null) {
 
-      validate(tlvBuffer);
+      handleSession(tlvBuffer);
     } else {
       throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
     }
   }
 
     @Override
-    public void validate(TlvStep obj) {
+    public void handleSession(ProcessingSession obj) {
         if (obj == null) {
       throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
         }
 
         TlvStore buffer =
-       (TlvStore) obj.storeProvider.get();
+       (TlvStore) obj.state.get();
         Tlv tlv = buffer.find(EmvTag.PAYMENT_ACCOUNT_REFERENCE.getTag());
 
         boolean isContentMissing = tlv.getContent() == null;
@@ -45,9 +48,9 @@ public final class TlvLengthValidator implements TlvStepHandler {
         tlv.getLength();
 
         if (isContentMissing || !isLengthInvalid) {
-            obj.proceed();
+            obj.refresh();
         } else {
-            ProcessingStep.Companion.terminate((ProcessingStep) obj, TerminationReason.INVALID_DATA, null, false, 6);
+            getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) obj, dispatchChange.CipherOutputStream, null, false, 6);
         }
     }
 }

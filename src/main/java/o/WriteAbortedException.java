@@ -16,8 +16,8 @@ public final class WriteAbortedException implements SessionHandler {
         if (error != null) {
             if (!error.isErrorCommandNotAllowedDisplayNotPresent() && !error.isErrorCommandNotAllowedDisplayPresent()) {
                 (new java.lang.Object[1])[0] = error.getStatusWord();
-                // Any other error only calls isLayoutRequested on the holder and sets no outcome.
-                findtagindataobjectlist.getFlipperNetworkModule.isLayoutRequested();
+                // Any other error tries another interface or ends the application.
+                findtagindataobjectlist.outcomeHandler.tryAnotherInterfaceOrEnd();
                 return;
             }
             (new java.lang.Object[1])[0] = error.getStatusWord();
@@ -25,7 +25,7 @@ public final class WriteAbortedException implements SessionHandler {
             if (type == null) {
                 throw new NullPointerException();
             }
-            findtagindataobjectlist.getFlipperNetworkModule.addByteArrays(type);
+            findtagindataobjectlist.outcomeHandler.sendTryAgain(type);
             return;
         }
         getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) findtagindataobjectlist, 0, null, false, 7);
