@@ -8,7 +8,9 @@ import com.talrolio.mpos.sdk.transaction.TransactionData;
 import java.util.concurrent.atomic.AtomicReference;
 
 import o.KeyConsumer;
+import o.engineGetServerSocketFactory;
 import o.getManufactureYear;
+import o.getWriteDataStorageUpdate;
 
 /**
  * Written for the callers (core/ProcessingStepHandler; o/ names it findTaginDataObjectList): one
@@ -58,5 +60,25 @@ public final class ProcessingSession<Data> implements getManufactureYear {
         if (parent != null) {
             parent.refresh();
         }
+    }
+
+    /**
+     * Starts a session under this one: its state made by the factory from this session, its steps the chain,
+     * which it hands itself to on each refresh.
+     */
+    public <T> void animateLogoExit(engineGetServerSocketFactory<T> factory, getWriteDataStorageUpdate steps) {
+        ProcessingSession<T> child = new ProcessingSession<>(transaction, this, factory.JCERSAPublicKey(this),
+                new KeyConsumer<ProcessingSession<T>>() {
+                    @Override
+                    public void accept(ProcessingSession<T> value) {
+                        steps.CipherOutputStream(value);
+                    }
+
+                    @Override
+                    public void skip() {
+                        steps.addByteArrays();
+                    }
+                });
+        child.refresh();
     }
 }

@@ -64,6 +64,9 @@ public final class ProcessingData {
     /** The outcome parameter set the kernel steps fill in for the outcome of this run (null until one does). */
     public com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters fillBlockWithXor;
 
+    /** Whether the run asked for pre-approval (null when it was not asked). */
+    public Boolean isPreApprovalRequested;
+
     /** A flag of the run that a kernel step clears (ObservableElementAtElementAtObserver). */
     public boolean getValueOfTouchPositionAbsolute;
 
