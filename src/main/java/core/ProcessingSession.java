@@ -7,6 +7,9 @@ import com.talrolio.mpos.sdk.transaction.TransactionData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import o.KeyConsumer;
 import o.engineGetServerSocketFactory;
 import o.getManufactureYear;
@@ -80,5 +83,17 @@ public final class ProcessingSession<Data> implements getManufactureYear {
                     }
                 });
         child.refresh();
+    }
+
+    /** Runs a task of the step, then hands its result to onSuccess, or what it threw to onError. */
+    public <R> void runTask(Function0<? extends R> task, Function1<? super R, ?> onSuccess, Function1<? super Throwable, ?> onError) {
+        R result;
+        try {
+            result = task.invoke();
+        } catch (Throwable thrown) {
+            onError.invoke(thrown);
+            return;
+        }
+        onSuccess.invoke(result);
     }
 }

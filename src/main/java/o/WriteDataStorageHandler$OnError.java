@@ -1,5 +1,7 @@
 package o;
 
+import core.ProcessingSession;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,12 +10,12 @@ import kotlin.Unit;
  * On a write failure the error is swallowed. The status stays unsuccessful and the sequence still
  * proceeds.
  */
-final class WriteDataStorageHandler$OnError extends Lambda implements Function1<Throwable, Unit> {
-    private SequenceData application;
+final class WriteDataStorageHandler$OnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
+    private ProcessingSession application;
 
-    WriteDataStorageHandler$OnError(SequenceData sequenceData) {
-        this.application = sequenceData;
+    WriteDataStorageHandler$OnError(ProcessingSession sequenceData) {
         super(1);
+        this.application = sequenceData;
     }
 
     @Override
@@ -22,7 +24,7 @@ final class WriteDataStorageHandler$OnError extends Lambda implements Function1<
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
         }
-        SequenceController.Defaults.proceed((SequenceController) this.application, 0, null, true, 1);
+        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) this.application, 0, null, true, 1);
         return Unit.INSTANCE;
     }
 }

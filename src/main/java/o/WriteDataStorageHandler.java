@@ -3,6 +3,11 @@ package o;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils;
+
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -17,19 +22,19 @@ import kotlin.jvm.functions.Function1;
  * match the card records. Every path ends in exactly one proceed, either directly or through the
  * runTask callbacks.
  */
-public final class WriteDataStorageHandler implements AnswerHandler {
+public final class WriteDataStorageHandler implements SessionHandler {
     @Override
-    public void processAnswer(SequenceData sequenceData) {
+    public void handleSession(ProcessingSession sequenceData) {
         if (sequenceData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
         }
         java.lang.Object[] logArgs = new java.lang.Object[1];
-        boolean enabled = sequenceData.session.getProcessingData().dataStorage.enabled;
+        boolean enabled = sequenceData.transaction.getProcessingData().dataStorage.enabled;
         logArgs[0] = enabled;
         // When storage is disabled, nothing is marked and the sequence proceeds at once.
         if (enabled) {
-            ProcessingData data = sequenceData.session.getProcessingData();
+            ProcessingData data = sequenceData.transaction.getProcessingData();
             // This is set before any check, so it stays true even when a later check skips the
             // write.
             data.dataStorageUsed = true;
@@ -70,7 +75,7 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                 if (versionNumber != null) {
                     byte[] content = versionNumber.getContent();
                     if (content != null) {
-                        HexUtils.toHexString(content);
+                        HexUtils.toHex(content);
                     }
                 }
                 // Both delegated values must be present to go on. Otherwise control falls through
@@ -157,7 +162,7 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                     if (versionRecord != null) {
                         byte[] recordContent = versionRecord.getContent();
                         if (recordContent != null) {
-                            HexUtils.toHexString(recordContent);
+                            HexUtils.toHex(recordContent);
                         }
                     }
                     (new java.lang.Object[1])[0] = cardDescriptor;
@@ -168,8 +173,8 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                         // The flag is cleared before writing, and only OnSuccess sets it true. A
                         // failed write leaves it false, and so does an empty template list.
                         status.setSuccessful(false);
-                        ByteBits counter = status.counter;
-                        ByteBits.Bit bit = ByteBits.Bit.EIGHTH;
+                        ByteInfo counter = status.counter;
+                        ByteInfo.Bit bit = ByteInfo.Bit.EIGHTH;
                         if (bit == null) {
                             throw NullChecks.sanitizeStackTrace(
                                     new NullPointerException(NullChecks.parameterIsNullMessage("")),
@@ -177,7 +182,7 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                         }
                         (new java.lang.Object[1])[0] = counter.bits[bit.ordinal()];
                         java.lang.Object[] sizeArgs = new java.lang.Object[1];
-                        List templates = sequenceData.session.getProcessingData().dataStorage.templates;
+                        List templates = sequenceData.transaction.getProcessingData().dataStorage.templates;
                         sizeArgs[0] = templates.size();
                         // Commands run only when there are templates. With none, the sequence
                         // proceeds with the status still unsuccessful.
@@ -190,21 +195,21 @@ public final class WriteDataStorageHandler implements AnswerHandler {
                             // proceed themselves.
                             return;
                         }
-                        SequenceController.Defaults.proceed((SequenceController) sequenceData, 0, null, true, 1);
+                        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) sequenceData, 0, null, true, 1);
                         return;
                     }
                 }
             }
-            SequenceController.Defaults.proceed((SequenceController) sequenceData, 0, null, true, 1);
+            getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) sequenceData, 0, null, true, 1);
             return;
         }
-        SequenceController.Defaults.proceed((SequenceController) sequenceData, 0, null, true, 1);
+        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) sequenceData, 0, null, true, 1);
     }
 
     @Override
-    public void handleAnswer(AnswerData answerData, java.lang.Object obj) {
-        // A non-SequenceData argument fails this cast, and null is rejected below.
-        SequenceData sequenceData = (SequenceData) obj;
+    public void visit(KeyConsumer answerData, java.lang.Object obj) {
+        // A non-ProcessingSession argument fails this cast, and null is rejected below.
+        ProcessingSession sequenceData = (ProcessingSession) obj;
         if (sequenceData == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
@@ -213,6 +218,6 @@ public final class WriteDataStorageHandler implements AnswerHandler {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
         }
-        processAnswer(sequenceData);
+        handleSession(sequenceData);
     }
 }

@@ -8,4 +8,7 @@ public interface Transaction {
     TransactionData getTransactionData();
 
     ProcessingData getProcessingData();
+
+    /** The card channel of the run. */
+    o.CommandExecutor getCommandExecutor();
 }

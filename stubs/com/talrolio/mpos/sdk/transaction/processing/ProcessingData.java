@@ -64,6 +64,10 @@ public final class ProcessingData {
     /** The outcome parameter set the kernel steps fill in for the outcome of this run (null until one does). */
     public com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters fillBlockWithXor;
 
+    /** The data storage of the run, and whether the run used it. */
+    public final o.DataStorageState dataStorage = new o.DataStorageState();
+    public boolean dataStorageUsed;
+
     /** Whether the run asked for pre-approval (null when it was not asked). */
     public Boolean isPreApprovalRequested;
 

@@ -1,0 +1,14 @@
+package o;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The data storage of a kernel run: whether it is on, the card's records, and the templates to write back. */
+public final class DataStorageState {
+    public boolean enabled;
+    public final List<Tlv> records = new ArrayList<>();
+    public int expectedTemplateCount;
+    public final List<Tlv> templates = new ArrayList<>();
+}
