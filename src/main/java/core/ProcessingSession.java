@@ -53,16 +53,24 @@ public final class ProcessingSession<Data> implements getManufactureYear {
         }
     }
 
+    /**
+     * Ends this session without running the rest of its chain and without an outcome: it notifies
+     * its progress and refreshes the parent session, as the steps' cancel paths do.
+     */
+    public void skip() {
+        progress.notifyChanged();
+        if (parent != null) {
+            parent.refresh();
+        }
+    }
+
     /** Ends the step as the built steps do: records why, notifies progress and hands on to the parent session. */
     @Override
     public void JCERSAPublicKey(int reason, Object detail, boolean flag) {
         this.endReason = reason;
         this.endDetail = detail;
         this.endFlag = flag;
-        progress.notifyChanged();
-        if (parent != null) {
-            parent.refresh();
-        }
+        skip();
     }
 
     /**
