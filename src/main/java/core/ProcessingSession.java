@@ -7,7 +7,13 @@ import com.talrolio.mpos.sdk.transaction.TransactionData;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import o.KeyConsumer;
+import o.engineGetServerSocketFactory;
+import o.getManufactureYear;
+import o.getWriteDataStorageUpdate;
 
 /**
  * Written for the callers (core/ProcessingStepHandler; o/ names it findTaginDataObjectList): one
@@ -15,12 +21,18 @@ import o.KeyConsumer;
  * they end it, and refresh hands the session on to the chain it runs in (a session started by
  * another one refreshes that parent when it is done).
  */
-public final class ProcessingSession<Data> {
+public final class ProcessingSession<Data> implements getManufactureYear {
     public final Transaction transaction;
     public final ProcessingSession<?> parent;
     public final DataSetObservable progress = new DataSetObservable();
     public final AtomicReference<Data> state;
     private final KeyConsumer<ProcessingSession<Data>> chain;
+    /** The outcome handler of the kernel run the session belongs to (null until the run sets one). */
+    public app.OutcomeHandler outcomeHandler;
+    /** How the session was ended (getManufactureYear): the reason, its detail and flag. */
+    public int endReason;
+    public Object endDetail;
+    public boolean endFlag;
 
     public ProcessingSession(Transaction transaction, ProcessingSession<?> parent, Data state,
                              KeyConsumer<ProcessingSession<Data>> chain) {
@@ -50,5 +62,46 @@ public final class ProcessingSession<Data> {
         if (parent != null) {
             parent.refresh();
         }
+    }
+
+    /** Ends the step as the built steps do: records why, notifies progress and hands on to the parent session. */
+    @Override
+    public void JCERSAPublicKey(int reason, Object detail, boolean flag) {
+        this.endReason = reason;
+        this.endDetail = detail;
+        this.endFlag = flag;
+        skip();
+    }
+
+    /**
+     * Starts a session under this one: its state made by the factory from this session, its steps the chain,
+     * which it hands itself to on each refresh.
+     */
+    public <T> void animateLogoExit(engineGetServerSocketFactory<T> factory, getWriteDataStorageUpdate steps) {
+        ProcessingSession<T> child = new ProcessingSession<>(transaction, this, factory.JCERSAPublicKey(this),
+                new KeyConsumer<ProcessingSession<T>>() {
+                    @Override
+                    public void accept(ProcessingSession<T> value) {
+                        steps.CipherOutputStream(value);
+                    }
+
+                    @Override
+                    public void skip() {
+                        steps.addByteArrays();
+                    }
+                });
+        child.refresh();
+    }
+
+    /** Runs a task of the step, then hands its result to onSuccess, or what it threw to onError. */
+    public <R> void runTask(Function0<? extends R> task, Function1<? super R, ?> onSuccess, Function1<? super Throwable, ?> onError) {
+        R result;
+        try {
+            result = task.invoke();
+        } catch (Throwable thrown) {
+            onError.invoke(thrown);
+            return;
+        }
+        onSuccess.invoke(result);
     }
 }
