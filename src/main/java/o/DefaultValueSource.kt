@@ -1,0 +1,5 @@
+package o
+
+public class DefaultValueSource : ValueSource {
+    override fun read(): Any = System.currentTimeMillis()
+}

@@ -1,0 +1,7 @@
+package o
+
+public open class SourcedValue(
+    public val value: Long,
+    public val needRoundUps: Boolean,
+    public val source: ValueSource,
+)
