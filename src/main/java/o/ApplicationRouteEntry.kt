@@ -1,6 +1,6 @@
 package o
 
-class ApplicationRouteEntry(fragment: RouteHost) : EnvironmentProvider.Entry(ConfigSource.Application) {
+class ApplicationRouteEntry(fragment: RouteHostFragment) : EnvironmentProvider.Entry(ConfigSource.Application) {
     private val route: Lazy<Route2> = lazy(RouteDecoder(fragment))
 
     override fun resolve(): Route2 {

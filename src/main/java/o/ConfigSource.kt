@@ -1,4 +1,6 @@
 package o
 
 /** Written for o/EnvironmentProvider.kt (and o/PreviewOptions.java), which only keep it or its text; nothing calls its members. */
-interface ConfigSource
+interface ConfigSource {
+    object Application : ConfigSource
+}

@@ -16,6 +16,10 @@ sealed class EnvironmentProvider constructor(configSource: ConfigSource): Enviro
     @JvmField
     var label = configSource.toString()
 
+    abstract class Entry constructor(@JvmField val configSource: ConfigSource) {
+        abstract fun resolve(): Route2
+    }
+
     final override fun configFor(buildType: BuildType) = when(buildType) {
         BuildType. RELEASE -> releaseConfig()
         BuildType.QA -> qaConfig()
