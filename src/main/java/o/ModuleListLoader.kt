@@ -1,32 +1,33 @@
 package o
 
+import org.koin.core.context.GlobalContext
 import com.ixvaza.flipper.di.FlipperModuleProvider
 
 object ModuleListLoader {
 
     @JvmStatic
     fun loadModules() {
-        val declared = GF2Vector.JCERSAPublicKey(
+        val declared = (
             arrayOf(
-                SessionProvider.module(),
+                SessionProvider.addByteArrays(),
                 DefaultSpec.module(),
-                NonceSpecHolder.module(),
+                NonceSpecHolder.addByteArrays(),
                 SessionSpecHolder.module()
             )
-        )
-        val pairs = onGetInputAmountResult.setIconSize(
-            onGetInputAmountResult.setIconSize(Sequence { declared.iterator() }, AppModules.modules()),
-            FlipperModuleProvider.modules
+        ).asSequence()
+        val pairs = (
+            (Sequence { declared.iterator() } + AppModules.all()) +
+            FlipperModuleProvider.getModules()
         ) ?: throw NullChecks.addByteArrays(
             NullPointerException(NullChecks.animateLogoExit("")),
             NullChecks::class.java.name
         )
-        val configurations = onGetInputAmountResult.animateLogoExit(pairs, ArrayList<Any>())
-        val moduleList = GF2Vector.setViewTopMarginAndGravity(configurations)
+        val configurations = pairs.toCollection(ArrayList<GOST3410PrivateKeySpec>())
+        val moduleList = configurations.toList()
             ?: throw NullChecks.addByteArrays(
                 NullPointerException(NullChecks.animateLogoExit("")),
                 NullChecks::class.java.name
             )
-        extendDuration.CipherOutputStream().setIconSize(moduleList, false)
+        GlobalContext.loadKoinModules(moduleList, false)
     }
 }
