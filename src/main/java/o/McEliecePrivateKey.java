@@ -48,7 +48,7 @@ public final class McEliecePrivateKey implements SessionHandler {
                 // Only an entry whose type equals 4 is overwritten. A different type goes the same
                 // way as a missing entry.
                 if (wrapper.setIconSize.CipherOutputStream == expectedType) {
-                    byte[] bytes = list.transaction.getProcessingData().AbstractProfileSettingsFragment;
+                    byte[] bytes = list.transaction.getProcessingData().unpredictableNumber;
                     // Null bytes throw UninitializedPropertyAccessException using the usual
                     // lateinit message text.
                     if (bytes == null) {
@@ -62,11 +62,11 @@ public final class McEliecePrivateKey implements SessionHandler {
                     list.refresh();
                 } else {
                     // A type mismatch and a missing entry both leave the entry unchanged.
-                    list.getFlipperNetworkModule.isLayoutRequested();
+                    list.skip();
                 }
             } else {
                 (new java.lang.Object[1])[0] = tag;
-                list.getFlipperNetworkModule.isLayoutRequested();
+                list.skip();
             }
         }
     }
