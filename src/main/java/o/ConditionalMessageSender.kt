@@ -5,7 +5,7 @@ class ConditionalMessageSender(private val label: String?, private val fetcher: 
     fun onFrozen(frozen: ViewState?) {
         // Any other state, null included, is ignored: nothing is posted and the receiver is not
         // called.
-        if (frozen is ViewState.Failed) {
+        if (frozen is ViewState.Failure.General) {
             if (label != null) {
                 // Looks up the host's message and posts the label on it
                 Message.send(MessageHost.dispatch(arrayOf<Any?>(visible), 1908166165, -1908166162, System.currentTimeMillis().toInt()) as Message, label, null, 2)

@@ -18,7 +18,7 @@ internal class ConfidenceForwarder(
      * delegate is updated.
      */
     fun mapManualMode(it: trackConditionalCacheHitokhttp?) {
-        val data: LiveData<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
+        val data: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
         data.CipherOutputStream(SecP160R1FieldElement.JCERSAPublicKey(it!!))
     }
 }

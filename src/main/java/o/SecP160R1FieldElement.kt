@@ -6,5 +6,9 @@ open class SecP160R1FieldElement {
         @JvmStatic
         fun animateLogoExit(error: trackConditionalCacheHitokhttp): KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey =
             KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey(error)
+
+        @JvmStatic
+        fun JCERSAPublicKey(error: trackConditionalCacheHitokhttp): KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey =
+            KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey(error)
     }
 }
