@@ -1,0 +1,7 @@
+package o;
+
+public interface Rule {
+    boolean matches(RuleInput input);
+
+    RuleResult resolve(RuleInput input);
+}
