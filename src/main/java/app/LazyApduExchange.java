@@ -5,7 +5,7 @@ import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
 import kotlin.jvm.functions.Function0;
 import o.NullChecks;
 
-public final class LazyApduExchange extends ApduExchange {
+public final class LazyApduExchange extends BaseApduCommand {
 
    private final kotlin.Lazy responseHandler;
 
@@ -14,20 +14,20 @@ public final class LazyApduExchange extends ApduExchange {
     * The response handler is not built here. It is created through kotlin.LazyKt.lazy in LazyThreadSafetyMode.NONE
     * from ResponseHandlerFactory when first requested.
     */
-   public LazyApduExchange(ApduRequest request, ExchangeContext context, ExchangeHandler handler) {
+   public LazyApduExchange(ApduRequest request, CommandState context, CommandCallback handler) {
       super(request, context, handler);
       Function0<ResponseHandler> factory = (Function0)ResponseHandlerFactory.INSTANCE;
       if(factory == null) {
          throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
       } else {
          kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
-         InitializerWrapper wrapper = new InitializerWrapper(factory);
+         LazyInitializer wrapper = new LazyInitializer(factory);
          this.responseHandler = kotlin.LazyKt.lazy(mode, (Function0)wrapper);
       }
    }
 
    @Override
-   public final java.lang.Object getResponseHandler() {
+   public final java.lang.Object getResult() {
       return (ResponseHandler)this.responseHandler.getValue();
    }
 }

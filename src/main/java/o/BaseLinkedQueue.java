@@ -3,8 +3,8 @@ package o;
 import com.talrolio.mpos.sdk.card.apdu.base.ApduRequest;
 
 /**
- * Written for its subclasses (o/convertHexEncoded.java; o/LazyApduCommand.java, listed, is another): a card command
- * with its request, its answer parser and a check over its answer, as app.ApduExchange is for app.LazyApduExchange;
+ * Written for its subclasses (o/convertHexEncoded.java; o/LazyApduCommand.java is another): a card command
+ * with its request, its answer parser and a check over its answer, as app.BaseApduCommand is for app.LazyApduExchange;
  * a subclass supplies its response holder.
  */
 public abstract class BaseLinkedQueue {
