@@ -5,13 +5,15 @@ object EnumMapper {
      * Each when has no else branch, so a new enum constant fails to compile until it is mapped.
      */
     @JvmStatic
-    fun Set<NewHope>.toCardReadModes(): Set<CardReadMode> = map {
-        when (it) {
-            NewHope.Chip -> CardReadMode.Chip
-            NewHope.Swipe -> CardReadMode.Swipe
-            NewHope.Nfc -> CardReadMode.Nfc
-        }
-    }.toSet()
+    fun Set<NewHope>.toCardReadModes(): Set<CardReadMode> = map { it.toCardReadMode() }.toSet()
+
+    /** One entry mode (o/StateEmitter.kt selects the swipe mode alone). */
+    @JvmStatic
+    fun NewHope.toCardReadMode() = when (this) {
+        NewHope.Chip -> CardReadMode.Chip
+        NewHope.Swipe -> CardReadMode.Swipe
+        NewHope.Nfc -> CardReadMode.Nfc
+    }
 
     /**
      * The result is a set, so it is never larger than the input.

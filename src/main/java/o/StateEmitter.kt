@@ -12,9 +12,9 @@ class StateEmitter(private val target: fetch<ModeSelection>, private val source:
     override fun invoke(s: Set<NewHope>, hasUpdated: Boolean) =
             target.CipherOutputStream(
                     if (hasUpdated) {
-                        ModeSelection(source.currentKey().value, setOf(EntryModeMapper.toItem(NewHope.Swipe)))
+                        ModeSelection(source.currentKey().value, setOf(with(EnumMapper) { NewHope.Swipe.toCardReadMode() }))
                     } else {
-                        ModeSelection(source.currentKey().value, EntryModeMapper.toItems(s))
+                        ModeSelection(source.currentKey().value, with(EnumMapper) { s.toCardReadModes() })
                     }
             )
 }
