@@ -9,4 +9,8 @@ object AppModules{
                     domainModule() +
                     presentationModule()
     }
+
+    /** The one module the SDK start-up loads (o/SdkInitializerSetupLambda.kt): all() in one module. */
+    @JvmStatic
+    fun mainModule(): GOST3410PrivateKeySpec = org.koin.dsl.module { includes(all()) }
 }

@@ -42,3 +42,6 @@ typealias FactoryInstanceProvider<T> = org.koin.core.instance.FactoryInstanceFac
 typealias SingleInstanceProvider<T> = org.koin.core.instance.SingleInstanceFactory<T>
 typealias SecureRandoms = org.koin.core.definition.Kind
 typealias ParameterHolder = org.koin.core.parameter.ParametersHolder
+typealias ContainerApplication = org.koin.core.KoinApplication
+typealias AppLogger = org.koin.core.logger.Logger
+typealias PlatformLogger = org.koin.android.logger.AndroidLogger

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import java.util.Collections
+import org.koin.android.ext.koin.androidContext
 
 import kotlin.jvm.internal.Lambda
 /**
@@ -73,7 +74,7 @@ internal class SdkInitializerSetupLambda(private val context: Context) : Lambda<
                 throw NullChecks.sanitizeStackTrace(exception, NullChecks::class.java.name)
             }
             if (level != null) {
-                val container: Container = application.container
+                val container = application
                 val logger: AppLogger = PlatformLogger(level)
                 val loggerCurrent = mix
                 val loggerCommon = loggerCurrent and 0x31
@@ -83,20 +84,20 @@ internal class SdkInitializerSetupLambda(private val context: Context) : Lambda<
                 val loggerNext = (loggerCommon xor loggerUnion) + ((loggerUnion and loggerCommon) shl 1)
                 seed = loggerNext % 128
                 if (loggerNext % 2 == 0) {
-                    container.logger = logger
-                    ContextBinding.bindContext(application, lambda.context)
+                    container.logger(logger)
+                    application.androidContext(lambda.context)
                     throw NullPointerException()
                 }
                 // Both branches keep this order: logger first, then context binding, then module
                 // loading.
-                container.logger = logger
-                ContextBinding.bindContext(application, lambda.context)
+                container.logger(logger)
+                application.androidContext(lambda.context)
                 // An immutable list holding the main module alone.
                 val modules = Collections.singletonList(AppModules.mainModule())
                 val modulesNext = mix + 119
                 seed = modulesNext % 128
                 val modulesParity = modulesNext % 2
-                application.loadModules(modules)
+                application.modules(modules)
                 val endCurrent = seed
                 val endCarry = ((endCurrent xor 0x53) or (endCurrent and 0x53)) shl 1
                 val endNegated = -((endCurrent.inv() and 0x53) or (endCurrent and 0x53.inv()))
