@@ -3,10 +3,10 @@ package o
 class StreamCollector(
     private val holder: ViewModelHolder,
     private val completable: SettingsQuery
-) : suspend (StateSink<ViewResult<ErrorState, EncodedSettings>>) -> Unit {
+) : suspend (StateSink<ApiResult<ErrorState, EncodedSettings>>) -> Unit {
 
     override suspend fun invoke(
-        revalidate: StateSink<ViewResult<ErrorState, EncodedSettings>>
+        revalidate: StateSink<ApiResult<ErrorState, EncodedSettings>>
     ) {
         val sessionDetails = ResultMappers.toViewResult(
             holder.fetcher.fetch(completable) as FetchResult<FetchError, EncodedSettings>,
