@@ -1,5 +1,7 @@
 package o;
 
+import app.BaseModel;
+import app.EventChannel;
 import java.util.ArrayList;
 import kotlin.Unit;
 
