@@ -1,33 +1,36 @@
 package o;
 
-public final class Listener implements Sink {
-    private final Config config;
+import core.ProcessingSession;
+import core.SessionHandler;
 
-    @Override // o.Sink
-    public final void accept(Session session, java.lang.Object obj) {
-        EventList eventList = (EventList) obj;
+public final class Listener implements SessionHandler {
+    private final ListenerConfig config;
+
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer session, java.lang.Object obj) {
+        ProcessingSession eventList = (ProcessingSession) obj;
         if (eventList == null) {
             throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else if (eventList == null) {
             throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
-            dispatch(eventList);
+            handleSession(eventList);
         }
     }
 
     public Listener() {
-        this(new Config());
+        this(new ListenerConfig());
     }
 
-    private Listener(Config config2) {
+    private Listener(ListenerConfig config2) {
         this.config = config2;
     }
 
-    @Override // o.Sink
-    public final void dispatch(EventList eventList) {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession eventList) {
         if (eventList == null) {
             throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         }
-        eventList.process((Target) this.config, (Session) new Chain().add((Key) new NameVisitor()).add((Key) new ValueVisitor()).add((Key) new TypeVisitor()).add((Key) new SizeVisitor()));
+        eventList.animateLogoExit((engineGetServerSocketFactory) this.config, (getWriteDataStorageUpdate) new getProductId().setIconSize((ZucZucMac128) new NameVisitor()).setIconSize((ZucZucMac128) new ValueVisitor()).setIconSize((ZucZucMac128) new TypeVisitor()).setIconSize((ZucZucMac128) new SizeVisitor()));
     }
 }

@@ -28,13 +28,13 @@ final class ListenerSetup$AddChildBlock extends Lambda implements Function1 {
         return (java.lang.Object) result;
     }
 
-    private void attach(Scope scope) {
+    private void attach(isMeasurementUpToDate scope) {
         dispatch(new java.lang.Object[]{this, scope}, 1960682275, -1960682275, System.identityHashCode(this));
     }
 
     private static java.lang.Object attach(java.lang.Object[] args) {
         ListenerSetup$AddChildBlock block = (ListenerSetup$AddChildBlock) args[0];
-        Scope scope = (Scope) args[1];
+        isMeasurementUpToDate scope = (isMeasurementUpToDate) args[1];
         int zero = 2 % 2;
         int current = sequence;
         int next = (current & 0x5b) + (current | 0x5b);
@@ -53,7 +53,7 @@ final class ListenerSetup$AddChildBlock extends Lambda implements Function1 {
             }
             throw NullChecks.sanitizeStackTrace(exception, NullChecks.class.getName());
         }
-        scope.add(new ListenerSetup$AddChildBlock$ChildBlock(block.listener));
+        scope.JCERSAPublicKey(new ListenerSetup$AddChildBlock$ChildBlock(block.listener));
         int last = lastSequence;
         int step = ((last | 0x55) << 1) - (last ^ 0x55);
         int stepped = step % 128;
@@ -78,7 +78,7 @@ final class ListenerSetup$AddChildBlock extends Lambda implements Function1 {
         int next = ~step + (step << 1);
         lastSequence = next % 128;
         int parity = next % 2;
-        forwarded[1] = (Scope) argument;
+        forwarded[1] = (isMeasurementUpToDate) argument;
         if (parity != 0) {
             dispatch(forwarded, 1960682275, -1960682275, System.identityHashCode(block));
             Unit result = Unit.INSTANCE;
