@@ -2,17 +2,17 @@ package o
 
 object LazyHolders {
     // Holds the lazily created provider; it can be recreated or dropped on demand
-    private val holder: ComponentHolder<Provider>
+    private val holder: app.InstanceHolder<Provider>
 
     init {
-        holder = ComponentHolder { Provider() }
+        holder = app.InstanceHolder { Provider() }
     }
 
     @JvmStatic
     fun setProvider() {
         // Always builds a fresh Provider and drops the current one, so the next resolve looks the
         // definition up again.
-        holder.instance = holder.initializer()
+        holder.instance = holder.factory()
     }
 
     @JvmStatic
@@ -22,10 +22,10 @@ object LazyHolders {
 
     @JvmStatic
     fun resolveDefinition(): Definition {
-        return holder.withInstance { provider: Provider -> provider.definition() }
+        return holder.getInstance { provider: Provider -> provider.definition() }
     }
 
-    internal class Provider : BaseComponent(ComponentContext) {
+    internal class Provider : app.BaseComponent(app.DefaultComponentContext), Component {
         private val lazyDefinition: Lazy<Any?> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED, LazyInitializer(this))
 

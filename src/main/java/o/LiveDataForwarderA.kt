@@ -18,7 +18,7 @@ internal class LiveDataForwarderA(
      * for null.
      */
     fun mapGetHubPaymentsHistory(it: trackConditionalCacheHitokhttp?) {
-        val data: LiveData<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
+        val data: fetch<KeyAgreementSpiMQVwithSHA256KDF.JCERSAPublicKey> = delegate
         data.CipherOutputStream(SecP160R1FieldElement.animateLogoExit(it!!))
     }
 }
