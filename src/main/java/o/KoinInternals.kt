@@ -123,3 +123,13 @@ inline fun <reified T> org.koin.core.module.Module.addByteArrays(
 
 /** ParametersHolder.elementAt(index, clazz) under another name. */
 fun <T> ParametersHolder.getArg(index: Int, clazz: KClass<*>): T = elementAt(index, clazz)
+
+/** Koin's KoinJavaComponent.inject(clazz, qualifier) under the name o/LazyResolverFunction.kt calls, with its default mask. */
+object LazyInjection {
+    @JvmStatic
+    fun inject(clazz: Class<*>, qualifier: Qualifier?, defaults: Int): Lazy<Any?> =
+        org.koin.java.KoinJavaComponent.inject(clazz, qualifier)
+}
+
+/** Scope.getAll(clazz): every instance the scope holds of that type (o/LayoutRequestedLambda.kt). */
+fun Scope.JCERSAPublicKey(clazz: KClass<*>): List<Any?> = getAll(clazz)
