@@ -1,9 +1,9 @@
 package o
 
 import o.PrintDocumentInfo
-import o.UrlBase64
+import kotlin.jvm.internal.Lambda
 
-internal class LogoExitHandler2(private val sign: SignSession) : UrlBase64(1), Function1<Any, Any> {
+internal class LogoExitHandler2(private val sign: SignSession) : Lambda<Any>(1), Function1<Any, Any> {
 
     override fun invoke(obj: Any): Any {
         (obj as RequestBuilder).run {
