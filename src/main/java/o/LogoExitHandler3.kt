@@ -7,12 +7,12 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
-internal class LogoExitHandler3(private val signUpdate: SignSession):
-    Function1<RequestBuilder, Unit> {
+internal class LogoExitHandler3(private val signUpdate: SignUpdate):
+    Function1<MeasurementSession, Unit> {
 
-    override operator fun invoke(session: RequestBuilder) {
-        session.configure(object:Function1<RequestBuilder, Unit>{
-            override operator fun invoke(session: RequestBuilder) {
+    override operator fun invoke(session: MeasurementSession) {
+        session.configure(object:Function1<MeasurementSession, Unit>{
+            override operator fun invoke(session: MeasurementSession) {
                 val entry = nextCounter + 37
                 savedCounter = entry % 128
                 fillSession(session)
@@ -21,13 +21,13 @@ internal class LogoExitHandler3(private val signUpdate: SignSession):
                 }
             }
 
-            private fun fillSession(session: RequestBuilder) {
+            private fun fillSession(session: MeasurementSession) {
                 val entry = nextCounter + 7
                 savedCounter = entry % 128
                 val keyHolder = arrayOfNulls<Any>(1)
                 decodeString(View.MeasureSpec.getSize(0), kotlin.charArrayOf(), keyHolder)
-                session.putField((keyHolder[0] as String).intern(), signUpdate.fieldValue())
-                val address = signUpdate.details()
+                session.put((keyHolder[0] as String).intern(), signUpdate.value())
+                val address = signUpdate.address()
                 val packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0)
                 val positionSign = if (packedPositionForGroup < 0L) {
                     -1
@@ -41,11 +41,11 @@ internal class LogoExitHandler3(private val signUpdate: SignSession):
                 val prefixHolder = arrayOfNulls<Any>(1)
                 decodeString(positionSign, kotlin.charArrayOf(), prefixHolder)
                 val prefix = (prefixHolder[0] as String).intern()
-                session.setMessage(prefix + address)
+                session.setTarget(prefix + address)
                 val exit = nextCounter + 77
                 savedCounter = exit % 128
             }
-        }).andThen(LogoExitFollowUp(signUpdate))
+        }).then(EncodedKeyLoader(signUpdate))
     }
 
     companion object {

@@ -15,9 +15,4 @@ public final class StringDecodeState {
     public int key;
     public int counter;
     public int seed;
-
-    /** The callers' decoding step (o/LogoExitHandler3.kt): hands back the characters it was given. */
-    public static char[] decodeChars(long key, char[] chars, int length) {
-        return chars;
-    }
 }
