@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import app.AdapterResolver
 import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -178,7 +179,7 @@ public class FlowableDoOnLifecycle : Serializable {
         reader.nextNull()
     }
 
-    public final fun readFrom(gson: Gson, reader: JsonReader, keys: FieldKeyReader) {
+    public final fun readFrom(gson: Gson, reader: JsonReader, keys: support.JsonFieldReader) {
         val next = flowParity + 1
         flowStep = next % 128
         reader.beginObject()
@@ -186,39 +187,39 @@ public class FlowableDoOnLifecycle : Serializable {
             val step = flowStep + 71
             flowParity = step % 128
             if (step % 2 != 0) {
-                this.readField(gson, reader, keys.nextKey(reader))
+                this.readField(gson, reader, keys.readFieldId(reader))
                 throw NullPointerException()
             }
-            this.readField(gson, reader, keys.nextKey(reader))
+            this.readField(gson, reader, keys.readFieldId(reader))
         }
         reader.endObject()
     }
 
-    private fun writeFields(gson: Gson, writer: JsonWriter, names: FieldNameWriter) {
+    private fun writeFields(gson: Gson, writer: JsonWriter, names: support.JsonFieldWriter) {
         val next = flowStep + 123
         flowParity = next % 128
         if (next % 2 != 0) {
             throw NullPointerException()
         }
         if ((this as Any) !== this.blake) {
-            names.writeName(writer, 12)
+            names.writeFieldName(writer, 12)
             val type = BlakeValue::class.java
             val value = this.blake
             AdapterResolver.resolve(gson, type, value).write(writer, value)
         }
         if ((this as Any) !== this.entry) {
-            names.writeName(writer, 9)
+            names.writeFieldName(writer, 9)
             val type = JKSKeyStoreSpiBCJKSTrustedCertEntry::class.java
             val value = this.entry
             AdapterResolver.resolve(gson, type, value).write(writer, value)
             val step = flowStep + 71
             flowParity = step % 128
         }
-        names.writeName(writer, 23)
+        names.writeFieldName(writer, 23)
         writer.value(this.label)
     }
 
-    public final fun writeTo(gson: Gson, writer: JsonWriter, names: FieldNameWriter) {
+    public final fun writeTo(gson: Gson, writer: JsonWriter, names: support.JsonFieldWriter) {
         val next = flowParity + 101
         flowStep = next % 128
         writer.beginObject()

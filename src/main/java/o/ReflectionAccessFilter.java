@@ -6,13 +6,15 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import support.JsonFieldReader;
+import support.JsonFieldWriter;
 
 public final class ReflectionAccessFilter extends TypeAdapter implements GeneratedTypeAdapter {
-   private JsonReadHelper readHelper;
+   private JsonFieldReader readHelper;
    private com.google.gson.Gson gson;
-   private JsonWriteHelper writeHelper;
+   private JsonFieldWriter writeHelper;
 
-   public ReflectionAccessFilter(com.google.gson.Gson gson, JsonReadHelper readHelper, JsonWriteHelper writeHelper) {
+   public ReflectionAccessFilter(com.google.gson.Gson gson, JsonFieldReader readHelper, JsonFieldWriter writeHelper) {
       this.gson = gson;
       this.readHelper = readHelper;
       this.writeHelper = writeHelper;
