@@ -2,7 +2,7 @@ package o;
 
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
-public final class ScreenState {
+public final class UiRequestScreenState {
     public final Mode mode;
     /**
      * primary and secondary can be reassigned, but equals and hashCode use them, so changing them
@@ -13,7 +13,7 @@ public final class ScreenState {
     public final boolean flag;
     public final long timeout;
 
-    private ScreenState(Mode mode2, UiRequest uiRequest, UiRequest uiRequest2, boolean z) {
+    private UiRequestScreenState(Mode mode2, UiRequest uiRequest, UiRequest uiRequest2, boolean z) {
         this.mode = mode2;
         this.primary = uiRequest;
         this.secondary = uiRequest2;
@@ -25,7 +25,7 @@ public final class ScreenState {
     /**
      * The byte argument is ignored; it only tells this public overload apart from the private one.
      */
-    public ScreenState(Mode mode2, UiRequest uiRequest, UiRequest uiRequest2, boolean z, byte b) {
+    public UiRequestScreenState(Mode mode2, UiRequest uiRequest, UiRequest uiRequest2, boolean z, byte b) {
         this(mode2, uiRequest, uiRequest2, z);
     }
 
@@ -34,10 +34,10 @@ public final class ScreenState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ScreenState)) {
+        if (!(obj instanceof UiRequestScreenState)) {
             return false;
         }
-        ScreenState screenState = (ScreenState) obj;
+        UiRequestScreenState screenState = (UiRequestScreenState) obj;
         return (this.mode == null ? screenState.mode == null : this.mode.equals(screenState.mode))
                 && (this.primary == null ? screenState.primary == null : this.primary.equals(screenState.primary))
                 && (this.secondary == null ? screenState.secondary == null : this.secondary.equals(screenState.secondary))
