@@ -1,5 +1,7 @@
 package o
 
+import model.Payload
+
 sealed class Action2 {
     
     class Typed(val type: GradientType, val listener: DispatchListener?) : Action2()

@@ -2,8 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal object AddEventChecker : Lambda<Boolean>(1), Function1<Action2, Boolean> {
+internal object AddEventChecker : Lambda<Boolean>(1), Function1<EventAction, Boolean> {
 
-    private fun isAddEvent(action: Action2) = action is Action2.AddEvent
-    override fun invoke(p1: Action2): Boolean = isAddEvent(p1)
+    private fun isAddEvent(action: EventAction) = action is EventAction.AddEvent
+    override fun invoke(p1: EventAction): Boolean = isAddEvent(p1)
 }

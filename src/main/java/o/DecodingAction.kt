@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class DecodingAction2(
     private val receiver: ActionProcessor,
-    private val feature: Action2,
+    private val feature: EventAction,
     private val ancestor: ActionState
 ) : Lambda<Unit>(0), Function0<Unit> {
 
@@ -20,7 +20,7 @@ internal class DecodingAction2(
         val text = arrayOfNulls<Any>(1)
         decode((View.resolveSize(0, 0) + 5).toByte(), 34 - View.MeasureSpec.getSize(0), charArrayOf(), text)
         receiver.handleText((text[0] as String).intern())
-        val action = feature as Action2.KeyEvent
+        val action = feature as EventAction.KeyEvent
         val state = ancestor
         action.callback.invoke(state)
     }

@@ -2,8 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal object KeyEventChecker : Lambda<Boolean>(1), Function1<Action2, Boolean> {
+internal object KeyEventChecker : Lambda<Boolean>(1), Function1<EventAction, Boolean> {
 
-    private fun isKeyEvent(action: Action2) = action is Action2.KeyEvent
-    override fun invoke(p1: Action2): Boolean = isKeyEvent(p1)
+    private fun isKeyEvent(action: EventAction) = action is EventAction.KeyEvent
+    override fun invoke(p1: EventAction): Boolean = isKeyEvent(p1)
 }

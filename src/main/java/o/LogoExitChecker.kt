@@ -2,8 +2,8 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal object LogoExitChecker : Lambda<Boolean>(1), Function1<Action2, Boolean> {
+internal object LogoExitChecker : Lambda<Boolean>(1), Function1<EventAction, Boolean> {
 
-    private fun isLogoExit(action: Action2) = action is Action2.LogoExit
-    override fun invoke(p1: Action2): Boolean = isLogoExit(p1)
+    private fun isLogoExit(action: EventAction) = action is EventAction.LogoExit
+    override fun invoke(p1: EventAction): Boolean = isLogoExit(p1)
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class ValueDispatcher(
     private val receiver: ActionProcessor,
-    private val action: Action2
+    private val action: EventAction
 ) : Lambda<Unit>(1), Function1<ActionState, Unit> {
 
     private fun dispatch(state: ActionState) {
