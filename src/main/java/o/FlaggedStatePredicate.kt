@@ -3,14 +3,14 @@ package o
 /**
  * True when the stage carries a coded outcome whose code is [Resolution.Deferred.Outcome.Coded.Code.DoFallback].
  */
-object FlaggedStatePredicate : (Action2.Stage) -> Boolean {
+object FlaggedStatePredicate : (ProviderStage) -> Boolean {
 
     /**
      * Running and Resolved stages get the same test: a coded outcome whose code is DoFallback.
      */
-    override fun invoke(state: Action2.Stage): Boolean =
+    override fun invoke(state: ProviderStage): Boolean =
             when (state) {
-                is Action2.Stage.Running -> {
+                is ProviderStage.Running -> {
                     if (state.resolution is Resolution.Deferred.Outcome.Coded) {
                         (state.resolution as Resolution.Deferred.Outcome.Coded).code ==
                                 Resolution.Deferred.Outcome.Coded.Code.DoFallback
@@ -18,9 +18,9 @@ object FlaggedStatePredicate : (Action2.Stage) -> Boolean {
                         false
                     }
                 }
-                is Action2.Stage.Waiting -> {
+                is ProviderStage.Waiting -> {
                     // Only Resolved stages are checked, and other Waiting subtypes give false.
-                    if (state is Action2.Stage.Waiting.Resolved && state.resolution is Resolution.Deferred.Outcome.Coded) {
+                    if (state is ProviderStage.Waiting.Resolved && state.resolution is Resolution.Deferred.Outcome.Coded) {
                         (state.resolution as Resolution.Deferred.Outcome.Coded).code ==
                                 Resolution.Deferred.Outcome.Coded.Code.DoFallback
                     } else {

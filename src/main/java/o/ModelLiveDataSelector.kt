@@ -1,6 +1,8 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.Action2
+import app.StateHolder2
 
 /**
  * Selects the action live data of a [StateHolder2].

@@ -1,8 +1,8 @@
 package o
 
-object OptionalProviderMatcher : (Action2.Stage) -> Boolean {
-    override fun invoke(state: Action2.Stage): Boolean {
+object OptionalProviderMatcher : (ProviderStage) -> Boolean {
+    override fun invoke(state: ProviderStage): Boolean {
         // Same check as OptionalProviderPredicate: only Running stages with a Direct resolution.
-        return state is Action2.Stage.Running && state.resolution is Resolution.Direct
+        return state is ProviderStage.Running && state.resolution is Resolution.Direct
     }
 }
