@@ -3,8 +3,16 @@ package o
 /**
  * Written for o/StreamConsumer.kt: the state a screen's live data (`fetch<ScreenState>`) holds. The first
  * commit's other class of this name, the UI-request state of o/UiRequestScreenState.java, is another shape.
- * Only the case its built callers name: an update that StreamConsumer forwards into the live data as it comes.
+ * Only the cases its built callers name: an update that StreamConsumer forwards into the live data as it comes,
+ * and the failure screen o/BufferExactSubscriber.kt posts (its close action, text, action and options).
  */
 sealed class ScreenState {
     open class Update : ScreenState()
+
+    class Failure(
+        val closeAction: () -> Unit,
+        val text: DisplayText,
+        val action: ActionItem,
+        val options: Any?
+    ) : ScreenState()
 }
