@@ -13,6 +13,8 @@ class InstanceHolder<T>(@JvmField val factory: () -> T) {
     fun <R> getInstance(select: (T) -> R): R = select(checkNotNull(instance))
 
     fun <R> get(block: (T) -> R): R = getInstance(block)
+
+    fun <R> withInstance(block: (T) -> R): R = getInstance(block)
 }
 
 /** The Koin container the stored components resolve from. */

@@ -5,7 +5,7 @@ import com.ixvaza.others.koin.exception.KoinInitializationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class LazyInstance<T extends DefinitionHolder> {
+public final class LazyInstance<T extends app.BaseComponent> {
     private final IllegalStateException notInitialized;
     public T instance;
     public final Function0<T> initializer;

@@ -2,6 +2,10 @@ package o
 
 
 import kotlin.jvm.internal.Lambda
+import app.InstanceHolder
+import app.BaseComponent as DefinitionHolder
+import app.DefaultComponentContext as IsolatedContext
+import org.koin.mp.KoinPlatformTools
 /**
  * Holds at most one LazyCipherState. start() replaces it with a new state and starts that state's
  * registrar. stop() stops the current registrar and then clears the holder.
@@ -97,7 +101,7 @@ object LifecycleRegistrarHolder {
      * new state from start() resolves again.
      */
     internal class LazyCipherState : DefinitionHolder(IsolatedContext) {
-        private val lazyRegistrar: Lazy<Any?> = lazy(LazyModeDefaults.defaultMode(), SessionHolderInitializer(this))
+        private val lazyRegistrar: Lazy<Any?> = lazy(KoinPlatformTools.defaultLazyMode(), SessionHolderInitializer(this))
 
         fun registrar(): ActivityLifecycleRegistrar =
             dispatch(arrayOf<Any?>(this), 1973966405, -1973966405, System.identityHashCode(this)) as ActivityLifecycleRegistrar

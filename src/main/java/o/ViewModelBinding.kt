@@ -2,6 +2,9 @@ package o
 
 import androidx.fragment.app.Fragment
 import kotlin.Lazy
+import androidx.lifecycle.ViewModelLazy
+import app.BaseComponent as DefinitionHolder
+import app.DefaultComponentContext as DefinitionContext
 
 class ViewModelBinding private constructor(fragment: Fragment) {
     private val holder: LazyInstance<ViewModelHolder> = LazyInstance { ViewModelHolder(fragment) }
@@ -12,13 +15,14 @@ class ViewModelBinding private constructor(fragment: Fragment) {
         }
     }
 
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private class ViewModelHolder(fragment: Fragment) : DefinitionHolder(DefinitionContext) {
 
         private val lazy: Lazy<FragmentViewModel>
 
         init {
             // Definitions resolve from the root scope.
-            val scope = container().scopeRegistry.rootScope
+            val scope = getKoin().scopeRegistry.rootScope
             val ownerProducer = FragmentGetter(fragment)
             val factoryProducer = ViewModelFactoryLambda(scope)
             // The fragment is only resolved once, when the view model is first requested.
@@ -39,14 +43,14 @@ class ViewModelBinding private constructor(fragment: Fragment) {
     }
 
     fun bind() {
-        holder.getValue = holder.provider()
+        holder.instance = holder.initializer.invoke()
     }
 
     fun unbind() {
         // The view model itself stays in the fragment's store after this.
-        holder.getValue = null
+        holder.instance = null
     }
 
-    fun viewModel(): FragmentViewModel = holder.withValue { it.viewModel() }
+    fun viewModel(): FragmentViewModel = holder.withInstance { it.viewModel() }
 
 }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.ViewModelProvider
+import org.koin.androidx.viewmodel.factory.KoinViewModelFactory as ScopedViewModelFactory
 
 /**
  * Returns a new factory per call, bound to the given scope, for FragmentViewModel only.
