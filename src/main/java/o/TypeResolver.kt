@@ -1,5 +1,6 @@
 package o
 
+import o.OperationTypeInfo as TypeInfo
 
 internal object TypeResolver : Function2<ServiceLocator, ArgumentList, TypeInfo> {
     override fun invoke(cap: ServiceLocator, event: ArgumentList): TypeInfo {
@@ -7,7 +8,7 @@ internal object TypeResolver : Function2<ServiceLocator, ArgumentList, TypeInfo>
         // DefaultTypeInfo that needs nothing.
         return when (event.getArg<OperationType>(0, OperationType::class)) {
             OperationType.Sale -> {
-                val provider = cap.resolve<ModuleReader>(ModuleReader::class, null, null)
+                val provider = cap.resolve(ModuleReader::class, null, null) as ModuleReader
                 ModuleTypeInfo(provider)
             }
             OperationType.Refund -> DefaultTypeInfo()
