@@ -1,5 +1,13 @@
 package o
 
+import app.InstanceHolder as Holder
+import app.BaseComponent as CipherState
+import app.DefaultComponentContext as DefaultDispatcher
+import org.koin.core.component.KoinComponent as ServiceComponent
+import org.koin.core.component.KoinScopeComponent as ScopedServiceComponent
+import org.koin.core.qualifier.Qualifier as ServiceQualifier
+import org.koin.mp.KoinPlatformTools
+
 object KeyRegistry {
     private val exitHolder: Holder<Exit>
 
@@ -20,12 +28,15 @@ object KeyRegistry {
 
     @JvmStatic
     val exit: KeyFlag
-        get() = exitHolder.map(Transform)
+        get() = exitHolder.get(Transform)
+
+    /** The key type of o/KeyValueStore.java's entries; nothing in the tree makes one or reads members from it. */
+    class Key
 
     class Exit : CipherState(DefaultDispatcher) {
         // Resolution waits until lookup is first read, so this Exit is fully constructed before it
         // serves as the component, and each Exit from recreateExit resolves its own KeyFlag.
-        private val flag: KeyFlag by LazyUtils.create(LazyModes.defaultMode(), KeyLookupAction(this))
+        private val flag: KeyFlag by lazy(KoinPlatformTools.defaultLazyMode(), KeyLookupAction(this))
         val lookup: KeyFlag
             get() = flag
     }
@@ -52,15 +63,16 @@ class KeyLookupAction(private val component: ServiceComponent) : Function0<KeyFl
      * Both are always null, so KeyFlag is resolved by type alone, with no qualifier or parameters.
      */
     private val qualifier: ServiceQualifier? = null
-    private val parameters: Function0<*>? = null
+    private val parameters: Function0<ParametersHolder>? = null
 
     // Resolves from the component's own scope when it has one, else from the root scope.
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): KeyFlag {
         val component = this.component
         return if (component is ScopedServiceComponent) {
-            component.getScope().get(KeyFlag::class, qualifier, parameters)
+            component.scope.get(KeyFlag::class, qualifier, parameters)
         } else {
-            component.getContainer().registry.rootScope.get(KeyFlag::class, qualifier, parameters)
+            component.getKoin().scopeRegistry.rootScope.get(KeyFlag::class, qualifier, parameters)
         }
     }
 }
