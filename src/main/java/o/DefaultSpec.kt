@@ -39,4 +39,8 @@ object DefaultSpec {
 
     @JvmStatic
     fun module(): GOST3410PrivateKeySpec = spec
+
+    /** The same module under the name o/FinishedSpecs.kt gives it. */
+    @JvmStatic
+    fun create(): GOST3410PrivateKeySpec = spec
 }

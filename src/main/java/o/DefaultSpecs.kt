@@ -1,12 +1,17 @@
 package o
 
+import app.Spec
+import app.PrimarySpecs as PrimarySpecProvider
+import app.SecondarySpecs as SecondarySpecProvider
+import app.TertiarySpecs as TertiarySpecProvider
+
 object DefaultSpecs {
 
     @JvmStatic
     fun defaultSpecs(): List<Spec> = listOf(
-        PrimarySpecProvider.primarySpec(),
-        SecondarySpecProvider.secondarySpec(),
-        TertiarySpecProvider.tertiarySpec()
+        PrimarySpecProvider.spec(),
+        SecondarySpecProvider.spec(),
+        TertiarySpecProvider.spec()
     )
 
     /**
