@@ -2,6 +2,11 @@ package app
 
 
 import o.NullChecks
+import o.SdkInitializer
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.logger.AndroidLogger as LevelLogger
+import org.koin.core.KoinApplication as DiApplication
+import org.koin.core.logger.Logger as DiLogger
 import kotlin.jvm.internal.Lambda
 internal class StartConfiguration(
     private val config: SdkInitializer.Config,
@@ -52,18 +57,17 @@ internal class StartConfiguration(
             val level: LogLevel? = LogLevel.ERROR
             // The logger is replaced before loadModules, so it is already installed while the
             // modules load.
-            application.container.logger = LevelLogger(
+            application.logger(LevelLogger(
                 level
                     ?: throw NullChecks.trimStackTrace(
                         NullPointerException(NullChecks.parameterMessage("")),
                         NullChecks::class.java.name
                     )
-            ) as DiLogger
-            ContextBinding.bind(
-                application,
+            ) as DiLogger)
+            application.androidContext(
                 self.config.context()
             )
-            application.loadModules(self.modules)
+            application.modules(self.modules)
             return null
         }
     }

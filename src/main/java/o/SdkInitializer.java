@@ -1,5 +1,10 @@
 package o;
 
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.context.KoinContext;
 import org.koin.core.module.Module;
 
 import android.content.Context;
@@ -23,6 +28,19 @@ public final class SdkInitializer {
     private SdkInitializer() {
     }
 
+    /** Written for app/StartConfiguration: the configuration of the SDK's container start, the context it binds. */
+    public static final class Config {
+        private final Context context;
+
+        public Config(Context context) {
+            this.context = context;
+        }
+
+        public Context context() {
+            return context;
+        }
+    }
+
     /**
      * Resets the core, data and service layers, then stops the global container.
      */
@@ -38,7 +56,7 @@ public final class SdkInitializer {
         DataInitializer.reset();
         ServiceInitializer serviceInitializer = ServiceInitializer.INSTANCE;
         ServiceInitializer.reset();
-        GlobalDiContext.INSTANCE.stop();
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     /**
@@ -47,9 +65,9 @@ public final class SdkInitializer {
      */
     public static void initialize(SdkConfiguration configuration) {
         if(configuration == null) {
-            throw NullCheckHelper.sanitizeStackTrace(new NullPointerException(NullCheckHelper.parameterMessage("")),
-                    NullCheckHelper.class.getName());
-        } else if(GlobalDiContext.INSTANCE.application != null) {
+            throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterMessage("")),
+                    NullChecks.class.getName());
+        } else if(GlobalContext.INSTANCE.getOrNull() != null) {
             throw new AlreadyInitializedException();
         } else {
             // The core, data and service layers are initialized before any modules are built.
@@ -79,7 +97,7 @@ public final class SdkInitializer {
             modules[4] = UtilityModuleProvider.module();
             SupportModuleProvider supportProvider = SupportModuleProvider.INSTANCE;
             modules[5] = SupportModuleProvider.module();
-            List configList = ListUtils.mutableListOf(modules);
+            List configList = CollectionUtils.mutableListOf(modules);
             ExtraModuleProvider extraProvider = ExtraModuleProvider.INSTANCE;
             configList.addAll(ExtraModuleProvider.modules());
             // Listeners see the mutable list first, then interceptors may change it. The container
@@ -96,21 +114,21 @@ public final class SdkInitializer {
                 interceptorIterator.next().intercept(configList);
             }
 
-            DiContext diContext = GlobalDiContext.INSTANCE;
-            Function1<DiApplication, Unit> configure = app -> {
+            KoinContext diContext = GlobalContext.INSTANCE;
+            Function1<KoinApplication, Unit> configure = app -> {
                 // The container logs at ERROR level only.
-                app.container.logger = new AndroidDiLogger(org.koin.core.logger.Level.ERROR);
-                DiAndroidExtensions.androidContext(app, configuration.context);
+                app.logger(new AndroidLogger(org.koin.core.logger.Level.ERROR));
+                KoinExtKt.androidContext(app, configuration.context);
                 app.modules(configList);
                 return Unit.INSTANCE;
             };
-            DiApplication.Companion companion = DiApplication.Companion;
-            DiApplication application = ((DiApplication.Companion)null).create();
+            KoinApplication.Companion companion = KoinApplication.Companion;
+            KoinApplication application = companion.init();
             configure.invoke(application);
             // Eager instances are created before the application is published. A failure here
             // leaves GlobalDiContext unset, so initialize can be called again.
-            application.container.createEagerInstances();
-            diContext.application = application;
+            application.createEagerInstances();
+            diContext.startKoin(application);
             // Stored only after a successful start, for reset to use.
             listeners = configuration.listeners;
         }

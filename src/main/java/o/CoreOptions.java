@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/SdkInitializer: the options of the SDK's core settings, offered by its base module. */
+public interface CoreOptions {
+}

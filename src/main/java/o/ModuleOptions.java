@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/SdkInitializer: the options its configuration module offers. */
+public interface ModuleOptions {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/SdkInitializer: the settings its configuration module offers. */
+public interface ModuleSettings {
+}
