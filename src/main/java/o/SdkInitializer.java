@@ -41,6 +41,25 @@ public final class SdkInitializer {
         }
     }
 
+    /** Written for o/SdkInitializerConverterLambda: the converter's input, read for its converted content. */
+    public static final class Converter {
+        private Converter() {
+        }
+
+        public static final class Input {
+            private final ConvertedResult content;
+
+            public Input(ConvertedResult content) {
+                this.content = content;
+            }
+
+            /** The one key its caller uses reads the content of the input at index 0. */
+            public static Object dispatch(Object[] args, int key, int mask, int hash) {
+                return ((Input) args[0]).content;
+            }
+        }
+    }
+
     /**
      * Resets the core, data and service layers, then stops the global container.
      */

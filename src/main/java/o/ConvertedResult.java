@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/SdkInitializerConverterLambda: what the converter hands back for an input; only held and passed. */
+public interface ConvertedResult {
+}
