@@ -26,6 +26,13 @@ import java.lang.reflect.Method
 import o.CharCipherState
 import app.ByteCipherState
 import o.LongCipherState
+import o.MessageFactory
+import o.ViewState
+import o.deprecated_mustRevalidate as ResultLiveData
+import o.doOnResult
+import o.setPopupBackgroundDrawable as PrinterError
+import o.switchMapResult
+import kotlin.Unit as PrintDocumentInfo
 
 class SmartPosPrinter(
     val connection: SmartPosConnection,
@@ -70,7 +77,7 @@ class SmartPosPrinter(
         val listener = object : SmartPosConnection.Listener {
             override fun onConnected(service: SmartPosService) {
                 this@SmartPosPrinter.service = service
-                result.value = ApiResult.Success(PrintDocumentInfo())
+                result.value = ApiResult.Success(PrintDocumentInfo)
             }
 
             override fun onDisconnected() {

@@ -35,3 +35,11 @@ fun <E, T> LiveData<ApiResult<E, T>>.observeUntilDone(action: (ApiResult<E, T>) 
 fun <EIn, EOut, T> LiveData<ApiResult<EIn, T>>.mapFailureToResult(
     transform: (EIn) -> ApiResult<EOut, T>
 ): LiveData<ApiResult<EOut, T>> = ApiResultLiveData.mapFailureToResult(this, transform)
+
+fun <EIn, EOut, TIn, TOut> LiveData<ApiResult<EIn, TIn>>.switchMapResult(
+    transform: (ApiResult<EIn, TIn>) -> LiveData<ApiResult<EOut, TOut>>
+): LiveData<ApiResult<EOut, TOut>> = ApiResultLiveData.switchMapResult(this, transform)
+
+/** core/SmartPosPrinter.kt's name for onResult. */
+fun <E, T> LiveData<ApiResult<E, T>>.doOnResult(action: (ApiResult<E, T>) -> Unit): LiveData<ApiResult<E, T>> =
+    ApiResultLiveData.onResult(this, action)

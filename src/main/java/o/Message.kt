@@ -65,6 +65,7 @@ class Message private constructor(
     fun start(text: String?) = render(text)
     fun write(text: String?) = render(text)
     fun finish(text: String?) = render(text)
+    fun finish(text: String?, block: Function1<isMeasurementUpToDate, *>?) = JCERSAPublicKey(text, block)
     fun attribute(key: String, value: Any?) = setIconSize(key, value)
 
     /** As an [EventLogger] (o/NfcReaderHelper.java): the event is written as a "tag: message" line. */

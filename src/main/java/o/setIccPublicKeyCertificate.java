@@ -14,4 +14,13 @@ public interface setIccPublicKeyCertificate {
     void attachImage(Bundle format, byte[] imageData);
 
     LiveData<ApiResult<setPopupBackgroundDrawable, Unit>> addByteArrays();
+
+    /** core/SmartPosPrinter.kt's names for attachImage and addByteArrays. */
+    default void addImage(Bundle format, byte[] imageData) {
+        attachImage(format, imageData);
+    }
+
+    default LiveData<ApiResult<setPopupBackgroundDrawable, Unit>> print() {
+        return addByteArrays();
+    }
 }

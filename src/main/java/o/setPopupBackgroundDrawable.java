@@ -6,6 +6,9 @@ package o;
  */
 public final class setPopupBackgroundDrawable {
     public static final Companion Companion = new Companion();
+    /** core/SmartPosPrinter.kt's failures before the printer is reached (codes below the printer's own). */
+    public static final setPopupBackgroundDrawable ERROR_UNKNOWN = new setPopupBackgroundDrawable(-1);
+    public static final setPopupBackgroundDrawable ERROR_BITMAP_MAX_WIDTH_EXCEEDED = new setPopupBackgroundDrawable(-2);
 
     public final int code;
 

@@ -6,8 +6,10 @@ package com.selderix.smartpos.deviceservice.aidl;
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 public interface IDeviceService extends IInterface {
+    IPrinter getPrinter() throws RemoteException;
 
     abstract class Stub extends Binder implements IDeviceService {
         private static final String DESCRIPTOR = "com.selderix.smartpos.deviceservice.aidl.IDeviceService";
@@ -33,6 +35,12 @@ public interface IDeviceService extends IInterface {
             return this;
         }
 
+        // A service in this process that has no printer says so.
+        @Override
+        public IPrinter getPrinter() throws RemoteException {
+            throw new RemoteException("no printer");
+        }
+
         private static final class Proxy implements IDeviceService {
             private final IBinder remote;
 
@@ -43,6 +51,12 @@ public interface IDeviceService extends IInterface {
             @Override
             public IBinder asBinder() {
                 return remote;
+            }
+
+            // The terminal's service is not on this machine: no call goes through to it.
+            @Override
+            public IPrinter getPrinter() throws RemoteException {
+                throw new RemoteException("no terminal service");
             }
         }
     }
