@@ -19,7 +19,7 @@ public final class ComponentBundle {
     private static int flagB = 1;
     private static char[] decodedChars = new char[]{};
 
-    private final SignInfo sign;
+    private final updateSign sign;
 
     private final combineMeasuredStates.CipherOutputStream stream;
 
@@ -27,7 +27,7 @@ public final class ComponentBundle {
 
     private final FutureSubscriber subscriber;
 
-    public ComponentBundle(SignInfo sign, combineMeasuredStates.CipherOutputStream stream, OnConnectionFailedListener listener, FutureSubscriber subscriber) {
+    public ComponentBundle(updateSign sign, combineMeasuredStates.CipherOutputStream stream, OnConnectionFailedListener listener, FutureSubscriber subscriber) {
         if (sign == null) {
             int next = flagA + 113;
             flagB = next % 128;
@@ -109,13 +109,13 @@ public final class ComponentBundle {
         return futureSubscriber;
     }
 
-    public final SignInfo getSign() {
+    public final updateSign getSign() {
         int unused = 2 % 2;
         int counter = flagB;
         int next = counter + 37;
         flagA = next % 128;
         int parity = next % 2;
-        SignInfo signInfo = this.sign;
+        updateSign signInfo = this.sign;
         int after = counter + 29;
         flagA = after % 128;
         if (after % 2 != 0) {
@@ -352,8 +352,8 @@ public final class ComponentBundle {
         }
         if (other instanceof ComponentBundle) {
             ComponentBundle that = (ComponentBundle) other;
-            SignInfo sign = this.sign;
-            SignInfo otherSign = that.sign;
+            updateSign sign = this.sign;
+            updateSign otherSign = that.sign;
             int step;
             if (sign == null) {
                 if (otherSign != null) {
@@ -420,7 +420,7 @@ public final class ComponentBundle {
     @Override
     public final String toString() {
         int unused = 2 % 2;
-        SignInfo signInfo = this.sign;
+        updateSign signInfo = this.sign;
         combineMeasuredStates.CipherOutputStream cipherOutputStream = this.stream;
         OnConnectionFailedListener onConnectionFailedListener = this.listener;
         FutureSubscriber futureSubscriber = this.subscriber;

@@ -34,7 +34,7 @@ public final class setTextInputFormat implements getLMOTSParam {
         return true;
     }
 
-    private final LiveData<ApiResult<Signature, setMinuteHourDelegate>> buildLiveData(combineMeasuredStates states) {
+    private final LiveData<ApiResult<Signature, ComponentBundle>> buildLiveData(combineMeasuredStates states) {
         int unused = 2 % 2;
         int next = stateIndex + 65;
         stateNext = next % 128;
@@ -44,7 +44,7 @@ public final class setTextInputFormat implements getLMOTSParam {
             combineMeasuredStates.CipherOutputStream stream = (combineMeasuredStates.CipherOutputStream) states;
             OnConnectionFailedListener connectionListener = this.connectionListener;
             FutureSubscriber subscriber = this.subscriber;
-            setMinuteHourDelegate delegate = new setMinuteHourDelegate(sign, stream, connectionListener, subscriber);
+            ComponentBundle delegate = new ComponentBundle(sign, stream, connectionListener, subscriber);
             ApiResult.Success exit = new ApiResult.Success<>(delegate);
             deprecated_mustRevalidate revalidate = new deprecated_mustRevalidate<>(exit);
             int next2 = stateNext + 5;
@@ -76,7 +76,7 @@ public final class setTextInputFormat implements getLMOTSParam {
         return adapter;
     }
 
-    public final LiveData<ApiResult<Signature, setMinuteHourDelegate>> asLiveData() {
+    public final LiveData<ApiResult<Signature, ComponentBundle>> asLiveData() {
         return (LiveData) dispatch(new java.lang.Object[]{this}, -664624955, 664624955,
                 System.identityHashCode(this));
     }
@@ -98,7 +98,7 @@ public final class setTextInputFormat implements getLMOTSParam {
         int next = stateNext + 73;
         stateIndex = next % 128;
         int parity = next % 2;
-        LiveData<ApiResult<Signature, setMinuteHourDelegate>> data = format.buildLiveData(states);
+        LiveData<ApiResult<Signature, ComponentBundle>> data = format.buildLiveData(states);
         int next2 = stateNext + 25;
         stateIndex = next2 % 128;
         if (next2 % 2 != 0) {
