@@ -1,9 +1,9 @@
 package o
 
-object MarkerBccAddChecker : Function1<StepScreenState?, Boolean> {
+object MarkerBccAddChecker : Function1<ScreenState?, Boolean> {
     /**
      * Matches Complete nested under ChainMarker.Step; a null state yields false.
      */
-    override fun invoke(v: StepScreenState?): Boolean =
-        v is StepScreenState.ChainMarker.Step.Complete
+    override fun invoke(v: ScreenState?): Boolean =
+        v is ScreenState.ChainMarker.Step.Complete
 }

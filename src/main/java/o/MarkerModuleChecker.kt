@@ -1,9 +1,9 @@
 package o
 
-object MarkerModuleChecker : Function1<StepScreenState?, Boolean> {
+object MarkerModuleChecker : Function1<ScreenState?, Boolean> {
     /**
      * Tests the top-level Module, not ChainMarker.Step.Module; null yields false.
      */
-    override fun invoke(v: StepScreenState?): Boolean =
-        v is StepScreenState.Module
+    override fun invoke(v: ScreenState?): Boolean =
+        v is ScreenState.Module
 }

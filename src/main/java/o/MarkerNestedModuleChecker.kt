@@ -1,9 +1,9 @@
 package o
 
-object MarkerNestedModuleChecker : Function1<StepScreenState?, Boolean> {
+object MarkerNestedModuleChecker : Function1<ScreenState?, Boolean> {
     /**
      * Tests the Module nested under ChainMarker.Step; a null state yields false.
      */
-    override fun invoke(v: StepScreenState?): Boolean =
-        v is StepScreenState.ChainMarker.Step.Module
+    override fun invoke(v: ScreenState?): Boolean =
+        v is ScreenState.ChainMarker.Step.Module
 }

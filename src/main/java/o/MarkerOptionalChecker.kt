@@ -1,9 +1,9 @@
 package o
 
-object MarkerOptionalChecker : Function1<StepScreenState?, Boolean> {
+object MarkerOptionalChecker : Function1<ScreenState?, Boolean> {
     /**
      * Matches OptionalStep and its subclasses; a null state yields false.
      */
-    override fun invoke(v: StepScreenState?): Boolean =
-        v is StepScreenState.OptionalStep
+    override fun invoke(v: ScreenState?): Boolean =
+        v is ScreenState.OptionalStep
 }

@@ -1,9 +1,9 @@
 package o
 
-object MarkerTypeChecker : Function1<StepScreenState?, Boolean> {
+object MarkerTypeChecker : Function1<ScreenState?, Boolean> {
     /**
      * A null state yields false, because an is-check never matches null.
      */
-    override fun invoke(v: StepScreenState?): Boolean =
-        v is StepScreenState.Initial
+    override fun invoke(v: ScreenState?): Boolean =
+        v is ScreenState.Initial
 }
