@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import o.FlowState;
 
 public abstract class CommandAction {
     private Tlv additionalData;
-    final TransactionFlow<FlowState> flow;
+    final CommandFlow<FlowState> flow;
 
-    public CommandAction(TransactionFlow<FlowState> flow) {
+    public CommandAction(CommandFlow<FlowState> flow) {
         if (flow == null) {
             NullChecks.checkParameter("");
         }
@@ -48,7 +49,7 @@ public abstract class CommandAction {
             ProcessingData data = this.flow.session.getProcessingData();
             CommandChannel channel = this.flow.session.getChannel();
             CommandMessage.Builder builder = new CommandMessage.Builder((CommandPayload) data.setViewTopMarginAndGravity.addByteArrays(data, ProcessingData.addByteArrays[1]), getCommandType());
-            TerminalDetails terminalDetails = data.FlowKt__LimitKttake21.setIconSize;
+            TerminalDetails terminalDetails = data.terminalDetails;
             String str = null;
             if (terminalDetails != null) {
                 str = terminalDetails.identifier;
@@ -92,7 +93,7 @@ public abstract class CommandAction {
     }
 
     private final void runCommand(final Function0<CommandResult> function0) {
-        final class ResultHandler extends Lambda implements Function1<CommandResult, Unit> {
+        final class ResultHandler extends Lambda<Unit> implements Function1<CommandResult, Unit> {
             private CommandAction action;
 
             ResultHandler(CommandAction action) {
@@ -111,7 +112,7 @@ public abstract class CommandAction {
                 return Unit.INSTANCE;
             }
         }
-        final class ErrorHandler extends Lambda implements Function1<Throwable, Unit> {
+        final class ErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
             private CommandAction action;
 
             ErrorHandler(CommandAction action) {

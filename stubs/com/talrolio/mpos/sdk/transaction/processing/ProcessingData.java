@@ -68,8 +68,14 @@ public final class ProcessingData {
     public final o.DataStorageState dataStorage = new o.DataStorageState();
     public boolean dataStorageUsed;
 
-    /** Whether the run asked for pre-approval (null when it was not asked). */
-    public Boolean isPreApprovalRequested;
+    /** The result of the run's last command that did not fail (null when there is none; app.CommandAction sets it). */
+    public app.CommandResult isPreApprovalRequested;
+
+    /** Whether the run hands its commands straight to the session's command handler (app.CommandAction reads it). */
+    public boolean EMVHandler;
+
+    /** The terminal of the run (null until set; app.CommandAction reads its identifier). */
+    public app.TerminalDetails terminalDetails;
 
     /** A flag of the run that a kernel step clears (ObservableElementAtElementAtObserver). */
     public boolean getValueOfTouchPositionAbsolute;
