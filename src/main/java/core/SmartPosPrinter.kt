@@ -33,6 +33,7 @@ import o.doOnResult
 import o.setPopupBackgroundDrawable as PrinterError
 import o.switchMapResult
 import kotlin.Unit as PrintDocumentInfo
+import app.SmartPosServiceTracker as SmartPosConnection
 
 class SmartPosPrinter(
     val connection: SmartPosConnection,
@@ -75,12 +76,12 @@ class SmartPosPrinter(
     private fun connect(): LiveData<ApiResult<PrinterError, PrintDocumentInfo>> {
         val result = ResultLiveData<ApiResult<PrinterError, PrintDocumentInfo>>(ApiResult.Loading())
         val listener = object : SmartPosConnection.Listener {
-            override fun onConnected(service: SmartPosService) {
+            override fun onServiceConnected(service: SmartPosService) {
                 this@SmartPosPrinter.service = service
                 result.value = ApiResult.Success(PrintDocumentInfo)
             }
 
-            override fun onDisconnected() {
+            override fun onServiceDisconnected() {
                 connection.listeners.remove(this)
             }
         }
@@ -92,7 +93,7 @@ class SmartPosPrinter(
             }
         } else {
             connection.service?.let {
-                connection.dispatchConnected(it)
+                connection.handleConnected(it)
                 return result
             }
         }
@@ -150,7 +151,7 @@ class SmartPosPrinter(
             private val cipherSeed = -1394035839
             private val cipherSalt = '\ub381'
 
-            override fun onDisconnected() {
+            override fun onServiceDisconnected() {
                 message.finish(
                     decryptName(
                         989239961 - Color.rgb(0, 0, 0),
@@ -163,7 +164,7 @@ class SmartPosPrinter(
                 boundConnection?.listeners?.remove(this)
             }
 
-            override fun onConnected(service: SmartPosService) {
+            override fun onServiceConnected(service: SmartPosService) {
             }
 
             // Decodes an obfuscated string literal.
