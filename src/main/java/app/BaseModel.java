@@ -1,5 +1,10 @@
 package app;
 
-/** Written for the callers (app/SimpleModel.java): they use it only as a type; it has no members. */
-public abstract class BaseModel {
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Written for the callers (app/SimpleModel.java, o/ItemSelectionModel.java): the base of their view models;
+ * o/ActionModeFactory.java hands out o.ItemSelectionModel through androidx's ViewModelProvider.Factory.
+ */
+public abstract class BaseModel extends ViewModel {
 }

@@ -1,13 +1,14 @@
 package o;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * handle receives each item together with its params. reset takes no arguments and is declared
  * separately.
  */
-public abstract class ActionHandler<I> {
+public abstract class ActionHandler<I> extends Lambda implements Function1 {
 
     public abstract void handle(I item, getAverage params);
 
@@ -28,7 +29,7 @@ public abstract class ActionHandler<I> {
 
     private static Object register(Object[] args) {
         ActionHandler handler = (ActionHandler) args[0];
-        Builder builder = (Builder) args[1];
+        isMeasurementUpToDate builder = (isMeasurementUpToDate) args[1];
         int i = 2 % 2;
         int counter = flowCounter;
         int step = ((counter | 0xc) << 1) - (counter ^ 0xc);
@@ -44,7 +45,7 @@ public abstract class ActionHandler<I> {
             int next1 = masked - ~(counter1 ^ 0x4f | masked) - 1;
             flowState = next1 % 128;
             int parity = next1 % 2;
-            builder.addAction(action);
+            builder.addByteArrays(action);
             int next2 = flowCounter + 113;
             flowState = next2 % 128;
             int parity2 = next2 % 2;
@@ -87,7 +88,7 @@ public abstract class ActionHandler<I> {
         int next = ((either | carry) << 1) - (either ^ carry);
         flowCounter = next % 128;
         int parity = next % 2;
-        forwarded[1] = (Builder) argument;
+        forwarded[1] = (isMeasurementUpToDate) argument;
         if (parity != 0) {
             dispatch(forwarded, 1220279329, -1220279329, System.identityHashCode(handler));
             Unit unit = Unit.INSTANCE;
@@ -111,7 +112,7 @@ public abstract class ActionHandler<I> {
     }
 
 
-    private void handleDate(Builder builder) {
+    private void handleDate(isMeasurementUpToDate builder) {
         dispatch(new Object[]{this, builder}, 1220279329, -1220279329, System.identityHashCode(this));
     }
 }

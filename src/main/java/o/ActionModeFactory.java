@@ -5,10 +5,13 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
-public final class ActionModeFactory extends ModelProvider.Factory {
+public final class ActionModeFactory implements ViewModelProvider.Factory {
     private static final byte[] NAME_BYTES = {};
     private static final int NAME_SEED;
     private static int decodeStep;
@@ -32,14 +35,14 @@ public final class ActionModeFactory extends ModelProvider.Factory {
     }
 
     @Override
-    public final <T extends Model> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         int unused = 2 % 2;
         int next = createPhase + 57;
         createStep = next % 128;
         int parity = next % 2;
-        if (modelClass.isAssignableFrom(ActionModeListModel.class)) {
+        if (modelClass.isAssignableFrom(ItemSelectionModel.class)) {
             ArrayList<ActionMode> arrayList = this.actionModes;
-            ActionModeListModel model = new ActionModeListModel(arrayList);
+            ItemSelectionModel model = new ItemSelectionModel(arrayList);
             int after = createStep + 25;
             createPhase = after % 128;
             int afterParity = after % 2;
