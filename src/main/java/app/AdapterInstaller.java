@@ -1,38 +1,48 @@
 package app;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
+import o.AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer;
+import o.KeyConsumer;
 import o.NullChecks;
+import o.ZucZucMac128;
+import o.engineGetServerSocketFactory;
+import o.getProductId;
+import o.getWriteDataStorageUpdate;
+import o.isCryptoAllowed;
 
-public final class AdapterInstaller implements Installer {
-    private final ElementFactory<Element> factory;
+public final class AdapterInstaller implements SessionHandler {
+    private final engineGetServerSocketFactory<isCryptoAllowed> factory;
 
-    private AdapterInstaller(ElementFactory<Element> factory) {
+    private AdapterInstaller(engineGetServerSocketFactory<isCryptoAllowed> factory) {
         this.factory = factory;
     }
 
     @Override
-    public void apply(Registry registry, java.lang.Object value) {
+    public void visit(KeyConsumer registry, java.lang.Object value) {
         // A value that is not a RegistrationTarget fails this cast with ClassCastException before
         // any null check.
-        RegistrationTarget target = (RegistrationTarget) value;
+        ProcessingSession target = (ProcessingSession) value;
         if (target == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         } else if (target == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         } else {
-            this.install(target);
+            this.handleSession(target);
         }
     }
 
     @Override
-    public void install(RegistrationTarget tag) {
+    public void handleSession(ProcessingSession tag) {
         if (tag == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         } else {
             // A new adapter list is built on every install and registered with this installer's
             // factory.
-            AdapterList builder = new AdapterList<>().add((KeyedVisitor) (new AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer())).add((KeyedVisitor) (new QueueFileElement()));
-            Registry update = (Registry) builder;
-            tag.register(this.factory, update);
+            getProductId builder = new getProductId<>().setIconSize((ZucZucMac128) (new AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer())).setIconSize((ZucZucMac128) (new QueueFileElement()));
+            getWriteDataStorageUpdate update = (getWriteDataStorageUpdate) builder;
+            tag.animateLogoExit(this.factory, update);
         }
     }
 
@@ -40,6 +50,6 @@ public final class AdapterInstaller implements Installer {
      * This is the only public constructor; it supplies a DefaultElementFactory to the private one.
      */
     public AdapterInstaller() {
-        this((ElementFactory) (new DefaultElementFactory()));
+        this((engineGetServerSocketFactory) (new DefaultElementFactory()));
     }
 }

@@ -14,6 +14,7 @@ import o.KeyConsumer;
 import o.engineGetServerSocketFactory;
 import o.getManufactureYear;
 import o.getWriteDataStorageUpdate;
+import o.withTimeoutKLykuaI;
 
 /**
  * Written for the callers (core/ProcessingStepHandler; o/ names it findTaginDataObjectList): one
@@ -21,11 +22,13 @@ import o.getWriteDataStorageUpdate;
  * they end it, and refresh hands the session on to the chain it runs in (a session started by
  * another one refreshes that parent when it is done).
  */
-public final class ProcessingSession<Data> implements getManufactureYear {
+public final class ProcessingSession<Data> implements getManufactureYear, withTimeoutKLykuaI {
     public final Transaction transaction;
     public final ProcessingSession<?> parent;
     public final DataSetObservable progress = new DataSetObservable();
     public final AtomicReference<Data> state;
+    /** The callers' name (o/AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer) for the run, as the provider of its card operations. */
+    public final Transaction blockProvider;
     private final KeyConsumer<ProcessingSession<Data>> chain;
     /** The outcome handler of the kernel run the session belongs to (null until the run sets one). */
     public app.OutcomeHandler outcomeHandler;
@@ -40,6 +43,7 @@ public final class ProcessingSession<Data> implements getManufactureYear {
         this.parent = parent;
         this.state = new AtomicReference<>(state);
         this.chain = chain;
+        this.blockProvider = transaction;
     }
 
     /** What the transaction was asked for. */
@@ -91,6 +95,18 @@ public final class ProcessingSession<Data> implements getManufactureYear {
                     }
                 });
         child.refresh();
+    }
+
+    /**
+     * runTask with its defaults as compiled callers reach it: bit 4 of defaults takes the default onError, which
+     * ends the step with a processing error and what the task threw as its detail.
+     */
+    public static <R> void runTask(ProcessingSession<?> session, Function0<? extends R> task,
+                                   Function1<? super R, ?> onSuccess, int defaults) {
+        session.runTask(task, onSuccess, (Function1<Throwable, Object>) thrown -> {
+            session.JCERSAPublicKey(o.dispatchChange.CipherOutputStream, thrown, false);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** Runs a task of the step, then hands its result to onSuccess, or what it threw to onError. */

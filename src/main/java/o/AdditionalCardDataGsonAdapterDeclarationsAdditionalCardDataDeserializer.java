@@ -66,7 +66,7 @@ public final class AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDe
             }
         }
 
-        findTaginDataObjectList.JCERSAPublicKey(tagList, (Function0) new BlockLoader(this, tagList, iscryptoallowed),
+        ProcessingSession.runTask(tagList, (Function0) new BlockLoader(this, tagList, iscryptoallowed),
                 (Function1) new AdditionalCardDataGsonAdapterDeclarationsAdditionalCardDataDeserializer$JCERSAPublicKey(tagList),
                 4);
     }

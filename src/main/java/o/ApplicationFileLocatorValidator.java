@@ -5,6 +5,10 @@ import core.ProcessingSession;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,12 +44,12 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
                 // of 4 reserve 3 slots.
                 AbstractCollection collection = new ArrayList<>(content.length / cfg.animateLogoExit);
                 // Walk the content one record length at a time
-                OperatorMapPair range = _RealBufferedSinkKt.setIconSize((OperatorMapPair) new setConsentThirdParty(0, content.length - 1), cfg.animateLogoExit);
+                IntProgression range = RangesKt.step((IntProgression) new IntRange(0, content.length - 1), cfg.animateLogoExit);
                 // The range runs from 0 to the content's last index in record-length steps, so
                 // every offset is the start of a record.
-                int offset = range.setIconSize;
-                int last = range.addByteArrays;
-                int step = range.CipherOutputStream;
+                int offset = range.getFirst();
+                int last = range.getLast();
+                int step = range.getStep();
                 // An empty range leaves the list empty.
                 if (step >= 0 ? offset <= last : offset >= last) {
                     while (true) {
@@ -118,7 +122,7 @@ public final class ApplicationFileLocatorValidator extends main<UTFDataFormatExc
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         context.transaction.isOngoing();
-        context.transaction.setViewTopMarginAndGravity().addByteArrays((UiRequestSender) context, new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null, 124, null));
+        context.transaction.setViewTopMarginAndGravity().addByteArrays((withTimeoutKLykuaI) context, new UiRequest(UiRequest.MessageIdentifier.CARD_READ_OK_REMOVE_CARD, UiRequest.Status.CARD_READ_SUCCESSFULLY, null, null, null, null, null, 124, null));
         context.progress.notifyChanged();
         // A following context is reset only when one is chained.
         ProcessingSession<?> next = context.parent;

@@ -11,4 +11,13 @@ public interface Transaction {
 
     /** The card channel of the run. */
     o.CommandExecutor getCommandExecutor();
+
+    /** Whether the run is still going. */
+    boolean isOngoing();
+
+    /** The app's UI controller of the run: it takes the run's UI requests and outcome. */
+    o.getNetworkRequest setViewTopMarginAndGravity();
+
+    /** The card-level operations of the run (select by name, read and write commands over its card connector). */
+    o.setInitSingleSchedulerHandler FlowableBufferPublisherBufferExactSubscriber();
 }

@@ -15,6 +15,23 @@ data class UiRequest @JvmOverloads constructor(
     val currency: Int? = null
 ) : Serializable {
 
+    /**
+     * The constructor with defaults as compiled callers reach it: each set bit of [defaults] (2 status, 4 hold time,
+     * 8 language, 16 qualifier, 32 value, 64 currency) takes that parameter's default (none).
+     */
+    constructor(
+        identifier: MessageIdentifier, status: Status?, holdTime: Int?, languagePreference: String?,
+        qualifier: ValueQualifier?, customValue1: Number?, currency: Int?, defaults: Int, marker: Any?,
+    ) : this(
+        identifier,
+        if (defaults and 2 != 0) null else status,
+        if (defaults and 4 != 0) null else holdTime,
+        if (defaults and 8 != 0) null else languagePreference,
+        if (defaults and 16 != 0) null else qualifier,
+        if (defaults and 32 != 0) null else customValue1,
+        if (defaults and 64 != 0) null else currency,
+    )
+
     enum class MessageIdentifier {
         APPROVED,
         NOT_AUTHORISED,
