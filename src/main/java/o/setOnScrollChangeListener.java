@@ -61,6 +61,10 @@ public abstract class setOnScrollChangeListener {
         }
     }
 
+    /** The state that o/subscribeWith.java's state stream carries (o/AddM.java posts it); no built caller names its members. */
+    public static final class JCERSAPublicKey extends setOnScrollChangeListener {
+    }
+
     /** The state that o/setCalendarViewShown.java's state stream carries; nothing names its members. */
     public static final class animateLogoExit extends setOnScrollChangeListener {
     }
