@@ -8,4 +8,6 @@ import o.Holder;
 public class ReaderSettings {
     public Holder<ReaderProfile> profileHolder;
     public TerminalTransactionQualifiers qualifiers;
+    /** Whether the run forces an online cryptogram (o.CryptogramVisitor reads it as its session's state and then sets it in the qualifiers). */
+    public boolean enabled;
 }

@@ -1,15 +1,20 @@
 package o;
 
 import com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration;
+import core.CombinationIndicators;
+import core.ProcessingSession;
+import core.SessionHandler;
+import core.TransactionData;
 import kotlin.Pair;
+import shared.Amount;
 
-public final class CvmLimitHandler implements TransactionHandler {
+public final class CvmLimitHandler implements SessionHandler {
 
     @Override
-    public final void handle(TransactionContext context, java.lang.Object parcel) {
+    public final void visit(KeyConsumer context, java.lang.Object parcel) {
         // The cast runs before the null check, so a parcel of another type throws
         // ClassCastException instead.
-        TransactionState state = (TransactionState) parcel;
+        ProcessingSession state = (ProcessingSession) parcel;
         if (state == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
                     NullChecks.class.getName());
@@ -18,32 +23,32 @@ public final class CvmLimitHandler implements TransactionHandler {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
                     NullChecks.class.getName());
         }
-        handle(state);
+        handleSession(state);
     }
 
     // Marks each combination whose reader CVM required limit is not above the authorized amount.
     @Override
-    public final void handle(TransactionState state) {
+    public final void handleSession(ProcessingSession state) {
         if (state == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createParameterIsNullExceptionMessage("")),
                     NullChecks.class.getName());
         }
 
-        TransactionInfo transactionInfo = (TransactionInfo) state.transactionInfo.getValue();
+        TransactionData transactionInfo = (TransactionData) state.state.get();
         state.getTransactionData();
 
         // Results are only ever set to reached, never cleared, so earlier marks survive this pass.
         for (Pair pair : transactionInfo.combinations) {
-            CombinationResult result = (CombinationResult) pair.getFirst();
-            CvmLimit readerCvmRequiredLimit = ((CombinationConfiguration) pair.getSecond()).getReaderCvmRequiredLimit();
+            CombinationIndicators result = (CombinationIndicators) pair.getSecond();
+            Amount readerCvmRequiredLimit = ((CombinationConfiguration) pair.getFirst()).getReaderCvmRequiredLimit();
             // A combination without a reader CVM required limit is never marked; a limit equal to
             // the authorized amount counts as reached.
             if (readerCvmRequiredLimit != null
-                    && readerCvmRequiredLimit.amount.compareTo(transactionInfo.amounts.getAmountAuthorized().amount) <= 0) {
-                result.reached = true;
+                    && readerCvmRequiredLimit.value.compareTo(transactionInfo.request.getAmountAuthorized().value) <= 0) {
+                result.cvmLimitExceeded = true;
             }
         }
 
-        state.updateHead();
+        state.refresh();
     }
 }
