@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import kotlinx.coroutines.CoroutineScope
 
 class DefaultAuthStateSource(
@@ -12,8 +13,8 @@ class DefaultAuthStateSource(
     override fun signIn(
         email: String,
         password: String,
-    ): LiveData<Resource<AuthState, AuthError>> {
-        return AuthStateRequestLauncher.launch(scope) {
+    ): LiveData<Resource<AuthError, AuthState>> {
+        return liveData(scope.coroutineContext) {
             val outcome = authRepository.authenticate(email, password)
             emit(AuthStateMapperHelper.toResource(outcome, AuthStateMapper(billsViewModel)))
         }

@@ -12,14 +12,17 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class DuplicateTagValidator implements StepHandler {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class DuplicateTagValidator implements SessionHandler {
     @Override
-    public final void handle(StepContext context, java.lang.Object obj) {
-        TagProcessingState state = (TagProcessingState) obj;
+    public final void visit(KeyConsumer context, java.lang.Object obj) {
+        ProcessingSession state = (ProcessingSession) obj;
         if (state == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (state != null) {
-            process(state);
+            handleSession(state);
         } else {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -27,12 +30,12 @@ public final class DuplicateTagValidator implements StepHandler {
 
     // Fails the step when the input tags and the stored tags contain the same tag more than once.
     @Override
-    public final void process(TagProcessingState state) {
+    public final void handleSession(ProcessingSession state) {
         if (state == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
-        Collection inputTags = (Collection) ((TlvHolder) state.input.getValue()).items;
-        ProcessingData data = state.session.getProcessingData();
+        Collection inputTags = (Collection) ((TlvHolder) state.state.get()).items;
+        ProcessingData data = state.transaction.getProcessingData();
         // Input tags come first, followed by the tags already stored in the session, and both are
         // checked together as one list.
         Iterable iterable = (Iterable) CollectionsKt.plus(inputTags, (Iterable) (List) data.FlowableBufferPublisherBufferExactSubscriber_3.addByteArrays(data, ProcessingData.addByteArrays[0]));
@@ -55,9 +58,9 @@ public final class DuplicateTagValidator implements StepHandler {
         // 2 and fail. Empty input passes.
         if (arrayList.size() == linkedHashSet.size()) {
             // The head advances only on success; on failure the state is marked failed instead.
-            state.updateHead();
+            state.refresh();
         } else {
-            ProcessingState.Outcome.fail((ProcessingState) state, ErrorCode.PROCESSING_ERROR, null, false, 6);
+            getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) state, dispatchChange.CipherOutputStream, null, false, 6);
         }
     }
 }
