@@ -93,6 +93,16 @@ public final class ProcessingSession<Data> implements getManufactureYear {
         child.refresh();
     }
 
+    /**
+     * Starts a timeout of the step: after delayMillis the run's scheduler runs onTimeout, unless the handle
+     * given back is cancelled first (o/DataStorageObserver).
+     */
+    public o.TimeoutHandle<kotlin.Unit> startTimeout(long delayMillis, Function0<kotlin.Unit> onTimeout) {
+        o.TimeoutHandle<kotlin.Unit> handle = transaction.getTimeoutScheduler().schedule(delayMillis);
+        handle.execute(onTimeout, result -> kotlin.Unit.INSTANCE, thrown -> kotlin.Unit.INSTANCE);
+        return handle;
+    }
+
     /** Runs a task of the step, then hands its result to onSuccess, or what it threw to onError. */
     public <R> void runTask(Function0<? extends R> task, Function1<? super R, ?> onSuccess, Function1<? super Throwable, ?> onError) {
         R result;

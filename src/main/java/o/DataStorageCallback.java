@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import core.ProcessingSession;
+
 final class DataStorageCallback extends Lambda implements Function0 {
     private DataStorageObserver observer;
-    private TransactionStep list;
+    private ProcessingSession list;
 
-    DataStorageCallback(DataStorageObserver dataStorageObserver, TransactionStep list) {
+    DataStorageCallback(DataStorageObserver dataStorageObserver, ProcessingSession list) {
         super(0);
         this.observer = dataStorageObserver;
         this.list = list;
@@ -19,7 +21,7 @@ final class DataStorageCallback extends Lambda implements Function0 {
     @Override
     public final java.lang.Object invoke() {
         this.observer.completed.set(true);
-        OutcomeStep.Companion.complete((OutcomeStep) this.list, Outcome.FAILURE,
+        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) this.list, dispatchChange.CipherOutputStream,
                 UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
         return Unit.INSTANCE;
     }

@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
+import com.ixvaza.cps.others.tlv.binaryFoo.HexUtils;
+
+import core.ProcessingSession;
+import core.SessionHandler;
+
 public final class DataStorageObserver implements ObservableElementAtElementAtObserver {
     final AtomicBoolean completed = new AtomicBoolean(false);
     TimeoutHandle<Unit> pendingUpdate;
@@ -27,8 +32,8 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
     }
 
     @Override
-    public final void onNext(StepSubscription subscription, java.lang.Object element) {
-        TransactionStep list = (TransactionStep) element;
+    public final void visit(KeyConsumer subscription, java.lang.Object element) {
+        ProcessingSession list = (ProcessingSession) element;
         if (list == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
@@ -37,16 +42,16 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
         }
-        StepHandler<StepInput> handler = (StepHandler) this;
+        SessionHandler handler = (SessionHandler) this;
         if (list == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                     NullChecks.class.getName());
         }
-        handler.handle(list);
+        handler.handleSession(list);
     }
 
     @Override
-    public final void handle(TransactionStep list) {
+    public final void handleSession(ProcessingSession list) {
         if (list == null) {
             String message = NullChecks.parameterIsNullMessage("");
             throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
@@ -57,9 +62,9 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
         java.lang.Object[] resume = new java.lang.Object[1];
         java.lang.Object[] pdolUpdate = new java.lang.Object[1];
         java.lang.Object[] pdol = new java.lang.Object[1];
-        ProcessingData data = list.session.processingData();
+        ProcessingData data = list.transaction.getProcessingData();
         DataStorageRequest request = new DataStorageRequest(data);
-        ProcessingData currentData = list.session.processingData();
+        ProcessingData currentData = list.transaction.getProcessingData();
         pdol[0] = request.getPdol();
         pdolUpdate[0] = request.getPdolUpdate();
         resume[0] = request.getResumeTransaction();
@@ -75,14 +80,14 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
         int capacity = dataContainersRecords instanceof Collection ? ((Collection) dataContainersRecords).size() : 10;
         Collection collection = (Collection) new ArrayList<>(capacity);
         for (DataStorageContainer container : dataContainersRecords) {
-            String id = ByteFormat.toText(container.getContainerId());
-            String content = ByteFormat.toText(container.getContainerContent());
+            String id = HexUtils.toHex(container.getContainerId());
+            String content = HexUtils.toHex(container.getContainerContent());
             collection.add(new Pair<>(id, content));
         }
         List containers = (List) collection;
         final class ResponseHandler extends Lambda implements Function1 {
             private DataStorageObserver observer;
-            private TransactionStep list;
+            private ProcessingSession list;
 
             @Override
             public final java.lang.Object invoke(java.lang.Object obj) {
@@ -100,20 +105,20 @@ public final class DataStorageObserver implements ObservableElementAtElementAtOb
                     (new java.lang.Object[1])[0] = response.getCommitControlSettings$mpos_sdk_card_reader_offlineRegularRelease();
                     (new java.lang.Object[1])[0] = response.getPdolUpdate$mpos_sdk_card_reader_offlineRegularRelease();
                     if (response.isValid$mpos_sdk_card_reader_offlineRegularRelease()) {
-                        list.session.processingData().setAudioSessionId_2 = response.toDataStorage$mpos_sdk_card_reader_offlineRegularRelease();
+                        list.transaction.getProcessingData().setAudioSessionId_2 = response.toDataStorage$mpos_sdk_card_reader_offlineRegularRelease();
                     }
-                    list.proceed();
+                    list.refresh();
                 }
                 return Unit.INSTANCE;
             }
 
-            ResponseHandler(DataStorageObserver observer, TransactionStep list) {
+            ResponseHandler(DataStorageObserver observer, ProcessingSession list) {
                 super(1);
                 this.observer = observer;
                 this.list = list;
             }
         }
-        list.session.dataStorageService()
-                .send(request, (Function1) new ResponseHandler(this, list));
+        list.transaction.getTerminalRequests()
+                .readDataRecord(request, (Function1) new ResponseHandler(this, list));
     }
 }

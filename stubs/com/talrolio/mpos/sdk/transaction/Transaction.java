@@ -11,4 +11,10 @@ public interface Transaction {
 
     /** The card channel of the run. */
     o.CommandExecutor getCommandExecutor();
+
+    /** The terminal's handler of the run's requests (data storage, extended logging, outcome, UI). */
+    o.TerminalRequests getTerminalRequests();
+
+    /** The scheduler of the run's timeouts. */
+    o.TimeoutScheduler getTimeoutScheduler();
 }
