@@ -1,10 +1,11 @@
 package o
 
 import androidx.lifecycle.LiveData
+import common.Failure
 
 class DeviceStateMapper(
     private val type: ReaderRepository,
-    private val element: PaymentFlow
+    private val element: ReaderPaymentFlow
 ) : Function1<ReaderSelection, LiveData<ApiResult<Failure, ReaderInfo>>> {
     override fun invoke(params: ReaderSelection):
             LiveData<ApiResult<Failure, ReaderInfo>> {
@@ -19,6 +20,6 @@ class DeviceStateMapper(
             CardReaderType.TapOnPhone -> ReaderBrand.TAP_ON_PHONE
             CardReaderType.MoreFun -> ReaderBrand.MORE_FUN
         }
-        return type.observeReader(mappedCommandType, PaymentFlow.settingsOf(element))
+        return type.observeReader(mappedCommandType, ReaderPaymentFlow.settingsOf(element))
     }
 }

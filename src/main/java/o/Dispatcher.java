@@ -15,12 +15,12 @@ public final class Dispatcher {
         } else if (text == null) {
             throw NullChecks.exception(new NullPointerException(NullChecks.format("")), NullChecks.class.getName());
         } else {
-            for (CardType cardType : CardType.values()) {
+            for (DispatchTarget cardType : DispatchTarget.values()) {
                 switch (cardType) {
                     case Visa:
-                        Recorder recorder = this.message;
+                        EventLogger recorder = this.message;
                         if (recorder != null) {
-                            recorder.record(tag, text);
+                            recorder.log(tag, text);
                         }
                         break;
                     case MasterCard:

@@ -1,0 +1,6 @@
+package o;
+
+/** Written for o/Dispatcher.java: a logger of info lines. */
+public interface InfoLogger {
+    void logInfo(String text);
+}

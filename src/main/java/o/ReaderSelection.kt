@@ -1,0 +1,6 @@
+package o
+
+/** Written for o/DeviceStateMapper.kt: a chosen card reader, by its kind. */
+interface ReaderSelection {
+    fun getReaderType(): CardReaderType
+}
