@@ -20,4 +20,9 @@ public interface Transaction {
 
     /** The card-level operations of the run (select by name, read and write commands over its card connector). */
     o.setInitSingleSchedulerHandler FlowableBufferPublisherBufferExactSubscriber();
+    /** The terminal's handler of the run's requests (data storage, extended logging, outcome, UI). */
+    o.TerminalRequests getTerminalRequests();
+
+    /** The scheduler of the run's timeouts. */
+    o.TimeoutScheduler getTimeoutScheduler();
 }
