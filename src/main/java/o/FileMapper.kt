@@ -10,6 +10,8 @@ import android.widget.ExpandableListView
 import java.io.File
 import java.lang.reflect.Method
 import support.CipherState
+import common.Either
+import shared.AppError
 
 internal class FileMapper(private val repository: FileRepositoryImpl) : (FileData) -> Either<AppError, File> {
     override fun invoke(fileData: FileData): Either<AppError, File> {
@@ -24,7 +26,7 @@ internal class FileMapper(private val repository: FileRepositoryImpl) : (FileDat
            } catch (e1: Throwable) {
                throw e1.cause ?: e1
            }
-           return Either.Left(AppError.Generic(message))
+           return Either.Left(AppError.General.WithMessage(message))
        }
     }
 

@@ -3,6 +3,8 @@ package o
 import androidx.lifecycle.LiveData
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
+import common.Either
+import shared.AppError
 
 class FileRepositoryImpl(
     private val sessionStateSource: SessionStateSource,

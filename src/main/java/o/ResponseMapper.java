@@ -1,6 +1,11 @@
 package o;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import common.Either;
+import shared.AppError;
 
 public final class ResponseMapper {
     public static final <E, T> Held<E, T> toHeld(com.telvavel.ixvaza.responseAdapter.NetworkResponse<? extends E, ? extends T> response) {
@@ -28,5 +33,34 @@ public final class ResponseMapper {
                     .getReason());
         }
         return held;
+    }
+
+    /** A success's data as Either.Right; an error as Either.Left of what {@code onError} makes of it. */
+    public static <L, E, S> Either<L, S> toEither(com.telvavel.ixvaza.responseAdapter.NetworkResponse<? extends E, ? extends S> response,
+            Function1<? super com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error<E, S>, ? extends L> onError) {
+        if (response instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Success) {
+            return (Either) new Either.Right(((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Success) response).getData());
+        }
+        return (Either) new Either.Left(onError.invoke((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error<E, S>) response));
+    }
+
+    /**
+     * The AppError of a failed call, as shared.AppError's toOutcome makes it; an authentication failure first runs
+     * {@code onAuthentication} (the session is refreshed).
+     */
+    public static AppError toAppError(com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error<?, ?> error, Function0<Unit> onAuthentication) {
+        if (error instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.ApiError) {
+            java.lang.Object body = ((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.ApiError) error).getError();
+            return body instanceof com.telvavel.ixvaza.core.ApiError
+                    ? new AppError.Api((com.telvavel.ixvaza.core.ApiError) body) : AppError.Unknown.INSTANCE;
+        }
+        if (error instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.IOFailure) {
+            return AppError.Connection.INSTANCE;
+        }
+        if (error instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.BadResponse) {
+            return new AppError.General.WithMessage(((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.BadResponse) error).getMessage());
+        }
+        onAuthentication.invoke();
+        return new AppError.General.WithMessage(null);
     }
 }
