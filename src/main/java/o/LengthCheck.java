@@ -17,7 +17,7 @@ final class LengthCheck extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        Message message = (Message) object;
+        SessionCheckMessage message = (SessionCheckMessage) object;
         if (message != null) {
             return Boolean.valueOf(message.entries.length != 0 &&
                     message.entries.length == message.expectedEntries.length);

@@ -2,31 +2,34 @@ package o;
 
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
-public final class ListCountHandler implements ListOperation {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class ListCountHandler implements SessionHandler {
     @Override
-    public final void apply(final Update update, final java.lang.Object o) {
-        final ListNode listNode = (ListNode) o;
+    public final void visit(final KeyConsumer update, final java.lang.Object o) {
+        final ProcessingSession listNode = (ProcessingSession) o;
         if (listNode == null) {
             throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         if (listNode == null) {
             throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        this.applyList(listNode);
+        this.handleSession(listNode);
     }
 
     @Override
-    public final void applyList(final ListNode listNode) {
+    public final void handleSession(final ProcessingSession listNode) {
         if (listNode == null) {
             throw NullChecks.wrapException(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        if (((ProcessingData) listNode.source.get()).isPreApprovalRequested != null) {
-            final ChainBuilder chainBuilder = new ChainBuilder<>().add((ChainStep) new ActionOne())
-                    .add((ChainStep) new ActionTwo())
-                    .add((ChainStep) new ActionThree());
-            listNode.runChain((Engine) new DefaultEngine(), (Update) chainBuilder);
+        if (((ProcessingData) listNode.state.get()).isPreApprovalRequested != null) {
+            final getProductId chainBuilder = new getProductId<>().setIconSize((ZucZucMac128) new ActionOne())
+                    .setIconSize((ZucZucMac128) new ActionTwo())
+                    .setIconSize((ZucZucMac128) new ActionThree());
+            listNode.animateLogoExit((engineGetServerSocketFactory) new ListenerConfig(), (getWriteDataStorageUpdate) chainBuilder);
             return;
         }
-        SecureRequestDispatcher.INSTANCE.dispatch((SecureRequestDispatcher) listNode, 0, null, false, 7);
+        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) listNode, 0, null, false, 7);
     }
 }

@@ -1,11 +1,13 @@
 package o;
 
+import common.ContentWrapper;
+
 public final class LocationSender {
     /**
      * Reports the current location as a classifier event labelled by the flow item. Nothing is
      * sent for the no-op reporter or without a location fix.
      */
-    public static final void sendWithFlow(EventReporter reporter, LocationSource locationSource, FlowItem flowItem, ReportContext context) {
+    public static final void sendWithFlow(LocationEventReporter reporter, LocationSource locationSource, FlowItem flowItem, ReportContext context) {
         if (reporter == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else if (locationSource == null) {
@@ -14,7 +16,7 @@ public final class LocationSender {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else if (context == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
-        } else if (reporter == EventReporter.NoOp.INSTANCE) {
+        } else if (reporter == LocationEventReporter.NoOp.INSTANCE) {
         } else {
             LocationFix location = locationSource.getLocation();
             // With no fix the event is skipped, not sent without a position.
@@ -23,7 +25,7 @@ public final class LocationSender {
                 EventTime time = EventTime.now();
                 // The flow item is cast to LabeledFlow, so any other kind throws
                 // ClassCastException.
-                reporter.report(location.getValue(), time, FlowLabels.of((LabeledFlow) flowItem).getLabel(), EventSource.CLASSIFIER, context.getId());
+                reporter.report(location.getValue(), time, FlowLabels.of((LabeledFlow) flowItem).getLabel(), LocationEventSource.CLASSIFIER, context.getId());
             }
         }
     }
@@ -32,7 +34,7 @@ public final class LocationSender {
      * Like sendWithFlow, but the event is marked as a package event and labelled with the text
      * item's text.
      */
-    public static final void sendWithText(EventReporter reporter, LocationSource locationSource, TextItem textItem, ReportContext context) {
+    public static final void sendWithText(LocationEventReporter reporter, LocationSource locationSource, ContentWrapper textItem, ReportContext context) {
         if (reporter == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         } else if (locationSource == null) {
@@ -53,12 +55,12 @@ public final class LocationSender {
                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
             } else if (id == null) {
                 throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
-            } else if (reporter != EventReporter.NoOp.INSTANCE) {
+            } else if (reporter != LocationEventReporter.NoOp.INSTANCE) {
                 LocationFix location = locationSource.getLocation();
                 if (location != null) {
                     EventTime.Companion companion = EventTime.Companion;
                     EventTime time = EventTime.now();
-                    reporter.report(location.getValue(), time, text, EventSource.PACKAGE, id);
+                    reporter.report(location.getValue(), time, text, LocationEventSource.PACKAGE, id);
                 }
             }
         }
