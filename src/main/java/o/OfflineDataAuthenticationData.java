@@ -4,7 +4,11 @@ import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
+import app.CommandPayload;
+
 import java.util.List;
+
+import kotlin.collections.EmptyList;
 
 import kotlin.Lazy;
 import kotlin.UninitializedPropertyAccessException;
@@ -118,7 +122,7 @@ public final class OfflineDataAuthenticationData {
                 // its modulus is null, recovery gets an empty modulus and an exponent Tlv with a
                 // null value, rather than failing here.
                 if (caKey != null && (publicKeyModulus = caKey.getPublicKeyModulus()) != null) {
-                    caPublicKeyBytes = HexCodec.decode(publicKeyModulus);
+                    caPublicKeyBytes = HexBytesParser.hexToBytes(publicKeyModulus);
                 } else {
                     caPublicKeyBytes = new byte[0];
                 }
@@ -134,7 +138,7 @@ public final class OfflineDataAuthenticationData {
                         this.outer.issuerPKReminder,
                         (byte[])this.outer.issuerPkRemainderLazy.getValue(),
                         4,
-                        new DataFormat((byte)2)));
+                        new SignedDataFormat((byte)2)));
             }
         }
 
@@ -180,7 +184,7 @@ public final class OfflineDataAuthenticationData {
                 byte[] remainderData = (byte[])this.outer.issuerPkRemainderLazy.getValue();
                 return new CertificateRecovery(
                     new CertificateInput(issuerModulus, iccCertificate, issuerExponent, iccExponent, iccRemainder, 
-                        remainderData, 10, new DataFormat((byte)4)));
+                        remainderData, 10, new SignedDataFormat((byte)4)));
             }
         }
 
@@ -245,10 +249,10 @@ public final class OfflineDataAuthenticationData {
                         NullChecks.class.getName());
                 }
 
-                DataFormat format = new DataFormat((byte)5);
+                SignedDataFormat format = new SignedDataFormat((byte)5);
                 // This value is the terminal data serialized with toByteArray, despite the local
                 // name.
-                byte[] capkIndex = ((TerminalData)this.outer.processingData.setViewTopMarginAndGravity
+                byte[] capkIndex = ((CommandPayload)this.outer.processingData.setViewTopMarginAndGravity
                         .addByteArrays(this.outer.processingData, 
                         ProcessingData.addByteArrays[1])).toByteArray();
                 AuthConfigHolder configHolder = this.outer.processingData.authConfigHolder;
@@ -258,7 +262,7 @@ public final class OfflineDataAuthenticationData {
                 // its values is null. This is a missing link at any of the three levels.
                 if (configHolder == null || (emvPolicy = configHolder.getConfig()) == null
                         || (supportedKeyLengths = emvPolicy.values) == null) {
-                    supportedKeyLengths = (List) EmptyValues.LIST;
+                    supportedKeyLengths = (List) EmptyList.INSTANCE;
                 }
                 boolean primaryAccount = this.outer.processingData.primaryAccount;
 

@@ -30,6 +30,11 @@ public final class TerminalCAPublicKey {
         return exponent;
     }
 
+    /** The exponent's bytes (its hex text read as bytes; null without an exponent), as the SDK's offline data authentication takes it. */
+    public byte[] getExponentInHex$mpos_sdk_card_reader_offlineRegularRelease() {
+        return exponent != null ? o.HexBytesParser.hexToBytes(exponent) : null;
+    }
+
     public String getChecksum() {
         return checksum;
     }

@@ -102,6 +102,25 @@ public final class ProcessingData {
         return tlvsByTag.get(tag);
     }
 
+    /** The TLV of the given tag from the card's answers to the run's commands, or null (the stand-in keeps all the run's TLVs in one place). */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findResponseTlv(String tag) {
+        return findTlv(tag);
+    }
+
+    /** The TLV of the given tag from the card's records, or null (the stand-in keeps all the run's TLVs in one place). */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findRecordTlv(String tag) {
+        return findTlv(tag);
+    }
+
+    /** The data of the card's first data object list the run built (null until the kernel builds it; o/OfflineDataAuthenticationData.java reads it). */
+    public byte[] cdolData;
+
+    /** The authentication policy of the run (null when there is none; o/OfflineDataAuthenticationData.java reads it). */
+    public o.AuthConfigHolder authConfigHolder;
+
+    /** A flag of the run that o/OfflineDataAuthenticationData.java hands to dynamic data authentication. */
+    public boolean primaryAccount;
+
     /** The run's default for a tag the card did not give: the tag without a value. */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findTlvOrDefault(String tag) {
         com.talrolio.mpos.sdk.core.emv.tlv.Tlv tlv = tlvsByTag.get(tag);
