@@ -1,6 +1,6 @@
 package o
 
-internal class CallbackInvoker(private val dispatcher: Dispatcher<LmotsParam>) : (CertEvent) -> Unit {
+internal class CallbackInvoker(private val dispatcher: EventDispatcher<LmotsParam>) : (CertEvent) -> Unit {
 
   override fun invoke(event: CertEvent) {
         dispatcher.dispatch(event)

@@ -1,6 +1,6 @@
 package o
 
-internal class ParamsCallbackInvoker(private val dispatcher: Dispatcher<LmotsParam>) : (ParamsEvent) -> Unit {
+internal class ParamsCallbackInvoker(private val dispatcher: EventDispatcher<LmotsParam>) : (ParamsEvent) -> Unit {
 
   override fun invoke(event: ParamsEvent) {
         dispatcher.dispatch(event)

@@ -5,7 +5,7 @@ package o
  * o/ReaderSessionStarter.kt): what a reader screen asks of its card-reader session.
  */
 sealed class ReaderEvent {
-    class Begin(private val mode: SessionMode, @JvmField val request: PaymentRequest) : ReaderEvent() {
+    class Begin(private val mode: SessionMode, @JvmField val request: ReaderPaymentRequest) : ReaderEvent() {
         fun getMode(): SessionMode = mode
     }
 

@@ -12,7 +12,7 @@ object ReaderSessionStarter : FiveArgHandler<EventSink<ReaderEvent.Begin>, Sessi
         allowDeferred: ReaderInfo
     ) {
         // A null payment mode throws NullPointerException here, before any Begin event is sent.
-        val commands = PaymentRequest(event, reason!!, allowDeferred)
+        val commands = ReaderPaymentRequest(event, reason!!, allowDeferred)
         stateSink.send(
             ReaderEvent.Begin(type, commands)
         )

@@ -5,10 +5,10 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 // LiveData
-fun <T, E> LiveData<Resource<T>>.mapResource(function: (T, MutableLiveData<Resource<E>>) -> Unit): MutableLiveData<Resource<E>> {
+fun <T, E> LiveData<ValueResource<T>>.mapResource(function: (T, MutableLiveData<ValueResource<E>>) -> Unit): MutableLiveData<ValueResource<E>> {
     // Present data is handed to function together with result, and function must set any value
     // itself. Other states are converted here.
-    val result = MediatorLiveData<Resource<E>>()
+    val result = MediatorLiveData<ValueResource<E>>()
     result.addSource(this) { tc ->
         if (tc.isPresent()) {
             function(tc.data, result)
@@ -33,33 +33,33 @@ fun <T> MutableLiveData<T>.postIfDifferent(value: T) {
         this.postValue(value)
 }
 
-fun <T> MutableLiveData<Resource<T>>.setResourceSuccess(data: T) {
-    this.value = Resource.success(data)
+fun <T> MutableLiveData<ValueResource<T>>.setResourceSuccess(data: T) {
+    this.value = ValueResource.success(data)
 }
 
 /**
  * A conflicted status keeps its Conflicted error info so observers can tell it apart. Every other
  * status becomes a plain error.
  */
-fun <T> MutableLiveData<Resource<T>>.setResourceError(
+fun <T> MutableLiveData<ValueResource<T>>.setResourceError(
     response: ApiResponse,
 ) {
     when (response.status()) {
         Status.OperationIsConflicted ->
-            this.value = Resource.error(ErrorObserver.ErrorInfo.Conflicted, response.message(), response.data())
-        else -> this.value = Resource.error(response.message(), response.data())
+            this.value = ValueResource.error(ErrorObserver.ErrorInfo.Conflicted, response.message(), response.data())
+        else -> this.value = ValueResource.error(response.message(), response.data())
     }
 }
 
 // Present data becomes a success and an error goes through onError; loading stays loading, any other state falls back to op
-fun <E, T> Resource<T>.mapResourceOrElse(
+fun <E, T> ValueResource<T>.mapResourceOrElse(
     op: () -> ApiResult<E, T>,
     onError: (ErrorObserver) -> ApiResult<E, T>
 ): ApiResult<E, T> {
     return when (this.status) {
-        Resource.Status.Present -> ApiResult.Success(data)
-        Resource.Status.Error -> onError(this.errorMessage)
-        Resource.Status.Loading -> ApiResult.Loading()
+        ValueResource.Status.Present -> ApiResult.Success(data)
+        ValueResource.Status.Error -> onError(this.errorMessage)
+        ValueResource.Status.Loading -> ApiResult.Loading()
         else -> op()
     }
 }
