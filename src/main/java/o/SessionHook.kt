@@ -1,0 +1,4 @@
+package o
+
+/** A hook of a CompositeSessionField; nothing calls a member of it. */
+interface SessionHook
