@@ -3,8 +3,8 @@ package o
 import kotlinx.coroutines.CoroutineScope
 
 // Factory that creates the appropriate Presenter based on the TransactionType passed as first parameter
-internal object SpecRendererFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> Presenter {
-    override fun invoke(scope: setStrokeCap, parametersHolder: dispatchKeyShortcutEvent): Presenter {
+internal object SpecRendererFactory : (setStrokeCap, dispatchKeyShortcutEvent) -> TransactionPresenter {
+    override fun invoke(scope: setStrokeCap, parametersHolder: dispatchKeyShortcutEvent): TransactionPresenter {
         // This when has no else branch, so a new TransactionType value will not compile until it
         // gets its own Presenter branch. The type is read from index 0 of parametersHolder.
         return when (parametersHolder.JCERSAPublicKey<TransactionType>(0, TransactionType::class)) {

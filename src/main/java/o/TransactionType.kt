@@ -1,7 +1,8 @@
 package o
 
-/** What a tap-on-phone transaction does: a sale or a refund of one. */
+/** What a tap-on-phone transaction does: a sale, a refund of one, or its cancellation (o/ConfirmationViewModel.java, o/SpecRendererFactory.kt). */
 enum class TransactionType {
     Sale,
-    Refund
+    Refund,
+    Cancel
 }
