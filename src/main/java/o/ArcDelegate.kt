@@ -1,41 +1,48 @@
 package o
 
-class ArcDelegate(private val delegate: RequestChain?, private val componentRef: Host) : RequestRunner,
+import app.Emitter
+import app.RequestRunner
+import app.RequestScope
+import app.ResultStore
+import app.StorePolicy
+import support.TypedKey
+
+class ArcDelegate(private val delegate: RequestChain?, private val componentRef: RequestScope) : RequestRunner,
     RequestChain {
 
     /**
      * Passes this object itself as the chain to the shared default runner, with timeout and the
      * other arguments.
      */
-    override fun <T> runSpec(
-        context: Host,
-        service: ValueSource<T>,
-        cw: ValueSink<in T>,
-        animation: RequestSpec,
+    override fun <T> runWithPolicy(
+        context: RequestScope,
+        service: TypedKey<T>,
+        cw: Receiver<in T>,
+        animation: StorePolicy,
         result: (T) -> Unit,
-        timeout: (RequestFailure<T>) -> Unit
+        timeout: (Emitter<T>) -> Unit
     ) {
         // The success callback is not handed on here.
-        RequestRunner.Defaults.runSpec(this, context, service, cw, animation, null, timeout)
+        RequestRunner.Defaults.startWithPolicy(this, context, service, cw, animation, null, timeout)
     }
 
-    override fun <T> toRequest(matchResult: RequestSpec): TypedRequest<T> {
-        return RequestRunner.Defaults.toRequest(matchResult)
+    override fun <T> createStore(matchResult: StorePolicy): ResultStore<T> {
+        return RequestRunner.Defaults.newStore(matchResult)
     }
 
     /**
      * Forwards straight to the shared default, without passing this object as the chain, unlike
      * runSpec.
      */
-    override fun <T> run(
-        context: Host,
-        service: ValueSource<T>,
-        cw: ValueSink<in T>,
-        timeout: TypedRequest<T>,
+    override fun <T> runWithStore(
+        context: RequestScope,
+        service: TypedKey<T>,
+        cw: Receiver<in T>,
+        timeout: ResultStore<T>,
         onView: (T) -> Unit,
-        onTimeout: (RequestFailure<T>) -> Unit,
+        onTimeout: (Emitter<T>) -> Unit,
     ) {
-        RequestRunner.Defaults.run(context, service, cw, timeout, onView, onTimeout)
+        RequestRunner.Defaults.startWithStore(context, service, cw, timeout, onView, onTimeout)
     }
 
     private companion object
