@@ -1,10 +1,11 @@
 package o;
 
+import core.StepContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless predicate for the fifth conditional step; returns the exchange's isValid() result
+ * Stateless predicate for the fifth conditional step; returns the exchange's needsConfirmation() result
  * unchanged.
  */
 final class ClockReadFunction extends Lambda implements Function1 {
@@ -12,11 +13,11 @@ final class ClockReadFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        CardExchange onTagLost = (CardExchange) p1;
+        StepContext onTagLost = (StepContext) p1;
         if (onTagLost == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
-        return onTagLost.isValid();
+        return onTagLost.needsConfirmation();
     }
 
     ClockReadFunction() {

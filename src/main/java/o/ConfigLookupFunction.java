@@ -1,5 +1,8 @@
 package o;
 
+import core.BaseRecord;
+import core.StepContext;
+import core.StepRecord;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -8,13 +11,13 @@ final class ConfigLookupFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        CardExchange driverAdvanceGuide = (CardExchange) p1;
+        StepContext driverAdvanceGuide = (StepContext) p1;
         if (driverAdvanceGuide == null) {
             throw NullChecks.trimStackTrace(new NullPointerException(NullChecks.parameterMessage("")), NullChecks.class.getName());
         }
         // The record must hold a ParsedResponse; the exchange's own validator decides the second
         // conditional step's result.
-        return driverAdvanceGuide.validator.evaluate((CardResponse) (ParsedResponse) driverAdvanceGuide.record.get());
+        return driverAdvanceGuide.validator.validate((BaseRecord) (StepRecord) driverAdvanceGuide.record.get());
     }
 
     ConfigLookupFunction() {
