@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-public final class CartItem extends CartItemKey implements Serializable {
+public final class CartItem extends CartItemKey implements Serializable, ListItem {
     // Counters stepped by most members; their parity guards branches that are never meant to run.
     private static int cycleCounter = 1;
     private static int stateCounter = 0;

@@ -366,6 +366,23 @@ public class ModernHistoryActivity extends Application {
         preferences().edit().putString(key, value).apply();
     }
 
+    /** The counts the app shows (o/NodeRegistry.java sets its numbers of groups in them). */
+    private final ItemCounts counters = new ItemCounts();
+
+    public ItemCounts getCounters() {
+        return counters;
+    }
+
+    /** The app's registry of catalogue groups and cart items, made on first use from the settings it keeps them in. */
+    private NodeRegistry groupHolder;
+
+    public NodeRegistry getGroupHolder() {
+        if (groupHolder == null) {
+            groupHolder = new NodeRegistry(this);
+        }
+        return groupHolder;
+    }
+
     /** Whether the merchant is to pick a reader: none is stored yet (the buy-reader screen then opens the reader picker). */
     public boolean canChooseReader() {
         return getBoughtReaderName() == null;

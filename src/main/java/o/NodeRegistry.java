@@ -124,7 +124,7 @@ public final class NodeRegistry {
       int offset = Color.argb(0, 0, 0, 0);
       Object[] decoded = new Object[1];
       decodeString(length, key, offset, decoded);
-      registry.groups = GroupCodec.parseGroups(activity.getSetting(((String)decoded[0]).intern()));
+      registry.groups = GroupCodec.parseGroups(activity.readSetting(((String)decoded[0]).intern()));
       int nextStep = flowMark + 103;
       flowStep = nextStep % 128;
       if (nextStep % 2 != 0) {
@@ -147,7 +147,7 @@ public final class NodeRegistry {
       int offset = pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1;
       Object[] decoded = new Object[1];
       decodeString(length, key, offset, decoded);
-      activity.putSetting(((String)decoded[0]).intern(), data);
+      activity.writeSetting(((String)decoded[0]).intern(), data);
       List groupTree = (List)dispatch(new Object[]{this}, -326760892, 326760892, System.identityHashCode(this));
       int nextStep = flowMark + 93;
       flowStep = nextStep % 128;
@@ -169,7 +169,7 @@ public final class NodeRegistry {
       int offset = KeyEvent.normalizeMetaState(0);
       Object[] decoded = new Object[1];
       decodeString(length, key, offset, decoded);
-      activity.putSetting(((String)decoded[0]).intern(), data);
+      activity.writeSetting(((String)decoded[0]).intern(), data);
       int nextStep = flowMark + 57;
       flowStep = nextStep % 128;
       if (nextStep % 2 != 0) {
@@ -234,7 +234,7 @@ public final class NodeRegistry {
 
    private void appendGroupsSorted(List<String> ids, List<Group> out) {
       int zero = 2 % 2;
-      HashMap groupMap = this.activity.getGroupHolder().getGroupMap();
+      HashMap groupMap = this.activity.getGroupHolder().getGroups();
       Collections.sort(ids, new Comparator() {
          @Override
          public final int compare(Object first, Object second) {
@@ -365,7 +365,7 @@ public final class NodeRegistry {
 
       while(iterator.hasNext()) {
          Map.Entry<String, CartItem> entry = iterator.next();
-         String groupId = this.cartItems.get(entry.getKey()).getGroupId();
+         String groupId = this.cartItems.get(entry.getKey()).getGroup();
          String id = group.id;
          if (id == null) {
             id = "";
@@ -397,7 +397,7 @@ public final class NodeRegistry {
       int offset = 23 - (ViewConfiguration.getJumpTapTimeout() >> 16);
       Object[] decoded = new Object[1];
       decodeString(length, key, offset, decoded);
-      String data = activity.getSetting(((String)decoded[0]).intern());
+      String data = activity.readSetting(((String)decoded[0]).intern());
       this.cartItems = CartItemCodec.parseCartItems(this.activity, data);
       int nextStep = flowMark + 45;
       flowStep = nextStep % 128;
@@ -418,7 +418,7 @@ public final class NodeRegistry {
       int offset = 23 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
       Object[] decoded = new Object[1];
       decodeString(length, key, offset, decoded);
-      activity.putSetting(((String)decoded[0]).intern(), data);
+      activity.writeSetting(((String)decoded[0]).intern(), data);
       int nextStep = flowStep + 105;
       flowMark = nextStep % 128;
       if (nextStep % 2 == 0) {
@@ -438,7 +438,7 @@ public final class NodeRegistry {
       int offset = (ViewConfiguration.getLongPressTimeout() >> 16) + 23;
       Object[] decoded = new Object[1];
       decodeString(length, key, offset, decoded);
-      activity.putSetting(((String)decoded[0]).intern(), data);
+      activity.writeSetting(((String)decoded[0]).intern(), data);
       int nextStep = flowMark + 21;
       flowStep = nextStep % 128;
       int nextParity = nextStep % 2;
