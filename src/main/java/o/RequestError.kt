@@ -24,3 +24,25 @@ fun <S : Any> NetworkResponse<MonitorError, S>.toOutcome(): ApiResult<RequestErr
         is NetworkResponse.Error.BadResponse -> ApiResult.Failure(RequestError.Internal(message))
         is NetworkResponse.Error.IOFailure -> ApiResult.Failure(RequestError.Internal(reason.name))
     }
+
+/** The call's answer as an [ApiResult]: its data, or what [mapError] makes of its failure. */
+fun <S : Any> toOutcome(
+    response: NetworkResponse<MonitorError, S>,
+    mapError: (NetworkResponse.Error<MonitorError, S>) -> RequestError
+): ApiResult<RequestError, S> =
+    when (response) {
+        is NetworkResponse.Success -> ApiResult.Success(response.data)
+        is NetworkResponse.Error -> ApiResult.Failure(mapError(response))
+    }
+
+/** The [RequestError] of a failed call; an unauthorized one runs [onUnauthorized] first. */
+fun <S : Any> toRequestError(failure: NetworkResponse.Error<MonitorError, S>, onUnauthorized: () -> Unit): RequestError =
+    when (failure) {
+        is NetworkResponse.Error.ApiError -> RequestError.Service(failure.error)
+        is NetworkResponse.Error.Authentication -> {
+            onUnauthorized()
+            RequestError.Unauthorized
+        }
+        is NetworkResponse.Error.BadResponse -> RequestError.Internal(failure.message)
+        is NetworkResponse.Error.IOFailure -> RequestError.Internal(failure.reason.name)
+    }

@@ -1,6 +1,9 @@
 package o
 
 import androidx.lifecycle.LiveData
+import app.ResultEmitter
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse
+import support.MonitorError
 import kotlinx.coroutines.CoroutineScope
 
 public class RequestRepositoryImpl(
@@ -14,8 +17,8 @@ public class RequestRepositoryImpl(
             .build(scope) { emitter: ResultEmitter<ApiResult<RequestError, ResponseData>> ->
                 val response = dataSource.fetch(first, second)
                 // The error mapper is passed in parentheses so the mapping's own default success mapper still applies
-                emitter.emit(toOutcome(response, { failure: ApiResponse.Failure<ErrorPayload, ResponseData> ->
-                    toRequestError(failure) { sessionSource.reset() }
+                emitter.emit(toOutcome(response, { failure: NetworkResponse.Error<MonitorError, ResponseData> ->
+                    toRequestError(failure) { sessionSource.refresh() }
                 }))
             }
     }
