@@ -19,6 +19,8 @@ import java.lang.reflect.Method
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import internal.SessionContext
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendTask
 
 /**
  * Coroutine body that submits the transaction request and posts the resulting status
@@ -39,8 +41,8 @@ internal class SubmitTransactionTask(
 	 * Label 0 is the first entry and label 1 is the resume after submit suspends; any other label
 	 * means the task was resumed in an invalid state, so it throws.
 	 */
-	public override fun invokeSuspend(value: Any?): Any? {
-		var result = value
+	public override fun invokeSuspend(value: Result<Any?>): Any? {
+		var result: Any? = value.value
 		val suspended = COROUTINE_SUSPENDED
 		val label = state
 		if (label != 0) {
@@ -141,7 +143,7 @@ internal class SubmitTransactionTask(
 		modulus = step % 128
 		// Unit serves only as the initial resume value; label 0 ignores it unless it is a
 		// failure.
-		val result = (create(scope, continuation) as SubmitTransactionTask).invokeSuspend(Unit)
+		val result = (create(scope, continuation) as SubmitTransactionTask).invokeSuspend(Result.success(Unit))
 		val check = counter + 107
 		modulus = check % 128
 		if (check % 2 == 0) {

@@ -1,0 +1,4 @@
+package o
+
+/** An update a StatusSink takes; nothing reads a member of it. */
+interface StatusUpdate
