@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import reader.SessionLogger;
 
 public final class SessionCloseTask extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private static final byte[] decodeTable = {};
@@ -25,7 +26,7 @@ public final class SessionCloseTask extends SuspendLambda implements Function2<j
     private static int flowState;
     private static int flowStateNext;
     private static long decodeKey;
-    private SessionManager manager;
+    private ReceiverSessionManager manager;
 
     static {
         decodeSeed = 105;
@@ -73,14 +74,14 @@ public final class SessionCloseTask extends SuspendLambda implements Function2<j
                 }
                 throw ((Result.Failure) result).exception;
             }
-            SessionLogger logInfoAsync = SessionManager.getLogger(manager);
+            SessionLogger logInfoAsync = ReceiverSessionManager.getLogger(manager);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
             int length = -(packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
             char[] encoded = {};
             java.lang.Object[] decoded = new java.lang.Object[1];
             decryptString(length, encoded, decoded);
             logInfoAsync.log(((String) decoded[0]).intern());
-            ReceiverHandle serializer = SessionManager.getReceiver(manager);
+            ReceiverHandle serializer = ReceiverSessionManager.getReceiver(manager);
             if (serializer == null) {
                 String message = new StringBuilder("lateinit property ").append("").append(" has not been initialized")
                         .toString();
@@ -88,8 +89,8 @@ public final class SessionCloseTask extends SuspendLambda implements Function2<j
                         NullChecks.class.getName());
             }
             serializer.release();
-            SessionManager.releaseResources(manager);
-            SessionManager.resetState(manager);
+            ReceiverSessionManager.releaseResources(manager);
+            ReceiverSessionManager.resetState(manager);
             Unit pdi = Unit.INSTANCE;
             int next2 = flowState + 103;
             flowStateNext = next2 % 128;
@@ -111,7 +112,7 @@ public final class SessionCloseTask extends SuspendLambda implements Function2<j
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) task;
     }
 
-    public SessionCloseTask(SessionManager manager, kotlin.coroutines.Continuation<? super SessionCloseTask> continuation) {
+    public SessionCloseTask(ReceiverSessionManager manager, kotlin.coroutines.Continuation<? super SessionCloseTask> continuation) {
         super(2, (kotlin.coroutines.Continuation) continuation);
         this.manager = manager;
     }

@@ -4,5 +4,8 @@ package reader
 interface SessionLogger {
     fun debug(message: String)
 
+    /** An info-level line (o/SessionCloseTask.java logs through it). */
+    fun log(message: String)
+
     fun error(tag: String, message: String)
 }
