@@ -1,8 +1,14 @@
 package o
 
 import android.graphics.ImageFormat
+import androidx.lifecycle.LiveData
 import o.GOST3410PrivateKeySpec
 class AppModule {
+    private val statusData = deprecated_mustRevalidate<ModuleStatus>(ModuleStatus.None.INSTANCE)
+
+    /** This module's status, as o/LiveDataProvider.kt reads it; None until something sets another. */
+    fun status(): LiveData<ModuleStatus> = statusData
+
     companion object {
         private var codes: IntArray? = null
         private var counter = 1
