@@ -8,7 +8,7 @@ internal object ErrorCodeBuilder : Lambda<Any?>(5), PaymentButtonsInterface<Any?
      * Casts follow argument position, so passing arguments in another order throws
      * ClassCastException.
      */
-    override fun JCERSAPublicKey(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?): Any? {
+    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?): Any? {
         map(
             obj as fetch<getErrorCodeokhttp>,
             obj2 as TransactionInfo,
