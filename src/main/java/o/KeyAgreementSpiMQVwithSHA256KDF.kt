@@ -2,5 +2,11 @@ package o
 
 /** Written for o/ResultForwarderA..D.kt: the state their LiveData carries; JCERSAPublicKey holds the request error it was made from. */
 sealed class KeyAgreementSpiMQVwithSHA256KDF {
-    class JCERSAPublicKey(val error: trackConditionalCacheHitokhttp) : KeyAgreementSpiMQVwithSHA256KDF()
+    class JCERSAPublicKey(val error: trackConditionalCacheHitokhttp) : KeyAgreementSpiMQVwithSHA256KDF() {
+        companion object {
+            /** o/KeyMapper.kt: the state of a failed key update's request error. */
+            @JvmStatic
+            fun setViewTopMarginAndGravity(error: trackConditionalCacheHitokhttp): JCERSAPublicKey = JCERSAPublicKey(error)
+        }
+    }
 }
