@@ -8,7 +8,8 @@ import o.ApiResult
 /** Why a backend call of the attestation client failed. */
 sealed class AppError {
     sealed class General : AppError() {
-        data class WithMessage(val message: String?) : General()
+        /** data: what the failed answer carried (o/ErrorMessageMapper.kt passes it on). */
+        data class WithMessage @JvmOverloads constructor(val message: String?, val data: Any? = null) : General()
     }
 
     /** The backend answered with an error body. */
