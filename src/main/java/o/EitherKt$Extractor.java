@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Lambda;
   @Override
   public final java.lang.Object invoke(java.lang.Object p1) {
     // A non-null argument of any other type fails this cast with ClassCastException.
-    Outcome2.CipherOutputStream $receiver = (Outcome2.CipherOutputStream) p1;
+    Outcome2.Rejected $receiver = (Outcome2.Rejected) p1;
     if($receiver == null) {
-      Throwable throwable = (Throwable) new NullPointerException(NullChecks.animateLogoExit(""));
+      NullPointerException throwable = new NullPointerException(NullChecks.animateLogoExit(""));
       throw NullChecks.addByteArrays(throwable, NullChecks.class.getName());
     } else {
-      return $receiver.addByteArrays();
+      return $receiver.reason();
     }
   }
 

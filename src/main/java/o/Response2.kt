@@ -7,4 +7,7 @@ sealed class Response2 {
     ) : Response2()
 
     object Empty : Response2()
+
+    /** A failed outcome's answer as o/EitherKt.java's toResponse makes it: its message and its code. */
+    class setIconSize(@JvmField val message: String?, @JvmField val code: Int) : Response2()
 }
