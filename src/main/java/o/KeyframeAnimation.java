@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+
+import app.OnSubscribeOnAssemblyOnAssemblySubscriber;
 import java.util.List;
 
 public final class KeyframeAnimation extends TypeAdapter implements GeneratedTypeAdapter {
@@ -31,14 +33,14 @@ public final class KeyframeAnimation extends TypeAdapter implements GeneratedTyp
          writer.beginObject();
          if (value != ((updateViewPaddingBottom.animateLogoExit) value).setIconSize) {
             tagWriter.writeFieldName(writer, 12);
-            TypeAdapter listAdapter = onRead.JCERSAPublicKey(gson, new KeyTypeSecureSessionSessionKey(), ((updateViewPaddingBottom.animateLogoExit) value).setIconSize);
+            TypeAdapter listAdapter = app.RuntimeTypeAdapters.adapterFor(gson, new KeyTypeSecureSessionSessionKey(), ((updateViewPaddingBottom.animateLogoExit) value).setIconSize);
             listAdapter.write(writer, ((updateViewPaddingBottom.animateLogoExit) value).setIconSize);
          }
 
          if (value != ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey) {
             tagWriter.writeFieldName(writer, 9);
             Class subscriberClass = OnSubscribeOnAssemblyOnAssemblySubscriber.class;
-            TypeAdapter subscriberAdapter = onRead.setIconSize(gson, subscriberClass, ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey);
+            TypeAdapter subscriberAdapter = app.RuntimeTypeAdapters.adapterFor(gson, subscriberClass, ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey);
             subscriberAdapter.write(writer, ((updateViewPaddingBottom.animateLogoExit) value).JCERSAPublicKey);
          }
 

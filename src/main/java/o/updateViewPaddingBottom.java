@@ -7,11 +7,24 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 /**
- * Written for the caller o/PendingResults.java: holds the generated Gson model addByteArrays, whose
- * fields no file shows, so it reads past every field and writes an empty object.
+ * Written for the callers o/PendingResults.java and o/KeyframeAnimation.java: holds the generated Gson
+ * models addByteArrays, whose fields no file shows, so it reads past every field and writes an empty
+ * object, and animateLogoExit.
  */
 public final class updateViewPaddingBottom {
     private updateViewPaddingBottom() {
+    }
+
+    /**
+     * The generated Gson model that o/KeyframeAnimation.java reads and writes: a list of
+     * getPersistenceKey (setIconSize) and a subscriber (JCERSAPublicKey).
+     */
+    public static final class animateLogoExit {
+        public java.util.List<getPersistenceKey> setIconSize;
+        public app.OnSubscribeOnAssemblyOnAssemblySubscriber JCERSAPublicKey;
+
+        public animateLogoExit() {
+        }
     }
 
     public static final class addByteArrays {
