@@ -1,0 +1,4 @@
+package o
+
+/** A part o/PinSource.kt (and o/Shacal2Engine.kt) takes; the built callers only hold it. */
+interface getDividerHeight
