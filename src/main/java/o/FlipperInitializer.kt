@@ -27,6 +27,7 @@ object FlipperInitializer {
         single { readRst }
         if (timeout != null) single { timeout }
         single { content }
+        single { xorCipher }
         single { scheduler }
         if (transform != null) single { transform }
         single { duration }
