@@ -2,11 +2,13 @@ package o
 
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 /**
  * Definition lambda that hands out the [Builder] instance it was created with.
  */
 internal class BuilderInstanceDefinition(private var instance: Builder?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
-    private fun create(scope: ChannelSource?, parameters: KeyEventSource?): Builder? =
+    private fun create(scope: Scope?, parameters: ParametersHolder?): Builder? =
         dispatch(arrayOf<Any?>(this, scope, parameters), -1806017091, 1806017092, System.identityHashCode(this)) as Builder?
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -31,8 +33,8 @@ internal class BuilderInstanceDefinition(private var instance: Builder?) : Lambd
             val next = (differing xor carry) + ((differing and carry) shl 1)
             primaryCounter = next % 128
             val unusedParity = next % 2
-            forwarded[1] = args[1] as ChannelSource?
-            forwarded[2] = args[2] as KeyEventSource?
+            forwarded[1] = args[1] as Scope?
+            forwarded[2] = args[2] as ParametersHolder?
             val builder = dispatch(forwarded, -1806017091, 1806017092, System.identityHashCode(definition)) as Builder?
             val counter2 = secondaryCounter
             val shared2 = counter2 and 0x73
@@ -59,8 +61,8 @@ internal class BuilderInstanceDefinition(private var instance: Builder?) : Lambd
         @JvmStatic
         private fun createValue(args: Array<Any?>): Any? {
             val definition = args[0] as BuilderInstanceDefinition?
-            val scope = args[1] as ChannelSource?
-            val parameters = args[2] as KeyEventSource?
+            val scope = args[1] as Scope?
+            val parameters = args[2] as ParametersHolder?
             val unusedMod = 2 % 2
             val counter = primaryCounter
             // This equals primaryCounter + 77 (0x4d); from the initial 1 it gives 78, which is
@@ -76,7 +78,7 @@ internal class BuilderInstanceDefinition(private var instance: Builder?) : Lambd
             // A null scope always ends in a thrown exception, and parameters are only checked
             // after it.
             if (scope == null) {
-                val error = NullPointerException(StringDecoder.decode(""))
+                val error = NullPointerException(NullChecks.animateLogoExit(""))
                 val counter2 = primaryCounter
                 val shared = counter2 and 0x6d
                 val differing = (counter2 or 0x6d) and shared.inv()
@@ -86,11 +88,11 @@ internal class BuilderInstanceDefinition(private var instance: Builder?) : Lambd
                 val next2 = ((differing or carry) shl 1) - (differing xor carry)
                 secondaryCounter = next2 % 128
                 if (next2 % 2 != 0) {
-                    val sanitized = StringDecoder.sanitizeStackTrace(error, StringDecoder::class.java.name)
+                    val sanitized = NullChecks.addByteArrays(error, NullChecks::class.java.name)
                     val trap = 32 / 0
                     throw sanitized
                 }
-                throw StringDecoder.sanitizeStackTrace(error, StringDecoder::class.java.name)
+                throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
             }
             if (parameters != null) {
                 // A null definition throws NullPointerException here; the held instance is
@@ -105,14 +107,14 @@ internal class BuilderInstanceDefinition(private var instance: Builder?) : Lambd
                 }
                 return instance
             }
-            val error = NullPointerException(StringDecoder.decode(""))
+            val error = NullPointerException(NullChecks.animateLogoExit(""))
             val counter3 = primaryCounter
             val shifted = (counter3 or 0x13) shl 1
             val negated = -(counter3 xor 0x13)
             val next3 = (shifted xor negated) + ((negated and shifted) shl 1)
             secondaryCounter = next3 % 128
             val unusedParity = next3 % 2
-            throw StringDecoder.sanitizeStackTrace(error, StringDecoder::class.java.name)
+            throw NullChecks.addByteArrays(error, NullChecks::class.java.name)
         }
     }
 
