@@ -453,13 +453,13 @@ public final class CardRecord {
 
     String name;
 
-    final Tlv tag;
+    Tlv tag;
 
-    final Tlv value;
+    Tlv value;
 
-    final TagTemplate template;
+    TagTemplate template;
 
-    final Tlv optional;
+    Tlv optional;
 
     int index;
 
@@ -497,8 +497,8 @@ public final class CardRecord {
             this.template = tagTemplate;
             this.index = i;
             // Tag and value start with no content under fixed tags. Callers fill in content later.
-            this.tag = new Tlv(EmvTags.CARD_FEATURE_DESCRIPTOR.getTag(), null, 0, 0, 14, null);
-            this.value = new Tlv(EmvTags.CARD_FEATURE_VERSION_NUMBER.getTag(), null, 0, 0, 14, null);
+            this.tag = new Tlv(EmvTag.CARD_FEATURE_DESCRIPTOR.getTag(), null, 0, 0, 14, null);
+            this.value = new Tlv(EmvTag.CARD_FEATURE_VERSION_NUMBER.getTag(), null, 0, 0, 14, null);
         }
 
         public Builder(CardRecord cardRecord) {
