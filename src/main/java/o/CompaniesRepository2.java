@@ -21,6 +21,8 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import app.ContinuationBase;
+import model.AccountBalance;
 
 public final class CompaniesRepository2 implements CompaniesSource {
     public CompaniesRepository2(ServiceGenerator serviceGenerator, ApiErrorHandler apiErrorHandler, BasePendingResultCallbackHandler basePendingResultCallbackHandler) {
@@ -28,17 +30,17 @@ public final class CompaniesRepository2 implements CompaniesSource {
             int i = stateA + 123;
             stateB = i % 128;
             if (i % 2 == 0) {
-                Diagnostics.log("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
-            Diagnostics.log("");
+            NullChecks.throwParameterIsNull("");
             int i2 = 2 % 2;
         }
         if (apiErrorHandler == null) {
             int i3 = stateA + 79;
             stateB = i3 % 128;
             int i4 = i3 % 2;
-            Diagnostics.log("");
+            NullChecks.throwParameterIsNull("");
             int i5 = stateB + 13;
             stateA = i5 % 128;
             if (i5 % 2 == 0) {
@@ -49,10 +51,10 @@ public final class CompaniesRepository2 implements CompaniesSource {
             int i7 = stateB + 117;
             stateA = i7 % 128;
             if (i7 % 2 != 0) {
-                Diagnostics.log("");
+                NullChecks.throwParameterIsNull("");
                 throw null;
             }
-            Diagnostics.log("");
+            NullChecks.throwParameterIsNull("");
         }
         this.serviceGenerator = serviceGenerator;
         this.errorHandler = apiErrorHandler;

@@ -1,4 +1,4 @@
 package o
 
-/** The bills status that CompaniesSource.getBills gives before the companies load. */
-class CompaniesStatus
+/** The status PathContent loads before the companies: the account balance CompaniesSource gives. */
+typealias CompaniesStatus = model.AccountBalance

@@ -21,7 +21,7 @@ class DccDialogFragment(
      * @param request TokenExchangeState describing what to check
      * @return LiveData of Resource<DccState, Unit>
      */
-    override fun observeState(request: TokenExchangeState): LiveData<Resource<DccState, Unit>> {
+    override fun observeState(request: TokenExchangeState): LiveData<Resource<Unit, DccState>> {
         return launchLiveData(scope) {
             val result = odaSupportChecker
                 .check(

@@ -16,3 +16,13 @@ fun <E, T> CoroutineScope.launchLiveData(
     }
     return liveData
 }
+
+/** Returns a LiveData with no value yet that [block], run in [scope], fills. */
+@JvmName("launchLiveDataIn")
+fun <T> launchLiveData(scope: CoroutineScope, block: suspend deprecated_mustRevalidate<T>.() -> Unit): LiveData<T> {
+    val liveData = deprecated_mustRevalidate<T>()
+    scope.launch {
+        liveData.block()
+    }
+    return liveData
+}

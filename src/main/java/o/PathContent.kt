@@ -55,11 +55,11 @@ class PathContent(
      * starts both loads.
      */
     private val rechargeCompanies = billsStateSource.switchMapSuccess {
-        loadCompanies(repository::getRechargeCompanies)
+        loadCompanies(repository::fetchRechargeCompanies)
     }
 
     private val servicesCompanies = billsStateSource.switchMapSuccess {
-        loadCompanies(repository::getServicesCompanies)
+        loadCompanies(repository::fetchServicePaymentCompanies)
     }
 
     /**
@@ -68,7 +68,7 @@ class PathContent(
     private fun loadBillsState() =
         scope.launchLiveData<Resource<ErrorState, CompaniesStatus>> {
             update(
-                repository.getBills().toResource(
+                repository.fetchUserAccountBalance().toResource(
                     { it.billsErrorState() }
                 )
             )

@@ -63,3 +63,10 @@ fun <E, T> ValueResource<T>.mapResourceOrElse(
         else -> op()
     }
 }
+
+/** This result as a Resource: a success's value through [map], a failure's error, loading as loading. */
+fun <E, T, R> ApiResult<E, T>.toResource(map: (T) -> R): Resource<E, R> = when (this) {
+    is ApiResult.Success -> Resource.Success(map(value))
+    is ApiResult.Failure -> Resource.Error(error)
+    is ApiResult.Loading -> Resource.Loading()
+}

@@ -35,6 +35,31 @@ public final class ResponseMapper {
         return held;
     }
 
+    /**
+     * A response as the companies sources' RemoteResult: a success's data, an API error's body, a bad response's
+     * message, an I/O failure as an IOException naming its reason; a failed authentication is the answered call
+     * that gives nothing to use.
+     */
+    public static <E, T> RemoteResult<E, T> toResult(com.telvavel.ixvaza.responseAdapter.NetworkResponse<? extends E, ? extends T> response) {
+        if (response instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Success) {
+            return new RemoteResult.Success<>((T) ((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Success) response).getData());
+        }
+        if (response instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.ApiError) {
+            return new RemoteResult.Failure.Error<>((E) ((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.ApiError) response).getError());
+        }
+        if (response instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.BadResponse) {
+            return new RemoteResult.Failure.Exception<>(((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.BadResponse) response).getMessage());
+        }
+        if (response instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.IOFailure) {
+            return new RemoteResult.Failure.Throwable<>(new java.io.IOException(
+                    ((com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.IOFailure) response).getReason().name()));
+        }
+        if (response instanceof com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error.Authentication) {
+            return new RemoteResult.Failure.Success<>();
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
     /** A success's data as Either.Right; an error as Either.Left of what {@code onError} makes of it. */
     public static <L, E, S> Either<L, S> toEither(com.telvavel.ixvaza.responseAdapter.NetworkResponse<? extends E, ? extends S> response,
             Function1<? super com.telvavel.ixvaza.responseAdapter.NetworkResponse.Error<E, S>, ? extends L> onError) {

@@ -1,0 +1,6 @@
+package o
+
+/** A token exchange whose DCC state is asked for; it describes itself for the support check (o.DccDialogFragment). */
+interface TokenExchangeState {
+    fun describe(): String
+}
