@@ -360,7 +360,7 @@ public final class setTextInputFormat implements getLMOTSParam {
     private static java.lang.Object createLiveData(java.lang.Object[] args) {
         setTextInputFormat format = (setTextInputFormat) args[0];
         int unused = 2 % 2;
-        LiveData data = writeIBinder.GOST28147Mappings(writeIBinder.getCertificateNotAfter(format.sign.animateLogoExit()
+        LiveData data = app.LiveDataTransforms.switchMap(app.LiveDataTransforms.recover(format.sign.animateLogoExit()
                 .addByteArrays(), new setTextInputFormat$verifyResult(format)),
                 new setTextInputFormat$streamResult(format));
         int next = stateIndex + 89;
