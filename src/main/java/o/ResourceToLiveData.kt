@@ -1,9 +1,9 @@
 package o
 
-object ResourceToLiveData : (Resource<Any>) -> ApiResult<Any, Any> {
+object ResourceToLiveData : (ValueResource<Any>) -> ApiResult<Any, Any> {
     /**
      * Fixes the fallback and error handling of ResourceMapper to the untyped Any outcome.
      */
-    override fun invoke(tc: Resource<Any>): ApiResult<Any, Any> =
+    override fun invoke(tc: ValueResource<Any>): ApiResult<Any, Any> =
         tc.mapResourceOrElse(LoadingResource, ErrorMessageMapper)
 }
