@@ -65,8 +65,5 @@ fun <E, T> ValueResource<T>.mapResourceOrElse(
 }
 
 /** This result as a Resource: a success's value through [map], a failure's error, loading as loading. */
-fun <E, T, R> ApiResult<E, T>.toResource(map: (T) -> R): Resource<E, R> = when (this) {
-    is ApiResult.Success -> Resource.Success(map(value))
-    is ApiResult.Failure -> Resource.Error(error)
-    is ApiResult.Loading -> Resource.Loading()
-}
+fun <E, T, R> ApiResult<E, T>.toResource(map: (T) -> R): Resource<E, R> =
+    ResultMapping.toResource(this, { map(it.value) }, ResultErrorMapper)
