@@ -6,6 +6,9 @@ import com.talrolio.mpos.sdk.transaction.TransactionData;
 import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
+import app.FallbackFlag;
+import core.EmvStatus;
+
 /**
  * Holds the state of one transaction: the reader setup, the transaction and processing data, the
  * application step, the command stream and the pause timing. Only the cancelled flag is mutable
@@ -192,7 +195,7 @@ public final class DefaultTransactionContext implements TransactionContext {
      */
     @Override
     public final boolean canReselectApplication() {
-        SelectionOptions options = getProcessingData().FlowKt__LimitKttake21.setIconSize;
+        FallbackFlag options = getProcessingData().FlowKt__LimitKttake21.setIconSize;
         boolean reselectionAllowed = options != null ? options.reselectionAllowed : false;
         java.lang.Object[] args = {Boolean.valueOf(getProcessingData().animateLogoExit), Boolean.valueOf(reselectionAllowed), getApplicationStep()};
         return reselectionAllowed && getProcessingData().animateLogoExit && !getApplicationStep().isSelected();

@@ -95,6 +95,11 @@ public final class ProcessingData {
     /** The TLVs the run holds, by hex tag; the stand-in reads no card, so it holds none and lookups find nothing. */
     private final java.util.Map<String, com.talrolio.mpos.sdk.core.emv.tlv.Tlv> tlvsByTag = new java.util.HashMap<>();
 
+    /** Forgets the TLVs the run holds (o/DefaultTransactionContext.java clears the data when the run is cancelled). */
+    public void clear() {
+        tlvsByTag.clear();
+    }
+
     /** The TLV of the given tag the run holds, or null. */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv animateLogoExit(String tag) {
         return findTlv(tag);

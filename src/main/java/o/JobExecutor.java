@@ -1,0 +1,6 @@
+package o;
+
+/** Written for o/DefaultTransactionContext.java: runs a job. */
+public interface JobExecutor {
+    void execute(java.lang.Runnable job);
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Written for o/TransactionFlow.java, a whole transaction that can stand where a step is expected; it names no member of the step. */
+public interface TransactionStep {
+}
