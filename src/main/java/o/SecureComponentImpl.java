@@ -21,6 +21,9 @@ import com.ixvaza.tapOnPhoneSdk.nfc.exception.IssuerCertificateNoIccException;
 import java.lang.reflect.Method;
 import java.util.Iterator;
 import internal.TableDecoderState;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Secure component for the payment kernel; key and signature recovery are delegated to injected helpers.
@@ -46,12 +49,12 @@ public final class SecureComponentImpl implements ISecureComponent {
     private static int flowCounterA;
     private static int flowCounterB;
     private boolean iccKeyRecovered;
-    private RandomGenerator randomGenerator;
+    private setActiveTaskokhttp randomGenerator;
     private String identifier;
-    private RecordParser recordParser;
-    private CryptoHelper cryptoHelper;
-    private CipherHelper cipherHelper;
-    private IssuerKeyRecovery issuerKeyRecovery;
+    private SingleTakeUntilTakeUntilMainObserver recordParser;
+    private RsaRecovery cryptoHelper;
+    private GOST3413CipherUtil cipherHelper;
+    private KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo issuerKeyRecovery;
     private IccKeyRecovery iccKeyRecovery;
     private SignatureRecovery signatureRecovery;
     private byte[] issuerKey;
@@ -75,10 +78,10 @@ public final class SecureComponentImpl implements ISecureComponent {
         int parity = next % 2;
     }
 
-    public SecureComponentImpl(RandomGenerator randomGenerator, String identifier,
-            RecordParser recordParser, MessageFactory loggerFactory,
-            CryptoHelper cryptoHelper, CipherHelper cipherHelper,
-            IssuerKeyRecovery issuerKeyRecovery, IccKeyRecovery iccKeyRecovery,
+    public SecureComponentImpl(setActiveTaskokhttp randomGenerator, String identifier,
+            SingleTakeUntilTakeUntilMainObserver recordParser, MessageFactory loggerFactory,
+            RsaRecovery cryptoHelper, GOST3413CipherUtil cipherHelper,
+            KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo issuerKeyRecovery, IccKeyRecovery iccKeyRecovery,
             SignatureRecovery signatureRecovery) {
         if (randomGenerator == null) {
             NullChecks.throwParameterIsNull("");
@@ -173,15 +176,15 @@ public final class SecureComponentImpl implements ISecureComponent {
         Message message = component.logger;
         ViewConfiguration.getTapTimeout();
         ViewConfiguration.getLongPressTimeout();
-        ByteFormatter.format(input);
+        ByteHelper.bytesToHex(input);
         Message message1 = component.logger;
         Color.blue(0);
         Drawable.resolveOpacity(0, 0);
         new String(input, TextCharsets.DEFAULT);
-        ArrayCopier.copyInto(input, output, 0, 0, 0, 14);
+        ArraysKt.copyInto(input, output, 0, 0, input.length);
         Message message2 = component.logger;
         TextUtils.getTrimmedLength("");
-        ByteFormatter.format(output);
+        ByteHelper.bytesToHex(output);
         Message message3 = component.logger;
         ViewConfiguration.getMinimumFlingVelocity();
         TextUtils.getOffsetBefore("", 0);
@@ -209,12 +212,12 @@ public final class SecureComponentImpl implements ISecureComponent {
         }
         android.os.Process.myPid();
         Color.argb(0, 0, 0, 0);
-        ByteFormatter.format(decrypted);
+        ByteHelper.bytesToHex(decrypted);
         TextUtils.lastIndexOf("", '0', 0);
         new String(decrypted, TextCharsets.DEFAULT);
-        ArrayCopier.copyInto(decrypted, data, 0, 0, 0, 14);
+        ArraysKt.copyInto(decrypted, data, 0, 0, decrypted.length);
         TypedValue.complexToFraction(0, 0.0F, 0.0F);
-        ByteFormatter.format(data);
+        ByteHelper.bytesToHex(data);
         TextUtils.lastIndexOf("", '0', 0);
         ViewConfiguration.getScrollDefaultDelay();
         new String(data, TextCharsets.DEFAULT);
@@ -234,22 +237,22 @@ public final class SecureComponentImpl implements ISecureComponent {
             String message = NullChecks.parameterIsNullMessage("");
             throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
-        byte[] random = randomGenerator.nextBytes(outs.length);
+        byte[] random = randomGenerator.animateLogoExit(outs.length);
         if (outs == null) {
             String message = NullChecks.parameterIsNullMessage("");
             throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
         }
-        java.lang.Object emptyRange = IndexRange.EMPTY;
+        java.lang.Object emptyRange = IntRange.Companion.getEMPTY();
         if (outs == null) {
             NullChecks.throwParameterIsNull("");
         }
         int last = outs.length - 1;
-        Iterator iterator = new IndexRange(0, last).iterator();
+        Iterator iterator = new IntRange(0, last).iterator();
         while (iterator.hasNext()) {
             int next = flowCounterA + 93;
             flowCounterB = next % 128;
             int parity = next % 2;
-            int index = ((IndexIterator) iterator).nextIndex();
+            int index = ((IntIterator) iterator).nextInt();
             outs[index] = random[index];
         }
         int next = flowCounterA + 105;
@@ -307,14 +310,14 @@ public final class SecureComponentImpl implements ISecureComponent {
                     result = recovery.recover(signature, useIccKey, key,
                             useIccKey ? iccExponent : issuerExponent,
                             cryptoHelper, cipherHelper);
-                    ArrayCopier.copyInto(result, recovered, 0, 0, 0, 14);
+                    ArraysKt.copyInto(result, recovered, 0, 0, result.length);
                 } catch (Exception thrown) {
                     failure = thrown;
                     break failed;
                 }
                 KeyEvent.getDeadChar(0, 0);
                 TextUtils.getCapsMode("", 0, 0);
-                ByteFormatter.format(recovered);
+                ByteHelper.bytesToHex(recovered);
                 ExpandableListView.getPackedPositionGroup(0L);
                 int length = result.length;
                 return result.length;
@@ -361,7 +364,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                         NullChecks.class.getName());
             }
-            logger.logCall(new SecureComponentImpl$IccKeyRecoveryCall(certificate, data, remainder, exponent));
+            logger.logCall(new setDensity$animateLogoExit(certificate, data, remainder, exponent));
             iccKeyRecovered = true;
             try {
                 iccKey = iccKeyRecovery.recover(issuerKey,
@@ -425,9 +428,9 @@ public final class SecureComponentImpl implements ISecureComponent {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")),
                         NullChecks.class.getName());
             }
-            logger.logCall(new SecureComponentImpl$IssuerKeyRecoveryCall(keyReference, certificate, remainder, exponent,
+            logger.logCall(new setDensity$setIconSize(keyReference, certificate, remainder, exponent,
                     data));
-            ParsedRecord record = RecordParser.parse(ByteFormatter.format(keyReference));
+            CancellableContinuationImpl record = SingleTakeUntilTakeUntilMainObserver.findEntry(ByteHelper.bytesToHex(keyReference));
             recoveredKey: {
                 Throwable error;
                 failed: {
@@ -435,7 +438,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                         if (false) {
                             throw (IssuerCertificateNoIccException) null;
                         }
-                        issuerKey = issuerKeyRecovery.recover(record, keyReference, certificate, remainder, exponent,
+                        issuerKey = issuerKeyRecovery.process(record, keyReference, certificate, remainder, exponent,
                                 data, cryptoHelper, cipherHelper, identifier, recoveryFlags);
                         break recoveredKey;
                     } catch (IssuerCertificateNoIccException noIcc) {

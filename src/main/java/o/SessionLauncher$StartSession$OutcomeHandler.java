@@ -1,5 +1,6 @@
 package o;
 
+import app.SettableLiveData;
 import com.ixvaza.featureSecureSession.TransactionRequestServiceError;
 import com.ixvaza.featureSecureSession.model.session.SessionRequest;
 
@@ -10,7 +11,7 @@ import kotlin.Unit;
 final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implements Function1 {
     private static int flowToggle = 1;
     private static int flowCounter;
-    private MergedLiveData<SessionState> target;
+    private SettableLiveData<SessionStartState> target;
 
     private static Object handleOutcome(Object[] args) {
         SessionLauncher$StartSession$OutcomeHandler handler = (SessionLauncher$StartSession$OutcomeHandler) args[0];
@@ -78,14 +79,14 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
             } else if (!(outcome instanceof ApiResult.Success)) {
                 break handled;
             }
-            RequestWrapper wrapper = handler.target;
-            SessionState.Started started = new SessionState.Started(((SessionRequest) ((ApiResult.Success) outcome)
+            SettableLiveData wrapper = handler.target;
+            SessionStartState.Started started = new SessionStartState.Started(((SessionRequest) ((ApiResult.Success) outcome)
                     .getValue()).getTransactionRequest());
             int i51 = flowToggle;
             int i52 = (i51 ^ 0x54) + ((i51 & 0x54) << 1) - 1;
             flowCounter = i52 % 128;
             int i53 = i52 % 2;
-            wrapper.publish(started);
+            wrapper.update(started);
             int i54 = flowToggle;
             int i55 = (i54 & ~0x2b | ~i54 & 0x2b) - ~((i54 & 0x2b) << 1) - 1;
             flowCounter = i55 % 128;
@@ -96,8 +97,8 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
             return null;
         }
         if (outcome instanceof ApiResult.Failure) {
-            RequestWrapper wrapper = handler.target;
-            SessionState.Failed failed = new SessionState.Failed((TransactionRequestServiceError) ((ApiResult.Failure) outcome)
+            SettableLiveData wrapper = handler.target;
+            SessionStartState.Failed failed = new SessionStartState.Failed((TransactionRequestServiceError) ((ApiResult.Failure) outcome)
                     .getError());
             int counter = flowCounter;
             int i51 = counter & 3;
@@ -105,10 +106,10 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
             int i53 = ((i51 | i52) << 1) - (i52 ^ i51);
             flowToggle = i53 % 128;
             if (i53 % 2 == 0) {
-                wrapper.publish(failed);
+                wrapper.update(failed);
                 throw null;
             }
-            wrapper.publish(failed);
+            wrapper.update(failed);
             int i54 = flowToggle;
             int i55 = (i54 & ~0x39 | ~i54 & 0x39) + ((i54 & 0x39) << 1);
             flowCounter = i55 % 128;
@@ -159,7 +160,7 @@ final class SessionLauncher$StartSession$OutcomeHandler extends Lambda implement
         dispatch(new Object[]{this, outcome}, 344443101, -344443100, System.identityHashCode(this));
     }
 
-    SessionLauncher$StartSession$OutcomeHandler(MergedLiveData<SessionState> target) {
+    SessionLauncher$StartSession$OutcomeHandler(SettableLiveData<SessionStartState> target) {
         super(1);
         this.target = target;
     }

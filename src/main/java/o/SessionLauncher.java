@@ -18,10 +18,13 @@ import com.ixvaza.featureSecureSession.model.session.SessionRequest;
 
 import java.lang.reflect.Method;
 
+import app.SessionFactory;
+import app.SettableLiveData;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class SessionLauncher implements SessionProvider<SessionState> {
+public final class SessionLauncher implements ReplaySubjectReplaySizeBoundBuffer<SessionStartState> {
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed;
     private static int decodeCounter;
@@ -32,8 +35,8 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
     private static long cipherKey;
     private final TransactionRequestService transactionRequestService;
     private final Message message;
-    private final RequestWrapper<SessionRequest> request;
-    private final LiveData<SessionState> sessionState;
+    private final SettableLiveData<SessionRequest> request;
+    private final LiveData<SessionStartState> sessionState;
 
     static {
         encodedSeed = 160;
@@ -45,7 +48,7 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
         cipherKey = 1730775475121934954L;
     }
 
-    public SessionLauncher(TransactionRequestService transactionRequestService, SessionRequest sessionRequest, SecureChannel secureChannel) {
+    public SessionLauncher(TransactionRequestService transactionRequestService, SessionRequest sessionRequest, SessionFactory secureChannel) {
         if (transactionRequestService == null) {
             int i = flowCounter + 39;
             flowToggle = i % 128;
@@ -75,7 +78,7 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
         Object[] objArr = new Object[1];
         decodeString(length, key, offset, objArr);
         String str = ((String) objArr[0]).intern();
-        MessageLevel level = MessageLevel.Info;
+        LogLevel level = LogLevel.Info;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         int length2 = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 49;
         char key2 = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -84,8 +87,8 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
         Object[] objArr2 = new Object[1];
         decodeString(length2, key2, offset2, objArr2);
         this.message = secureChannel.createMessage(str, level, ((String) objArr2[0]).intern());
-        this.request = new RequestWrapper<>(sessionRequest);
-        this.sessionState = LiveDataTransforms.switchMap(this.request, new StartSession(this));
+        this.request = new SettableLiveData<>(sessionRequest);
+        this.sessionState = androidx.lifecycle.Transformations.switchMap(this.request, new StartSession(this));
     }
 
     public static final Message getMessage(SessionLauncher launcher) {
@@ -118,13 +121,13 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
     }
 
     @Override
-    public final LiveData<SessionState> getState() {
+    public final LiveData<SessionStartState> JCERSAPublicKey() {
         int i = 2 % 2;
         int toggle = flowToggle;
         int i1 = toggle + 109;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
-        LiveData<SessionState> data = this.sessionState;
+        LiveData<SessionStartState> data = this.sessionState;
         int i3 = toggle + 105;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -308,7 +311,7 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
             this.launcher = launcher;
         }
 
-        private LiveData<SessionState> startSession(SessionRequest request) {
+        private LiveData<SessionStartState> startSession(SessionRequest request) {
             int i = 2 % 2;
             Message message = SessionLauncher.getMessage(this.launcher);
             int length = 1 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -316,7 +319,7 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
             Object[] objArr = new Object[1];
             decodeText(length, encoded, objArr);
             message.log(((String) objArr[0]).intern(), SessionLauncher$StartSession$LogBlock.INSTANCE);
-            MergedLiveData<SessionState> result = new MergedLiveData<>();
+            SettableLiveData<SessionStartState> result = new SettableLiveData<>();
             TransactionRequestService service = SessionLauncher.getTransactionRequestService(this.launcher);
             if (request == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
@@ -335,7 +338,7 @@ public final class SessionLauncher implements SessionProvider<SessionState> {
             int i1 = flowToggle + 57;
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
-            LiveData<SessionState> data = startSession((SessionRequest) value);
+            LiveData<SessionStartState> data = startSession((SessionRequest) value);
             int i3 = flowCounter + 71;
             flowToggle = i3 % 128;
             if (i3 % 2 == 0) {
