@@ -24,7 +24,13 @@ import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
+import kotlin.text.CharsKt;
+import o.ByteHelper;
+import o.GOST3413CipherUtil;
+import o.LogLevel;
+import o.MessageFactory;
 import o.NullChecks;
+import o.RsaRecovery;
 import o.ReflectionCache;
 import o.FeistelState;
 import o.StreamState;
@@ -79,7 +85,7 @@ public final class TransactionSignatureValidator {
         java.lang.Object[] tagOut = new java.lang.Object[1];
         decodeBlockString(tagLength, tagData, tagOut);
         String tag = ((String) tagOut[0]).intern();
-        MessageLevel level = MessageLevel.Info;
+        LogLevel level = LogLevel.Info;
         int labelLength = (android.os.Process.myTid() >> 22) + 50;
         char[] labelData = {};
         java.lang.Object[] labelOut = new java.lang.Object[1];
@@ -88,7 +94,7 @@ public final class TransactionSignatureValidator {
     }
 
     public final byte[] decryptPayload(byte[] _payStatus, boolean _requestOnlineAuth, byte[] _financingRequested,
-            byte[] _purchaseAmount, PayloadCipher _terminalConfiguration, DigestVerifier _tlvParser)
+            byte[] _purchaseAmount, RsaRecovery _terminalConfiguration, GOST3413CipherUtil _tlvParser)
             throws TransactionSignatureValidatorException {
         try {
             Class byteArrayClass = byte[].class;
@@ -144,9 +150,9 @@ public final class TransactionSignatureValidator {
             byte[] lengthField = {0};
 
             if (_financingRequested.length
-                    == ((byte[]) ByteArrayOps.dispatch(new java.lang.Object[]{ByteArrayOps.wrap(_payStatus)},
+                    == ((byte[]) ByteHelper.dispatch(new java.lang.Object[]{ByteHelper.bytesToHex(_payStatus)},
                     817865663, -817865661, (int) System.currentTimeMillis())).length) {
-                MessageLog startLog = emvProxy;
+                Message startLog = emvProxy;
                 float floatZero = TypedValue.complexToFloat(0);
                 int startLength = 23 - (floatZero > 0.0F ? 1 : floatZero == 0.0F ? 0 : -1);
                 char[] startData = {};
@@ -154,12 +160,12 @@ public final class TransactionSignatureValidator {
                 decodeBlockString(startLength, startData, startOut);
                 startLog.log(((String) startOut[0]).intern());
 
-                byte[] plain = PayloadCipher.decrypt(_payStatus,
-                        (byte[]) ByteArrayOps.dispatch(new java.lang.Object[]{ByteArrayOps.wrap(_purchaseAmount)},
+                byte[] plain = RsaRecovery.recover(_payStatus,
+                        (byte[]) ByteHelper.dispatch(new java.lang.Object[]{ByteHelper.bytesToHex(_purchaseAmount)},
                                 817865663, -817865661, (int) System.currentTimeMillis()),
-                        (byte[]) ByteArrayOps.dispatch(new java.lang.Object[]{ByteArrayOps.wrap(_financingRequested)},
+                        (byte[]) ByteHelper.dispatch(new java.lang.Object[]{ByteHelper.bytesToHex(_financingRequested)},
                                 817865663, -817865661, (int) System.currentTimeMillis()));
-                PayloadInputStream input = new PayloadInputStream(plain);
+                java.io.ByteArrayInputStream input = new java.io.ByteArrayInputStream(plain);
                 Throwable failure;
                 readFailed: {
                     int tag;
@@ -173,7 +179,7 @@ public final class TransactionSignatureValidator {
                         int tagStep = branchState + 95;
                         branchStep = tagStep % 128;
                         int tagParity = tagStep % 2;
-                        MessageLog tagLog = emvProxy;
+                        Message tagLog = emvProxy;
                         int tagLength = 24 - TextUtils.indexOf("", '0', 0);
                         char[] tagData = {};
                         java.lang.Object[] tagOut = new java.lang.Object[1];
@@ -203,7 +209,7 @@ public final class TransactionSignatureValidator {
                             throw new TransactionSignatureValidatorException(statusError);
                         }
 
-                        MessageLog statusLog = emvProxy;
+                        Message statusLog = emvProxy;
                         int statusLength = 25 - ExpandableListView.getPackedPositionGroup(0L);
                         int[] statusData = {};
                         java.lang.Object[] statusOut = new java.lang.Object[1];
@@ -219,7 +225,7 @@ public final class TransactionSignatureValidator {
                         }
 
                         if (version == 1) {
-                            MessageLog versionLog = emvProxy;
+                            Message versionLog = emvProxy;
                             int versionLength = -16777183 - Color.rgb(0, 0, 0);
                             int[] versionData = {};
                             java.lang.Object[] versionOut = new java.lang.Object[1];
@@ -266,8 +272,8 @@ public final class TransactionSignatureValidator {
                                     break readFailed;
                                 }
                                 int headerLength = available - 21;
-                                int declaredLength = Integer.parseInt(ByteArrayOps.toHexString(lengthField),
-                                        RadixProvider.radix(16));
+                                int declaredLength = Integer.parseInt(ByteHelper.bytesToHex(lengthField),
+                                        CharsKt.checkRadix(16));
                                 if (declaredLength < headerLength) {
                                     headerLength = declaredLength;
                                 }
@@ -419,7 +425,7 @@ public final class TransactionSignatureValidator {
                             }
 
                             try {
-                                DigestVerifier.verify(digestInput.toByteArray());
+                                GOST3413CipherUtil.digest(digestInput.toByteArray());
                             } catch (NoSuchAlgorithmException noAlgorithm) {
                                 long threadTime = android.os.SystemClock.currentThreadTimeMillis();
                                 int algorithmErrorLength = 35 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
@@ -430,7 +436,7 @@ public final class TransactionSignatureValidator {
                                 throw new TransactionSignatureValidatorException(algorithmError);
                             }
 
-                            MessageLog verifiedLog = emvProxy;
+                            Message verifiedLog = emvProxy;
                             int verifiedLength = TextUtils.indexOf("", "", 0, 0) + 23;
                             char[] verifiedData = {};
                             java.lang.Object[] verifiedOut = new java.lang.Object[1];
@@ -448,7 +454,7 @@ public final class TransactionSignatureValidator {
                             if (closingTag == 188) {
                                 int closingStep = branchState + 97;
                                 branchStep = closingStep % 128;
-                                MessageLog closingLog;
+                                Message closingLog;
                                 java.lang.Object closingMessage;
                                 if (closingStep % 2 == 0) {
                                     closingLog = emvProxy;
@@ -485,13 +491,13 @@ public final class TransactionSignatureValidator {
                                 }
 
                                 if (leftover <= 0) {
-                                    MessageLog doneLog = emvProxy;
+                                    Message doneLog = emvProxy;
                                     int doneLength = Color.green(0) + 25;
                                     char[] doneData = {};
                                     java.lang.Object[] doneOut = new java.lang.Object[1];
                                     decodeBlockString(doneLength, doneData, doneOut);
                                     doneLog.log(((String) doneOut[0]).intern());
-                                    MessageLog resultLog = emvProxy;
+                                    Message resultLog = emvProxy;
                                     int resultLength = 36 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                     int[] resultData = {};
                                     java.lang.Object[] resultOut = new java.lang.Object[1];

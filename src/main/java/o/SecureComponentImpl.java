@@ -56,7 +56,7 @@ public final class SecureComponentImpl implements ISecureComponent {
     private GOST3413CipherUtil cipherHelper;
     private KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo issuerKeyRecovery;
     private IccKeyRecovery iccKeyRecovery;
-    private SignatureRecovery signatureRecovery;
+    private internal.TransactionSignatureValidator signatureRecovery;
     private byte[] issuerKey;
     private byte[] issuerExponent;
     private byte[] iccKey;
@@ -82,7 +82,7 @@ public final class SecureComponentImpl implements ISecureComponent {
             SingleTakeUntilTakeUntilMainObserver recordParser, MessageFactory loggerFactory,
             RsaRecovery cryptoHelper, GOST3413CipherUtil cipherHelper,
             KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo issuerKeyRecovery, IccKeyRecovery iccKeyRecovery,
-            SignatureRecovery signatureRecovery) {
+            internal.TransactionSignatureValidator signatureRecovery) {
         if (randomGenerator == null) {
             NullChecks.throwParameterIsNull("");
             int zero = 2 % 2;
@@ -283,7 +283,7 @@ public final class SecureComponentImpl implements ISecureComponent {
             logger.logCall(new SecureComponentImpl$SignatureRecoveryCall(signature, recovered));
             Exception failure;
             failed: {
-                SignatureRecovery recovery;
+                internal.TransactionSignatureValidator recovery;
                 boolean useIccKey;
                 byte[] key;
                 keySelected: {
@@ -307,7 +307,7 @@ public final class SecureComponentImpl implements ISecureComponent {
                 }
                 byte[] result;
                 try {
-                    result = recovery.recover(signature, useIccKey, key,
+                    result = recovery.decryptPayload(signature, useIccKey, key,
                             useIccKey ? iccExponent : issuerExponent,
                             cryptoHelper, cipherHelper);
                     ArraysKt.copyInto(result, recovered, 0, 0, result.length);

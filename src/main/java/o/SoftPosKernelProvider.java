@@ -79,12 +79,12 @@ public final class SoftPosKernelProvider implements FlowableRepeatWhenWhenSource
         String timestamp = new SimpleDateFormat(pattern, locale).format(new Date());
         SingleTakeUntilTakeUntilMainObserver mainObserver = SingleTakeUntilTakeUntilMainObserver.animateLogoExit;
         MessageFactory currentTimeout = this.timeout;
-        onReturnSetConnectedShutDownTimeResult result = new onReturnSetConnectedShutDownTimeResult();
+        RsaRecovery result = new RsaRecovery();
         GOST3413CipherUtil cipherUtil = new GOST3413CipherUtil();
         KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo sharedInfo = new KeyAgreementSpiMQVwithSHA224KDFAndSharedInfo(this.timeout);
-        setOccupation occupation = new setOccupation(this.timeout);
-        CrashlyticsReportSessionApplicationOrganization organization = new CrashlyticsReportSessionApplicationOrganization(this.timeout);
-        setDensity component = new setDensity(activeTask, timestamp, mainObserver, currentTimeout, result, cipherUtil,
+        IccKeyRecovery occupation = new IccKeyRecovery(this.timeout);
+        internal.TransactionSignatureValidator organization = new internal.TransactionSignatureValidator(this.timeout);
+        SecureComponentImpl component = new SecureComponentImpl(activeTask, timestamp, mainObserver, currentTimeout, result, cipherUtil,
                 sharedInfo, occupation, organization);
         int step = flowCounter + 111;
         flowStep = step % 128;

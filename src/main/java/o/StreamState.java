@@ -11,7 +11,7 @@ public final class StreamState {
     public char value;
     public int addByteArrays;
     public int CipherOutputStream;
-    public int nextKey;
+    public char nextKey;
     public int key;
 
     public static char[] decode(long key, char[] chars, int length) {

@@ -1,4 +1,9 @@
 package o
 
-/** The reader link's host part that o/PinSource.kt hands to its module (also held by o/SoftPosKernelProvider.java); callers only hold it. */
-interface getInetAddress
+/**
+ * The terminal side of a card read that o/PinSource.kt hands to its module and o/SoftPosKernelProvider.java wraps as
+ * the soft-POS kernel's terminal adaptor (o.OpenHashSet): whether the terminal can go online.
+ */
+interface getInetAddress {
+    fun isOnline(): Boolean
+}
