@@ -51,6 +51,11 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
         return transaction.getTransactionData();
     }
 
+    /** The reader configuration of the run. */
+    public com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration getConfig() {
+        return transaction.getConfig();
+    }
+
     public void refresh() {
         if (chain != null) {
             chain.accept(this);

@@ -4,13 +4,13 @@ import com.model.ixvaza.model.MaterialMoney
 
 import kotlin.jvm.internal.Lambda
 internal object CallbackDispatcher2 : Lambda<Any?>(7),
-    OnlineResultHandlerStub<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+    Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * Arguments are cast in order, so a value of the wrong type throws ClassCastException before
      * onResult runs. Unit is always returned.
      */
-    override fun CipherOutputStream(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?, obj6: Any?, obj7: Any?): Any? {
+    override fun invoke(obj: Any?, obj2: Any?, obj3: Any?, obj4: Any?, obj5: Any?, obj6: Any?, obj7: Any?): Any? {
         onResult(
             obj as fetch<KeyAgreementSpiMQVwithSHA256KDF.animateLogoExit>,
             obj2 as Unit,

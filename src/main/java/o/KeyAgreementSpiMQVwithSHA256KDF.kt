@@ -1,6 +1,9 @@
 package o
 
-/** Written for o/ResultForwarderA..D.kt: the state their LiveData carries; JCERSAPublicKey holds the request error it was made from. */
+/**
+ * Written for o/ResultForwarderA..D.kt: the state their LiveData carries; JCERSAPublicKey holds the request error it was made from.
+ * animateLogoExit (o/CallbackDispatcher2.kt) holds a finished card read's pin-error flag, payment and card data.
+ */
 sealed class KeyAgreementSpiMQVwithSHA256KDF {
     class JCERSAPublicKey(val error: trackConditionalCacheHitokhttp) : KeyAgreementSpiMQVwithSHA256KDF() {
         companion object {
@@ -9,4 +12,6 @@ sealed class KeyAgreementSpiMQVwithSHA256KDF {
             fun setViewTopMarginAndGravity(error: trackConditionalCacheHitokhttp): JCERSAPublicKey = JCERSAPublicKey(error)
         }
     }
+
+    class animateLogoExit(val pinError: Boolean, val payment: quicksort, val gradientType: GradientType) : KeyAgreementSpiMQVwithSHA256KDF()
 }

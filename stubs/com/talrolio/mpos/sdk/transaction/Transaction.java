@@ -23,6 +23,9 @@ public interface Transaction {
     /** The terminal's handler of the run's requests (data storage, extended logging, outcome, UI). */
     o.TerminalRequests getTerminalRequests();
 
+    /** The reader configuration the run works under. */
+    com.talrolio.mpos.sdk.cardreader.config.ReaderConfiguration getConfig();
+
     /** The scheduler of the run's timeouts. */
     o.TimeoutScheduler getTimeoutScheduler();
 }

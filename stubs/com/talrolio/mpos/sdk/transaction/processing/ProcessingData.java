@@ -115,6 +115,16 @@ public final class ProcessingData {
         return findTlv(tag);
     }
 
+    /** findResponseTlv under the callers' name (o/ComponentDiscoveryService.java and the listed o/RequiredTagsHandler.java). */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv CipherOutputStream(String tag) {
+        return findResponseTlv(tag);
+    }
+
+    /** findRecordTlv under the callers' name: the lookup they try when the response holds no such tag. */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv JCERSAPublicKey(String tag) {
+        return findRecordTlv(tag);
+    }
+
     /** The data of the card's first data object list the run built (null until the kernel builds it; o/OfflineDataAuthenticationData.java reads it). */
     public byte[] cdolData;
 
