@@ -3,6 +3,7 @@ package o
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.lifecycle.LiveData
+import app.ValueLiveData
 
 class DefaultImageLoader(
     private val processor: ImageProcessor,
