@@ -15,6 +15,15 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.Decoders
 import com.ixvaza.cps.others.tlv.binaryFoo.decoders.PrimitiveDecoder
+import com.ixvaza.cps.others.tlv.binaryFoo.TagInfo as TagDefinition
+import com.ixvaza.cps.others.tlv.binaryFoo.tlv.Tag as TlvTag
+import o.Decoder as TagDecoder
+import org.yaml.snakeyaml.DumperOptions
+import org.yaml.snakeyaml.LoaderOptions
+import org.yaml.snakeyaml.Yaml
+import org.yaml.snakeyaml.constructor.Constructor
+import org.yaml.snakeyaml.representer.Representer
+import org.yaml.snakeyaml.resolver.Resolver
 import java.io.InputStream
 import java.lang.reflect.Method
 import java.util.LinkedHashMap
@@ -25,7 +34,7 @@ class DecoderRegistry(private val decoders: Map<String, TagDefinition>) {
     fun lookup(tag: TlvTag): TagDefinition {
         val step = lookupSeed + 79
         lookupTurn = step % 128
-        var definition = decoders[tag.key()]
+        var definition = decoders[tag.name()]
         if (definition == null) {
             // Tags missing from the table fall back to the primitive decoder with hex output.
             val valueDecoder = Decoders.PRIMITIVE
@@ -419,16 +428,16 @@ class DecoderRegistry(private val decoders: Map<String, TagDefinition>) {
             if (step % 2 == 0) {
                 throw NullPointerException()
             }
-            val parser = DocumentParser(
-                    ObjectWriter(WriterConfig()),
-                    ObjectBuilder(ReaderConfig()),
-                    ReaderConfig(),
-                    object : TagResolver() {
-                        override fun registerDefaults() {}
+            val parser = Yaml(
+                    Constructor(LoaderOptions()),
+                    Representer(DumperOptions()),
+                    DumperOptions(),
+                    object : Resolver() {
+                        override fun addImplicitResolvers() {}
                     }
             )
             val stream: InputStream = ResourceStreams.open(file)
-            val document = parser.parse(CharStream(EncodingReader(stream)), Any::class.java) as Map<String, Map<String, Any?>>
+            val document = parser.load<Any>(stream) as Map<String, Map<String, Any?>>
             val definitions = document.mapValues { entry ->
                 val fields = entry.value
 
