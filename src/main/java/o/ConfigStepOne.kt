@@ -2,16 +2,17 @@ package o
 
 import com.ixvaza.payments.secureSdk.logger.buffer.monitor.repository.MonitorLogsAdapterDeclarations
 import com.google.gson.reflect.TypeToken
+import support.MonitorLogs
 import java.lang.reflect.Type
 
 import kotlin.jvm.internal.Lambda
 class ConfigStepOne internal constructor() : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
-     * Subclassing TypeToken keeps writeBEREnd in the generic superclass, where Gson reads it back
+     * Subclassing TypeToken keeps MonitorLogs in the generic superclass, where Gson reads it back
      * as a Type.
      */
-    class ConfigStepOneToken : TypeToken<writeBEREnd>()
+    class ConfigStepOneToken : TypeToken<MonitorLogs>()
 
     /**
      * The first two keys sum to 1, which routes to the unpacking handler.
@@ -83,7 +84,7 @@ class ConfigStepOne internal constructor() : Lambda<Any?>(2), Function2<Any?, An
                 throw NullChecks.addByteArrays(e, name)
             }
             if (event != null) {
-                val companion: Result2.addByteArrays = Result2.animateLogoExit
+                val companion: TypeValuePair.Companion = TypeValuePair
                 val serializer = MonitorLogsAdapterDeclarations.MonitorLogsSerializer()
                 val type: Type? = ConfigStepOneToken().type
                 val state = animateLogoExit

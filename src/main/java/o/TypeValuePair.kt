@@ -20,3 +20,4 @@ class TypeValuePairCompanionToken2 : TypeToken<Any>()
 typealias TypeAdapterEntry = TypeValuePair
 typealias TypeAdapterBinding = TypeValuePair
 typealias GsonAdapterDeclaration = TypeValuePair
+typealias Result2 = TypeValuePair
