@@ -10,4 +10,6 @@ public class ReaderSettings {
     public TerminalTransactionQualifiers qualifiers;
     /** Whether the run forces an online cryptogram (o.CryptogramVisitor reads it as its session's state and then sets it in the qualifiers). */
     public boolean enabled;
+    /** The selection read in the run (o.ReaderConfigDecoder reads its TLV and payload); null until one is read. */
+    public o.TlvSelection selection;
 }

@@ -23,6 +23,10 @@ class LocationElementDeserializer constructor(
     val dataContainerReadList: List<ByteArray>,
     ) {
 
+    /** Whether extended selection is on for this candidate (read by o/ReaderConfigDecoder.java). */
+    @JvmField
+    val enabled: Boolean = extendedSelection == true
+
     private val minIndex: Int = 0
     /**
      * Used when the priority indicator gives no value above minIndex, so resolvedIndex is never

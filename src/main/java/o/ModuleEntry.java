@@ -5,6 +5,14 @@ import java.util.List;
 public final class ModuleEntry extends ModuleBase {
     public ModeConfig modeConfig;
     public CertPolicy certPolicy;
+    /**
+     * Of the model.PaymentMethod the row stands for (PaymentMethodItem.of): its label, issuer (details) and type
+     * (options), and whether it asks for the account type; null / false for rows built otherwise.
+     */
+    public String label;
+    public String details;
+    public String options;
+    public boolean accountTypeRequired;
 
     /**
      * The first five arguments go to ModuleBase unchanged.
@@ -23,5 +31,18 @@ public final class ModuleEntry extends ModuleBase {
     @Override
     public final ModeConfig getModeConfig() {
         return this.modeConfig;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    /** The method's numeric id. */
+    public final int getCode() {
+        return this.moduleId;
+    }
+
+    public final boolean requiresAccountType() {
+        return this.accountTypeRequired;
     }
 }

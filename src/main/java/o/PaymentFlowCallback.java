@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 
 final class PaymentFlowCallback extends CommonRequestCallback {
     private PaymentPresenter presenter;
-    private ArrayList results;
+    private ArrayList<PaymentMethodItem> results;
 
     PaymentFlowCallback(PaymentPresenter paymentPresenter, RequestView requestView, Context context, ArrayList arrayList) {
         super(requestView, context);
@@ -21,15 +21,15 @@ final class PaymentFlowCallback extends CommonRequestCallback {
 
     @Override // com.ixvaza.utils.httpClient.CommonRequestCallback
     public final void onSuccess(java.lang.Object obj) {
-        LinkedHashMap<?, PaymentMethodInfo> linkedHashMap = (LinkedHashMap) obj;
+        LinkedHashMap<String, model.PaymentMethod> linkedHashMap = (LinkedHashMap) obj;
         PaymentPresenter.access$4000(this.presenter).stopLoading();
-        for (PaymentMethodInfo info : linkedHashMap.values()) {
-            if (info.getGroup().getKey().equals(PaymentPresenter.access$3800(this.presenter).getGroup().getKey())) {
-                CachedConfig config = PaymentPresenter.access$3700(this.presenter).config;
-                this.results.add(PaymentOptionMapper.map(info, config != null ? config.policy : new CertPolicy(false, new HashSet())));
+        for (model.PaymentMethod info : linkedHashMap.values()) {
+            if (info.getCurrency().getCode().equals(PaymentPresenter.access$3800(this.presenter).getCurrencyCode())) {
+                CertChainConfig config = PaymentPresenter.access$3700(this.presenter).config;
+                this.results.add(PaymentMethodItem.of(info, config != null ? config.policy : new CertPolicy(false, new HashSet())));
             }
         }
-        PaymentPresenter.access$4200(this.presenter).onPaymentMethodsLoaded(linkedHashMap);
-        PaymentPresenter.access$3900(this.presenter).showPaymentOptions(this.results);
+        PaymentPresenter.access$4200(this.presenter).setCertificateRequests(linkedHashMap);
+        PaymentPresenter.access$3900(this.presenter).showPaymentMethods(this.results);
     }
 }

@@ -22,7 +22,12 @@ public abstract class PaymentMethodItem implements Serializable {
 
     /** The list row of one of the merchant's payment methods, with the PIN-bypass policy of the configuration. */
     public static PaymentMethodItem of(model.PaymentMethod method, CertPolicy certPolicy) {
-        return new ModuleEntry(method.getNumericId(), method.getName(), method.getSortedCardBrands(),
+        ModuleEntry entry = new ModuleEntry(method.getNumericId(), method.getName(), method.getSortedCardBrands(),
                 method.getImageUrl(), method.isEnabled(), method.getModeConfig(), certPolicy);
+        entry.label = method.getLabel();
+        entry.details = method.getIssuer();
+        entry.options = method.getType();
+        entry.accountTypeRequired = method.needsAccountType();
+        return entry;
     }
 }

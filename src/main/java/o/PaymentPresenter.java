@@ -46,7 +46,7 @@ public final class PaymentPresenter extends PaymentPresenterBase {
         char[] chars = {'\u1c39'};
         java.lang.Object[] out = new java.lang.Object[1];
         decodeString(key, chars, out);
-        view.showTitle(builder.append(((String) out[0]).intern()).append(formatAmount()).toString());
+        view.setToolbarTitle(builder.append(((String) out[0]).intern()).append(formatAmount()).toString());
     }
 
     private String formatAmount() {
@@ -73,7 +73,7 @@ public final class PaymentPresenter extends PaymentPresenterBase {
         int i = 2 % 2;
         ArrayList results = new ArrayList<>();
         this.requestView.startLoading();
-        OperationsInterface operations = (OperationsInterface) ApiClient.createService(new java.lang.Object[]{OperationsInterface.class}, 1227496948,
+        OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(new java.lang.Object[]{OperationsInterface.class}, 1227496948,
                 -1227496947, (int) System.currentTimeMillis());
         int id = this.session.getId();
         String token = this.session.getToken();
@@ -539,7 +539,7 @@ public final class PaymentPresenter extends PaymentPresenterBase {
                 + (i3 | i5) * 754 != 1) {
             PaymentPresenterBase presenter = (PaymentPresenter) args[0];
             int i6 = 2 % 2;
-            result = new Intent(presenter.context, MiPosSDK.getInstance().paymentClassToGo(PaymentTarget.PAYMENT, presenter.context));
+            result = new Intent(presenter.context, MiPosSDK.getInstance().paymentClassToGo(IntentExtras2.PAYMENT, presenter.context));
             int i7 = guardA + 85;
             guardB = i7 % 128;
             int i8 = i7 % 2;

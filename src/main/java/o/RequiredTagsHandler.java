@@ -3,14 +3,17 @@ package o;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
-public final class RequiredTagsHandler implements StepHandler {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class RequiredTagsHandler implements SessionHandler {
     @Override // app.StepHandler
-    public final void handle(StepEvent stepEvent, Object obj) {
+    public final void visit(KeyConsumer stepEvent, Object obj) {
         // A null step throws NullPointerException instead of being skipped.
-        ProcessingStep step = (ProcessingStep) obj;
+        ProcessingSession step = (ProcessingSession) obj;
         if (step != null) {
             if (step != null) {
-                process(step);
+                handleSession(step);
                 return;
             }
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
@@ -19,7 +22,7 @@ public final class RequiredTagsHandler implements StepHandler {
     }
 
     @Override // app.StepHandler
-    public final void process(ProcessingStep step) {
+    public final void handleSession(ProcessingSession step) {
         if (step != null) {
             Object[] results = new Object[2];
             // The step proceeds only when both the effective date and the card's application
@@ -29,24 +32,19 @@ public final class RequiredTagsHandler implements StepHandler {
             results[0] = hasEffectiveDate;
             results[1] = hasVersionNumber;
             if (hasEffectiveDate && hasVersionNumber) {
-                step.proceed();
+                step.refresh();
                 return;
             }
-            // If either tag is missing, this step is marked skipped and control passes to the next
-            // step. When there is no next step, the chain simply ends here.
-            step.tracker.markSkipped();
-            ProcessingStep nextStep = step.next;
-            if (nextStep != null) {
-                nextStep.proceed();
-                return;
-            }
+            // If either tag is missing, this session is skipped and control passes back to the
+            // parent session, which goes on with its next step.
+            step.skip();
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
     }
 
-    private static boolean hasTag(EmvTag emvTag, ProcessingStep<SaleSession> step) {
-        ProcessingData processingData = step.session.getProcessingData();
+    private static boolean hasTag(EmvTag emvTag, ProcessingSession step) {
+        ProcessingData processingData = step.transaction.getProcessingData();
         String tag = emvTag.getTag();
         if (tag != null) {
             // The first lookup wins; the second source is tried only when the first returns null.

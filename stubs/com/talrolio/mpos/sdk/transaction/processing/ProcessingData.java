@@ -110,6 +110,16 @@ public final class ProcessingData {
         return findTlv(tag);
     }
 
+    /** findResponseTlv under the name o/RequiredTagsHandler.java calls (the lookup it tries first). */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv CipherOutputStream(String tag) {
+        return findResponseTlv(tag);
+    }
+
+    /** findRecordTlv under the name o/RequiredTagsHandler.java calls (the lookup it tries when the first finds nothing). */
+    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv JCERSAPublicKey(String tag) {
+        return findRecordTlv(tag);
+    }
+
     /** The TLV of the given tag from the card's records, or null (the stand-in keeps all the run's TLVs in one place). */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findRecordTlv(String tag) {
         return findTlv(tag);
@@ -168,6 +178,15 @@ public final class ProcessingData {
 
     public static final class TerminalState {
         public Enum<?> key;
+    }
+
+    /** The location settings of the run: the candidate selected for it (o.ReaderConfigDecoder reads it). */
+    public final LocationConfig locationConfig = new LocationConfig();
+
+    /** The location settings of a run. */
+    public static final class LocationConfig {
+        /** The selected candidate (null while none is selected). */
+        public o.LocationElementDeserializer deserializer;
     }
 
     /** The fallback decision of the run. */
