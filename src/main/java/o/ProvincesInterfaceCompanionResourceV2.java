@@ -13,10 +13,10 @@ public final class ProvincesInterfaceCompanionResourceV2 implements engineGetSer
         }
         ProcessingData AdditionalDataSerializer = parcelableDHParamsTaginSpec.transaction.getProcessingData();
         boolean romKatByteCryptogramRequired = ((TerminalTransactionQualifiers) AdditionalDataSerializer.printStackTrace.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[10])).isOnlineCryptogramRequired();
-        boolean isOfflineBalanceEqualsIssuerLimit = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).animateLogoExit;
-        boolean isDisplayLowerBalanceOnAccelAllowed = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).addByteArrays;
-        LocationElementDeserializer syncBuyGasBaseLocationElement = AdditionalDataSerializer.FlowKt__LimitKttake21.setIconSize;
-        boolean mifareByteTxnRefundRestricted = syncBuyGasBaseLocationElement != null ? syncBuyGasBaseLocationElement.JCERSAPublicKey : false;
+        boolean isOfflineBalanceEqualsIssuerLimit = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).fourthNotThird;
+        boolean isDisplayLowerBalanceOnAccelAllowed = ((getHandwritingBoundsOffsetRight) AdditionalDataSerializer.RefundSerializer.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[7])).thirdNotFourth;
+        LocationElementDeserializer syncBuyGasBaseLocationElement = AdditionalDataSerializer.locationConfig.deserializer;
+        boolean mifareByteTxnRefundRestricted = syncBuyGasBaseLocationElement != null ? syncBuyGasBaseLocationElement.enabled : false;
         ByteInfo receiptFlags = ((RSAKeyGenerationParameters) AdditionalDataSerializer.GOST28147Mappings.addByteArrays(AdditionalDataSerializer, ProcessingData.addByteArrays[4])).byteInfoList.get(0);
         ByteInfo.Bit receiptFlag = ByteInfo.Bit.THIRD;
         boolean romKatByteReceiptPrintEnabled = receiptFlags.bits[receiptFlag.ordinal()];

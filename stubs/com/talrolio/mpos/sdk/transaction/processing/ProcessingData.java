@@ -180,7 +180,10 @@ public final class ProcessingData {
         public Enum<?> key;
     }
 
-    /** The location settings of the run: the candidate selected for it (o.ReaderConfigDecoder reads it). */
+    /** A flag of the run that o/ProvincesInterfaceCompanionResourceV2.java hands on with the others it reads (what it stands for is not shown; false in the stand-in). */
+    public boolean JCERSAPublicKey;
+
+    /** The location settings of the run: the candidate selected for it (o.ReaderConfigDecoder and o.ProvincesInterfaceCompanionResourceV2 read it). */
     public final LocationConfig locationConfig = new LocationConfig();
 
     /** The location settings of a run. */
