@@ -2,6 +2,9 @@ package o
 
 import com.telvavel.ixvaza.model.CompaniesRemoteError
 import com.model.ixvaza.companiesPayment.model.Company
+import app.Provision as CachePolicy
+import app.Provisioner as CachePolicyProvider
+import o.SipHash128Mac48 as ArrayElement
 
 // Wraps another companies data source and caches the company lists it returns.
 class JsonUtils2(
