@@ -1,5 +1,8 @@
 package o;
 
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Date;
@@ -7,37 +10,31 @@ import java.util.Date;
 /**
  * Writes the sixth verification flag: true only when the entry date is after the transaction date.
  */
-public final class ExpiryDateChecker implements ProcessingStep {
-    @Override // o.ProcessingStep
-    public final void onEvent(StepTrigger trigger, java.lang.Object obj) {
+public final class ExpiryDateChecker implements SessionHandler {
+    @Override // core.SessionHandler
+    public final void visit(KeyConsumer trigger, java.lang.Object obj) {
         // A non-TransactionFlow argument fails this cast with ClassCastException before any null
         // check.
-        TransactionFlow flow = (TransactionFlow) obj;
+        ProcessingSession flow = (ProcessingSession) obj;
         if (flow == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else if (flow == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         } else {
-            execute(flow);
+            handleSession(flow);
         }
     }
 
-    @Override // o.ProcessingStep
-    public final void execute(TransactionFlow flow) {
+    @Override // core.SessionHandler
+    public final void handleSession(ProcessingSession flow) {
         if (flow == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        ProcessingData processingData = flow.dataSource.getProcessingData();
-        DateEntry dateEntry = (DateEntry) processingData.dateEntryDelegate.addByteArrays(processingData, ProcessingData.addByteArrays[17]);
+        ProcessingData processingData = flow.transaction.getProcessingData();
+        AccessDescription dateEntry = (AccessDescription) processingData.dateEntryDelegate.addByteArrays(processingData, ProcessingData.addByteArrays[17]);
         // Without a date entry this step is skipped and the next one takes over.
         if (dateEntry == null) {
-            flow.outcome.markSkipped();
-            TransactionFlow next = flow.next;
-            // With no next step the flow simply stops here.
-            if (next != null) {
-                next.proceed();
-                return;
-            }
+            flow.skip();
             return;
         }
         java.lang.Object[] args = new java.lang.Object[1];
@@ -48,7 +45,7 @@ public final class ExpiryDateChecker implements ProcessingStep {
         if (transactionDate == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        Date entryDate = (Date) dateEntry.value.get();
+        Date entryDate = (Date) dateEntry.addByteArrays.JCERSAPublicKey();
         boolean after;
         // An entry holding no date counts as not after, so the bit is written false.
         if (entryDate != null) {
@@ -56,9 +53,9 @@ public final class ExpiryDateChecker implements ProcessingStep {
         } else {
             after = false;
         }
-        ProcessingData processingData2 = flow.dataSource.getProcessingData();
-        FlagByte flags = ((VerificationResults) processingData2.GOST28147Mappings.addByteArrays(processingData2, ProcessingData.addByteArrays[4])).flags;
-        FlagByte.Bit bit = FlagByte.Bit.SIXTH;
+        ProcessingData processingData2 = flow.transaction.getProcessingData();
+        ByteInfo flags = ((RSAKeyGenerationParameters) processingData2.GOST28147Mappings.addByteArrays(processingData2, ProcessingData.addByteArrays[4])).byteInfoList.get(1);
+        ByteInfo.Bit bit = ByteInfo.Bit.SIXTH;
         if (bit == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
@@ -66,6 +63,6 @@ public final class ExpiryDateChecker implements ProcessingStep {
         // so that later steps see it.
         flags.bits[bit.ordinal()] = after;
         (new java.lang.Object[1])[0] = after;
-        flow.proceed();
+        flow.refresh();
     }
 }

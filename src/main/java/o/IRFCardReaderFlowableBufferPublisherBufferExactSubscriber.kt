@@ -14,6 +14,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Method
 
 import kotlin.coroutines.Continuation
+import app.FunctionReferenceBase
+import app.SuspendFunctionMarker
+import o.ApiResult as CallOutcome
 
 internal class IRFCardReaderFlowableBufferPublisherBufferExactSubscriber(boundReceiver: Any?) :
     FunctionReferenceBase(2, boundReceiver, EngineHandler::class.java, decodeCallableName(), decodeCallableSignature(), 0),
