@@ -1,8 +1,9 @@
 package o;
 
 /**
- * Written for the callers (o/BaseKeyGenerator.java): the kernel's date data object held as processing-data
- * property 18 (the application expiration date), whose value the step compares with the transaction date.
+ * Written for the callers (o/BaseKeyGenerator.java, o/ExpiryDateChecker.java): the kernel's date data object held
+ * as processing-data property 18 (the application expiration date) or 17 (the date o/ExpiryDateChecker.java checks is
+ * not after the transaction date), whose value the steps compare with the transaction date.
  */
 public final class AccessDescription {
     public final Value addByteArrays;
