@@ -2,6 +2,7 @@ package core;
 
 import kotlin.jvm.functions.Function1;
 import o.NullChecks;
+import o.TransactionCombinations;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -10,23 +11,23 @@ import kotlin.Unit;
  */
 final class PreProcessingStep$OnChainComplete extends Lambda
         implements Function1 {
-    private TransactionSession source;
+    private ProcessingSession source;
 
-    PreProcessingStep$OnChainComplete(TransactionSession paramTransactionSession) {
+    PreProcessingStep$OnChainComplete(ProcessingSession paramTransactionSession) {
         super(1);
         source = paramTransactionSession;
     }
 
     @Override
     public final java.lang.Object invoke(java.lang.Object paramObject) {
-        TransactionSession paramTransactionSession = (TransactionSession) paramObject;
+        ProcessingSession paramTransactionSession = (ProcessingSession) paramObject;
         if (paramTransactionSession != null) {
             // The chain's session data is stored as preProcessingResult on the captured session's
             // current kernel data. The two sessions may be different objects.
-            source.kernelState.currentData().preProcessingResult =
-                    (TransactionData) paramTransactionSession.dataProvider.get();
+            ((TransactionCombinations) source.state.get()).preProcessingResult =
+                    (TransactionData) paramTransactionSession.state.get();
             // Continues the chain's session only after the result is stored.
-            paramTransactionSession.proceed();
+            paramTransactionSession.skip();
             return Unit.INSTANCE;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());

@@ -1,40 +1,51 @@
 package core;
 
 import kotlin.jvm.functions.Function1;
+import o.AmountMatchFilter;
+import o.CombinationStepHandler;
+import o.CvmLimitHandler;
+import o.KeyConsumer;
 import o.NullChecks;
+import o.TransactionFlagsUpdater;
+import o.ZucZucMac128;
+import o.engineGetServerSocketFactory;
+import o.fromRawFile$addByteArrays$JCERSAPublicKey;
+import o.getProductId;
+import o.getWriteDataStorageUpdate;
+import support.FloorLimitCheck;
 
 /**
  * TransactionStep that runs nine pre-processing checks on a session, then records the outcome.
  */
 public final class PreProcessingStep
-        implements TransactionStep {
-    private final DataFactory<TransactionData>
+        implements SessionHandler {
+    private final engineGetServerSocketFactory<TransactionData>
             responseFactory;
 
     @Override
-    public final void execute(StepChain paramStepChain, java.lang.Object paramObject) {
-        TransactionSession paramTransactionSession = (TransactionSession) paramObject;
+    public final void visit(KeyConsumer paramStepChain, java.lang.Object paramObject) {
+        ProcessingSession paramTransactionSession = (ProcessingSession) paramObject;
         if (paramTransactionSession != null) {
-            process(paramTransactionSession);
+            handleSession(paramTransactionSession);
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
     }
 
     @Override
-    public final void process(TransactionSession paramTransactionSession) {
+    public final void handleSession(ProcessingSession paramTransactionSession) {
         if (paramTransactionSession != null) {
             // Checks run in the order they are added. The last stage, OnChainComplete, captures
             // this session so the result lands on it.
-            StepChain localStepChain = new StepChainBuilder<>().then((KeyedVisitor) new FirstPreProcessingCheck()).then((KeyedVisitor) new SecondPreProcessingCheck()).then((KeyedVisitor) new ThirdPreProcessingCheck()).then((KeyedVisitor) new FourthPreProcessingCheck()).then((KeyedVisitor) new ContactlessLimitCheck()).then((KeyedVisitor) new SixthPreProcessingCheck()).then((KeyedVisitor) new SeventhPreProcessingCheck()).then((KeyedVisitor) new EighthPreProcessingCheck()).then((KeyedVisitor) new NinthPreProcessingCheck()).finish((KeyedVisitor) new StepChainStage$Completion$FunctionStep((Function1) new PreProcessingStep$OnChainComplete(paramTransactionSession))).build();
+            getWriteDataStorageUpdate localStepChain = new getProductId<>().setIconSize((ZucZucMac128) new FirstPreProcessingCheck()).setIconSize((ZucZucMac128) new SecondPreProcessingCheck()).setIconSize((ZucZucMac128) new AmountMatchFilter()).setIconSize((ZucZucMac128) new FourthPreProcessingCheck()).setIconSize((ZucZucMac128) new ContactlessLimitCheck()).setIconSize((ZucZucMac128) new FloorLimitCheck()).setIconSize((ZucZucMac128) new CvmLimitHandler()).setIconSize((ZucZucMac128) new TransactionFlagsUpdater()).setIconSize((ZucZucMac128) new CombinationStepHandler()).animateLogoExit((ZucZucMac128) new fromRawFile$addByteArrays$JCERSAPublicKey((Function1) new PreProcessingStep$OnChainComplete(paramTransactionSession))).JCERSAPublicKey();
             // responseFactory is passed to runChain together with the built chain.
-            paramTransactionSession.runChain(responseFactory, localStepChain);
+            paramTransactionSession.animateLogoExit(responseFactory, localStepChain);
             return;
         }
         throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
     }
 
-    private PreProcessingStep(DataFactory<TransactionData> paramDataFactory) {
+    private PreProcessingStep(engineGetServerSocketFactory<TransactionData> paramDataFactory) {
         responseFactory = paramDataFactory;
     }
 
@@ -42,6 +53,6 @@ public final class PreProcessingStep
      * Uses a DefaultDataFactory as the response factory.
      */
     public PreProcessingStep() {
-        this((DataFactory) new DefaultDataFactory());
+        this((engineGetServerSocketFactory) new DefaultDataFactory());
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 public final class TransactionCombinations {
     public final TransactionData transactionData;
     public final List<CombinationConfiguration> combinations;
+    /** What the pre-processing (core/PreProcessingStep.java) found for these combinations; null until it has run. */
+    public core.TransactionData preProcessingResult;
 
     public TransactionCombinations(TransactionData transactionData, List<CombinationConfiguration> combinations) {
         this.transactionData = transactionData;
