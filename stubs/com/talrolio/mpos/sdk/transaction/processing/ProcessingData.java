@@ -115,12 +115,12 @@ public final class ProcessingData {
         return findTlv(tag);
     }
 
-    /** findResponseTlv under the name o/RequiredTagsHandler.java calls (the lookup it tries first). */
+    /** findResponseTlv under the name o/RequiredTagsHandler.java and o/ComponentDiscoveryService.java call (the lookup they try first). */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv CipherOutputStream(String tag) {
         return findResponseTlv(tag);
     }
 
-    /** findRecordTlv under the name o/RequiredTagsHandler.java calls (the lookup it tries when the first finds nothing). */
+    /** findRecordTlv under the name o/RequiredTagsHandler.java and o/ComponentDiscoveryService.java call (the lookup they try when the first finds nothing). */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv JCERSAPublicKey(String tag) {
         return findRecordTlv(tag);
     }
@@ -128,16 +128,6 @@ public final class ProcessingData {
     /** The TLV of the given tag from the card's records, or null (the stand-in keeps all the run's TLVs in one place). */
     public com.talrolio.mpos.sdk.core.emv.tlv.Tlv findRecordTlv(String tag) {
         return findTlv(tag);
-    }
-
-    /** findResponseTlv under the callers' name (o/ComponentDiscoveryService.java and the listed o/RequiredTagsHandler.java). */
-    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv CipherOutputStream(String tag) {
-        return findResponseTlv(tag);
-    }
-
-    /** findRecordTlv under the callers' name: the lookup they try when the response holds no such tag. */
-    public com.talrolio.mpos.sdk.core.emv.tlv.Tlv JCERSAPublicKey(String tag) {
-        return findRecordTlv(tag);
     }
 
     /** The data of the card's first data object list the run built (null until the kernel builds it; o/OfflineDataAuthenticationData.java reads it). */
