@@ -412,6 +412,14 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 NullChecks.class.getName());
     }
 
+    // The current reader state's one request without arguments that answers with measured states.
+    @Override
+    public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays() {
+        java.lang.Object[] handlerArgs = new java.lang.Object[1];
+        return ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs, 529146753, -529146752,
+                System.identityHashCode(handlerArgs[0] = requestHandler))).setIconSize();
+    }
+
 
 
 

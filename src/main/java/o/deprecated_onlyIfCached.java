@@ -6,8 +6,11 @@ import kotlin.Unit;
 /**
  * Written for its callers (o.updateSign and o.Completable hold it, o.BitmapLoader takes it,
  * o.ASN1VideotexString implements it, o.setupInOutAnimations observes it): the type of that
- * repository; its member is the one that o.ASN1VideotexString overrides.
+ * repository; its members are the ones that o.ASN1VideotexString overrides (addByteArrays() is the
+ * no-argument measured-state request that o.setTextInputFormat reads through o.updateSign).
  */
 public interface deprecated_onlyIfCached {
     LiveData<ApiResult<implVerify, Unit>> animateLogoExit(getOffsetForPosition position);
+
+    LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays();
 }

@@ -64,7 +64,7 @@ public final class updateSign {
         return this.delegate;
     }
 
-    public final deprecated_onlyIfCached getCached() {
+    public final deprecated_onlyIfCached animateLogoExit() {
         int unused = 2 % 2;
         int step = accessToggle + 105;
         int counter = step % 128;
