@@ -36,6 +36,16 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
     public int endReason;
     public Object endDetail;
     public boolean endFlag;
+    /**
+     * Where a step posts a UI request (o/r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8): the run's UI controller, with this
+     * session as the run, as o/ApplicationFileLocatorValidator posts its own.
+     */
+    public final UiRequestSink getCertificateNotAfter;
+
+    /** Takes a step's UI request. */
+    public interface UiRequestSink {
+        void addByteArrays(com.talrolio.mpos.sdk.transaction.outcome.UiRequest request);
+    }
 
     public ProcessingSession(Transaction transaction, ProcessingSession<?> parent, Data state,
                              KeyConsumer<ProcessingSession<Data>> chain) {
@@ -44,6 +54,7 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
         this.state = new AtomicReference<>(state);
         this.chain = chain;
         this.blockProvider = transaction;
+        this.getCertificateNotAfter = request -> transaction.setViewTopMarginAndGravity().addByteArrays(this, request);
     }
 
     /** What the transaction was asked for. */
