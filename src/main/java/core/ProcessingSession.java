@@ -36,15 +36,15 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
     public int endReason;
     public Object endDetail;
     public boolean endFlag;
-    /**
-     * Where a step posts a UI request (o/r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8): the run's UI controller, with this
-     * session as the run, as o/ApplicationFileLocatorValidator posts its own.
-     */
-    public final UiRequestSink getCertificateNotAfter;
+    /** The run's UI controller as this session's steps reach it (o/r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8). */
+    public final RunController getCertificateNotAfter = new RunController();
 
-    /** Takes a step's UI request. */
-    public interface UiRequestSink {
-        void addByteArrays(com.talrolio.mpos.sdk.transaction.outcome.UiRequest request);
+    /** The run's UI controller (Transaction.setViewTopMarginAndGravity()) with this session as the run. */
+    public final class RunController {
+        /** Posts a step's UI request, as o/ApplicationFileLocatorValidator posts its own. */
+        public void addByteArrays(com.talrolio.mpos.sdk.transaction.outcome.UiRequest request) {
+            transaction.setViewTopMarginAndGravity().addByteArrays(ProcessingSession.this, request);
+        }
     }
 
     public ProcessingSession(Transaction transaction, ProcessingSession<?> parent, Data state,
@@ -54,7 +54,6 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
         this.state = new AtomicReference<>(state);
         this.chain = chain;
         this.blockProvider = transaction;
-        this.getCertificateNotAfter = request -> transaction.setViewTopMarginAndGravity().addByteArrays(this, request);
     }
 
     /** What the transaction was asked for. */
