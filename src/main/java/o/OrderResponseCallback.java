@@ -6,11 +6,13 @@ import com.ixvaza.utils.httpClient.CommonRequestCallback;
 import com.ixvaza.utils.httpClient.RequestView;
 import com.google.gson.JsonObject;
 
+import core.Order;
+
 final class OrderResponseCallback extends CommonRequestCallback<JsonObject> {
-   private ObservableFlatMapStream stream;
+   private Order stream;
    private setWrapSelectorWheel wheel;
 
-   OrderResponseCallback(setWrapSelectorWheel wheel, RequestView requestView, Context context, ObservableFlatMapStream stream) {
+   OrderResponseCallback(setWrapSelectorWheel wheel, RequestView requestView, Context context, Order stream) {
       super(requestView, context);
       this.wheel = wheel;
       this.stream = stream;

@@ -14,6 +14,8 @@ import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
 import com.ixvaza.utils.httpClient.serializers.OrderSerializer;
 import com.google.gson.JsonObject;
 
+import core.Order;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 
@@ -53,23 +55,23 @@ public final class setWrapSelectorWheel implements getSecondaryProgressTintMode.
     }
 
     @Override
-    public final void animateLogoExit(ObservableFlatMapStream observableFlatMapStream, int installments, final String requestId) {
+    public final void animateLogoExit(Order observableFlatMapStream, int installments, final String requestId) {
         int step = flowCounter + 91;
         flowCounterShadow = step % 128;
-        CamelliaCBC session = observableFlatMapStream.getFlipperNetworkModule;
+        WalletCard session = observableFlatMapStream.walletCard;
         String sessionId;
         if (session != null) {
             int branch = flowCounterShadow + 9;
             flowCounter = branch % 128;
             if (branch % 2 != 0) {
-                String ignored = session.CipherOutputStream;
+                String ignored = session.identifier;
                 throw null;
             }
-            sessionId = session.CipherOutputStream;
+            sessionId = session.identifier;
         } else {
-            sessionId = observableFlatMapStream.JCERSAPublicKey.JCERSAPublicKey();
+            sessionId = observableFlatMapStream.cardData.getIdentifier();
         }
-        String amount = String.valueOf(observableFlatMapStream.animateLogoExit.setIconSize());
+        String amount = String.valueOf(observableFlatMapStream.price.getValue());
         animateLogoExit.startLoading();
         OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(new Object[]{OperationsInterface.class},
                 1227496948, -1227496947, (int) System.currentTimeMillis());
@@ -82,7 +84,7 @@ public final class setWrapSelectorWheel implements getSecondaryProgressTintMode.
                 .enqueue(new InstallmentsCallback(this, animateLogoExit, context, observableFlatMapStream, requestId));
     }
 
-    final void sendOrder(ObservableFlatMapStream observableFlatMapStream, String str) {
+    final void sendOrder(Order observableFlatMapStream, String str) {
         BuyReader buyReader = (BuyReader) ApiClient.dispatch(new Object[]{BuyReader.class},
                 1227496948, -1227496947, (int) System.currentTimeMillis());
         Call<JsonObject> sendOrderData = buyReader.sendOrderData(OrderSerializer.serialize(observableFlatMapStream), str);
@@ -272,14 +274,14 @@ public final class setWrapSelectorWheel implements getSecondaryProgressTintMode.
         throw (T) thrown;
     }
 
-    static final class InstallmentsCallback extends com.ixvaza.utils.httpClient.CommonRequestCallback {
-   private ObservableFlatMapStream stream;
+    static final class InstallmentsCallback extends com.ixvaza.utils.httpClient.CommonRequestCallback<ArrayList<Measurement>> {
+   private Order stream;
    private String requestId;
 
    private setWrapSelectorWheel wheel;
 
 
-   InstallmentsCallback(setWrapSelectorWheel wheel, RequestView requestView, Context context, ObservableFlatMapStream stream, String requestId) {
+   InstallmentsCallback(setWrapSelectorWheel wheel, RequestView requestView, Context context, Order stream, String requestId) {
       super(requestView, context);
       this.wheel = wheel;
       this.stream = stream;
@@ -289,8 +291,8 @@ public final class setWrapSelectorWheel implements getSecondaryProgressTintMode.
 
    @Override
    public final void onSuccess(ArrayList<Measurement> list) {
-      if(list.size() == 1 && list.get(0).CipherOutputStream == 1) {
-         this.stream.CipherOutputStream = list.get(0);
+      if(list.size() == 1 && list.get(0).precision == 1) {
+         this.stream.selectedInstallment = list.get(0);
          this.wheel.sendOrder(this.stream, this.requestId);
          return;
       }
