@@ -36,6 +36,16 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
     public int endReason;
     public Object endDetail;
     public boolean endFlag;
+    /** The run's UI controller as this session's steps reach it (o/r8lambdabLAzIpNF4NtapXlUpPVGhzxyNT8). */
+    public final RunController getCertificateNotAfter = new RunController();
+
+    /** The run's UI controller (Transaction.setViewTopMarginAndGravity()) with this session as the run. */
+    public final class RunController {
+        /** Posts a step's UI request, as o/ApplicationFileLocatorValidator posts its own. */
+        public void addByteArrays(com.talrolio.mpos.sdk.transaction.outcome.UiRequest request) {
+            transaction.setViewTopMarginAndGravity().addByteArrays(ProcessingSession.this, request);
+        }
+    }
 
     public ProcessingSession(Transaction transaction, ProcessingSession<?> parent, Data state,
                              KeyConsumer<ProcessingSession<Data>> chain) {
