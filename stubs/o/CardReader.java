@@ -138,4 +138,11 @@ public final class CardReader {
             return keyValid;
         }
     }
+
+    /**
+     * The reader's risk-management settings that EMV application selection is given (o.SelectionStep; no
+     * caller reads a member of it).
+     */
+    public static final class Settings {
+    }
 }

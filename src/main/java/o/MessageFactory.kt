@@ -1,6 +1,6 @@
 package o
 
-class MessageFactory(val field: OutputTarget, val flag: Boolean = true) {
+class MessageFactory(val field: OutputTarget, val flag: Boolean = true) : EventLoggerFactory {
 
     /**
      * The severity is reduced to its level; the message text may be null.
@@ -11,7 +11,7 @@ class MessageFactory(val field: OutputTarget, val flag: Boolean = true) {
     }
 
     /** The callers' names for message (the HTTP interceptors, the secure session, the steps). */
-    fun create(suggestedTag: String, hunter: LogLevel, message: String?): Message = message(suggestedTag, hunter, message)
+    override fun create(suggestedTag: String, hunter: LogLevel, message: String?): Message = message(suggestedTag, hunter, message)
     fun JCERSAPublicKey(suggestedTag: String, hunter: LogLevel, message: String?): Message = message(suggestedTag, hunter, message)
 
     /** The callers' name for emptyMessage on this factory. */

@@ -9,24 +9,24 @@ import java.util.List;
  * Builds the SELECT command that targets one chosen application out of the candidate list passed
  * to the superclass.
  */
-public final class SelectApduProvider extends LibraryInformation {
-    private KeyAgreementSpiX25519withSHA384CKDF application;
+public final class SelectApduProvider extends SelectionStep {
+    private CardApplication application;
 
     @Override
-    public final KeyAgreementSpiX25519withSHA384CKDF getApplication() {
+    public final CardApplication getApplication() {
         return this.application;
     }
 
     @Override
-    public final CommandApdu getCommand() {
+    public final CommandApdu buildCommand() {
         CommandEnum commandEnum = CommandEnum.SELECT;
         // P1 4 selects by name and P2 2 asks for the next matching occurrence. The data bytes come
         // from the stored application, and Le 0 accepts any response length.
         return new CommandApdu(commandEnum, 4, 2,
-                getPrefixText.JCERSAPublicKey(this.application.JCERSAPublicKey().JCERSAPublicKey()), 0);
+                HexConverter.toBytes(this.application.getAid().getValue()), 0);
     }
 
-    public SelectApduProvider(isKoblitz.animateLogoExit riskManagementData, isHeaderCollapsed terminalData, KeyAgreementSpiX25519withSHA384CKDF application, List<KeyAgreementSpiX25519withSHA384CKDF> applications, List<? extends mul0x9> provider, TransactionLogger logger) {
+    public SelectApduProvider(CardReader.Settings riskManagementData, TerminalConfig terminalData, CardApplication application, List<CardApplication> applications, List<? extends CandidateApplication> provider, EventLoggerFactory logger) {
         // Java requires the superclass call first, so the null checks can only run after it.
         super(riskManagementData, terminalData, applications, provider, logger);
         if (riskManagementData == null) {
