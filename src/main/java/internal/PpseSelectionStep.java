@@ -31,6 +31,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import o.NullChecks;
+import o.SelectionError;
 import o.CharDecodeState;
 import o.BlockDecodeState;
 
@@ -126,7 +127,7 @@ public final class PpseSelectionStep implements SelectionStep {
             }
             byte[] statusBytes = status.getStatus();
             if (statusBytes != null) {
-                statusHex = HexEncoder.encode(statusBytes);
+                statusHex = app.HexEncoder.toHexString(statusBytes);
             } else {
                 statusHex = null;
             }
@@ -206,8 +207,8 @@ public final class PpseSelectionStep implements SelectionStep {
                                     java.lang.Object[] out = new java.lang.Object[1];
                                     decodeChars(key, encoded, out);
                                     parseLogger.log(((String) out[0]).intern());
-                                    PpseResponseCheck check = PpseResponseCheck.INSTANCE;
-                                    PpseResponseCheck.verify(apdu.getData());
+                                    o.PpseValidator check = o.PpseValidator.INSTANCE;
+                                    o.PpseValidator.validateBytes(apdu.getData());
                                     PpseParser parser = PpseParser.INSTANCE;
                                     entries = PpseParser.parseEntries(apdu.getData(), EntryKind.DDF);
                                     int size = ((Collection) entries).size();
