@@ -2,6 +2,9 @@ package internal;
 
 import o.LogLevel;
 import o.Message;
+import o.MessageFactory;
+import o.NullChecks;
+import o.SelectionError;
 
 import android.media.AudioTrack;
 import android.text.TextUtils;
@@ -44,9 +47,9 @@ public final class AidSelector {
     private static int flowToggle;
     private ResponseApdu response;
     private ApduCommunication communication;
-    private List<SupportedAid> supportedAids;
+    private List<AidConfig> supportedAids;
     private Message logger;
-    private ApduChannel channel;
+    private SelectionStep channel;
 
     static {
         nameSeed = 112;
@@ -63,21 +66,21 @@ public final class AidSelector {
         }
     }
 
-    public AidSelector(ApduCommunication apduCommunication, List<SupportedAid> list, SessionFactory sessionFactory) {
+    public AidSelector(ApduCommunication apduCommunication, List<AidConfig> list, MessageFactory sessionFactory) {
         if (apduCommunication == null) {
             int next = flowState + 123;
             flowToggle = next % 128;
             if (next % 2 == 0) {
-                Errors.checkParameter("");
+                NullChecks.checkParameter("");
                 throw null;
             }
-            Errors.checkParameter("");
+            NullChecks.checkParameter("");
         }
         if (sessionFactory == null) {
             int next = flowState + 31;
             flowToggle = next % 128;
             int parity = next % 2;
-            Errors.checkParameter("");
+            NullChecks.checkParameter("");
             int next2 = flowToggle + 123;
             flowState = next2 % 128;
             int parity2 = next2 % 2;
@@ -96,9 +99,9 @@ public final class AidSelector {
         int[] infoParams = {};
         java.lang.Object[] infoResult = new java.lang.Object[1];
         decodeString(true, infoFlags, infoParams, infoResult);
-        this.logger = sessionFactory.createLogger(loggerName, level, ((String) infoResult[0]).intern());
-        ChannelSession channelSession = new ChannelSession(new ChannelCallback(), list, sessionFactory);
-        this.channel = new ApduChannelImpl(channelSession.callback, channelSession, channelSession.factory);
+        this.logger = sessionFactory.create(loggerName, level, ((String) infoResult[0]).intern());
+        SelectionSession channelSession = new SelectionSession(new ChannelCallback(), list, sessionFactory);
+        this.channel = new PpseSelectionStep(channelSession.host, channelSession, channelSession.loggerFactory);
     }
 
     public static final ApduCommunication getCommunication(AidSelector aidSelector) {
@@ -134,7 +137,7 @@ public final class AidSelector {
         return null;
     }
 
-    public static final void setChannel(AidSelector aidSelector, ApduChannel apduChannel) {
+    public static final void setChannel(AidSelector aidSelector, SelectionStep apduChannel) {
         int unused = 2 % 2;
         int toggle = flowToggle;
         int next = toggle + 57;
@@ -146,13 +149,13 @@ public final class AidSelector {
         int parity2 = next2 % 2;
     }
 
-    public static final ApduChannel getChannel(AidSelector aidSelector) {
+    public static final SelectionStep getChannel(AidSelector aidSelector) {
         int unused = 2 % 2;
         int next = flowToggle + 35;
         int state = next % 128;
         flowState = state;
         int parity = next % 2;
-        ApduChannel apduChannel = aidSelector.channel;
+        SelectionStep apduChannel = aidSelector.channel;
         if (parity != 0) {
             throw null;
         }
@@ -164,21 +167,21 @@ public final class AidSelector {
 
     public final Transaction selectAids() throws NfcTransactionTerminatedException, CommunicationException {
         int unused = 2 % 2;
-        TransactionLogger startLogger = this.logger;
+        Message startLogger = this.logger;
         byte[] startFlags = {};
         int[] startParams = {};
         java.lang.Object[] startResult = new java.lang.Object[1];
         decodeString(false, startFlags, startParams, startResult);
         startLogger.log(((String) startResult[0]).intern());
-        ParseResult result = this.channel.open();
-        boolean isCandidateList = result instanceof ParseResult.CandidateList;
+        StepResult result = this.channel.start();
+        boolean isCandidateList = result instanceof StepResult.Candidates;
         String exceptionMessage = "";
         if (isCandidateList) {
             if (this.response != null) {
-                ParseResult.CandidateList candidateList = (ParseResult.CandidateList) result;
-                Iterable aids = candidateList.aids;
+                StepResult.Candidates candidateList = (StepResult.Candidates) result;
+                Iterable aids = candidateList.candidates;
                 if (aids == null) {
-                    Errors.checkParameter("");
+                    NullChecks.checkParameter("");
                 }
                 int capacity = aids instanceof Collection ? ((Collection) aids).size() : 10;
                 Collection aidNames = new ArrayList<>(capacity);
@@ -187,7 +190,7 @@ public final class AidSelector {
                 }
                 List candidateAids = (List) new ArrayList<>(aidNames);
                 ArrayList matchers = new ArrayList<>();
-                Iterator<SupportedAid> iterator = this.supportedAids.iterator();
+                Iterator<AidConfig> iterator = this.supportedAids.iterator();
                 while (iterator.hasNext()) {
                     matchers.add(iterator.next().getAid());
                 }
@@ -226,10 +229,10 @@ public final class AidSelector {
                 }
                 View.MeasureSpec.makeMeasureSpec(0, 0);
                 candidateAids.retainAll(matchedAids);
-                List entries = candidateList.aids;
+                List entries = candidateList.candidates;
                 if (entries == null) {
-                    String message = Errors.message("");
-                    throw Errors.sanitizeStackTrace(new NullPointerException(message), Errors.class.getName());
+                    String message = NullChecks.message("");
+                    throw NullChecks.sanitizeStackTrace(new NullPointerException(message), NullChecks.class.getName());
                 }
                 List remaining = (List) new ArrayList<>(entries);
                 FilterUtils.filterInPlace(remaining, new AidFilter(candidateAids), false);
@@ -237,7 +240,7 @@ public final class AidSelector {
                     SelectedCandidates selectedCandidates = new SelectedCandidates(remaining);
                     ResponseApdu responseApdu = this.response;
                     if (responseApdu == null) {
-                        throw Errors.sanitizeStackTrace(new NullPointerException(), Errors.class.getName());
+                        throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
                     }
                     return new Transaction(selectedCandidates, responseApdu);
                 }
@@ -247,7 +250,7 @@ public final class AidSelector {
                 String emptyMessage = ((String) emptyResult[0]).intern();
                 throw new EmptyCandidateListException(emptyMessage);
             }
-            TransactionLogger abortLogger = this.logger;
+            Message abortLogger = this.logger;
             byte[] abortFlags = {};
             int[] abortParams = {};
             java.lang.Object[] abortResult = new java.lang.Object[1];
@@ -260,11 +263,11 @@ public final class AidSelector {
             String reason = ((String) reasonResult[0]).intern();
             throw new NfcTransactionTerminatedException(reason);
         }
-        if (!(result instanceof ParseResult.ErrorResult)) {
+        if (!(result instanceof StepResult.Failure)) {
             throw new NoWhenBranchMatchedException();
         }
-        TransactionLogger errorLogger = this.logger;
-        ParseResult.ErrorResult errorResult = (ParseResult.ErrorResult) result;
+        Message errorLogger = this.logger;
+        StepResult.Failure errorResult = (StepResult.Failure) result;
         String errorMessage = errorResult.error.message;
         byte[] prefixFlags = {};
         int[] prefixParams = {};
@@ -272,7 +275,7 @@ public final class AidSelector {
         decodeString(true, prefixFlags, prefixParams, prefixResult);
         String prefix = ((String) prefixResult[0]).intern();
         errorLogger.log(new StringBuilder(prefix).append(errorMessage).toString());
-        ParseError.Type errorType = errorResult.error.type;
+        SelectionError.Reason errorType = errorResult.error.reason;
         switch (errorType) {
             case EMPTY_CANDIDATE_LIST:
                 {
@@ -542,14 +545,14 @@ public final class AidSelector {
 
         public Transaction(SelectedCandidates selectedCandidates, ResponseApdu responseApdu) {
             if (responseApdu == null) {
-                Errors.checkParameter("");
+                NullChecks.checkParameter("");
             }
             this.candidates = selectedCandidates;
             this.response = responseApdu;
         }
     }
 
-    public final class ChannelCallback implements ApduChannel.Listener {
+    public final class ChannelCallback implements SelectionStep.Host {
         private AidSelector selector;
 
         public ChannelCallback() {
@@ -557,9 +560,9 @@ public final class AidSelector {
         }
 
         @Override
-        public final ParseResult transmit(CommandApdu commandApdu) throws CommunicationException {
+        public final StepResult transmit(CommandApdu commandApdu) throws CommunicationException {
             if (commandApdu == null) {
-                throw Errors.sanitizeStackTrace(new NullPointerException(Errors.message("")), Errors.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             java.lang.Object[] args = new java.lang.Object[2];
             ResponseApdu transceive = AidSelector.getCommunication(this.selector).transceive(commandApdu);
@@ -567,20 +570,20 @@ public final class AidSelector {
             args[0] = aidSelector;
             args[1] = transceive;
             AidSelector.dispatchSetResponse(args, -1878308293, 1878308293, (int) System.currentTimeMillis());
-            ApduChannel apduChannel = AidSelector.getChannel(aidSelector);
+            SelectionStep apduChannel = AidSelector.getChannel(aidSelector);
             if (transceive == null) {
-                throw Errors.sanitizeStackTrace(new NullPointerException(), Errors.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(), NullChecks.class.getName());
             }
-            return apduChannel.handle(transceive);
+            return apduChannel.onResponse(transceive);
         }
 
         @Override
-        public final ParseResult attach(ApduChannel apduChannel) throws CommunicationException {
+        public final StepResult proceed(SelectionStep apduChannel) throws CommunicationException {
             if (apduChannel == null) {
-                throw Errors.sanitizeStackTrace(new NullPointerException(Errors.message("")), Errors.class.getName());
+                throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
             }
             AidSelector.setChannel(this.selector, apduChannel);
-            return AidSelector.getChannel(this.selector).open();
+            return AidSelector.getChannel(this.selector).start();
         }
     }
 }

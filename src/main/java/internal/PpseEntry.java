@@ -5,10 +5,10 @@ import com.github.brivoro.emvnfccard.utils.BytesUtils;
 import o.AidCandidate;
 
 /**
- * Written for the callers (internal/PpseSelectionStep.java, internal.PpseParser): one application a card's directory
+ * Written for the callers (internal/PpseSelectionStep.java, internal.PpseParser, internal/AidSelector.java): one application a card's directory
  * lists: its AID, its label (may be null) and its priority indicator (0 when absent).
  */
-public final class PpseEntry {
+public final class PpseEntry implements AidEntry {
     public final EntryKind kind;
     public final byte[] aid;
     public final String label;
@@ -19,6 +19,12 @@ public final class PpseEntry {
         this.aid = aid;
         this.label = label;
         this.priority = priority;
+    }
+
+    /** The AID as upper-case hex text. */
+    @Override
+    public String getAid() {
+        return BytesUtils.bytesToStringNoSpace(aid);
     }
 
     /** The entry as an application to select; its label for the log is the AID when the card gave none. */
