@@ -9,7 +9,7 @@ public final class ApduRequestFactory {
      * Wraps the raw bytes under the header and pairs the request with the processing-options
      * parser and handler.
      */
-    public static ApduCommand createRequest(RequestHeader requestHeader, byte[] commandBytes) {
-        return new ApduCommand(new ApduRequest(requestHeader, new ByteCommandData(commandBytes), 0), new ProcessingOptionsParser(), new ProcessingOptionsHandler());
+    public static convertHexEncoded createRequest(RequestHeader requestHeader, byte[] commandBytes) {
+        return new convertHexEncoded(new ApduRequest(requestHeader, new ByteCommandData(commandBytes), 0), new JobKey(), new ByteArrayPredicate());
     }
 }

@@ -15,20 +15,20 @@ import kotlin.UninitializedPropertyAccessException;
  * on the connector. setConnector must be called first; until then every command and listener
  * method throws UninitializedPropertyAccessException.
  */
-public final class CardRequestHandler implements CardOperations {
-    private final CommandFactory factory;
+public final class CardRequestHandler implements setInitSingleSchedulerHandler {
+    private final ApduRequestFactory factory;
     private CardConnector connector;
 
-    private CardRequestHandler(CommandFactory factory) {
+    private CardRequestHandler(ApduRequestFactory factory) {
         this.factory = factory;
     }
 
     public CardRequestHandler() {
-        this(new CommandFactory());
+        this(new ApduRequestFactory());
     }
 
     @Override
-    public final CardConnector getConnector() {
+    public final CardConnector CipherOutputStream() {
         // The connector is read into a local, so the null check and the returned value are the
         // same reference even if setConnector runs at the same time.
         CardConnector it = this.connector;
@@ -41,7 +41,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final void setConnector(CardConnector value) {
+    public final void CipherOutputStream(CardConnector value) {
         // Null is rejected, so once a connector is set it can be replaced but never cleared
         // through this setter.
         if (value == null) {
@@ -52,7 +52,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final HexSelectResponse sendHexCommand(String command) {
+    public final hashPrivateKeyBlock JCERSAPublicKey(String command) {
         if (command == null) {
             throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
@@ -68,7 +68,7 @@ public final class CardRequestHandler implements CardOperations {
                 // The hex variant parses through DefaultParser over BaseParser behind a
                 // SafeResponseHandler; the string variant below uses different parsers and a
                 // LoggingResponseHandler.
-                ApduExecutor<HexSelectResponse> executor = (ApduExecutor) new HexSelectExecutor((ApduRequest) (new ApduRequest(header, data, 0)), new SafeResponseHandler(new ParserWrapper((ResponseParser) (new DefaultParser((ResponseParser) (new BaseParser()))))), (ResponseCallback) (new DefaultCallback()));
+                BaseLinkedQueue<hashPrivateKeyBlock> executor = (BaseLinkedQueue) new HexSelectExecutor((ApduRequest) (new ApduRequest(header, data, 0)), new SafeResponseHandler(new ParserWrapper((ContentParser) (new DefaultParser((ContentParser) (new BaseParser()))))), (ObservableFromRunnable) (new ByteArrayPredicate()));
                 // The connector is checked only after the request is built, so an unset connector
                 // still fails before anything is sent.
                 CardConnector it = this.connector;
@@ -81,7 +81,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final StringSelectResponse sendStringCommand(String command) {
+    public final ModernFeedbackMessageFragment3 addByteArrays(String command) {
         if (command == null) {
             throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
@@ -94,7 +94,7 @@ public final class CardRequestHandler implements CardOperations {
                 // parsing differ.
                 RequestHeader header = ApduInstruction.SELECT.header(4, 0);
                 RequestData data = new StringCommandData(command);
-                ApduExecutor<StringSelectResponse> executor = (ApduExecutor) new StringSelectExecutor((ApduRequest) (new ApduRequest(header, data, 0)), new LoggingResponseHandler(new ParserWrapper((ResponseParser) (new StringResponseParser((ResponseParser) (new StringBaseParser()))))), (ResponseCallback) (new DefaultCallback()));
+                BaseLinkedQueue<ModernFeedbackMessageFragment3> executor = (BaseLinkedQueue) new StringSelectExecutor((ApduRequest) (new ApduRequest(header, data, 0)), new LoggingResponseHandler(new ParserWrapper((ContentParser) (new StringResponseParser((ContentParser) (new BaseParser()))))), (ObservableFromRunnable) (new ByteArrayPredicate()));
                 CardConnector it = this.connector;
                 if (it == null) {
                     throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -105,7 +105,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final ProcessingOptionsResponse sendRawCommand(byte[] command) {
+    public final BaseTransientBottomBar JCERSAPublicKey(byte[] command) {
         if (command == null) {
             throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
@@ -116,7 +116,7 @@ public final class CardRequestHandler implements CardOperations {
             } else {
                 // The raw bytes become the body of a GET_PROCESSING_OPTIONS request with header
                 // parameters 0 and 3, built by the static CommandFactory.createRequest.
-                ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.GET_PROCESSING_OPTIONS, 0, 3), command);
+                BaseLinkedQueue<BaseTransientBottomBar> executor = (BaseLinkedQueue) ApduRequestFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.GET_PROCESSING_OPTIONS, 0, 3), command);
                 CardConnector it = this.connector;
                 if (it == null) {
                     throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -127,7 +127,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final ProcessingOptionsResponse sendGetProcessingOptions(int command, byte[] gpo) {
+    public final BaseTransientBottomBar JCERSAPublicKey(int command, byte[] gpo) {
         if (gpo == null) {
             throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
@@ -139,7 +139,7 @@ public final class CardRequestHandler implements CardOperations {
             } else {
                 // The int argument is passed through unchecked as the first header parameter; the
                 // second is fixed at 2.
-                ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.RESUME_GET_PROCESSING_OPTIONS, command, 2), gpo);
+                BaseLinkedQueue<BaseTransientBottomBar> executor = (BaseLinkedQueue) ApduRequestFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.RESUME_GET_PROCESSING_OPTIONS, command, 2), gpo);
                 CardConnector it = this.connector;
                 if (it == null) {
                     throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -150,7 +150,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final ProcessingOptionsResponse sendDataGetProcessingOptions(int command, byte[] gpo) {
+    public final BaseTransientBottomBar CipherOutputStream(int command, byte[] gpo) {
         if (gpo == null) {
             throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
@@ -161,7 +161,7 @@ public final class CardRequestHandler implements CardOperations {
                 throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
             } else {
                 // Differs from sendGetProcessingOptions only in the instruction used.
-                ApduExecutor<ProcessingOptionsResponse> executor = (ApduExecutor) CommandFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.DATA_GET_PROCESSING_OPTIONS, command, 2), gpo);
+                BaseLinkedQueue<BaseTransientBottomBar> executor = (BaseLinkedQueue) ApduRequestFactory.createRequest(ApduInstruction.headerFor(ApduInstruction.DATA_GET_PROCESSING_OPTIONS, command, 2), gpo);
                 CardConnector it = this.connector;
                 if (it == null) {
                     throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -172,13 +172,13 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final ReadRecordResponse readRecord(int p1, int p2) {
+    public final getPublicKeyIndex addByteArrays(int p1, int p2) {
         Object[] args = null;
         (args = (Object[]) (new Object[2]))[0] = p1;
         args[1] = p2;
         RequestHeader header = ApduInstruction.READ_RECORD.header(p1, p2);
         // READ_RECORD carries no body; p1 and p2 go straight into the header without range checks.
-        ApduExecutor<ReadRecordResponse> executor = (ApduExecutor) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new ReadRecordResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+        BaseLinkedQueue<getPublicKeyIndex> executor = (BaseLinkedQueue) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (casStatekotlinx_coroutines_core) (new ReadRecordResponseHandler()), (ObservableFromRunnable) (new ByteArrayPredicate()));
         CardConnector it = this.connector;
         if (it == null) {
             throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -187,10 +187,10 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final GetDataResponse getData() {
+    public final onTouch JCERSAPublicKey() {
         // GET_DATA with fixed header parameters and no body; every call reads the same item.
         RequestHeader header = ApduInstruction.GET_DATA.header(223, 61);
-        ApduExecutor<GetDataResponse> executor = (ApduExecutor) new GetDataExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new GetDataResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+        BaseLinkedQueue<onTouch> executor = (BaseLinkedQueue) new GetDataExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (casStatekotlinx_coroutines_core) (new McElieceCCA2KeyPairGeneratorSpi()), (ObservableFromRunnable) (new ByteArrayPredicate()));
         CardConnector it = this.connector;
         if (it == null) {
             throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -199,7 +199,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final void setOnConnectedListener(ConnectionListener listener) {
+    public final void animateLogoExit(ConnectionListener listener) {
         CardConnector it = this.connector;
         if (it == null) {
             throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -211,7 +211,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final void clearOnConnectedListener() {
+    public final void animateLogoExit() {
         CardConnector it = this.connector;
         if (it == null) {
             throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());
@@ -223,7 +223,7 @@ public final class CardRequestHandler implements CardOperations {
     }
 
     @Override
-    public final PutDataResponse putData(byte[] command) {
+    public final getShapeAppearance CipherOutputStream(byte[] command) {
         if (command == null) {
             throw NullChecks.fail(new NullPointerException(NullChecks.text("")), NullChecks.class.getName());
         } else {
@@ -235,11 +235,11 @@ public final class CardRequestHandler implements CardOperations {
                 RequestHeader header = ApduInstruction.PUT_DATA.header(223, 63);
                 ByteCommandData data = new ByteCommandData(command);
                 // Unlike the other requests, the third ApduRequest argument is null rather than 0.
-                ApduExecutor executor = (ApduExecutor) new PutDataExecutor((ApduRequest) (new ApduRequest(header, (RequestData) data, (Integer) null)), (ResponseHandler) (new PutDataResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+                BaseLinkedQueue executor = (BaseLinkedQueue) new LazyApduCommand((ApduRequest) (new ApduRequest(header, (RequestData) data, (Integer) null)), (casStatekotlinx_coroutines_core) (new McElieceCCA2KeyPairGeneratorSpi()), (ObservableFromRunnable) (new ByteArrayPredicate()));
                 // getConnector throws the same UninitializedPropertyAccessException as the inline
                 // checks elsewhere when no connector is set.
-                CardConnector connector = this.getConnector();
-                return (PutDataResponse) executor.execute(connector);
+                CardConnector connector = this.CipherOutputStream();
+                return (getShapeAppearance) executor.execute(connector);
             }
         }
     }
@@ -248,12 +248,12 @@ public final class CardRequestHandler implements CardOperations {
      * Builds exactly the same request, handler and callback as readRecord.
      */
     @Override
-    public final ReadRecordResponse readRecordQuietly(int p1, int p2) {
+    public final getPublicKeyIndex setIconSize(int p1, int p2) {
         Object[] args = null;
         (args = (Object[]) (new Object[2]))[0] = p1;
         args[1] = p2;
         RequestHeader header = ApduInstruction.READ_RECORD.header(p1, p2);
-        ApduExecutor<ReadRecordResponse> executor = (ApduExecutor) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (ResponseHandler) (new ReadRecordResponseHandler()), (ResponseCallback) (new DefaultCallback()));
+        BaseLinkedQueue<getPublicKeyIndex> executor = (BaseLinkedQueue) new ReadRecordExecutor((ApduRequest) (new ApduRequest(header, (RequestData) null, 0)), (casStatekotlinx_coroutines_core) (new ReadRecordResponseHandler()), (ObservableFromRunnable) (new ByteArrayPredicate()));
         CardConnector it = this.connector;
         if (it == null) {
             throw NullChecks.fail(new UninitializedPropertyAccessException(new StringBuilder().append("lateinit property ").append("").append(" has not been initialized").toString()), NullChecks.class.getName());

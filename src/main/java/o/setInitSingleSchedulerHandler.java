@@ -7,7 +7,7 @@ import com.talrolio.mpos.sdk.card.connectors.CardConnector;
  * CipherOutputStream(CardConnector) and read back with CipherOutputStream().
  */
 public interface setInitSingleSchedulerHandler {
-    void animateLogoExit(getDepth depth);
+    void animateLogoExit(ConnectionListener depth);
 
     getShapeAppearance CipherOutputStream(byte[] data);
 
