@@ -113,11 +113,15 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
     }
 
     /**
-     * runTask with its defaults as compiled callers reach it: bit 4 of defaults takes the default onError, which
-     * ends the step with a processing error and what the task threw as its detail.
+     * runTask with its defaults as compiled callers reach it: bit 2 of defaults takes the default onSuccess, which
+     * does nothing with the result; bit 4 takes the default onError, which ends the step with a processing error and
+     * what the task threw as its detail.
      */
     public static <R> void runTask(ProcessingSession<?> session, Function0<? extends R> task,
                                    Function1<? super R, ?> onSuccess, int defaults) {
+        if ((defaults & 2) != 0) {
+            onSuccess = result -> kotlin.Unit.INSTANCE;
+        }
         session.runTask(task, onSuccess, (Function1<Throwable, Object>) thrown -> {
             session.JCERSAPublicKey(o.dispatchChange.CipherOutputStream, thrown, false);
             return kotlin.Unit.INSTANCE;

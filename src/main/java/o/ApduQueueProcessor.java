@@ -1,5 +1,10 @@
 package o;
 
+import com.talrolio.mpos.sdk.card.apdu.base.ApduResponse;
+
+import core.ProcessingSession;
+import core.SessionHandler;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
@@ -7,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class ApduQueueProcessor
-  implements QueueListener
+  implements SessionHandler
 {
   @Override
-  public final void process(CommandQueue commandQueue)
+  public final void handleSession(ProcessingSession commandQueue)
   {
     Function0 task;
 
     if (commandQueue == null)
       throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
     task = new QueueTask(this, commandQueue);
-    CommandQueue.dispatch(commandQueue, task, null, 6);
+    ProcessingSession.runTask(commandQueue, task, null, 6);
     return;
   }
 
@@ -29,7 +34,7 @@ public final class ApduQueueProcessor
     @Override
     public final java.lang.Object invoke()
     {
-      CommandQueue queue;
+      ProcessingSession queue;
 
       queue = this.queue;
       while (true) {
@@ -38,7 +43,7 @@ public final class ApduQueueProcessor
         String str;
         Command command;
 
-        state = queue.owner.getState()
+        state = queue.transaction.getState()
           .queueState;
         if (state.iterator == null) {
           state.iterator = (Iterator) state.commands.listIterator();
@@ -49,10 +54,10 @@ public final class ApduQueueProcessor
                           iterator.next() :
                           null;
         if ((command = state.current) == null) {
-          Dispatch dispatch;
+          int dispatch;
 
-          dispatch = Dispatch.DEFAULT_MODE;
-          CommandHolder.Defaults.dispatch(queue, dispatch, null, false, 6);
+          dispatch = dispatchChange.CipherOutputStream;
+          getManufactureYear.addByteArrays.JCERSAPublicKey(queue, dispatch, null, false, 6);
         } else {
           ApduSender sender;
           StringBuilder builder;
@@ -60,7 +65,7 @@ public final class ApduQueueProcessor
           ApduResponse response;
 
           (new java.lang.Object[1])[0] = command;
-          sender = queue.owner.getSender();
+          sender = queue.transaction.getSender();
           builder = new StringBuilder(command.text);
           appendPayload = command.appendPayload;
           if ((appendPayload != null) && appendPayload &&
@@ -69,7 +74,7 @@ public final class ApduQueueProcessor
 
             content = command.payload.getContent();
             if (content != null)
-              str = ByteStrings.encode(content);
+              str = app.HexEncoder.toHexString(content);
             builder.append(str);
           }
           response = sender.send(builder.toString());
@@ -77,15 +82,15 @@ public final class ApduQueueProcessor
             (new java.lang.Object[1])[0] = command;
             continue;
           }
-          queue.owner.getState().lastResponse = response.getData();
-          (new java.lang.Object[1])[0] = response.getData();
-          queue.updateHead();
+          queue.transaction.getState().lastResponse = response.getContent();
+          (new java.lang.Object[1])[0] = response.getContent();
+          queue.refresh();
         }
         return Unit.INSTANCE;
       }
     }
 
-    QueueTask(ApduQueueProcessor paramProcessor, CommandQueue paramQueue)
+    QueueTask(ApduQueueProcessor paramProcessor, ProcessingSession paramQueue)
     {
         super(0);
         processor = paramProcessor;
@@ -93,17 +98,17 @@ public final class ApduQueueProcessor
     }
 
     private ApduQueueProcessor processor;
-    private CommandQueue queue;
+    private ProcessingSession queue;
   }
 
   @Override
-  public final void onRequest(ProcessingContext context, java.lang.Object value)
+  public final void visit(KeyConsumer context, java.lang.Object value)
   {
-      CommandQueue commandQueue = (CommandQueue)value;
+      ProcessingSession commandQueue = (ProcessingSession)value;
       if (commandQueue == null)
           throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
       if (commandQueue == null)
           throw NullChecks.wrap(new NullPointerException(NullChecks.message("")), NullChecks.class.getName());
-      process(commandQueue);
+      handleSession(commandQueue);
   }
 }

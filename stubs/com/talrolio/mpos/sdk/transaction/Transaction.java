@@ -28,4 +28,10 @@ public interface Transaction {
 
     /** The scheduler of the run's timeouts. */
     o.TimeoutScheduler getTimeoutScheduler();
+
+    /** The run's state as the app's steps keep it (the queue of commands o.ApduQueueProcessor sends). */
+    o.TransactionState getState();
+
+    /** The reader's channel for commands given as hex text. */
+    o.ApduSender getSender();
 }
