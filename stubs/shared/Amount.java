@@ -15,6 +15,15 @@ public final class Amount {
         this.value = value;
     }
 
+    /**
+     * The SDK amount's Kotlin constructor with its defaults (o/stringify.java: a zero cashback amount): the value,
+     * a currency (bit 2 of the mask: left to its default), the mask and Kotlin's marker. The stand-in keeps no
+     * currency, so only the value is taken.
+     */
+    public Amount(double value, java.util.Currency currency, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(BigDecimal.valueOf(value));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Amount && value.compareTo(((Amount) other).value) == 0;

@@ -15,4 +15,18 @@ public final class DSTU7624AlgParamGen128 extends ByteInfoHolder {
         super(byteList, 2);
         this.JCERSAPublicKey_3 = byteInfoList.get(0);
     }
+
+    /** The two bytes as they stand now (o/stringify.java hands them to its state). */
+    public byte[] CipherOutputStream() {
+        byte[] bytes = new byte[byteInfoList.size()];
+        for (int i = 0; i < bytes.length; i++) {
+            boolean[] bits = byteInfoList.get(i).bits;
+            for (int bit = 0; bit < bits.length; bit++) {
+                if (bits[bit]) {
+                    bytes[i] |= (byte) (1 << bit);
+                }
+            }
+        }
+        return bytes;
+    }
 }

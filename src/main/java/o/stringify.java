@@ -13,6 +13,8 @@ import java.util.Locale;
 
 import kotlin.UninitializedPropertyAccessException;
 
+import shared.Amount;
+
 public final class stringify implements engineGetServerSocketFactory {
     @Override
     public final java.lang.Object JCERSAPublicKey(ProcessingSession paymentParameters) {
@@ -22,10 +24,10 @@ public final class stringify implements engineGetServerSocketFactory {
         }
         ProcessingData processingData = paymentParameters.transaction.getProcessingData();
         TerminalTransactionQualifiers terminalTransactionQualifiers = (TerminalTransactionQualifiers) processingData.printStackTrace.addByteArrays(processingData, ProcessingData.addByteArrays[10]);
-        getFragment makeAmount = paymentParameters.getTransactionData().getAmountAuthorized();
-        getFragment fragment = paymentParameters.getTransactionData().getCashbackAmount();
+        Amount makeAmount = paymentParameters.getTransactionData().getAmountAuthorized();
+        Amount fragment = paymentParameters.getTransactionData().getCashbackAmount();
         if (fragment == null) {
-            fragment = new getFragment(0.0d, null, 2, null);
+            fragment = new Amount(0.0d, null, 2, null);
         }
         String countryCode = paymentParameters.getConfig().getTerminalConfiguration().getCountryCode();
         Currency currency = paymentParameters.getTransactionData().getCurrency();

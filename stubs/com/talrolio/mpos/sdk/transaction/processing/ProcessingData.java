@@ -130,6 +130,12 @@ public final class ProcessingData {
         return findTlv(tag);
     }
 
+    /**
+     * The bytes the transaction hands the run (lateinit: null until o/CommandHandler.java's StoreDataStep stores
+     * transaction.GOST28147Mappings().addByteArrays() here; its length check and o/stringify.java read them).
+     */
+    public byte[] AbstractProfileSettingsFragment;
+
     /** The data of the card's first data object list the run built (null until the kernel builds it; o/OfflineDataAuthenticationData.java reads it). */
     public byte[] cdolData;
 
