@@ -45,6 +45,11 @@ public final class ProcessingSession<Data> implements getManufactureYear, withTi
         public void addByteArrays(com.talrolio.mpos.sdk.transaction.outcome.UiRequest request) {
             transaction.setViewTopMarginAndGravity().addByteArrays(ProcessingSession.this, request);
         }
+
+        /** The terminal's CA public key of the given RID and index, as the run's UI controller answers it (o/Completable1611.kt). */
+        public com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey JCERSAPublicKey(String rid, String index) {
+            return transaction.setViewTopMarginAndGravity().setIconSize(ProcessingSession.this, rid, index);
+        }
     }
 
     public ProcessingSession(Transaction transaction, ProcessingSession<?> parent, Data state,

@@ -3,15 +3,16 @@ package o
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv
 import com.talrolio.mpos.sdk.data.external.TerminalCAPublicKey
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData
+import core.ProcessingSession
 
-class Completable1611 : engineGetServerSocketFactory {
+class Completable1611 : engineGetServerSocketFactory<Any> {
 
     private val maxLength = 10
     private var counter: Int = 0
 
-    override fun JCERSAPublicKey(list: findTaginDataObjectList) : Any {
-        val sessionStruct = list.addByteArrays
-        val sessionStruct2 = sessionStruct.setMaxEms()
+    override fun JCERSAPublicKey(list: ProcessingSession<*>) : Any {
+        val sessionStruct = list.transaction
+        val sessionStruct2 = sessionStruct.processingData
         val shoppercartSysRefNo = sessionStruct2.FlowKt__LimitKttake21.setIconSize ?.addByteArrays ?: ""
         val limitShoppercartSysRefNo = Integer.min(shoppercartSysRefNo.length, maxLength)
         val cardAidValue = shoppercartSysRefNo.substring(0, limitShoppercartSysRefNo)
@@ -20,8 +21,8 @@ class Completable1611 : engineGetServerSocketFactory {
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,
                 EmvTag.CERTIFICATION_AUTHORITY_PUBLIC_KEY_INDEX_CARD)
 
-        val params1 = list.addByteArrays
-        val struct = params1.setMaxEms()
+        val params1 = list.transaction
+        val struct = params1.processingData
 
         val issuerKey = findTag(sessionStruct2.FlowableBufferPublisherBufferExactSubscriber_3
                 .addByteArrays(sessionStruct2, ProcessingData.addByteArrays[0]) as List<Tlv>,

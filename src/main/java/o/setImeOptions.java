@@ -26,7 +26,7 @@ public final class setImeOptions implements SessionHandler {
 
     public setImeOptions() {
         // The default constructor uses a getInterfaceProtocol factory.
-        this((engineGetServerSocketFactory)(new getInterfaceProtocol()));
+        this((engineGetServerSocketFactory)(new InterfaceProtocol()));
     }
 
     @Override
