@@ -26,6 +26,8 @@ import com.talrolio.mpos.sdk.transaction.outcome.TransactionOutcome;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.talrolio.mpos.sdk.transaction.outcome.external.WriteDataStorageUpdateOutcome;
 
+import app.SessionFactory;
+
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
@@ -64,7 +66,7 @@ public final class BiometricData implements TransactionHandler {
         keySeed = 7601381481747316053L;
     }
 
-    public BiometricData(Times timesProvider, EntryPointSettings settings, TransactionFactory transactionFactory,
+    public BiometricData(Times timesProvider, EntryPointSettings settings, SessionFactory transactionFactory,
             Function1<? super OutcomeData, Unit> resultCallback) {
         if (timesProvider == null) {
             int next = toggleIndex + 51;
@@ -94,7 +96,7 @@ public final class BiometricData implements TransactionHandler {
         java.lang.Object[] decoded = new java.lang.Object[1];
         decodeChars(shift, encoded, null, null, decoded);
         String firstText = ((String) decoded[0]).intern();
-        TransactionConfig level = TransactionConfig.Info;
+        LogLevel level = LogLevel.Info;
         long elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos();
         int count = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 49;
         char key = (char) (61530 - ImageFormat.getBitsPerPixel(0));
@@ -102,7 +104,7 @@ public final class BiometricData implements TransactionHandler {
         int offset = complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1;
         java.lang.Object[] decodedSecond = new java.lang.Object[1];
         decodeString(count, key, offset, decodedSecond);
-        this.gateway = transactionFactory.JCERSAPublicKey(firstText, level, ((String) decodedSecond[0]).intern());
+        this.gateway = transactionFactory.createMessage(firstText, level, ((String) decodedSecond[0]).intern());
     }
 
     // Entry point used for the data storage request; the extra ints are ignored.
@@ -162,7 +164,7 @@ public final class BiometricData implements TransactionHandler {
                     NullChecks.class.getName());
         }
         this.gateway.addByteArrays(new BiometricData$JCERSAPublicKey(rid, index));
-        TerminalCAPublicKey CipherOutputStream = Times.CipherOutputStream(index);
+        TerminalCAPublicKey CipherOutputStream = Times.createKey(index);
         int after = toggleSeed + 13;
         toggleIndex = after % 128;
         if (after % 2 != 0) {
@@ -191,7 +193,7 @@ public final class BiometricData implements TransactionHandler {
         OpenSSLPBKDFMappings.JCERSAPublicKey(transactionOutcome);
         this.settings.CipherOutputStream();
         Function1<OutcomeData, Unit> callback = this.resultCallback;
-        byte[] dataRecordPresent = transactionOutcome.getParams().getDataRecordPresent();
+        byte[] dataRecordPresent = transactionOutcome.getParams().getDataRecord();
         WriteDataStorageUpdate update = null;
         byte[] dataRecord;
         if (dataRecordPresent != null) {
@@ -205,15 +207,15 @@ public final class BiometricData implements TransactionHandler {
         OutcomeType type = transactionOutcome.getType();
         CardholderVerificationMethod cvm = transactionOutcome.getParams().getCardholderVerificationMethod();
         WriteDataStorageUpdateOutcome writeDataStorageUpdate = transactionOutcome.getParams()
-                .getWriteDataStorageUpdate();
+                .getDataStorageUpdate();
         if (writeDataStorageUpdate != null) {
             int step = toggleSeed + 97;
             toggleIndex = step % 128;
             if (step % 2 != 0) {
-                writeDataStorageUpdate.getInternalWriteDataStorage();
+                writeDataStorageUpdate.getUpdate();
                 throw null;
             }
-            update = writeDataStorageUpdate.getInternalWriteDataStorage();
+            update = writeDataStorageUpdate.getUpdate();
         }
         callback.invoke(new OutcomeData(dataRecord, type, cvm, update));
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * depth, into the log's TextBuffer when the log is enabled. Sections and groups take a block that
  * gets a section of their own; a group is one level deeper.
  */
-public class isMeasurementUpToDate {
+public class isMeasurementUpToDate implements RequestMessage {
     private final String title;
     private final int indent;
     private final int depth;
