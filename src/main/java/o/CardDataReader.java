@@ -28,7 +28,7 @@ public final class CardDataReader {
     public final CardReadResult read(ApduCommunication apduCommunication) throws NfcTransactionTerminatedException, CommunicationException {
         // Fails before any exchange with the card when no channel is given.
         if (apduCommunication == null) {
-            throw NullChecks.addByteArrays((Throwable) new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
+            throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
         // Every application of every handler becomes a candidate, in set iteration order and with
         // duplicates kept. With no handlers, an empty list is passed on.

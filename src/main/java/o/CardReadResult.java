@@ -13,6 +13,11 @@ public final class CardReadResult {
      * Only outcomeType is checked for null. The data, the verification method and the storage
      * update may all be null.
      */
+    /** Written for o/CardDataReader.java: data and outcome, with no verification method and no storage update. */
+    public CardReadResult(byte[] data, com.talrolio.mpos.sdk.transaction.outcome.OutcomeType outcomeType) {
+        this(data, outcomeType, null, null);
+    }
+
     public CardReadResult(byte[] data, com.talrolio.mpos.sdk.transaction.outcome.OutcomeType outcomeType, CardholderVerificationMethod verificationMethod, WriteDataStorageUpdate storageUpdate) {
         if (outcomeType == null) {
             NullChecks.addByteArrays("");
