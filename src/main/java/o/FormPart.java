@@ -19,4 +19,17 @@ public final class FormPart {
     public PartBody getBody() {
         return body;
     }
+
+    /** Written for o/DigitValidator.java: the value a form part holds as entered, its text (null when none). */
+    public static final class Value {
+        private final String text;
+
+        public Value(String text) {
+            this.text = text;
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
 }
