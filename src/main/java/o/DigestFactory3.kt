@@ -7,32 +7,36 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import java.lang.reflect.Method
+import app.InstanceHolder
+import app.BaseComponent as CipherState
+import app.DefaultComponentContext as getSavedDefaultGoogleSignInAccount
+import org.koin.mp.KoinPlatformTools
 
 // Lets the holder's factory call the nested class constructor, whose name clashes with a member function here.
-private typealias DigestFactoryComponent = DigestFactory3.CipherOutputStream
+private typealias DigestFactoryComponent = DigestFactory3.Component
 
 object DigestFactory3 {
 
-    private val holder = InstanceHolder<CipherOutputStream> { DigestFactoryComponent() }
+    private val holder = InstanceHolder<Component> { DigestFactoryComponent() }
 
     // Drops the current instance.
     @JvmStatic
     fun CipherOutputStream() {
-        holder.JCERSAPublicKey = null
+        holder.instance = null
     }
 
     // Creates a new instance with the holder's factory.
     @JvmStatic
     fun JCERSAPublicKey() {
-        holder.JCERSAPublicKey = holder.CipherOutputStream.invoke()
+        holder.instance = holder.factory.invoke()
     }
 
     @JvmStatic
     fun setIconSize(): getRootKey {
-        return holder.JCERSAPublicKey { component: CipherOutputStream -> component.CipherOutputStream() }
+        return holder.withInstance { component: Component -> component.CipherOutputStream() }
     }
 
-    internal class CipherOutputStream : CipherState(getSavedDefaultGoogleSignInAccount) {
+    internal class Component : CipherState(getSavedDefaultGoogleSignInAccount) {
         private val CipherOutputStreamLazy: Lazy<Any?>
 
         init {
@@ -40,8 +44,8 @@ object DigestFactory3 {
             decodeString(-Process.getGidForName(""), charArrayOf(), result)
             val name = (result[0] as String).intern()
             val qualifier = hasParentSessionId(name)
-            CipherOutputStreamLazy = Utils11.addByteArrays(
-                extendDuration.setIconSize(),
+            CipherOutputStreamLazy = lazy(
+                KoinPlatformTools.defaultLazyMode(),
                 LazyKeyInitializer(this, qualifier)
             )
         }
