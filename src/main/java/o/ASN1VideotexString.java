@@ -412,6 +412,11 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
                 NullChecks.class.getName());
     }
 
+    @Override
+    public final LiveData<getUsagesRemaining> animateLogoExit() {
+        return usagesData;
+    }
+
     // The current reader state's one request without arguments that answers with measured states.
     @Override
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays() {

@@ -32,10 +32,7 @@ final class AddM$addByteArrays extends Lambda implements Function1 {
                 status.equals(state);
             }
         }
-        fetch.addByteArrays source = this.sink.animateLogoExit.CipherOutputStream(this.liveData);
-        if (source != null) {
-            source.setIconSize.CipherOutputStream(source);
-        }
+        this.sink.removeSource(this.liveData);
         return Unit.INSTANCE;
     }
 }

@@ -115,7 +115,7 @@ public final class AddM implements subscribeWith {
         OptionalProviderExternalSyntheticLambda1 = counter % 128;
         int parity = counter % 2;
         // Without arguments, an error result is posted instead of starting the request
-        if (usage.CipherOutputStream().isEmpty()) {
+        if (usage.getItems().isEmpty()) {
             getInsetDodgeRect trigger = getInsetDodgeRect.ReaderTransactionRequestNotSupported;
             int length = 24 - TextUtils.indexOf("", "");
             char[] encoded = {};
@@ -243,7 +243,7 @@ public final class AddM implements subscribeWith {
         OptionalProviderExternalSyntheticLambda1 = counter % 128;
         int parity = counter % 2;
         String text = String.valueOf(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(AddM.class)
-                .FlowableBufferPublisherBufferExactSubscriber());
+                .getSimpleName());
         int next = getFlipperNetworkModule + 59;
         OptionalProviderExternalSyntheticLambda1 = next % 128;
         if (next % 2 == 0) {

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class TokenHolder {
+public final class TokenHolder implements DecodedResult {
     private static final byte[] keyBytes = new byte[]{};
     private static final int keyOffset = 2;
     private static int counterA = 0;
@@ -283,6 +283,12 @@ public final class TokenHolder {
     public final Selection getSelection() {
         java.lang.Object[] args = new java.lang.Object[]{this};
         return (Selection) selectionOf(args, 857981381, -857981381, System.identityHashCode(this));
+    }
+
+    // Guess: a token can be used while it holds a selection.
+    @Override
+    public final boolean isAvailable() {
+        return selection != null;
     }
 
     public final String getName() {

@@ -13,4 +13,7 @@ public interface deprecated_onlyIfCached {
     LiveData<ApiResult<implVerify, Unit>> animateLogoExit(getOffsetForPosition position);
 
     LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays();
+
+    /** The reader's remaining usages (o.AddM reads them through o.updateSign). */
+    LiveData<getUsagesRemaining> animateLogoExit();
 }

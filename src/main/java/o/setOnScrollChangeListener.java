@@ -63,6 +63,17 @@ public abstract class setOnScrollChangeListener {
 
     /** The state that o/subscribeWith.java's state stream carries (o/AddM.java posts it); no built caller names its members. */
     public static final class JCERSAPublicKey extends setOnScrollChangeListener {
+        /** o.AddM's request: its condition, the one-shot start for the token's subscriber, its config. */
+        public final kotlin.jvm.functions.Function0<Boolean> condition;
+        public final CapabilitiesError start;
+        public final MessageFactory config;
+
+        public JCERSAPublicKey(kotlin.jvm.functions.Function0<Boolean> condition, CapabilitiesError start,
+                MessageFactory config) {
+            this.condition = condition;
+            this.start = start;
+            this.config = config;
+        }
     }
 
     /** The state that o/setCalendarViewShown.java's state stream carries; nothing names its members. */
