@@ -1,14 +1,14 @@
 package internal;
 
-import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Written for the caller (internal/AidSelector.java): the Kotlin standard library's filterInPlace, which it keeps
- * private: removes from the list each element for which the predicate answers predicateResultToRemove, and tells
- * whether any was removed.
+ * private; its public removeAll and retainAll do that work: remove each element for which the predicate answers
+ * predicateResultToRemove, and tell whether any was removed.
  */
 public final class FilterUtils {
     private FilterUtils() {
@@ -16,14 +16,6 @@ public final class FilterUtils {
 
     public static <T> boolean filterInPlace(List<T> list, Function1<? super T, Boolean> predicate,
                                             boolean predicateResultToRemove) {
-        boolean removed = false;
-        Iterator<T> iterator = list.iterator();
-        while (iterator.hasNext()) {
-            if (predicate.invoke(iterator.next()) == predicateResultToRemove) {
-                iterator.remove();
-                removed = true;
-            }
-        }
-        return removed;
+        return predicateResultToRemove ? CollectionsKt.removeAll(list, predicate) : CollectionsKt.retainAll(list, predicate);
     }
 }

@@ -6,8 +6,12 @@ import com.github.brivoro.emvnfccard.utils.BytesUtils;
 import com.github.brivoro.emvnfccard.utils.ResponseApdu;
 import com.ixvaza.tapOnPhoneSdk.nfc.exception.NfcTransactionTerminatedException;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeType;
+import net.sf.scuba.tlv.TLVInputStream;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -39,11 +43,11 @@ public final class CardReadProcess {
                 continue;
             }
             byte[] aid = BytesUtils.fromString(application.getAid().getValue());
-            ResponseApdu selected = send(command(0xA4, 0x04, 0x00, aid));
+            ResponseApdu selected = send(command(0x00, 0xA4, 0x04, 0x00, aid));
             if (!selected.isSucceed()) {
                 continue;
             }
-            ResponseApdu options = send(command(0xA8, 0x00, 0x00, new byte[]{(byte) 0x83, 0x00}));
+            ResponseApdu options = send(command(0x80, 0xA8, 0x00, 0x00, new byte[]{(byte) 0x83, 0x00}));
             if (!options.isSucceed()) {
                 continue;
             }
@@ -73,54 +77,34 @@ public final class CardReadProcess {
 
     /** The AFL: in format 1 (tag 80) what follows the two AIP bytes, in format 2 (tag 77) the value of tag 94. */
     private static byte[] afl(byte[] options) {
-        if (options.length < 2) {
-            return new byte[0];
-        }
-        int[] header = new int[2];
-        if ((options[0] & 0xFF) == 0x80) {
-            int start = valueStart(options, 1, header);
-            int end = Math.min(options.length, start + header[0]);
-            return start + 2 <= end ? java.util.Arrays.copyOfRange(options, start + 2, end) : new byte[0];
-        }
-        if ((options[0] & 0xFF) == 0x77) {
-            int i = valueStart(options, 1, header);
-            while (i < options.length) {
-                int tag = options[i++] & 0xFF;
-                if ((tag & 0x1F) == 0x1F && i < options.length) {
-                    tag = (tag << 8) | (options[i++] & 0xFF);
-                }
-                if (i >= options.length) {
-                    break;
-                }
-                int start = valueStart(options, i, header);
-                int end = Math.min(options.length, start + header[0]);
-                if (tag == 0x94) {
-                    return java.util.Arrays.copyOfRange(options, start, end);
-                }
-                i = end;
+        try {
+            TLVInputStream stream = new TLVInputStream(new ByteArrayInputStream(options));
+            int tag = stream.readTag();
+            stream.readLength();
+            byte[] value = stream.readValue();
+            if (tag == 0x80 && value.length > 2) {
+                return Arrays.copyOfRange(value, 2, value.length);
             }
+            if (tag == 0x77) {
+                TLVInputStream inner = new TLVInputStream(new ByteArrayInputStream(value));
+                while (inner.available() > 0) {
+                    int innerTag = inner.readTag();
+                    inner.readLength();
+                    byte[] innerValue = inner.readValue();
+                    if (innerTag == 0x94) {
+                        return innerValue;
+                    }
+                }
+            }
+        } catch (IOException e) {
+            // a truncated answer names no records
         }
         return new byte[0];
     }
 
-    /** Reads the BER length at offset into length[0]; answers where the value starts. */
-    private static int valueStart(byte[] data, int offset, int[] length) {
-        int first = data[offset] & 0xFF;
-        if (first < 0x80) {
-            length[0] = first;
-            return offset + 1;
-        }
-        int count = first & 0x7F;
-        int value = 0;
-        for (int i = 1; i <= count && offset + i < data.length; i++) {
-            value = (value << 8) | (data[offset + i] & 0xFF);
-        }
-        length[0] = value;
-        return offset + 1 + count;
-    }
-
-    private static byte[] command(int ins, int p1, int p2, byte[] data) {
+    private static byte[] command(int cla, int ins, int p1, int p2, byte[] data) {
         byte[] bytes = new byte[data.length + 6];
+        bytes[0] = (byte) cla;
         bytes[1] = (byte) ins;
         bytes[2] = (byte) p1;
         bytes[3] = (byte) p2;
