@@ -1,5 +1,10 @@
 package o
 
+import app.SettableLiveData as WritableState
+import app.StateHolder as StateContract
+import app.ReadableState as ReadOnlyState
+import app.StateAdapters as StateMappers
+
 class BooleanEventState(@JvmField val dependency: StateDependency) : StateContract {
     @JvmField
     val enabled = WritableState<Boolean>()
@@ -7,9 +12,9 @@ class BooleanEventState(@JvmField val dependency: StateDependency) : StateContra
     @JvmField
     val enabledEvent: EventState<Unit> =
         EventState<Unit>().apply {
-            sources.addSource(enabled, ObservableStateObserver(this))
+            sources.add(enabled, ObservableStateObserver(this))
         }
 
     @JvmField
-    val enabledState: ReadOnlyState<Boolean> = StateMappers.readOnly(enabled)
+    val enabledState: ReadOnlyState<Boolean> = StateMappers.fromLiveData(enabled)
 }

@@ -1,10 +1,14 @@
 package o
 
-/** A state that emits events and schedules its next check (ScheduleTrigger, ObservableStateObserver). */
-interface EventState<T> {
-    val scheduler: Scheduler
+import app.EventMediator
 
-    fun emit(value: T)
+/**
+ * An event LiveData that follows its sources (app.EventMediator): o/BooleanEventState.kt makes one and feeds it
+ * through ObservableStateObserver, which emits on it; ScheduleTrigger runs its scheduler.
+ */
+open class EventState<T> : EventMediator<T>() {
+    /** What schedules its next check; its owner sets it (nothing in the tree does yet). */
+    lateinit var scheduler: Scheduler
 
     interface Scheduler {
         fun schedule()

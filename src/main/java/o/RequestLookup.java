@@ -1,5 +1,7 @@
 package o;
 
+import app.Lookup;
+
 public final class RequestLookup implements Lookup {
     private static int flowState = 1;
     private static int flowCounter;
@@ -48,7 +50,7 @@ public final class RequestLookup implements Lookup {
                 throw NullChecks.sanitizeStackTrace(e, name);
             }
             PendingRequest request = new PendingRequest(requestSource.target, url);
-            result = new Outcome2.Success<>(request);
+            result = new Outcome2.Rejected<>(request);
             int i11 = flowState;
             int i12 = i11 & 0x23;
             int i13 = ((i11 | 0x23) & ~i12) + (i12 << 1);
@@ -61,8 +63,8 @@ public final class RequestLookup implements Lookup {
             flowState = i14 % 128;
             int i15 = i14 % 2;
         } else {
-            Outcome2.Failure.Rejected.Companion companion = Outcome2.Failure.Rejected.DEFAULT;
-            result = Outcome2.Failure.Rejected.Companion.create();
+            Outcome2.Resolved.Failed.Companion companion = Outcome2.Resolved.Failed.Companion;
+            result = Outcome2.Resolved.Failed.Companion.other();
             int counter = flowCounter;
             int i7 = counter & 0x43;
             int i8 = ((counter | 0x43) & ~i7) - ~(i7 << 1) - 1;

@@ -1,23 +1,24 @@
 package o;
 
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ResultMapperKt {
-    public static final <E, T> Outcome2<E, T> toOutcome(SourceResult<? extends E, ? extends T> result) {
+    public static final <E, T> Outcome2<E, T> toOutcome(NetworkResponse<? extends E, ? extends T> result) {
         if (result == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
         Outcome2 outcome;
-        if (result instanceof SourceResult.Success) {
-            outcome = new Outcome2.Success<>(((SourceResult.Success) result).getValue());
-        } else if (result instanceof SourceResult.Failure.Error) {
-            outcome = new Outcome2.Failure.Error<>(((SourceResult.Failure.Error) result).getError());
-        } else if (result instanceof SourceResult.Failure.Empty) {
-            outcome = new Outcome2.Failure.Empty<>();
-        } else if (result instanceof SourceResult.Failure.Rating) {
-            outcome = new Outcome2.Failure.Rating<>(((SourceResult.Failure.Rating) result).getRating());
-        } else if (result instanceof SourceResult.Failure.Dimension) {
-            outcome = new Outcome2.Failure.Dimension<>(((SourceResult.Failure.Dimension) result).getDimension());
+        if (result instanceof NetworkResponse.Success) {
+            outcome = new Outcome2.Rejected<>(((NetworkResponse.Success) result).getData());
+        } else if (result instanceof NetworkResponse.Error.ApiError) {
+            outcome = new Outcome2.Resolved.Success<>(((NetworkResponse.Error.ApiError) result).getError());
+        } else if (result instanceof NetworkResponse.Error.Authentication) {
+            outcome = new Outcome2.Resolved.Empty<>();
+        } else if (result instanceof NetworkResponse.Error.BadResponse) {
+            outcome = new Outcome2.Resolved.Message<>(((NetworkResponse.Error.BadResponse) result).getMessage());
+        } else if (result instanceof NetworkResponse.Error.IOFailure) {
+            outcome = new Outcome2.Resolved.Failed<>(((NetworkResponse.Error.IOFailure) result).getReason());
         } else {
             throw new NoWhenBranchMatchedException();
         }
