@@ -10,9 +10,9 @@ public final class OperatorSerializeHolder implements RefundSerializer {
     }
 
     @Override // o.RefundSerializer
-    public final void animateLogoExit(java.lang.Object obj) {
+    public final void accept(java.lang.Object obj) {
         TransactionWithTopFragment transactionWithTopFragment = this.fragment;
-        setQuickEmv emv = (setQuickEmv) obj;
-        TransactionWithTopFragment.addByteArrays(transactionWithTopFragment);
+        QuickEmvResult emv = (QuickEmvResult) obj;
+        TransactionWithTopFragment.resetStateOf(transactionWithTopFragment);
     }
 }
