@@ -50,7 +50,7 @@ public class CachedLoader {
         if (key == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.parameterIsNullMessage("")), NullChecks.class.getName());
         }
-        CacheEntry entry = store.entries.get(key);
+        CacheStore.Entry entry = store.entries.get(key);
         CacheLookup lookup;
         int i;
         if (entry == null) {
@@ -159,7 +159,7 @@ public class CachedLoader {
     }
 
     /** Continuation that keeps the arguments of {@link #runSuspending} across a suspension. */
-    private final class LoadContinuation extends ContinuationFrame {
+    private final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
         Object store;
         Object result;
         Object key;
