@@ -15,6 +15,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
+import app.SecurityCheck;
+
 public final class DetailsRepositoryImpl implements DetailsRepository {
     private static final byte[] EMPTY_BYTES = {};
     private static final int key = 71;
@@ -23,7 +25,7 @@ public final class DetailsRepositoryImpl implements DetailsRepository {
     private static int lastIndex;
     private static int nextIndex;
     private static char charKeyA, charKeyB, charKeyC, charKeyD;
-    private final StatusSource dataSource;
+    private final SecurityCheck dataSource;
     private final Settings2 settings;
     private final DetailsStore details;
 
@@ -38,7 +40,7 @@ public final class DetailsRepositoryImpl implements DetailsRepository {
         charKeyD = '\udc31';
     }
 
-    public DetailsRepositoryImpl(StatusSource dataSource, Settings2 settings, DetailsStore details) {
+    public DetailsRepositoryImpl(SecurityCheck dataSource, Settings2 settings, DetailsStore details) {
         if (dataSource == null) {
             int counter = lastIndex + 55;
             nextIndex = counter % 128;
@@ -112,10 +114,10 @@ public final class DetailsRepositoryImpl implements DetailsRepository {
                     }
                     throw ((Result.Failure) result).exception;
                 }
-                StatusSource source = this.dataSource;
+                SecurityCheck source = this.dataSource;
                 state.savedArg = this;
                 state.label = 1;
-                result = source.fetch(state);
+                result = source.run(state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -131,7 +133,7 @@ public final class DetailsRepositoryImpl implements DetailsRepository {
                 DetailsResult.Failure failure;
                 if (status instanceof ApiResult.Failure) {
                     ApiResult.Failure statusFailure = (ApiResult.Failure) status;
-                    if (((ErrorCause) statusFailure.getError()).isHandled()) {
+                    if (((AnimatablePathValue) statusFailure.getError()).usbDebuggingEnabled()) {
                         int length = 13 - (byte) KeyEvent.getModifierMetaStateMask();
                         char[] encrypted = {};
                         java.lang.Object[] out = new java.lang.Object[1];
@@ -143,8 +145,8 @@ public final class DetailsRepositoryImpl implements DetailsRepository {
                         int parity = counter % 2;
                     } else {
                         java.lang.Object[] args = new java.lang.Object[1];
-                        if ((Boolean) ErrorCause.dispatch(args, -188513678, 188513678,
-                                System.identityHashCode(args[0] = (ErrorCause) statusFailure.getError()))) {
+                        if ((Boolean) AnimatablePathValue.dispatch(args, -188513678, 188513678,
+                                System.identityHashCode(args[0] = (AnimatablePathValue) statusFailure.getError()))) {
                             int length = ExpandableListView.getPackedPositionChild(0L) + 20;
                             char[] encrypted = {};
                             java.lang.Object[] out = new java.lang.Object[1];
