@@ -13,13 +13,13 @@ import java.lang.reflect.Method
 import java.lang.reflect.Type
 
 class ConfigResolver(
-    private val factory: ProviderFactory,
+    private val factory: RouteFactory,
     private val buildType: BuildType,
-    access: ContextAccess,
+    access: PreferenceStore,
     context: Context
 ) : FrameProvider {
 
-    private var route: Route2 = Route2.None()
+    private var route: Route2 = Route2.Empty()
 
     init {
         val type: Type = object : TypeToken<BuildType>() {}.type
@@ -38,7 +38,7 @@ class ConfigResolver(
             charArrayOf(),
             nameHolder
         )
-        ContextAccess.getLong(key, context, (nameHolder[0] as String).intern(), type)
+        PreferenceStore.getObject(key, context, (nameHolder[0] as String).intern(), type)
             ?.let { klass ->
                 if (klass is BuildType) {
                     route = factory.createRoute(klass)
@@ -46,8 +46,8 @@ class ConfigResolver(
             }
     }
 
-    override fun currentRoute(): Route2 {
-       return if (route.getSerializedBlob()) factory.createRoute(buildType) else route
+    override fun route(): Route2 {
+       return if (route.isEmpty()) factory.createRoute(buildType) else route
     }
 
     companion object {
