@@ -16,12 +16,12 @@ final class AddByteArraysMapper extends Lambda implements Function1 {
 
     @Override
     public final java.lang.Object invoke(java.lang.Object value) {
-        Outcome2 outcome = (Outcome2) value;
+        Outcome2.Resolved outcome = (Outcome2.Resolved) value;
         if (outcome == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        if (outcome instanceof Outcome2.Rejected) {
-            return (MonitorError) ((Outcome2.Rejected) outcome).reason();
+        if (outcome instanceof Outcome2.Resolved.Success) {
+            return (MonitorError) ((Outcome2.Resolved.Success) outcome).value();
         }
         return new MonitorError(MonitorErrorType.FailedToCommunicate, "");
     }

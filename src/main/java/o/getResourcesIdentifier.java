@@ -114,7 +114,7 @@ public final class getResourcesIdentifier {
                     decryptChars(code, chs, objArr);
                     throw new IllegalStateException(((String) objArr[0]).intern());
             }
-            return EitherKt.CipherOutputStream((Outcome2) $result, AddByteArraysMapper.INSTANCE);
+            return EitherKt.fold((Outcome2) $result, AddByteArraysMapper.INSTANCE);
         } catch (Throwable th) {
             throw rethrow(th);
         }
