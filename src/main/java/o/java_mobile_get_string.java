@@ -10,7 +10,7 @@ public final class java_mobile_get_string implements SessionHandler {
     }
 
     public java_mobile_get_string() {
-        this((engineGetServerSocketFactory) new setDebug());
+        this((engineGetServerSocketFactory) new ReaderConfigDecoder());
     }
 
     @Override // core.SessionHandler
