@@ -4,11 +4,13 @@ import com.talrolio.mpos.sdk.transaction.outcome.CardholderVerificationMethod;
 import com.talrolio.mpos.sdk.transaction.outcome.OutcomeParameters;
 import com.talrolio.mpos.sdk.transaction.outcome.UiRequest;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
+import core.ProcessingSession;
+import core.SessionHandler;
 
-public final class SignatureApprovalHandler implements TransactionStep {
+public final class SignatureApprovalHandler implements SessionHandler {
     @Override
-    public final void handle(TransactionEvent event, java.lang.Object value) {
-        TransactionNode node = (TransactionNode) value;
+    public final void visit(KeyConsumer event, java.lang.Object value) {
+        ProcessingSession node = (ProcessingSession) value;
         if (node == null) {
             NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
@@ -17,33 +19,33 @@ public final class SignatureApprovalHandler implements TransactionStep {
             NullPointerException exception2 = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(exception2, NullChecks.class.getName());
         }
-        process(node);
+        handleSession(node);
     }
 
     @Override
-    public final void process(TransactionNode node) {
+    public final void handleSession(ProcessingSession node) {
         if (node == null) {
             NullPointerException exception = new NullPointerException(NullChecks.animateLogoExit(""));
             throw NullChecks.addByteArrays(exception, NullChecks.class.getName());
         }
         java.lang.Object[] flags = new java.lang.Object[2];
-        CvmDecision decision = (CvmDecision) node.verification.current();
+        CvmDecision decision = (CvmDecision) node.state.get();
         flags[0] = Boolean.valueOf(decision.approved);
         flags[1] = Boolean.valueOf(decision.signatureRequired);
         if (decision.approved && decision.signatureRequired) {
-            ProcessingData processingData = node.session.getProcessingData();
+            ProcessingData processingData = node.transaction.getProcessingData();
             UiRequest.MessageIdentifier messageIdentifier = UiRequest.MessageIdentifier.APPROVED_PLEASE_SIGN;
             UiRequest uiRequest = new UiRequest(messageIdentifier, null, null, null, null, null, null, 126, null);
             CardholderVerificationMethod cardholderVerificationMethod = CardholderVerificationMethod.SIGNATURE;
             processingData.fillBlockWithXor = new OutcomeParameters(null, null, cardholderVerificationMethod, uiRequest, null, null, null, null, null, null, 0L, null, 4083, null);
-            node.listener.onOutcome();
-            TransactionNode next = node.next;
+            node.progress.notifyChanged();
+            ProcessingSession next = node.parent;
             if (next != null) {
-                next.proceed();
+                next.refresh();
                 return;
             }
             return;
         }
-        node.proceed();
+        node.refresh();
     }
 }
