@@ -7,6 +7,8 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Iterator;
 
+import app.StepContext;
+
 public final class TagApplier implements StepHandler {
     @Override
     public final void handle(StepContext context, java.lang.Object obj) {
@@ -41,7 +43,7 @@ public final class TagApplier implements StepHandler {
                 Tlv next = it.next();
                 // Exported tags that have no stored entry are ignored. Only existing entries are
                 // changed.
-                TagEntry entry = tagStore.find(next.getTag());
+                app.TagValueEntry entry = tagStore.find(next.getTag());
                 if (entry != null) {
                     // Replaces the whole stored content with the exported content.
                     entry.value = next.getContent();

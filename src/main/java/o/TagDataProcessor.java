@@ -40,7 +40,7 @@ public final class TagDataProcessor implements ProcessingStep {
     }
 
     @Override
-    public final void process(ProcessingContext processingContext, java.lang.Object obj) {
+    public final void process(app.StepContext processingContext, java.lang.Object obj) {
         // Anything other than a TagDataList fails here with ClassCastException, before the null
         // check.
         TagDataList tagDataList = (TagDataList) obj;

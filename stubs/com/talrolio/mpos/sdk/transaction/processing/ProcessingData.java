@@ -77,8 +77,9 @@ public final class ProcessingData {
     /** The terminal of the run (null until set; app.CommandAction reads its identifier). */
     public app.TerminalDetails terminalDetails;
 
-    /** The data storage the terminal answered a data storage request with (null until it does; o/DataStorageObserver). */
-    public o.DataStorageState setAudioSessionId_2;
+    /** The data storage the terminal answered a data storage request with (null until it does; o/DataStorageObserver
+     * sets it, o/TagApplier reads its PDOL update). */
+    public com.talrolio.mpos.sdk.data.readdatarecord.DataStorage setAudioSessionId_2;
 
     /** A flag of the run that a kernel step clears (ObservableElementAtElementAtObserver). */
     public boolean getValueOfTouchPositionAbsolute;

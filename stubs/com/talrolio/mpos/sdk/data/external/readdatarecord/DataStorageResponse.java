@@ -1,7 +1,7 @@
 // Stand-in for the EMV kernel SDK's DataStorageResponse (the vendor SDK is not served): the terminal's answer
 // to a data storage request. It holds what the answer was given (updated template, commit control settings,
-// PDOL update, the data storage) and is valid when it carries a data storage; o/DataStorageObserver reads
-// these through the SDK's internal (name-mangled) accessors.
+// PDOL update, the data storage, which carries that PDOL update) and is valid when it carries a data storage;
+// o/DataStorageObserver reads these through the SDK's internal (name-mangled) accessors.
 package com.talrolio.mpos.sdk.data.external.readdatarecord;
 
 import o.DataStorageState;
@@ -18,6 +18,10 @@ public final class DataStorageResponse {
         this.commitControlSettings = commitControlSettings;
         this.pdolUpdate = pdolUpdate;
         this.dataStorage = dataStorage;
+        // The data storage the answer hands on carries the answer's PDOL update.
+        if (dataStorage != null && pdolUpdate instanceof PdolUpdate) {
+            dataStorage.setIconSize = (PdolUpdate) pdolUpdate;
+        }
     }
 
     public Object getDataStorageUpdatedTemplate$mpos_sdk_card_reader_offlineRegularRelease() {
