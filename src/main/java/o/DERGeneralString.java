@@ -27,6 +27,11 @@ public final class DERGeneralString {
         this.value = value;
     }
 
+    /** getValue under the name o/XdhKey$addByteArrays.java and o/XDHKey$setIconSize.java call (the error's message). */
+    public final String CipherOutputStream() {
+        return getValue();
+    }
+
     public final String getValue() {
         int zero = 2 % 2;
         int i1 = stateA + 73;

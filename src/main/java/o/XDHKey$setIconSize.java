@@ -21,7 +21,7 @@ final class XDHKey$setIconSize extends Lambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         ApiResult result = (ApiResult) obj;
         String str = result instanceof ApiResult.Failure ? ((DERGeneralString) ((ApiResult.Failure) result).getError()).CipherOutputStream() : null;
-        LiveData data = this.JCERSAPublicKey;
+        fetch data = this.JCERSAPublicKey;
         retainAll.CipherOutputStream.addByteArrays arrays = retainAll.CipherOutputStream.Companion;
         retainAll.CipherOutputStream stream = retainAll.CipherOutputStream.addByteArrays.animateLogoExit(this.key.animateLogoExit(), str);
         ApiResult success = new ApiResult.Failure(stream);
