@@ -7,16 +7,17 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 import java.util.Iterator;
 
-import app.StepContext;
+import core.ProcessingSession;
+import core.SessionHandler;
 
-public final class TagApplier implements StepHandler {
+public final class TagApplier implements SessionHandler {
     @Override
-    public final void handle(StepContext context, java.lang.Object obj) {
-        TagProcessingState state = (TagProcessingState) obj;
+    public final void visit(KeyConsumer context, java.lang.Object obj) {
+        ProcessingSession state = (ProcessingSession) obj;
         if (state == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         } else if (state != null) {
-            process(state);
+            handleSession(state);
         } else {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
@@ -24,14 +25,14 @@ public final class TagApplier implements StepHandler {
 
     // Copies the content of each exported PDOL tag into the matching stored entry.
     @Override
-    public final void process(TagProcessingState state) {
+    public final void handleSession(ProcessingSession state) {
         if (state == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullMessage("")), NullChecks.class.getName());
         }
         // Without stored data the tag loop is skipped, but the step still advances below.
-        DataStorage storage = state.session.getProcessingData().setAudioSessionId_2;
+        DataStorage storage = state.transaction.getProcessingData().setAudioSessionId_2;
         if (storage != null) {
-            ProcessingData data = state.session.getProcessingData();
+            ProcessingData data = state.transaction.getProcessingData();
             TagStore tagStore = (TagStore) data.setViewTopMarginAndGravity.addByteArrays(data, ProcessingData.addByteArrays[1]);
             PdolUpdate pdolUpdate = storage.setIconSize;
             // Stored data without a PDOL update is treated as an error, not skipped.
@@ -52,6 +53,6 @@ public final class TagApplier implements StepHandler {
             (new java.lang.Object[1])[0] = pdolUpdate.updatedTags$mpos_sdk_card_reader_offlineRegularRelease();
         }
         // Always runs last, whether or not any tags were applied.
-        state.updateHead();
+        state.refresh();
     }
 }

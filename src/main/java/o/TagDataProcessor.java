@@ -3,15 +3,18 @@ package o;
 import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
-public final class TagDataProcessor implements ProcessingStep {
+import core.ProcessingSession;
+import core.SessionHandler;
+
+public final class TagDataProcessor implements SessionHandler {
     @Override
-    public final void processTags(TagDataList tagDataList) {
+    public final void handleSession(ProcessingSession tagDataList) {
         if (tagDataList == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createMessage("")),
                     NullChecks.class.getName());
         }
         for (TagSpec tagSpec : TagSpecRegistry.SPECS) {
-            Tlv tlv = tagDataList.dataStore.getProcessingData().animateLogoExit(tagSpec.tagName);
+            Tlv tlv = tagDataList.transaction.getProcessingData().animateLogoExit(tagSpec.tagName);
             // A tag missing from processing data is checked as an empty Tlv, so every spec is
             // still checked.
             if (tlv == null) {
@@ -19,7 +22,7 @@ public final class TagDataProcessor implements ProcessingStep {
             }
             TagHandler tagHandler = tagSpec.handler;
             if (new StepRunner((TagCheck) new TagHandlerWrapper(tagHandler), "OptionalCheckStep").runCheck(tlv)) {
-                ProcessingData processingData = tagDataList.dataStore.getProcessingData();
+                ProcessingData processingData = tagDataList.transaction.getProcessingData();
                 TagTemplate tagTemplate = (TagTemplate) processingData.setViewTopMarginAndGravity.addByteArrays(processingData,
                         ProcessingData.addByteArrays[1]);
                 TagValueHolder tagValue = tagTemplate.getTagValue(tagSpec.tagName);
@@ -36,14 +39,14 @@ public final class TagDataProcessor implements ProcessingStep {
             objArr2[0] = tlv;
         }
         // Runs once after all specs, however many passed.
-        tagDataList.updateHead();
+        tagDataList.refresh();
     }
 
     @Override
-    public final void process(app.StepContext processingContext, java.lang.Object obj) {
+    public final void visit(KeyConsumer processingContext, java.lang.Object obj) {
         // Anything other than a TagDataList fails here with ClassCastException, before the null
         // check.
-        TagDataList tagDataList = (TagDataList) obj;
+        ProcessingSession tagDataList = (ProcessingSession) obj;
         if (tagDataList == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createMessage("")),
                     NullChecks.class.getName());
@@ -52,6 +55,6 @@ public final class TagDataProcessor implements ProcessingStep {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.createMessage("")),
                     NullChecks.class.getName());
         }
-        processTags(tagDataList);
+        handleSession(tagDataList);
     }
 }
