@@ -16,4 +16,17 @@ object ResultMappers {
         is FetchResult.Failure -> ApiResult.Failure(onFailure(result))
         is FetchResult.Success -> ApiResult.Success(onSuccess(result.value))
     }
+
+    /** A fetched result as a resource (o/matchNames.kt): a value as Success, a failure through [errorMapper], loading as Loading. */
+    @JvmStatic
+    fun <E, T, M> mapResult(result: ApiResult<E, T>, errorMapper: (ApiResult.Failure<E, T>) -> M): Resource<M, T> =
+        when (result) {
+            is ApiResult.Success -> Resource.Success(result.value)
+            is ApiResult.Failure -> Resource.Error(errorMapper(result))
+            is ApiResult.Loading -> Resource.Loading()
+        }
+
+    /** A failed name lookup (o/matchNames.kt) as its error and the action the screen offers with it. */
+    @JvmStatic
+    fun toMapped(failure: ApiResult.Failure<ErrorDetails, *>, onAction: () -> Unit): Mapped = Mapped(failure.error, onAction)
 }

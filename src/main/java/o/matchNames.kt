@@ -18,7 +18,7 @@ class matchNames(
     ): LiveData<Resource<Mapped, Data>> =
         buildLiveData(scope) {
             val dataSource = repository.fetch(fields, excludeSourceId)
-            val pagingConfig = ResultMappers.mapResult(dataSource, { ResultMappers.toMapped(it) { billsViewModel.cancel() } })
+            val pagingConfig = ResultMappers.mapResult(dataSource, { ResultMappers.toMapped(it) { billsViewModel.close() } })
             stateSetter(pagingConfig)
         }
 }
