@@ -11,6 +11,10 @@ import android.view.ViewConfiguration
 import android.widget.ExpandableListView
 import androidx.lifecycle.LiveData
 import java.lang.reflect.Method
+import app.EventTracker
+import app.ResultData
+import app.StringPairEvent as ScreenEvent
+import o.SelectedValue as Selection
 
 import kotlin.jvm.internal.Lambda
 class ResultsViewModel private constructor(
@@ -25,7 +29,7 @@ class ResultsViewModel private constructor(
     SelectionActions<ResultData>,
     ScreenTracking {
 
-    private val results: LiveData<Resource<ResultData, ErrorInfo>> = LiveDataMapping.map(
+    private val results: LiveData<Resource<ErrorInfo, ResultData>> = LiveDataExtensions.map(
         LiveDataBuilder.build(
             deviceKeyEditState.dispatcher,
             `ResultLoader$Load`(deviceKeyEditState, displayRedrawSampleListener, null)
@@ -190,7 +194,7 @@ class ResultsViewModel private constructor(
     override fun select(debugInfo: Selection<ResultData>) {
         val step = counterB + 47
         counterA = step % 128
-        LiveDataExtensions.clear(selectionHolder.source)
+        LiveDataExtensions.reset(selectionHolder.source)
         refreshController.requests.emit(RefreshRequest())
         val next = counterB + 101
         counterA = next % 128
@@ -263,10 +267,10 @@ class ResultsViewModel private constructor(
         }
     }
 
-    private class ObserverAdapter(private val function: Function1<*, *>) : PaymentWithDSPReaderAbstractActivity10,
+    private class ObserverAdapter(private val function: Function1<*, *>) : PaymentWithDSPReaderAbstractActivity10<Any?>,
         findFirstVisibleChildClosestToStart {
         override fun equals(other: Any?): Boolean {
-            if (other !is PaymentWithDSPReaderAbstractActivity10 || other !is findFirstVisibleChildClosestToStart) {
+            if (other !is PaymentWithDSPReaderAbstractActivity10<*> || other !is findFirstVisibleChildClosestToStart) {
                 return false
             }
 

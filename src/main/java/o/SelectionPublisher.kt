@@ -4,9 +4,9 @@ package o
 import kotlin.jvm.internal.Lambda
 internal class SelectionPublisher internal constructor(
     animations: Coordinator,
-    all: SelectedValue
+    all: SelectedValue<*>
 ): Lambda<Any?>(0), () -> Any? {
-    private final val all: SelectedValue = all
+    private final val all: SelectedValue<*> = all
     private final val animations: Coordinator = animations
 
     public final override operator fun invoke(): Any? {
