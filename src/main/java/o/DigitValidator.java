@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DigitValidator implements Validator {
+public final class DigitValidator implements Validator<FormPart.Value> {
     @Override // o.Validator
     public final void validate(FormPart.Value value, Function1<? super Boolean, kotlin.Unit> function1) {
         java.lang.Character valueOf;

@@ -3,7 +3,10 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Written for o/DigitValidator.java: checks a form part's value and answers through the callback whether it is valid. */
-public interface Validator {
-    void validate(FormPart.Value value, Function1<? super Boolean, Unit> callback);
+/**
+ * Checks a value of type V and answers through the callback whether it is valid. Written for o/DigitValidator.java
+ * (a Validator of a form part's value) and o/DelegatingListener.kt (ListenerRegistry checks a holder's value with it).
+ */
+public interface Validator<V> {
+    void validate(V value, Function1<? super Boolean, Unit> callback);
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** Base of o.Holder (which keeps its own value); callers use it only as a supertype. */
-public abstract class Wrapper {
+/** A wrapper of a T: base of o.Holder (which keeps its own value) and of ListenerRegistry.IconWrapper; callers use it only as a supertype. */
+public abstract class Wrapper<T> {
 }
