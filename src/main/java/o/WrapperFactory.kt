@@ -3,7 +3,7 @@ package o
 object WrapperFactory {
 
     @JvmStatic
-    fun wrap(source: Source): SourceWrapper {
+    fun wrap(source: ImageSubscriptions): OptionContributor {
         return OptionListAdder(source)
     }
 }

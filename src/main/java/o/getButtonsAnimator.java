@@ -23,7 +23,7 @@ public final class getButtonsAnimator implements SessionHandler {
         if (dataObjects == null) {
             throw NullChecks.addByteArrays((new NullPointerException(NullChecks.animateLogoExit(""))), NullChecks.class.getName());
         } else {
-            DataStorage storage = dataObjects.reader.setMaxEms().dataStorage;
+            DataStorage storage = dataObjects.transaction.getProcessingData().setAudioSessionId_2;
             boolean hasContent = storage != null && storage.CipherOutputStream.getContent() != null;
             java.lang.Object[] args = new java.lang.Object[]{Boolean.valueOf(hasContent)};
             (hasContent ? (asKeySet) new AbstractObservableWithUpstream(dataObjects) : (asKeySet) new clearCurrentSuppressCloseError(dataObjects)).animateLogoExit();

@@ -1,8 +1,10 @@
 // Stand-in for the EMV kernel SDK's DataStorageResponse (the vendor SDK is not served): the terminal's answer
 // to a data storage request. It holds what the answer was given (updated template, commit control settings,
-// PDOL update, the data storage, which carries that PDOL update) and is valid when it carries a data storage;
+// PDOL update, the data storage, which carries that PDOL update and the updated template) and is valid when it carries a data storage;
 // o/DataStorageObserver reads these through the SDK's internal (name-mangled) accessors.
 package com.talrolio.mpos.sdk.data.external.readdatarecord;
+
+import com.talrolio.mpos.sdk.core.emv.tlv.Tlv;
 
 import o.DataStorageState;
 
@@ -21,6 +23,10 @@ public final class DataStorageResponse {
         // The data storage the answer hands on carries the answer's PDOL update.
         if (dataStorage != null && pdolUpdate instanceof PdolUpdate) {
             dataStorage.setIconSize = (PdolUpdate) pdolUpdate;
+        }
+        // ... and its updated template, when the answer gave one.
+        if (dataStorage != null && dataStorageUpdatedTemplate instanceof Tlv) {
+            dataStorage.CipherOutputStream = (Tlv) dataStorageUpdatedTemplate;
         }
     }
 
