@@ -9,9 +9,9 @@ import java.util.Arrays;
  * index 255.
  */
 public class ByteSlotTable implements Serializable, StreamReadable {
-    public Slot[] slots = (Slot[]) null;
+    public ByteMatrix[] slots = (ByteMatrix[]) null;
 
-    public Slot slotFor(byte b) {
+    public ByteMatrix slotFor(byte b) {
         return this.slots[Byte.toUnsignedInt(b)];
     }
 
@@ -19,12 +19,12 @@ public class ByteSlotTable implements Serializable, StreamReadable {
         this.slots = createSlots();
         // Each index gets its own Slot, so after init slotFor never returns null.
         for (int i = 0; i < 256; i++) {
-            this.slots[i] = new Slot();
+            this.slots[i] = new ByteMatrix();
         }
     }
 
-    public static Slot[] createSlots() {
-        return new Slot[256];
+    public static ByteMatrix[] createSlots() {
+        return new ByteMatrix[256];
     }
 
     public ByteSlotTable() {
@@ -51,6 +51,6 @@ public class ByteSlotTable implements Serializable, StreamReadable {
     public void readFrom(ObjectStreamReader valueReader) throws IOException {
         // Replaces the whole array with whatever the reader returns. slotFor then indexes that
         // array.
-        this.slots = (Slot[]) valueReader.readArray(Slot[].class);
+        this.slots = (ByteMatrix[]) valueReader.readArray(ByteMatrix[].class);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Table-driven block transform: per-cell tables expand the input, nine rounds of lookups and word
  * mixing follow, then a second expand and combine step produces the output.
  */
-public class CipherState implements TableSerializable
+public class CipherState implements StreamReadable
 {
     // Index rotations within each group of four cells, one per direction.
     public static final int[] forwardPermutation = new int[]{ 0, 1, 2, 3, 5, 6, 7, 4, 10, 11, 8, 9, 15, 12, 13, 14 };
@@ -17,21 +17,21 @@ public class CipherState implements TableSerializable
      */
     public static final int[] inversePermutation = new int[]{ 0, 1, 2, 3, 7, 4, 5, 6, 10, 11, 8, 9, 13, 14, 15, 12 };
 
-    public PositionTable[][] initialTables;
-    public StateCombiner[] finalTables;
-    public RoundTable[][] roundTablesA;
-    public RoundTable[][] roundTablesB;
-    public WordMixer[][] mixTables;
+    public ByteSlotTable[][] initialTables;
+    public ShakeTree[] finalTables;
+    public ByteLongTable[][] roundTablesA;
+    public ByteLongTable[][] roundTablesB;
+    public Inject[][] mixTables;
 
     public boolean forward;
 
     public CipherState()
     {
-        this.initialTables = new PositionTable[2][16];
-        this.finalTables = new StateCombiner[2];
-        this.roundTablesA = new RoundTable[10][16];
-        this.roundTablesB = new RoundTable[10][16];
-        this.mixTables = new WordMixer[10][8];
+        this.initialTables = new ByteSlotTable[2][16];
+        this.finalTables = new ShakeTree[2];
+        this.roundTablesA = new ByteLongTable[10][16];
+        this.roundTablesB = new ByteLongTable[10][16];
+        this.mixTables = new Inject[10][8];
 
         this.forward = true;
     }
@@ -40,22 +40,22 @@ public class CipherState implements TableSerializable
      * Changes state in place and returns it. The lookup flag is true for exactly one cell (round
      * i, cell j), and only when forward is false. An i outside 0..8 leaves it false everywhere.
      */
-    public BlockState transform(final BlockState state, final int i, final int j)
+    public ByteMatrix transform(final ByteMatrix state, final int i, final int j)
     {
-        final StateWord[] words = new StateWord[16];
-        final BlockState[] states = new BlockState[16];
+        final ByteWord[] words = new ByteWord[16];
+        final ByteMatrix[] states = new ByteMatrix[16];
         for (int k = 0; k < 16; ++k)
         {
-            words[k] = new StateWord();
-            states[k] = new BlockState();
+            words[k] = new ByteWord();
+            states[k] = new ByteMatrix();
         }
         for (int l = 0; l < 16; ++l)
         {
             // The first expansion reads cells in their own order; only the final expansion below
             // goes through permute.
-            states[l].copyFrom(this.initialTables[0][l].expand(state.cellAt(l)));
+            states[l].copyFrom(this.initialTables[0][l].slotFor(state.byteAt(l)));
         }
-        this.finalTables[0].combine(states);
+        this.finalTables[0].compute(states);
         state.copyFrom(states[0]);
         int n;
         for (int round = 0; round < 9; ++round)
@@ -64,28 +64,28 @@ public class CipherState implements TableSerializable
             {
                 // State is read only in this loop, so writing words back into state during the
                 // column loop cannot affect this round's inputs.
-                words[n].setValue(this.roundTablesA[round][n].lookup(state.cellAt(this.permute(n)), !this.forward && round == i && n == j));
+                words[n].setValue(this.roundTablesA[round][n].get(state.byteAt(this.permute(n)), !this.forward && round == i && n == j));
             }
             for (n = 0; n < 4; ++n)
             {
-                words[n].setValue(this.mixTables[round][n * 2].mix(words[n].value(), words[n + 4].value(), words[n + 8].value(), words[n + 12].value()));
+                words[n].setValue(this.mixTables[round][n * 2].compute(words[n].value(), words[n + 4].value(), words[n + 8].value(), words[n + 12].value()));
                 // Each byte is remapped into a different row of the column, so all four words must
                 // be rewritten before the second mix reads them together.
                 final byte[] bytes = words[n].toBytes();
-                words[n + 12].setValue(this.roundTablesB[round][n + 12].remap(bytes[3]));
-                words[n + 8].setValue(this.roundTablesB[round][n + 8].remap(bytes[2]));
-                words[n + 4].setValue(this.roundTablesB[round][n + 4].remap(bytes[1]));
-                words[n].setValue(this.roundTablesB[round][n].remap(bytes[0]));
-                words[n].setValue(this.mixTables[round][n * 2 + 1].mix(words[n].value(), words[n + 4].value(), words[n + 8].value(), words[n + 12].value()));
-                state.setWord(words[n], n);
+                words[n + 12].setValue(this.roundTablesB[round][n + 12].get(bytes[3]));
+                words[n + 8].setValue(this.roundTablesB[round][n + 8].get(bytes[2]));
+                words[n + 4].setValue(this.roundTablesB[round][n + 4].get(bytes[1]));
+                words[n].setValue(this.roundTablesB[round][n].get(bytes[0]));
+                words[n].setValue(this.mixTables[round][n * 2 + 1].compute(words[n].value(), words[n + 4].value(), words[n + 8].value(), words[n + 12].value()));
+                state.setColumn(words[n], n);
             }
         }
         for (int n3 = 0; n3 < 16; ++n3)
         {
             // Uses the index rotation for the current direction, as each round does.
-            states[n3].copyFrom(this.initialTables[1][n3].expand(state.cellAt(this.permute(n3))));
+            states[n3].copyFrom(this.initialTables[1][n3].slotFor(state.byteAt(this.permute(n3))));
         }
-        this.finalTables[1].combine(states);
+        this.finalTables[1].compute(states);
         state.copyFrom(states[0]);
         return state;
     }
@@ -131,25 +131,25 @@ public class CipherState implements TableSerializable
     }
 
     @Override
-    public void readFrom(final TableReader reader) throws IOException
+    public void readFrom(final ObjectStreamReader reader) throws IOException
     {
         // Fields are read in a fixed order that must match the order they were written. Array
         // sizes come from the stream, not from the constructor.
-        this.initialTables = (PositionTable[][]) reader.readObject(PositionTable[][].class);
-        this.finalTables = (StateCombiner[]) reader.readObject(StateCombiner[].class);
-        this.roundTablesA = (RoundTable[][]) reader.readObject(RoundTable[][].class);
-        this.roundTablesB = (RoundTable[][]) reader.readObject(RoundTable[][].class);
-        this.mixTables = (WordMixer[][]) reader.readObject(WordMixer[][].class);
+        this.initialTables = (ByteSlotTable[][]) reader.readArray(ByteSlotTable[][].class);
+        this.finalTables = (ShakeTree[]) reader.readArray(ShakeTree[].class);
+        this.roundTablesA = (ByteLongTable[][]) reader.readArray(ByteLongTable[][].class);
+        this.roundTablesB = (ByteLongTable[][]) reader.readArray(ByteLongTable[][].class);
+        this.mixTables = (Inject[][]) reader.readArray(Inject[][].class);
         this.forward = reader.readBoolean();
     }
 
-    final Salsa20Base cipher;
+    Salsa20Base cipher;
 
-    final byte[] data;
+    byte[] data;
 
-    final boolean flag;
+    boolean flag;
 
-    final int index;
+    int index;
 
 
     CipherState(Salsa20Base cipher, int index, byte[] data, boolean flag) {

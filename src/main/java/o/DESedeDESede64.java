@@ -6,7 +6,7 @@ import java.lang.reflect.Array;
 import java.util.Arrays;
 
 public class DESedeDESede64
-implements Serializable, DSTU7624CFB128 {
+implements Serializable, StreamReadable {
     public byte[][] boxes = null;
 
     public DESedeDESede64() {
@@ -49,7 +49,7 @@ implements Serializable, DSTU7624CFB128 {
     }
 
     @Override
-    public void readFrom(ValueReader setOilMass) throws IOException {
-        this.boxes = (byte[][])setOilMass.read(byte[][].class);
+    public void readFrom(ObjectStreamReader setOilMass) throws IOException {
+        this.boxes = (byte[][])setOilMass.readArray(byte[][].class);
     }
 }

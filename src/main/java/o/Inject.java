@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public class Inject implements Serializable, DSTU7624CFB128 {
+public class Inject implements Serializable, StreamReadable {
    public DESedeDESede64[] engines;
 
    public Inject() {
@@ -52,7 +52,7 @@ public class Inject implements Serializable, DSTU7624CFB128 {
    }
 
    @Override
-   public void readFrom(ValueReader reader) throws IOException {
-      this.engines = (DESedeDESede64[])reader.read(DESedeDESede64[].class);
+   public void readFrom(ObjectStreamReader reader) throws IOException {
+      this.engines = (DESedeDESede64[])reader.readArray(DESedeDESede64[].class);
    }
 }

@@ -4,24 +4,24 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.util.Arrays;
 
-public class ShakeTree implements Serializable, Deserializable {
+public class ShakeTree implements Serializable, StreamReadable {
     public static final int LEAF_BITS = MathUtil.sizeFor(16);
     /**
      * 15 nodes cover the internal levels of a 16-leaf tree: 8 + 4 + 2 + 1.
      */
-    public Node[] nodes = new Node[15];
+    public BlockMixer[] nodes = new BlockMixer[15];
 
     public ShakeTree() {
         for (int i = 0; i < 15; i++) {
-            this.nodes[i] = new Node();
+            this.nodes[i] = new BlockMixer();
         }
     }
 
-    public ShakeHash compute(ShakeHash[] leaves) {
+    public ByteMatrix compute(ByteMatrix[] leaves) {
         return compute(this.nodes, leaves);
     }
 
-    public static ShakeHash compute(Node[] tree, ShakeHash[] leaves) {
+    public static ByteMatrix compute(BlockMixer[] tree, ByteMatrix[] leaves) {
         // Four levels of 8, 4, 2 and 1 nodes over 16 leaves.
         int nodeOffset = 0;
         for (int level = 0; level < 4; level++) {
@@ -30,7 +30,7 @@ public class ShakeTree implements Serializable, Deserializable {
             for (int i = 0; i < numInThisLevel; i++) {
                 // Level 0 pairs leaves 0/1 up to 14/15. Level 1 pairs 0/2 up to 12/14. Level 3
                 // pairs 0/8, so leaves needs at least 16 entries.
-                tree[nodeOffset + i].combine(leaves[i * 2 * treePos], leaves[(i * 2 * treePos) + treePos]);
+                tree[nodeOffset + i].mix(leaves[i * 2 * treePos], leaves[(i * 2 * treePos) + treePos]);
             }
             nodeOffset += numInThisLevel;
         }
@@ -52,8 +52,8 @@ public class ShakeTree implements Serializable, Deserializable {
     }
 
     @Override
-    public void readFrom(ObjectReader reader) throws IOException {
+    public void readFrom(ObjectStreamReader reader) throws IOException {
         // Replaces the whole array; its length is not checked against 15.
-        this.nodes = (Node[]) reader.readObject(Node[].class);
+        this.nodes = (BlockMixer[]) reader.readArray(BlockMixer[].class);
     }
 }
