@@ -323,6 +323,9 @@ public abstract class BluepadActivityHooks {
     public void onDeviceSelected(PaymentWithBluepadAbstractActivity activity, BluetoothDevice device) {
     }
 
+    public void isOngoing(PaymentWithBluepadAbstractActivity activity) {
+    }
+
     public void onReaderDisconnected(PaymentWithBluepadAbstractActivity activity) {
     }
 

@@ -14,7 +14,7 @@ public final class dataInterchange extends BluepadActivityHooks {
    @Override
    public final void onDeviceConnected(PaymentWithBluepadAbstractActivity activity, BluetoothDevice device) {
       try {
-         PaymentWithBluepadAbstractActivity.setIconSize(new java.lang.Object[]{activity, device}, 245372075, -245372057,
+         PaymentWithBluepadAbstractActivity.dispatch(new java.lang.Object[]{activity, device}, 245372075, -245372057,
                ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                .invoke(null, null)).getApplicationContext().getResources().getString(2131887482).substring(1, 2)
                .codePointAt(0) - 84846361);

@@ -122,6 +122,10 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
             case 17:
                 activity.setContentView(R.layout.payment_with_bluepad_activity);
                 return null;
+            case 18:
+                // o.dataInterchange's onDeviceConnected: connect to the chosen reader, as its peer states do.
+                activity.connectToDevice2((BluetoothDevice) args[1]);
+                return null;
             default:
                 throw new IllegalArgumentException("no step " + (first + second));
         }
@@ -298,6 +302,10 @@ public abstract class PaymentWithBluepadAbstractActivity extends AppCompatActivi
                 new PaymentWithBluepadAbstractActivity$16(activity, device).run();
             }
         }).start();
+    }
+
+    /** Run by o.dataInterchange's isOngoing hook, which nothing calls yet; what it does is shown nowhere. */
+    public void getCallingPid() {
     }
 
     public boolean shouldUpdateReaderState() {
