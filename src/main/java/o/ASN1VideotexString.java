@@ -417,6 +417,14 @@ public final class ASN1VideotexString implements deprecated_onlyIfCached {
         return usagesData;
     }
 
+    // The current reader state's request of the same name, without arguments and without value.
+    @Override
+    public final LiveData<ApiResult<implVerify, Unit>> CipherOutputStream() {
+        java.lang.Object[] handlerArgs = new java.lang.Object[1];
+        return ((reportFailed) JCERSAPublicKey.animateLogoExit(handlerArgs, 529146753, -529146752,
+                System.identityHashCode(handlerArgs[0] = requestHandler))).CipherOutputStream();
+    }
+
     // The current reader state's one request without arguments that answers with measured states.
     @Override
     public final LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays() {

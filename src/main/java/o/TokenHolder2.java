@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class TokenHolder2 {
+public final class TokenHolder2 implements DecodedResult {
   private static final int KEY_OFFSET;
   private static final byte[] EMPTY_KEY_BYTES = {};
   private static int flipIndex = 0;
@@ -274,6 +274,12 @@ public final class TokenHolder2 {
     slotA += 67;
     slotB = slotA % 128;
     int i2 = slotA % 2;
+    return flag;
+  }
+
+  /** As a one-shot function's source: available until reset. */
+  @Override
+  public final boolean isAvailable() {
     return flag;
   }
 

@@ -14,6 +14,9 @@ public interface deprecated_onlyIfCached {
 
     LiveData<ApiResult<implVerify, combineMeasuredStates>> addByteArrays();
 
+    /** The no-argument request without value that o.hasCustomTransformations runs after a failed verify. */
+    LiveData<ApiResult<implVerify, Unit>> CipherOutputStream();
+
     /** The reader's remaining usages (o.AddM reads them through o.updateSign). */
     LiveData<getUsagesRemaining> animateLogoExit();
 }

@@ -200,7 +200,7 @@ public final class hasCustomTransformations implements X509Util {
         return liveData;
     }
 
-    private static final class EndObserver extends Lambda implements Function1<setTitleMarginEnd, Unit> {
+    private static final class EndObserver extends Lambda<Unit> implements Function1<setTitleMarginEnd, Unit> {
 
         @Override
         public final Unit invoke(setTitleMarginEnd p1) {
@@ -276,22 +276,22 @@ public final class hasCustomTransformations implements X509Util {
                     String detail = NullChecks.animateLogoExit("");
                     throw NullChecks.addByteArrays(new NullPointerException(detail), NullChecks.class.getName());
                 }
-                source = writeIBinder.OptionalProviderExternalSyntheticLambda1(writeIBinder.CipherOutputStream(
+                source = ApiResultLiveData.switchMapFailure(ApiResultLiveData.mapSuccessToResult(
                         arraysParam.animateLogoExit.invoke(token),
-                        new StateLambda(this)),
+                        (Function1) new StateLambda(this)),
                         new VerifyMapper(this));
             }
         } else {
             throw new NoWhenBranchMatchedException();
         }
 
-        LiveDataBridge.JCERSAPublicKey(dataLive, source);
+        capture.LiveDataLinks.forward(dataLive, source);
         int p = flagCounter + 117;
         flagCursor = p % 128;
         int q = p % 2;
     }
 
-    private static final class StateLambda extends Lambda implements Function1<Unit, ApiResult> {
+    private static final class StateLambda extends Lambda<ApiResult> implements Function1<Unit, ApiResult> {
 
         @Override
         public final ApiResult invoke(Unit p1) {
@@ -311,7 +311,7 @@ public final class hasCustomTransformations implements X509Util {
         }
     }
 
-    private static final class VerifyMapper extends Lambda implements Function1<implVerify, LiveData<ApiResult<implVerify, updateSign>>> {
+    private static final class VerifyMapper extends Lambda<LiveData<ApiResult<implVerify, updateSign>>> implements Function1<implVerify, LiveData<ApiResult<implVerify, updateSign>>> {
 
         @Override
         public final LiveData<ApiResult<implVerify, updateSign>> invoke(implVerify p1) {
@@ -341,8 +341,8 @@ public final class hasCustomTransformations implements X509Util {
         log.JCERSAPublicKey(((String) out[0]).intern(), new hasCustomTransformations$animateLogoExit(verifyParam));
 
         java.lang.Object[] args = new java.lang.Object[1];
-        LiveData data = writeIBinder.CipherOutputStream(
-                writeIBinder.getCertificateNotAfter(
+        LiveData data = ApiResultLiveData.mapSuccessToResult(
+                ApiResultLiveData.mapFailureToResult(
                         ((updateSign) AsymmetricKeyParameter.addByteArrays(args, -218825008, 218825008,
                                 System.identityHashCode(args[0] = this.parameter)))
                                 .animateLogoExit()
@@ -402,7 +402,7 @@ public final class hasCustomTransformations implements X509Util {
         return result;
     }
 
-    private static final class VerifyFlow extends Lambda implements Function1<implVerify, ApiResult<implVerify, Unit>> {
+    private static final class VerifyFlow extends Lambda<ApiResult<implVerify, Unit>> implements Function1<implVerify, ApiResult<implVerify, Unit>> {
 
         @Override
         public final ApiResult<implVerify, Unit> invoke(implVerify p1) {

@@ -76,6 +76,23 @@ public abstract class setOnScrollChangeListener {
         }
     }
 
+    /**
+     * o.hasCustomTransformations' enablement request: its condition, the one-shot end observer for the token
+     * (a CapabilitiesError over the session's TokenHolder2) and its config; no built caller names its members.
+     */
+    public static final class CipherOutputStream extends setOnScrollChangeListener {
+        public final kotlin.jvm.functions.Function0<Boolean> condition;
+        public final CapabilitiesError end;
+        public final MessageFactory config;
+
+        public CipherOutputStream(kotlin.jvm.functions.Function0<Boolean> condition, CapabilitiesError end,
+                MessageFactory config) {
+            this.condition = condition;
+            this.end = end;
+            this.config = config;
+        }
+    }
+
     /** The state that o/setCalendarViewShown.java's state stream carries; nothing names its members. */
     public static final class animateLogoExit extends setOnScrollChangeListener {
     }
