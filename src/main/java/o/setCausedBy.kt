@@ -22,7 +22,7 @@ class setCausedBy(fieldsText: String, prefixText: String) {
 
     init {
         var suffix = ""
-        setIconSize = GF2Vector.getCertificateNotAfter(getFileNameMap.CipherOutputStream(prefixText))
+        setIconSize = getFileNameMap.CipherOutputStream(prefixText).first()
         var joined = ""
         for (item in getFileNameMap.CipherOutputStream(fieldsText)) {
             val key = item.JCERSAPublicKey
@@ -201,11 +201,11 @@ class setCausedBy(fieldsText: String, prefixText: String) {
             if (pairEnd > 1) {
                 state.animateLogoExit = 0
                 while (state.animateLogoExit < pairEnd) {
-                    state.setIconSize = input[state.animateLogoExit].code
-                    state.CipherOutputStream = input[state.animateLogoExit + 1].code
+                    state.setIconSize = input[state.animateLogoExit]
+                    state.CipherOutputStream = input[state.animateLogoExit + 1]
                     if (state.setIconSize == state.CipherOutputStream) {
-                        result[state.animateLogoExit] = (state.setIconSize - offset).toChar()
-                        result[state.animateLogoExit + 1] = (state.CipherOutputStream - offset).toChar()
+                        result[state.animateLogoExit] = (state.setIconSize.code - offset).toChar()
+                        result[state.animateLogoExit + 1] = (state.CipherOutputStream.code - offset).toChar()
                     } else {
                         val position = try {
                             val args = arrayOfNulls<Any>(13)

@@ -81,8 +81,8 @@ internal class setupInOutAnimationsUpdateHeadAnimateLogoExit(receiver: kotlin.An
                 val step = loopToggle + 99
                 loopState = step % 128
                 val parity = step % 2
-                state.current = data[state.index]
-                chars[state.index] = (offset + state.current.code).toChar()
+                state.current = data[state.index].code
+                chars[state.index] = (offset + state.current).toChar()
                 val position = state.index
                 val c = chars[position]
                 val key = decodeKey
