@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 import kotlin.jvm.functions.Function1;
 import o.ApiResult;
+import o.StringDecoderBase;
 
 /** Transforms of LiveData that carry an {@link ApiResult}: a success's value or a failure's error is handed on. */
 public final class LiveDataTransforms {
@@ -50,6 +51,38 @@ public final class LiveDataTransforms {
                 return result instanceof ApiResult.Success
                         ? (LiveData<Object>) function.invoke(((ApiResult.Success) result).getValue())
                         : new ValueLiveData<Object>(result);
+            }
+        });
+    }
+
+    /**
+     * A failure becomes what {@code function} makes of its error, an either (o.StringDecoderBase): its first side keeps
+     * failing with that error, its other side succeeds with that value; anything else passes unchanged.
+     */
+    public static LiveData recoverEither(LiveData source, final Function1 function) {
+        return Transformations.map((LiveData<Object>) source, new Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object result) {
+                if (!(result instanceof ApiResult.Failure)) {
+                    return result;
+                }
+                Object either = function.invoke(((ApiResult.Failure) result).getError());
+                return either instanceof StringDecoderBase.First
+                        ? new ApiResult.Failure(((StringDecoderBase.First) either).getValue())
+                        : new ApiResult.Success(((StringDecoderBase.Holder) either).getValue());
+            }
+        });
+    }
+
+    /** A success's value is also handed to {@code action} (what it returns is dropped); every result passes unchanged. */
+    public static LiveData onSuccess(LiveData source, final Function1 action) {
+        return Transformations.map((LiveData<Object>) source, new Function1<Object, Object>() {
+            @Override
+            public Object invoke(Object result) {
+                if (result instanceof ApiResult.Success) {
+                    action.invoke(((ApiResult.Success) result).getValue());
+                }
+                return result;
             }
         });
     }

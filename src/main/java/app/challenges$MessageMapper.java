@@ -11,12 +11,14 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.DERGeneralString;
 import o.NullChecks;
+import o.Response2;
 import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.CharDecodeState;
 
-final class challenges$MessageMapper extends Lambda implements Function1 {
+public final class challenges$MessageMapper extends Lambda implements Function1 {
     private static long xorKey;
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed = 194;
@@ -36,7 +38,7 @@ final class challenges$MessageMapper extends Lambda implements Function1 {
         int parity = next % 2;
     }
 
-    private static Message toDerString(Response2 p) {
+    private static DERGeneralString toDerString(Response2 p) {
         int check = 2 % 2;
         if (p == null) {
             String message = NullChecks.nullParameterMessage("");
@@ -44,9 +46,9 @@ final class challenges$MessageMapper extends Lambda implements Function1 {
             throw NullChecks.trimStackTrace(t, NullChecks.class.getName());
         }
 
-        Message result;
-        if (p instanceof Response2.Detailed) {
-            Response2.Detailed value = (Response2.Detailed) p;
+        DERGeneralString result;
+        if (p instanceof Response2.Value) {
+            Response2.Value value = (Response2.Value) p;
             String prefix = value.first;
             String suffix = value.second;
 
@@ -65,7 +67,7 @@ final class challenges$MessageMapper extends Lambda implements Function1 {
                     .append(suffix);
 
             String coded = builder.toString();
-            result = new Message(coded);
+            result = new DERGeneralString(coded);
             int next = cursorA + 57;
             cursorB = next % 128;
             int parity = next % 2;
@@ -75,7 +77,7 @@ final class challenges$MessageMapper extends Lambda implements Function1 {
             java.lang.Object[] out = new java.lang.Object[1];
             decodeString(height, chars, out);
             String value = ((String) out[0]).intern();
-            result = new Message(value);
+            result = new DERGeneralString(value);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -5,7 +5,7 @@ import o.NullChecks;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-final class challenges$NoValueMapper extends Lambda implements Function1 {
+public final class challenges$NoValueMapper extends Lambda implements Function1 {
     public static final challenges$NoValueMapper INSTANCE = new challenges$NoValueMapper();
 
     @Override

@@ -12,13 +12,16 @@ import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
+import o.DERGeneralString;
 import o.NullChecks;
+import o.Response2;
 import kotlin.jvm.internal.Lambda;
 import o.ReflectionCache;
 import o.DecodeCursor;
+import o.StringDecoderBase;
 import kotlin.Unit;
 
-final class challenges$PairMapper extends Lambda implements Function1 {
+public final class challenges$PairMapper extends Lambda implements Function1 {
     private static final byte[] encodedBytes = {};
     private static final int encodedSeed = 60;
     private static int stateHigh = 0;
@@ -40,7 +43,7 @@ final class challenges$PairMapper extends Lambda implements Function1 {
         }
     }
 
-    private static StringDecoderBase<Message, Unit> toStringPair(Response2 p) {
+    private static StringDecoderBase<DERGeneralString, Unit> toStringPair(Response2 p) {
         int check = 2 % 2;
         int next = cursorB + 9;
         cursorA = next % 128;
@@ -55,8 +58,8 @@ final class challenges$PairMapper extends Lambda implements Function1 {
         }
 
         StringDecoderBase.First pair;
-        if (p instanceof Response2.Detailed) {
-            Response2.Detailed value = (Response2.Detailed) p;
+        if (p instanceof Response2.Value) {
+            Response2.Value value = (Response2.Value) p;
             String suffix = value.second;
             String prefix = value.first;
 
@@ -72,7 +75,7 @@ final class challenges$PairMapper extends Lambda implements Function1 {
             String resolved = ((String) out[0]).intern();
             builder.append(resolved).append(prefix);
 
-            Message key = new Message(builder.toString());
+            DERGeneralString key = new DERGeneralString(builder.toString());
             pair = new StringDecoderBase.First<>(key);
             int next2 = cursorB + 53;
             cursorA = next2 % 128;
@@ -85,7 +88,7 @@ final class challenges$PairMapper extends Lambda implements Function1 {
             decodeChars(reverse, mask, params, out);
 
             String value = ((String) out[0]).intern();
-            Message key = new Message(value);
+            DERGeneralString key = new DERGeneralString(value);
             pair = new StringDecoderBase.First<>(key);
         } else {
             throw new NoWhenBranchMatchedException();
@@ -104,7 +107,7 @@ final class challenges$PairMapper extends Lambda implements Function1 {
         cursorA = next % 128;
         int parity = next % 2;
         Response2 input = (Response2) value;
-        StringDecoderBase<Message, Unit> result = toStringPair(input);
+        StringDecoderBase<DERGeneralString, Unit> result = toStringPair(input);
         int next2 = cursorA + 15;
         cursorB = next2 % 128;
         int parity2 = next2 % 2;

@@ -87,7 +87,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         this.source = source;
         this.keys = keys;
         this.controller = controller;
-        controller.CipherOutputStream(keys);
+        controller.setKeysToString(keys);
     }
 
     // Routes to buildChangeData or buildEngineData depending on the mixed key values.
@@ -145,12 +145,12 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         return result;
     }
 
-    private final LiveData<ApiResult<EngineError, Unit>> loadEngine(LEAEngine engine) {
+    private final LiveData<ApiResult<Response2, Unit>> loadEngine(LEAEngine engine) {
         int ignored = 2 % 2;
         int flow = flipStateA + 49;
         flipStateB = flow % 128;
         int parity = flow % 2;
-        LiveData<ApiResult<EngineError, Unit>> data = source.addByteArrays(engine);
+        LiveData<ApiResult<Response2, Unit>> data = source.addByteArrays(engine);
         if (parity == 0) {
             int crash = 26 / 0;
         }
@@ -325,7 +325,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
                                 this.owner = owner;
                             }
                         }
-                        data = writeIBinder.animateLogoExit(createLiveData(createFlush(listener, type)),
+                        data = app.LiveDataTransforms.onSuccess(createLiveData(createFlush(listener, type)),
                                 new PendingTextUpdater(this));
                         break;
                 }
@@ -372,7 +372,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
                     throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")),
                             NullChecks.class.getName());
                 }
-                return challenges.getController(owner).setIconSize(scroller);
+                return challenges.getController(owner).createLayoutParams(scroller);
             }
 
             ControllerMapper(challenges owner) {
@@ -380,7 +380,7 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
                 this.owner = owner;
             }
         }
-        LiveData data = writeIBinder.FlowableBufferPublisherBufferExactSubscriber(writeIBinder.setIconSize(source.addByteArrays(flush),
+        LiveData data = app.LiveDataTransforms.map(app.LiveDataTransforms.mapError(source.addByteArrays(flush),
                 new ControllerMapper(this)), challenges$setIconSize.animateLogoExit);
         int flow = flipStateB + 51;
         flipStateA = flow % 128;
@@ -399,12 +399,12 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         flipStateA = flow % 128;
         LiveData data;
         if (flow % 2 != 0) {
-            data = writeIBinder.FlowableBufferPublisherBufferExactSubscriber(writeIBinder.setIconSize(owner.source.CipherOutputStream(change),
-                    challenges$JCERSAPublicKey.addByteArrays), challenges$animateLogoExit.setIconSize);
+            data = app.LiveDataTransforms.map(app.LiveDataTransforms.mapError(owner.source.CipherOutputStream(change),
+                    app.challenges$MessageMapper.INSTANCE), app.challenges$NoValueMapper.INSTANCE);
             int crash = 46 / 0;
         } else {
-            data = writeIBinder.FlowableBufferPublisherBufferExactSubscriber(writeIBinder.setIconSize(owner.source.CipherOutputStream(change),
-                    challenges$JCERSAPublicKey.addByteArrays), challenges$animateLogoExit.setIconSize);
+            data = app.LiveDataTransforms.map(app.LiveDataTransforms.mapError(owner.source.CipherOutputStream(change),
+                    app.challenges$MessageMapper.INSTANCE), app.challenges$NoValueMapper.INSTANCE);
         }
         int flow2 = flipStateB + 123;
         flipStateA = flow2 % 128;
@@ -421,12 +421,12 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
         int flow = flipStateB + 47;
         flipStateA = flow % 128;
         if (flow % 2 != 0) {
-            writeIBinder.FlowableBufferPublisherBufferExactSubscriber(writeIBinder.getCertificateNotAfter(owner.loadEngine(engine),
-                    challenges$scheduleImpl.setIconSize), challenges$setMaxEms.animateLogoExit);
+            app.LiveDataTransforms.map(app.LiveDataTransforms.recoverEither(owner.loadEngine(engine),
+                    app.challenges$PairMapper.INSTANCE), app.challenges$NoValueMapper.INSTANCE);
             throw null;
         }
-        LiveData data = writeIBinder.FlowableBufferPublisherBufferExactSubscriber(writeIBinder.getCertificateNotAfter(owner.loadEngine(engine),
-                challenges$scheduleImpl.setIconSize), challenges$setMaxEms.animateLogoExit);
+        LiveData data = app.LiveDataTransforms.map(app.LiveDataTransforms.recoverEither(owner.loadEngine(engine),
+                app.challenges$PairMapper.INSTANCE), app.challenges$NoValueMapper.INSTANCE);
         int flow2 = flipStateB + 43;
         flipStateA = flow2 % 128;
         if (flow2 % 2 != 0) {
@@ -512,8 +512,8 @@ public final class challenges implements PKCS5PasswordToUTF8Bytes {
             throw null;
         }
         if (hunter != null) {
-            hunter.animateLogoExit();
-            String cardData = (String) BitmapHunter6.CipherOutputStream(new java.lang.Object[]{hunter}, -1529708117,
+            hunter.scheme();
+            String cardData = (String) BitmapHunter6.dispatch(new java.lang.Object[]{hunter}, -1529708117,
                     1529708117, System.identityHashCode(hunter));
             if (cardData == null) {
                 throw NullChecks.addByteArrays(new NullPointerException(), NullChecks.class.getName());

@@ -5,6 +5,9 @@ package o;
  * (StateFilter fails a reader-approved read that the host did not approve).
  */
 public final class getSeed_A {
+    /** Its companion (o/challenges.java). */
+    public static final addByteArrays addByteArrays = new addByteArrays();
+
     private final BlockingOperatorMostRecentMostRecentObserver answer;
     private final boolean approved;
 
@@ -19,5 +22,18 @@ public final class getSeed_A {
 
     public final BlockingOperatorMostRecentMostRecentObserver addByteArrays() {
         return answer;
+    }
+
+    public static final class addByteArrays {
+        addByteArrays() {
+        }
+
+        /**
+         * A declined answer with no code and no text (o/challenges.java gives it when the processor data are invalid;
+         * o/shouldLayout.java builds the like with a hidden text, which is not recovered here).
+         */
+        public final getSeed_A CipherOutputStream() {
+            return new getSeed_A(new BlockingOperatorMostRecentMostRecentObserver("", ""), false);
+        }
     }
 }
