@@ -16,6 +16,9 @@ import java.lang.reflect.Method;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+import support.GwProcessError;
 
 final class GatewayAdapter$HttpFailureMapper extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
     private static final byte[] nameBytes = {};
@@ -77,7 +80,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambda implements Fu
                         throw ((Result.Failure) result).exception;
                     }
                     java.lang.Object[] args = new java.lang.Object[1];
-                    HttpFailure failure = (HttpFailure) argument;
+                    GwProcessError failure = (GwProcessError) argument;
                     args[0] = failure;
                     String s = failure.getSummary();
                     String s1 = failure.getMessage();
@@ -87,7 +90,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambda implements Fu
                     java.lang.Object[] out = new java.lang.Object[1];
                     decodeString(i1, bs, null, null, out);
                     message = builder.append(((String) out[0]).intern()).append(s1).toString();
-                    int intValue = ((Integer) HttpFailure.dispatch(args, -33075901, 33075901,
+                    int intValue = ((Integer) GwProcessError.dispatch(args, -33075901, 33075901,
                             System.identityHashCode(failure))).intValue();
                     if (intValue == 400) {
                         return new GatewayError.BadRequest(message);
@@ -108,7 +111,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambda implements Fu
                                 byte[] bs1 = {};
                                 java.lang.Object[] out2 = new java.lang.Object[1];
                                 decodeString(i2, bs1, null, null, out2);
-                                if (TextMatch.contains((CharSequence) s2,
+                                if (StringsKt.contains((CharSequence) s2,
                                         (CharSequence) ((String) out2[0]).intern(), false)) {
                                     String s3 = failure.getMessage();
                                     return new GatewayError.Timeout(s3);
@@ -322,7 +325,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambda implements Fu
         int i1 = branchState + 109;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
-        java.lang.Object result = execute((HttpFailure) failure, (kotlin.coroutines.Continuation) continuation);
+        java.lang.Object result = execute((GwProcessError) failure, (kotlin.coroutines.Continuation) continuation);
         int i3 = branchSeed + 45;
         branchState = i3 % 128;
         int i4 = i3 % 2;
@@ -344,7 +347,7 @@ final class GatewayAdapter$HttpFailureMapper extends SuspendLambda implements Fu
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) mapper;
     }
 
-    private java.lang.Object execute(HttpFailure failure,
+    private java.lang.Object execute(GwProcessError failure,
             kotlin.coroutines.Continuation<? super GatewayError> continuation) {
         int i = 2 % 2;
         int i1 = branchState + 13;

@@ -8,13 +8,25 @@ import android.view.Gravity;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import app.ContinuationBase;
+
 import com.ixvaza.payments.transaction.core.api.GatewayInterface;
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
+
+import org.koin.core.scope.Scope;
+
+import shared.GwTransaction;
+import support.GwConfirmation;
+import support.GwProcessError;
+import support.GwReversal;
+import support.GwTransactionResponse;
 
 import java.lang.reflect.Method;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class GatewayAdapter implements PaymentGateway {
 
@@ -28,7 +40,7 @@ public final class GatewayAdapter implements PaymentGateway {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return owner.makeRefund((MoneyTransaction) null, (kotlin.coroutines.Continuation) this);
+            return owner.makeRefund((GwTransaction) null, (kotlin.coroutines.Continuation) this);
         }
 
         MakeRefundContinuation(GatewayAdapter owner, kotlin.coroutines.Continuation continuation) {
@@ -46,7 +58,7 @@ public final class GatewayAdapter implements PaymentGateway {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return owner.confirmCancel((Confirmation) null, (kotlin.coroutines.Continuation) this);
+            return owner.confirmCancel((GwConfirmation) null, (kotlin.coroutines.Continuation) this);
         }
 
         ConfirmCancelContinuation(GatewayAdapter owner, kotlin.coroutines.Continuation continuation) {
@@ -64,7 +76,7 @@ public final class GatewayAdapter implements PaymentGateway {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return owner.confirmSale((Confirmation) null, (kotlin.coroutines.Continuation) this);
+            return owner.confirmSale((GwConfirmation) null, (kotlin.coroutines.Continuation) this);
         }
 
         ConfirmSaleContinuation(GatewayAdapter owner, kotlin.coroutines.Continuation continuation) {
@@ -83,7 +95,7 @@ public final class GatewayAdapter implements PaymentGateway {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return owner.makeCancel((MoneyTransaction) null, (kotlin.coroutines.Continuation) this);
+            return owner.makeCancel((GwTransaction) null, (kotlin.coroutines.Continuation) this);
         }
 
         MakeCancelContinuation(GatewayAdapter owner, kotlin.coroutines.Continuation continuation) {
@@ -101,7 +113,7 @@ public final class GatewayAdapter implements PaymentGateway {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return owner.confirmRefund((Confirmation) null, (kotlin.coroutines.Continuation) this);
+            return owner.confirmRefund((GwConfirmation) null, (kotlin.coroutines.Continuation) this);
         }
 
         ConfirmRefundContinuation(GatewayAdapter owner, kotlin.coroutines.Continuation continuation) {
@@ -119,7 +131,7 @@ public final class GatewayAdapter implements PaymentGateway {
         public final java.lang.Object invokeSuspend(java.lang.Object result) {
             this.result = result;
             label |= 0x80000000;
-            return owner.makeReversal((ReversalRequest) null, (kotlin.coroutines.Continuation) this);
+            return owner.makeReversal((GwReversal) null, (kotlin.coroutines.Continuation) this);
         }
 
         MakeReversalContinuation(GatewayAdapter owner, kotlin.coroutines.Continuation continuation) {
@@ -154,7 +166,7 @@ public final class GatewayAdapter implements PaymentGateway {
     private static int branchSeed;
     private static int branchState;
     private static char[] encodedChars;
-    private final ServiceLocator serviceLocator;
+    private final Scope serviceLocator;
 
     static {
         nameKey = 83;
@@ -165,7 +177,7 @@ public final class GatewayAdapter implements PaymentGateway {
         encodedChars = new char[]{};
     }
 
-    public GatewayAdapter(ServiceLocator serviceLocator) {
+    public GatewayAdapter(Scope serviceLocator) {
         if (serviceLocator == null) {
             int i = branchSeed + 43;
             branchState = i % 128;
@@ -200,7 +212,7 @@ public final class GatewayAdapter implements PaymentGateway {
     private static java.lang.Object makeSaleImpl(java.lang.Object[] args) {
         try {
             GatewayAdapter adapter = (GatewayAdapter) args[0];
-            MoneyTransaction transaction = (MoneyTransaction) args[1];
+            GwTransaction transaction = (GwTransaction) args[1];
             kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) args[2];
             int i = 2 % 2;
             GatewayAdapter$MakeSaleContinuation state;
@@ -263,7 +275,7 @@ public final class GatewayAdapter implements PaymentGateway {
             }
             java.lang.Object[] mapArgs = new java.lang.Object[3];
             mapArgs[0] = adapter;
-            mapArgs[1] = ResultMapperKt.toOutcome((GatewayResult) result);
+            mapArgs[1] = ResultMapperKt.toOutcome((NetworkResponse) result);
             state.saved = null;
             state.label = 2;
             mapArgs[2] = state;
@@ -283,7 +295,7 @@ public final class GatewayAdapter implements PaymentGateway {
         int i1 = branchState + 81;
         branchSeed = i1 % 128;
         int i2 = i1 % 2;
-        GatewayInterface gateway = serviceLocator.resolve(GatewayInterface.class);
+        GatewayInterface gateway = serviceLocator.get(JvmClassMappingKt.getKotlinClass(GatewayInterface.class), null, null);
         int i3 = branchState + 117;
         branchSeed = i3 % 128;
         if (i3 % 2 != 0) {
@@ -303,8 +315,8 @@ public final class GatewayAdapter implements PaymentGateway {
     }
 
     @Override
-    public final java.lang.Object makeRefund(MoneyTransaction transaction,
-            kotlin.coroutines.Continuation<? super Outcome2<? extends GatewayError, TransactionResult>> continuation) {
+    public final java.lang.Object makeRefund(GwTransaction transaction,
+            kotlin.coroutines.Continuation<? super Outcome2<? extends GatewayError, GwTransactionResponse>> continuation) {
         try {
             GatewayAdapter adapter = this;
             int i = 2 % 2;
@@ -370,7 +382,7 @@ public final class GatewayAdapter implements PaymentGateway {
             }
             java.lang.Object[] args = new java.lang.Object[3];
             args[0] = adapter;
-            args[1] = ResultMapperKt.toOutcome((GatewayResult) result);
+            args[1] = ResultMapperKt.toOutcome((NetworkResponse) result);
             state.saved = null;
             state.label = 2;
             args[2] = state;
@@ -389,7 +401,7 @@ public final class GatewayAdapter implements PaymentGateway {
     }
 
     @Override
-    public final java.lang.Object confirmCancel(Confirmation confirmation,
+    public final java.lang.Object confirmCancel(GwConfirmation confirmation,
             kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
@@ -448,14 +460,14 @@ public final class GatewayAdapter implements PaymentGateway {
                     return suspended;
                 }
             }
-            return ResultMapperKt.toOutcome((GatewayResult) result);
+            return ResultMapperKt.toOutcome((NetworkResponse) result);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final java.lang.Object confirmSale(Confirmation confirmation,
+    public final java.lang.Object confirmSale(GwConfirmation confirmation,
             kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
@@ -506,15 +518,15 @@ public final class GatewayAdapter implements PaymentGateway {
                     return suspended;
                 }
             }
-            return ResultMapperKt.toOutcome((GatewayResult) result);
+            return ResultMapperKt.toOutcome((NetworkResponse) result);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final java.lang.Object makeCancel(MoneyTransaction transaction,
-            kotlin.coroutines.Continuation<? super Outcome2<? extends GatewayError, TransactionResult>> continuation) {
+    public final java.lang.Object makeCancel(GwTransaction transaction,
+            kotlin.coroutines.Continuation<? super Outcome2<? extends GatewayError, GwTransactionResponse>> continuation) {
         try {
             GatewayAdapter adapter = this;
             int i = 2 % 2;
@@ -580,7 +592,7 @@ public final class GatewayAdapter implements PaymentGateway {
             }
             java.lang.Object[] args = new java.lang.Object[3];
             args[0] = adapter;
-            args[1] = ResultMapperKt.toOutcome((GatewayResult) result);
+            args[1] = ResultMapperKt.toOutcome((NetworkResponse) result);
             state.saved = null;
             state.label = 2;
             args[2] = state;
@@ -596,7 +608,7 @@ public final class GatewayAdapter implements PaymentGateway {
     }
 
     @Override
-    public final java.lang.Object confirmRefund(Confirmation confirmation,
+    public final java.lang.Object confirmRefund(GwConfirmation confirmation,
             kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
@@ -653,14 +665,14 @@ public final class GatewayAdapter implements PaymentGateway {
                     return suspended;
                 }
             }
-            return ResultMapperKt.toOutcome((GatewayResult) result);
+            return ResultMapperKt.toOutcome((NetworkResponse) result);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final java.lang.Object makeReversal(ReversalRequest reversal,
+    public final java.lang.Object makeReversal(GwReversal reversal,
             kotlin.coroutines.Continuation<? super Outcome2<ApiError, Unit>> continuation) {
         try {
             int i = 2 % 2;
@@ -717,7 +729,7 @@ public final class GatewayAdapter implements PaymentGateway {
                     return suspended;
                 }
             }
-            return ResultMapperKt.toOutcome((GatewayResult) result);
+            return ResultMapperKt.toOutcome((NetworkResponse) result);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -732,24 +744,24 @@ public final class GatewayAdapter implements PaymentGateway {
         branchSeed = i2 % 128;
         l1: {
             if (i2 % 2 != 0) {
-                boolean z = outcome instanceof Outcome2.Success;
+                boolean z = outcome instanceof Outcome2.Rejected;
                 int i3 = 65 / 0;
                 if (!z) {
                     break l1;
                 }
-            } else if (!(outcome instanceof Outcome2.Success)) {
+            } else if (!(outcome instanceof Outcome2.Rejected)) {
                 break l1;
             }
-            Outcome2.Success success = new Outcome2.Success<>(((Outcome2.Success) outcome).getValue());
+            Outcome2.Rejected success = new Outcome2.Rejected<>(((Outcome2.Rejected) outcome).reason());
             int i3 = branchSeed + 23;
             branchState = i3 % 128;
             int i4 = i3 % 2;
             return success;
         }
-        if (!(outcome instanceof Outcome2.Failure)) {
+        if (!(outcome instanceof Outcome2.Resolved)) {
             throw new NoWhenBranchMatchedException();
         }
-        return outcome.mapFailure(new GatewayAdapter$HttpFailureMapper(adapter, null), continuation);
+        return outcome.map(new GatewayAdapter$HttpFailureMapper(adapter, null), continuation);
     }
 
     private final java.lang.Object fetchLinkError(String linkId, String summary,
@@ -822,23 +834,23 @@ public final class GatewayAdapter implements PaymentGateway {
                     return suspended;
                 }
             }
-            Outcome2 outcome = ResultMapperKt.toOutcome((GatewayResult) result);
+            Outcome2 outcome = ResultMapperKt.toOutcome((NetworkResponse) result);
             GatewayError error;
-            if (outcome instanceof Outcome2.Success) {
-                Outcome2.Success success = (Outcome2.Success) outcome;
-                String s1 = ((LinkErrorData) success.getValue()).getCode();
-                String s2 = ((LinkErrorData) success.getValue()).getTitle();
-                String s3 = ((LinkErrorData) success.getValue()).getDetail();
+            if (outcome instanceof Outcome2.Rejected) {
+                Outcome2.Rejected success = (Outcome2.Rejected) outcome;
+                String s1 = ((LinkErrorData) success.reason()).getCode();
+                String s2 = ((LinkErrorData) success.reason()).getTitle();
+                String s3 = ((LinkErrorData) success.reason()).getDetail();
                 error = new GatewayError.Linked(s1, summary, s2, s3);
             } else {
-                if (!(outcome instanceof Outcome2.Failure)) {
+                if (!(outcome instanceof Outcome2.Resolved)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                Outcome2.Failure failure = (Outcome2.Failure) outcome;
-                if (failure instanceof Outcome2.Failure.WithError) {
-                    Outcome2.Failure.WithError withError = (Outcome2.Failure.WithError) outcome;
-                    String s1 = ((ApiError) withError.getError()).getCode();
-                    String s2 = ((ApiError) withError.getError()).getDescription();
+                Outcome2.Resolved failure = (Outcome2.Resolved) outcome;
+                if (failure instanceof Outcome2.Resolved.Success) {
+                    Outcome2.Resolved.Success withError = (Outcome2.Resolved.Success) outcome;
+                    String s1 = ((ApiError) withError.value()).getCode();
+                    String s2 = ((ApiError) withError.value()).getDescription();
                     StringBuilder builder = new StringBuilder().append(s1);
                     byte[] bs = {0};
                     int[] is = {};
@@ -846,21 +858,21 @@ public final class GatewayAdapter implements PaymentGateway {
                     decodeString(false, bs, is, out);
                     String s3 = builder.append(((String) out[0]).intern()).append(s2).toString();
                     error = new GatewayError.Generic(s3);
-                } else if (failure instanceof Outcome2.Failure.NoDetails) {
+                } else if (failure instanceof Outcome2.Resolved.Empty) {
                     byte[] bs = {};
                     int[] is = {};
                     java.lang.Object[] out = new java.lang.Object[1];
                     decodeString(false, bs, is, out);
                     String s1 = ((String) out[0]).intern();
                     error = new GatewayError.Unauthorized(s1);
-                } else if (failure instanceof Outcome2.Failure.WithMessage) {
-                    String s1 = ((Outcome2.Failure.WithMessage) outcome).getMessage();
+                } else if (failure instanceof Outcome2.Resolved.Message) {
+                    String s1 = ((Outcome2.Resolved.Message) outcome).text();
                     error = new GatewayError.Generic(s1);
                 } else {
-                    if (!(failure instanceof Outcome2.Failure.WithCause)) {
+                    if (!(failure instanceof Outcome2.Resolved.Failed)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    String s1 = ((Outcome2.Failure.WithCause) outcome).getCause().toString();
+                    String s1 = ((Outcome2.Resolved.Failed) outcome).kind().toString();
                     error = new GatewayError.Generic(s1);
                 }
             }
@@ -1051,8 +1063,8 @@ public final class GatewayAdapter implements PaymentGateway {
     }
 
     @Override
-    public final java.lang.Object makeSale(MoneyTransaction transaction,
-            kotlin.coroutines.Continuation<? super Outcome2<? extends GatewayError, TransactionResult>> continuation) {
+    public final java.lang.Object makeSale(GwTransaction transaction,
+            kotlin.coroutines.Continuation<? super Outcome2<? extends GatewayError, GwTransactionResponse>> continuation) {
         java.lang.Object result;
         java.lang.Object returned = result = dispatch(new java.lang.Object[]{this, transaction, continuation}, -1898164194,
                 1898164194, System.identityHashCode(this));
@@ -1060,7 +1072,7 @@ public final class GatewayAdapter implements PaymentGateway {
         return returned;
     }
 
-    private final <T> java.lang.Object mapOutcome(Outcome2<HttpFailure, ? extends T> outcome,
+    private final <T> java.lang.Object mapOutcome(Outcome2<GwProcessError, ? extends T> outcome,
             kotlin.coroutines.Continuation<? super Outcome2<? extends GatewayError, ? extends T>> continuation) {
         java.lang.Object result;
         java.lang.Object returned = result = dispatch(new java.lang.Object[]{this, outcome, continuation}, -471940553,

@@ -1,7 +1,7 @@
 package com.ixvaza.payments.transaction.core.api
 
-import o.ApiResult
-import o.GatewayError
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse as ApiResult
+import o.ApiError as GatewayError
 import o.LinkErrorData
 import shared.ConfirmationResponse
 import shared.GwTransaction
