@@ -14,6 +14,8 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import support.CipherState;
 
+import app.CurrencyItem;
+
 public final class IntentExtrasSender implements ReaderListener {
 
 	private static final byte[] encodedBytes = {};
@@ -111,32 +113,32 @@ public final class IntentExtrasSender implements ReaderListener {
 		int step = branchState + 13;
 		branchCounter = step % 128;
 		int parity = step % 2;
-		double amount = this.balanceRepository.getAmount();
+		double amount = this.balanceRepository.getSignatureLimitAmount();
 		if (amount > 0.0) {
 			int convertStep = branchState + 59;
 			branchCounter = convertStep % 128;
 			double targetRate;
 			double sourceRate;
 			if (convertStep % 2 != 0) {
-				boolean sameCurrency = this.currencyCode.equals(this.balanceRepository.getCurrencyCode());
+				boolean sameCurrency = this.currencyCode.equals(this.balanceRepository.getSignatureLimitCurrencyCode());
 				int trap = 12 / 0;
 				if (sameCurrency) {
-					amount = this.balanceRepository.getAmount();
+					amount = this.balanceRepository.getSignatureLimitAmount();
 				} else {
-					targetRate = CurrencyLookup.find(this.balanceRepository.getRates(), this.currencyCode)
-							.getRate();
-					sourceRate = CurrencyLookup.find(this.balanceRepository.getRates(),
-							this.balanceRepository.getCurrencyCode()).getRate();
-					amount = targetRate * (this.balanceRepository.getAmount() / sourceRate);
+					targetRate = CurrencyItem.find(this.balanceRepository.getCurrencies(), this.currencyCode)
+							.getCurrency().getExchangeRate();
+					sourceRate = CurrencyItem.find(this.balanceRepository.getCurrencies(),
+							this.balanceRepository.getSignatureLimitCurrencyCode()).getCurrency().getExchangeRate();
+					amount = targetRate * (this.balanceRepository.getSignatureLimitAmount() / sourceRate);
 				}
-			} else if (this.currencyCode.equals(this.balanceRepository.getCurrencyCode())) {
-				amount = this.balanceRepository.getAmount();
+			} else if (this.currencyCode.equals(this.balanceRepository.getSignatureLimitCurrencyCode())) {
+				amount = this.balanceRepository.getSignatureLimitAmount();
 			} else {
-				targetRate = CurrencyLookup.find(this.balanceRepository.getRates(), this.currencyCode)
-						.getRate();
-				sourceRate = CurrencyLookup.find(this.balanceRepository.getRates(),
-						this.balanceRepository.getCurrencyCode()).getRate();
-				amount = targetRate * (this.balanceRepository.getAmount() / sourceRate);
+				targetRate = CurrencyItem.find(this.balanceRepository.getCurrencies(), this.currencyCode)
+						.getCurrency().getExchangeRate();
+				sourceRate = CurrencyItem.find(this.balanceRepository.getCurrencies(),
+						this.balanceRepository.getSignatureLimitCurrencyCode()).getCurrency().getExchangeRate();
+				amount = targetRate * (this.balanceRepository.getSignatureLimitAmount() / sourceRate);
 			}
 		}
 		Intent intent;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 public interface IntentProvider {
     Intent getCancelIntent();
 
-    Bundle getExtras();
+    Bundle getExtras2();
 
     Intent getRequestIntent();
 

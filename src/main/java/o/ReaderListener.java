@@ -1,7 +1,7 @@
 package o;
 
 public interface ReaderListener {
-    void addByteArrays(int value, String text);
+    void onResult(int value, String text);
 
-    void setIconSize(int value);
+    void onStatus(int value);
 }
