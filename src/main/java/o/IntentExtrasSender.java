@@ -67,7 +67,7 @@ public final class IntentExtrasSender implements ReaderListener {
 	}
 
 	@Override
-	public final void onStatus(int code) {
+	public final void setIconSize(int code) {
 		int unused = 2 % 2;
 		int step = branchState + 53;
 		branchCounter = step % 128;
@@ -108,7 +108,7 @@ public final class IntentExtrasSender implements ReaderListener {
 	}
 
 	@Override
-	public final void onResult(int code, String message) {
+	public final void addByteArrays(int code, String message) {
 		int unused = 2 % 2;
 		int step = branchState + 13;
 		branchCounter = step % 128;

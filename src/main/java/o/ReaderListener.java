@@ -1,7 +1,7 @@
 package o;
 
 public interface ReaderListener {
-    void onResult(int value, String text);
+    void addByteArrays(int value, String text);
 
-    void onStatus(int value);
+    void setIconSize(int value);
 }

@@ -17,7 +17,7 @@ final class InsertCardInformationAbstractActivity$19$1 implements Runnable {
         InsertCardInformationAbstractActivity.access$3700(this.this$0.activity);
         ReaderListener readerListener = InsertCardInformationAbstractActivity.animateLogoExit(this.this$0.activity);
         Object[] args = new Object[1];
-        readerListener.onResult(((Integer) MethodDispatcher.CipherOutputStream(args, -704624587, 704624591,
+        readerListener.addByteArrays(((Integer) MethodDispatcher.CipherOutputStream(args, -704624587, 704624591,
                 System.identityHashCode(args[0] = this.this$0.activity.setViewTopMarginAndGravity()))).intValue(),
                 this.val$message);
     }

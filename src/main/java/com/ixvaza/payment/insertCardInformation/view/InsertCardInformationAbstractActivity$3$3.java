@@ -13,6 +13,6 @@ final class InsertCardInformationAbstractActivity$3$3 implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        InsertCardInformationAbstractActivity.animateLogoExit(this.this$0.activity).onStatus(this.val$cipherSession.getCount());
+        InsertCardInformationAbstractActivity.animateLogoExit(this.this$0.activity).setIconSize(this.val$cipherSession.getCount());
     }
 }
