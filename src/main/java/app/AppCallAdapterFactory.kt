@@ -2,5 +2,5 @@ package app
 
 import retrofit2.CallAdapter
 
-/** Written for app/RetrofitServiceFactory.kt: the call adapter factory the factory's Retrofit is given; only passed on. */
-abstract class AppCallAdapterFactory : CallAdapter.Factory()
+/** app/RetrofitServiceFactory.kt's name for the call adapter factory its Retrofit is given (the NetworkResponseAdapterFactory). */
+typealias AppCallAdapterFactory = CallAdapter.Factory

@@ -2,12 +2,17 @@ package o;
 
 import java.util.List;
 
+import app.ServerConfigProvider;
+import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import okhttp3.logging.HttpLoggingInterceptor;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
- * This Function2 turns a setStrokeCap and a dispatchKeyShortcutEvent into a setPopupCallback. For
+ * This Function2 turns a setStrokeCap and a dispatchKeyShortcutEvent into a ServiceFactory. For
  * some removeAnnotation values it first adds HTTP body logging.
  */
 final class EnvironmentChooser extends Lambda implements Function2 {
@@ -35,9 +40,9 @@ final class EnvironmentChooser extends Lambda implements Function2 {
         int i4 = (i2 ^ i3) + ((i2 & i3) << 1);
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
-        forwarded[1] = (setStrokeCap) capArg;
-        forwarded[2] = (dispatchKeyShortcutEvent) eventArg;
-        setPopupCallback callback = (setPopupCallback) dispatch(forwarded, -2061458048, 2061458048,
+        forwarded[1] = (Scope) capArg;
+        forwarded[2] = (ParametersHolder) eventArg;
+        ServiceFactory callback = (ServiceFactory) dispatch(forwarded, -2061458048, 2061458048,
                 System.identityHashCode(chooser));
         int i6 = flowCounter;
         int i7 = i6 & 0x31;
@@ -67,8 +72,8 @@ final class EnvironmentChooser extends Lambda implements Function2 {
      */
     private static Object createCallback(Object[] args) {
         EnvironmentChooser chooser = (EnvironmentChooser) args[0];
-        setStrokeCap cap = (setStrokeCap) args[1];
-        dispatchKeyShortcutEvent event = (dispatchKeyShortcutEvent) args[2];
+        Scope cap = (Scope) args[1];
+        ParametersHolder event = (ParametersHolder) args[2];
         int i = 2 % 2;
         int i1 = flowCounter + 83;
         flowState = i1 % 128;
@@ -80,17 +85,17 @@ final class EnvironmentChooser extends Lambda implements Function2 {
             if (event != null) {
                 // list is resolved before the environment step, so the logging change below does
                 // not touch it.
-                List list = cap.JCERSAPublicKey(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ClientComponent.class));
+                List list = cap.getAll(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ClientComponent.class));
                 int counter = flowState;
                 int i2 = ((counter ^ 0x1b | counter & 0x1b) << 1)
                         - (~counter & 0x1b | counter & ~0x1b);
                 flowCounter = i2 % 128;
                 if (i2 % 2 == 0) {
-                    onWriteMifareCardResult result = (onWriteMifareCardResult) cap.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(onWriteMifareCardResult.class),
+                    onWriteMifareCardResult result = (onWriteMifareCardResult) cap.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(onWriteMifareCardResult.class),
                             null, null);
                     throw null;
                 }
-                onWriteMifareCardResult result = (onWriteMifareCardResult) cap.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(onWriteMifareCardResult.class),
+                onWriteMifareCardResult result = (onWriteMifareCardResult) cap.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(onWriteMifareCardResult.class),
                         null, null);
                 int counter1 = flowState;
                 int i3 = (counter1 & 0x1d) + (counter1 | 0x1d);
@@ -172,7 +177,7 @@ final class EnvironmentChooser extends Lambda implements Function2 {
                     List interceptors = result.animateLogoExit;
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                     interceptor.level(HttpLoggingInterceptor.Level.BODY);
-                    List withLogging = GF2Vector.JCERSAPublicKey(interceptors, interceptor);
+                    List withLogging = CollectionsKt.plus(interceptors, interceptor);
                     result = new onWriteMifareCardResult(withLogging);
                     int i7 = flowCounter;
                     int i8 = i7 ^ 0x7b;
@@ -190,22 +195,22 @@ final class EnvironmentChooser extends Lambda implements Function2 {
                     flowCounter = i14 % 128;
                     int i15 = i14 % 2;
                 }
-                getPrefixTextView view = (getPrefixTextView) cap.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(getPrefixTextView.class),
+                ServerConfigProvider view = (ServerConfigProvider) cap.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(ServerConfigProvider.class),
                         null, null);
                 // -2 - ~x equals x - 1, giving flowCounter + 19.
                 int i7 = -2 - ~(flowCounter + 20);
                 flowState = i7 % 128;
                 if (i7 % 2 != 0) {
-                    OperatorMergeMergeSubscriber subscriber = (OperatorMergeMergeSubscriber) cap.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OperatorMergeMergeSubscriber.class),
+                    NetworkResponseAdapterFactory subscriber = (NetworkResponseAdapterFactory) cap.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NetworkResponseAdapterFactory.class),
                             null, null);
                     ((Object) null).hashCode();
                     throw null;
                 }
-                OperatorMergeMergeSubscriber subscriber = (OperatorMergeMergeSubscriber) cap.setIconSize(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(OperatorMergeMergeSubscriber.class),
+                NetworkResponseAdapterFactory subscriber = (NetworkResponseAdapterFactory) cap.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(NetworkResponseAdapterFactory.class),
                         null, null);
                 // The callback gets the list resolved first, the result that may have been
                 // replaced, and the view and subscriber resolved just above.
-                setPopupCallback callback = new BottomAppBarExternalSyntheticLambda0(view, list, result, subscriber)
+                ServiceFactory callback = new BottomAppBarExternalSyntheticLambda0(view, list, result, subscriber)
                         .animateLogoExit();
                 int counter3 = flowState;
                 int i8 = counter3 & 0x1d;
@@ -244,8 +249,8 @@ final class EnvironmentChooser extends Lambda implements Function2 {
      * The keys sum to 0, so the call goes straight to createCallback with arguments that are
      * already typed.
      */
-    private setPopupCallback create(setStrokeCap cap, dispatchKeyShortcutEvent event) {
-        return (setPopupCallback) dispatch(new Object[]{this, cap, event}, -2061458048, 2061458048,
+    private ServiceFactory create(Scope cap, ParametersHolder event) {
+        return (ServiceFactory) dispatch(new Object[]{this, cap, event}, -2061458048, 2061458048,
                 System.identityHashCode(this));
     }
 

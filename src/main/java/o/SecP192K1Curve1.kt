@@ -16,8 +16,11 @@ import android.widget.ExpandableListView
 import com.ixvaza.payments.secureSdk.rasp.repository.ClientIdAdapterDeclarations
 import com.ixvaza.payments.secureSdk.rasp.repository.ReportAdapterDeclarations
 import com.google.gson.JsonSerializer
+import com.telvavel.ixvaza.responseAdapter.NetworkErrorApiHandler
+import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory
 import okhttp3.logging.HttpLoggingInterceptor
 import java.lang.reflect.Method
+import app.ServerConfigProvider
 
 class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
     @JvmField
@@ -65,7 +68,7 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
         }
 
         private fun createTintMode(args: Array<Any?>): Any {
-            val hunter = BitmapHunter5(oids() as createKernels)
+            val hunter = BitmapHunter5(OidBuilder() as Kernels)
             val mode = DigestFactory1(hunter) as setForegroundTintMode
             val counter = guardOdd + 55
             guardEven = counter % 128
@@ -92,7 +95,7 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
             val interceptors = result.animateLogoExit as Collection<*>
             val interceptor = HttpLoggingInterceptor()
             interceptor.level = HttpLoggingInterceptor.Level.BODY
-            val list = GF2Vector.JCERSAPublicKey(interceptors, interceptor)
+            val list = interceptors.plus(interceptor)
             result = onWriteMifareCardResult(list)
             return result
         }
@@ -247,11 +250,11 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
             out
         )
         val key = (out[0] as String).intern()
-        val value = decrementIfBlocking.animateLogoExit(
+        val value = LazyInjection.inject(
             String::class.java,
             hasParentSessionId(key) as Qualifier,
             4
-        ).JCERSAPublicKey() as String
+        ).value as String
         val second = guardOdd + 51
         guardEven = second % 128
         if (second % 2 != 0) {
@@ -274,11 +277,11 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
             out
         )
         val key = (out[0] as String).intern()
-        val value = decrementIfBlocking.animateLogoExit(
+        val value = LazyInjection.inject(
             String::class.java,
             hasParentSessionId(key) as Qualifier,
             4
-        ).JCERSAPublicKey() as String
+        ).value as String
         val second = guardEven + 33
         guardOdd = second % 128
         if (second % 2 == 0) {
@@ -288,11 +291,11 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
     }
 
     override fun JCERSAPublicKey(): addAnnotation {
-        val environment = decrementIfBlocking.animateLogoExit(
+        val environment = LazyInjection.inject(
             removeAnnotation::class.java,
             null,
             6
-        ).JCERSAPublicKey() as removeAnnotation
+        ).value as removeAnnotation
         val mode = newTintMode(
             arrayOfNulls(0),
             -1720424793,
@@ -301,11 +304,11 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
         ) as setForegroundTintMode
         val impl = RSACipherEncryptImpl(mode, environment)
         val serializers = listOf(
-            SerializerRegistration(
+            ClientComponent(
                 ReportTypeToken().type,
                 ReportAdapterDeclarations.ReportSerializer() as JsonSerializer<shared.Report>
             ),
-            SerializerRegistration(
+            ClientComponent(
                 ClientIdTypeToken().type,
                 ClientIdAdapterDeclarations.ClientIdSerializer() as JsonSerializer<support.ClientId>
             )
@@ -323,7 +326,7 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
             out
         )
         val handlerName = (out[0] as String).intern()
-        val bounds = getUncaughtExceptionHandler(handlerName) as calculateCollapsedTextBounds
+        val bounds = getUncaughtExceptionHandler(handlerName) as NetworkErrorApiHandler
         val out2 = arrayOfNulls<Any>(1)
         decodeString(
             (ViewConfiguration.getScrollDefaultDelay() shr 16) + 20,
@@ -334,9 +337,9 @@ class SecP192K1Curve1(context: Context) : setSdkVersion(context) {
             out2
         )
         val subscriberName = (out2[0] as String).intern()
-        val subscriber = OperatorMergeMergeSubscriber(bounds, subscriberName)
+        val subscriber = NetworkResponseAdapterFactory(bounds, subscriberName)
         val callback = BottomAppBarExternalSyntheticLambda0(
-            impl as getPrefixTextView,
+            impl as ServerConfigProvider,
             serializers,
             interceptors,
             subscriber

@@ -7,8 +7,8 @@ import o.dispatchKeyShortcutEvent
 import o.setStrokeCap
 
 import kotlin.jvm.internal.Lambda
-internal object WrapperMapper : Lambda<WrapperService>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, WrapperService> {
-    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): WrapperService {
-        return SecP192K1Curve1(p1.androidContext()) as WrapperService
+internal object WrapperMapper : Lambda<setSdkVersion>(2), Function2<setStrokeCap, dispatchKeyShortcutEvent, setSdkVersion> {
+    override fun invoke(p1: setStrokeCap, p2: dispatchKeyShortcutEvent): setSdkVersion {
+        return SecP192K1Curve1(p1.androidContext()) as setSdkVersion
     }
 }
