@@ -10,9 +10,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o.ApiClient;
-import o.FallbackFactory;
+import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory;
 
+import o.ApiClient;
+import o.BitmapHunter5;
+import o.BottomAppBarExternalSyntheticLambda0;
+import o.DigestFactory1;
+import o.FallbackFactory;
+import o.OidBuilder;
+import o.RSACipherEncryptImpl;
+import o.ServiceFactory;
+import o.getUncaughtExceptionHandler;
+import o.onWriteMifareCardResult;
+import o.removeAnnotation;
+
+import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
@@ -22,6 +34,9 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 import standin.backend.BackendStandIn;
 import testsupport.HiddenStop;
@@ -57,6 +72,34 @@ public class HttpClientSetupTest {
     public void anEmptyValueLeavesTheRequestsHeaderAsItWas() throws Exception {
         List<Request> sent = send(new HeaderInterceptor("X-Authentication-Token", ""));
         assertEquals(List.of("stale"), sent.get(0).headers("X-Authentication-Token"));
+    }
+
+    @Test
+    public void theKoinSideServiceFactoryCallsTheBackendSettingThroughItsInterceptorsInOrder() throws Exception {
+        System.setProperty(FallbackFactory.URL_SETTING, "http://localhost:1/api/");
+        try {
+            List<Request> sent = new ArrayList<>();
+            Interceptor record = chain -> {
+                sent.add(chain.request());
+                return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200)
+                        .message("OK").body(ResponseBody.create("{}", MediaType.get("application/json"))).build();
+            };
+            ServiceFactory factory = new BottomAppBarExternalSyntheticLambda0(
+                    new RSACipherEncryptImpl(new DigestFactory1(new BitmapHunter5(new OidBuilder())), removeAnnotation.DEV),
+                    Collections.emptyList(),
+                    new onWriteMifareCardResult(List.of(new HeaderInterceptor("X-Authentication-Token", "fresh"), record)),
+                    new NetworkResponseAdapterFactory(new getUncaughtExceptionHandler("sdk"), "status")).animateLogoExit();
+            factory.create(Ping.class).ping().execute();
+            assertEquals("http://localhost:1/api/ping", sent.get(0).url().toString());
+            assertEquals(List.of("fresh"), sent.get(0).headers("X-Authentication-Token"));
+        } finally {
+            System.clearProperty(FallbackFactory.URL_SETTING);
+        }
+    }
+
+    interface Ping {
+        @GET("ping")
+        Call<ResponseBody> ping();
     }
 
     private static List<Request> send(HeaderInterceptor interceptor) throws Exception {
