@@ -4,6 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.InstallmentsWoInterestItemBinding as InstallmentBinding
+import o.AttributeName as InstallmentType
+import o.DefaultSettingsJsonTransform as Installment
+import o.InterestItemBinding as InstallmentWithFcBinding
 
 class InstallmentsAdapter2 :
     RecyclerView.Adapter<InstallmentsAdapter2.BaseViewHolder>() {
@@ -29,7 +33,7 @@ class InstallmentsAdapter2 :
             // its own layout, every other type falls to the default.
             InstallmentType.INSTALLMENT_WITH_FC.ordinal -> {
                 BaseViewHolder.InstallmentViewHolder(
-                        InstallmentWithFcBinding.inflate(layoutInflater, parent)
+                        InstallmentWithFcBinding.inflateItem(layoutInflater, parent)
                 )
             }
             else -> {
@@ -41,7 +45,7 @@ class InstallmentsAdapter2 :
 
     override fun getItemViewType(position: Int): Int {
         return items[position].let {
-            it.type.ordinal
+            it.attributeName().ordinal
         }
     }
 
@@ -53,17 +57,17 @@ class InstallmentsAdapter2 :
             when (holder) {
                 is BaseViewHolder.InstallmentViewHolder -> {
                     with(holder.binding) {
-                        bind(item)
+                        setInstallment(item)
                         // Set on every bind so a recycled holder reports the item it now shows.
-                        OnClickHelper.setOnClickListener(installmentContainer) {
+                        OnClickHelper.setOnClickListener(installmentItemRootView) {
                             this@InstallmentsAdapter2.onItemClick?.invoke(item)
                         }
                     }
                 }
                 is BaseViewHolder.DefaultViewHolder -> {
                     with(holder.binding) {
-                        bind(item)
-                        OnClickHelper.setOnClickListener(installmentContainer) {
+                        setSettings(item)
+                        OnClickHelper.setOnClickListener(container) {
                             this@InstallmentsAdapter2.onItemClick?.invoke(item)
                         }
                     }

@@ -38,7 +38,7 @@ import app.Signal as CloseSignal
 import o.DecoderState
 import o.ErrorResult
 import o.DefaultSettingsJsonTransform as Installment
-import o.TerminalCapabilitiesDecoder as InstallmentsAdapter
+import o.InstallmentsAdapter2 as InstallmentsAdapter
 import o.InstallmentsFragmentBinding as InstallmentsBinding
 import o.InstallmentsRequest
 import o.InstallmentsState
