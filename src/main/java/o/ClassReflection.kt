@@ -6,4 +6,8 @@ import kotlin.reflect.KClass
 object ClassReflection {
     @JvmStatic
     fun kotlinClass(type: Class<*>): KClass<*> = type.kotlin
+
+    /** The same, typed, as o/KeySpecInitializer.kt names it. */
+    @JvmStatic
+    fun <T : Any> kotlinClassOf(type: Class<T>): KClass<T> = type.kotlin
 }

@@ -12,15 +12,15 @@ class ItemListRepository(
 ) : ItemListSource {
 
     override fun observeItems(query: ItemListQuery): LiveData<ItemListResult<ItemUiModel, ItemListMeta>> =
-        scopedLiveData(scope) {
+        launchLiveData(scope) {
             val payload = lifecycle.load(query)
-            post(
-                mapEntries(
+            animateLogoExit(
+                readIntLe.CipherOutputStream(
                     payload,
-                    { entry: ItemListPayload.Entry<ItemRecord, ItemListMeta> ->
-                        toUiModel(entry) { viewModel.handleItemAction() }
+                    { entry: Held.Error<SchedulerConfigValue, ItemListMeta> ->
+                        checkServerTrusted.animateLogoExit(entry) { viewModel.refresh() }
                     },
-                    passThroughMapper
+                    `readIntLe$5`.setIconSize
                 )
             )
         }

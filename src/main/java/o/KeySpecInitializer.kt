@@ -68,7 +68,7 @@ internal object KeySpecInitializer : Lambda<Unit>(1), (DefinitionModule) -> Unit
         val listDefinition = ListDefinition.INSTANCE
         val listScope = isDexguarded.setIconSize()
         val listKind = DefinitionKind.Factory
-        val listSecondaryTypes = EmptyItems.INSTANCE as List<*>
+        val listSecondaryTypes = EmptyItems.INSTANCE as List<kotlin.reflect.KClass<*>>
         val listType = ClassReflection.kotlinClassOf(List::class.java)
         val listSpec = BeanDefinition(listScope, listType, nameQualifier, listDefinition, listKind, listSecondaryTypes)
         val listFactory = FactoryInstanceFactory(listSpec)
@@ -78,7 +78,7 @@ internal object KeySpecInitializer : Lambda<Unit>(1), (DefinitionModule) -> Unit
         val cacheDefinition = CacheProviderDefinition.INSTANCE
         val cacheScope = isDexguarded.setIconSize()
         val cacheKind = DefinitionKind.Factory
-        val cacheSecondaryTypes = EmptyItems.INSTANCE as List<*>
+        val cacheSecondaryTypes = EmptyItems.INSTANCE as List<kotlin.reflect.KClass<*>>
         val cacheType = ClassReflection.kotlinClassOf(CacheProvider::class.java)
         val cacheSpec = BeanDefinition(cacheScope, cacheType, null, cacheDefinition, cacheKind, cacheSecondaryTypes)
         val cacheFactory = FactoryInstanceFactory(cacheSpec)
