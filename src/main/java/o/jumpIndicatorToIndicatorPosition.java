@@ -17,6 +17,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.ixvaza.reader.secureReaderTop.transaction.repository.TransactionKeyInterface;
+import com.telvavel.ixvaza.responseAdapter.NetworkResponse;
 
 import java.lang.reflect.Method;
 
@@ -34,7 +35,7 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
     private static int magicB;
     private static byte[] keyBytes;
     private static int magicC;
-    private final setPopupCallback callback;
+    private final ServiceFactory callback;
 
     static {
         KEY_OFFSET = 135;
@@ -49,7 +50,7 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
         magicC = -1912310152;
     }
 
-    public jumpIndicatorToIndicatorPosition(setPopupCallback popupCallback) {
+    public jumpIndicatorToIndicatorPosition(ServiceFactory popupCallback) {
         if (popupCallback == null) {
             int step = stateIndex + 7;
             stateTracker = step % 128;
@@ -69,13 +70,13 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
         int step = stateIndex + 87;
         stateTracker = step % 128;
         int branch = step % 2;
-        setPopupCallback popupCallback = callback;
+        ServiceFactory popupCallback = callback;
         if (branch != 0) {
-            TransactionKeyInterface transactionKeyInterface = popupCallback.setIconSize(TransactionKeyInterface.class);
+            TransactionKeyInterface transactionKeyInterface = popupCallback.create(TransactionKeyInterface.class);
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        TransactionKeyInterface transactionKeyInterface = popupCallback.setIconSize(TransactionKeyInterface.class);
+        TransactionKeyInterface transactionKeyInterface = popupCallback.create(TransactionKeyInterface.class);
         int next = stateTracker + 111;
         stateIndex = next % 128;
         int nextParity = next % 2;
@@ -153,7 +154,7 @@ public final class jumpIndicatorToIndicatorPosition implements addAll {
                     return suspended;
                 }
             }
-            return OutcomeFactory.setIconSize((transformResult) obj);
+            return ResultMapperKt.toOutcome((NetworkResponse) obj);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
