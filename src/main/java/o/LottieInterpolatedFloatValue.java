@@ -4,7 +4,7 @@ import com.talrolio.mpos.sdk.transaction.processing.ProcessingData;
 
 public final class LottieInterpolatedFloatValue {
     public final ProcessingData data;
-    public final SupportActionModeWrapper.Table JCERSAPublicKey = new SupportActionModeWrapper.Table();
+    public final setUpLoadingBehavior JCERSAPublicKey = new setUpLoadingBehavior((byte[]) null);
 
     public LottieInterpolatedFloatValue(ProcessingData data) {
         this.data = data;
