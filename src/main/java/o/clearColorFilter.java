@@ -130,7 +130,7 @@ public final class clearColorFilter {
                             (extractLocationAvailability.CipherOutputStream) validMapping;
                     try {
                         errorMain cardComm = new errorMain(startCardDuration, cardCallback, declaration, advice);
-                        AudioAttributesImplApi21 transObs = new AudioAttributesImplApi21(advice, streamPublisher);
+                        tap.TapOutcomeObserver transObs = new tap.TapOutcomeObserver(advice, streamPublisher);
                         ConfigurationInterface tsConfig = TerminalSdk.getInstance().getConfiguration();
                         set_handledvolatile sdkLogger = new set_handledvolatile(logger);
                         setGradientColors displayProvider = new setGradientColors(displayCallback, declaration, advice);
@@ -150,7 +150,7 @@ public final class clearColorFilter {
                             throw NullChecks.addByteArrays(new NullPointerException(),
                                     NullChecks.class.getName());
                         }
-                        return new AudioAttributesImplApi26.setIconSize(cardComm, transObs, transaction, sdkLogger);
+                        return new AudioAttributesImplApi26.Entry(cardComm, transObs, transaction, sdkLogger);
                     } catch (ConfigurationException e) {
                         String detail;
                         try {
@@ -180,7 +180,7 @@ public final class clearColorFilter {
                             }
                             throw t;
                         }
-                        return new AudioAttributesImplApi26.addByteArrays(resultMessage);
+                        return new AudioAttributesImplApi26.Text(resultMessage);
                     } catch (LibraryCheckedException e2) {
                         String detail;
                         try {
@@ -210,7 +210,7 @@ public final class clearColorFilter {
                             }
                             throw t;
                         }
-                        return new AudioAttributesImplApi26.addByteArrays(resultMessage);
+                        return new AudioAttributesImplApi26.Text(resultMessage);
                     } catch (ReaderBusyException e3) {
                         String detail;
                         try {
@@ -240,7 +240,7 @@ public final class clearColorFilter {
                             }
                             throw t;
                         }
-                        return new AudioAttributesImplApi26.addByteArrays(resultMessage);
+                        return new AudioAttributesImplApi26.Text(resultMessage);
                     } catch (Exception e4) {
                         String detail;
                         try {
@@ -270,7 +270,7 @@ public final class clearColorFilter {
                             }
                             throw t;
                         }
-                        return new AudioAttributesImplApi26.addByteArrays(resultMessage);
+                        return new AudioAttributesImplApi26.Text(resultMessage);
                     }
                 } else {
                     int missingKey = TextUtils.indexOf("", '0', 0) + 32402;
@@ -278,7 +278,7 @@ public final class clearColorFilter {
                     java.lang.Object[] missingResult = new java.lang.Object[1];
                     decodeChars(missingKey, missingChars, missingResult);
                     logger.setIconSize(logTag, ((String) missingResult[0]).intern());
-                    return AudioAttributesImplApi26.JCERSAPublicKey.INSTANCE;
+                    return AudioAttributesImplApi26.Empty.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -337,8 +337,8 @@ public final class clearColorFilter {
         byte[] capabilities = getPrefixText.JCERSAPublicKey(startCard.JCERSAPublicKey().getValue());
         entries[0] = new TLV(capabilitiesTag, capabilities);
         entries[1] = FlowableTakeWhile.animateLogoExit(startCard);
-        entries[2] = setNamemodel_release.JCERSAPublicKey(actionList);
-        String encoded = isDeterministic.CipherOutputStream(Arrays.asList(entries));
+        entries[2] = TerminalTlvEncoder.countryCodeTlv(actionList);
+        String encoded = core.TlvUtils.encodeAll(Arrays.asList(entries));
         resultTlv.setRawBytes(new ByteArrayWrapper(encoded));
         int step = toggleB + 11;
         toggleA = step % 128;

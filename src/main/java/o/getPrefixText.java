@@ -12,6 +12,15 @@ public final class getPrefixText {
         Arrays.fill(bytes, (byte) 0);
     }
 
+    /** Hex text, two digits a byte, as bytes. */
+    public static byte[] JCERSAPublicKey(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) {
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        }
+        return bytes;
+    }
+
     /** The bytes as hex text (an application id read off the card). */
     public static String CipherOutputStream(byte[] bytes) {
         return app.HexEncoder.toHexString(bytes);

@@ -33,6 +33,7 @@ public final class EmvTags {
     public static final ITag APPLICATION_PREFERRED_NAME = create("9F12", TagValueTypeEnum.TEXT, "Application Preferred Name");
     public static final ITag TERMINAL_COUNTRY_CODE = create("9F1A", TagValueTypeEnum.NUMERIC, "Terminal Country Code");
     public static final ITag TERMINAL_CAPABILITIES = create("9F33", TagValueTypeEnum.BINARY, "Terminal Capabilities");
+    public static final ITag ADDITIONAL_TERMINAL_CAPABILITIES = create("9F40", TagValueTypeEnum.BINARY, "Additional Terminal Capabilities");
     public static final ITag UNPREDICTABLE_NUMBER = create("9F37", TagValueTypeEnum.BINARY, "Unpredictable Number");
     public static final ITag PDOL = create("9F38", TagValueTypeEnum.DOL, "Processing Options Data Object List (PDOL)");
     public static final ITag CARD_FEATURE_DESCRIPTOR = create("9F3E", TagValueTypeEnum.BINARY, "Card Feature Descriptor");
