@@ -1,5 +1,5 @@
 // Stand-in for the terminal SDK's entry point (com.sylatix.terminalsdk; the vendor SDK is not served): one
-// instance whose configuration keeps what it is given; with no kernel behind it, the library cannot start.
+// instance whose configuration takes what it is given; with no kernel behind it, the library cannot start.
 package com.sylatix.terminalsdk;
 
 import com.sylatix.terminalsdk.exception.LibraryCheckedException;
@@ -28,39 +28,26 @@ public final class TerminalSdk {
     }
 
     private static final class Settings implements ConfigurationInterface {
-        Logger logger;
-        CardCommunication cardCommunication;
-        TransactionOutcomeObserver observer;
-        ResourceProvider resourceProvider;
-        DisplayProvider displayProvider;
-        DEKListener dekListener;
-        UnpredictableNumberProvider unpredictableNumberProvider;
-        String profile;
-        BerTlv data;
+        public ConfigurationInterface withLogger(Logger logger) { return this; }
 
-        public ConfigurationInterface withLogger(Logger logger) { this.logger = logger; return this; }
+        public ConfigurationInterface withCardCommunication(CardCommunication c) { return this; }
 
-        public ConfigurationInterface withCardCommunication(CardCommunication c) { cardCommunication = c; return this; }
+        public ConfigurationInterface withTransactionObserver(TransactionOutcomeObserver o) { return this; }
 
-        public ConfigurationInterface withTransactionObserver(TransactionOutcomeObserver o) { observer = o; return this; }
+        public ConfigurationInterface withResourceProvider(ResourceProvider p) { return this; }
 
-        public ConfigurationInterface withResourceProvider(ResourceProvider p) { resourceProvider = p; return this; }
+        public ConfigurationInterface withMessageDisplayProvider(DisplayProvider p) { return this; }
 
-        public ConfigurationInterface withMessageDisplayProvider(DisplayProvider p) { displayProvider = p; return this; }
+        public ConfigurationInterface withDekListner(DEKListener l) { return this; }
 
-        public ConfigurationInterface withDekListner(DEKListener l) { dekListener = l; return this; }
-
-        public ConfigurationInterface withUnpredictableNumberProvider(UnpredictableNumberProvider p) {
-            unpredictableNumberProvider = p;
-            return this;
-        }
+        public ConfigurationInterface withUnpredictableNumberProvider(UnpredictableNumberProvider p) { return this; }
 
         public TransactionInterface initializeLibrary() throws LibraryCheckedException {
             throw new LibraryCheckedException("The terminal kernel is not available");
         }
 
-        public void selectProfile(String profile) { this.profile = profile; }
+        public void selectProfile(String profile) { }
 
-        public void update(BerTlv data) { this.data = data; }
+        public void update(BerTlv data) { }
     }
 }
