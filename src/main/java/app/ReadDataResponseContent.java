@@ -69,7 +69,7 @@ public final class ReadDataResponseContent implements ResponseContent {
                if(otherBytes != null) {
                   return false;
                }
-            } else if(!bytes.equals(otherBytes)) {
+            } else if(!Arrays.equals(bytes, otherBytes)) {
                return false;
             }
          } else {
