@@ -97,6 +97,20 @@ class ScreenState private constructor() : Serializable {
         return true
     }
 
+    override fun hashCode(): Int {
+        var result = isHeadUpdated.hashCode()
+        result = 31 * result + isOngoing.hashCode()
+        // Adding 0.0 folds -0.0 into 0.0, which equals treats as the same amount.
+        result = 31 * result + (amount + 0.0).hashCode()
+        result = 31 * result + (reference?.hashCode() ?: 0)
+        result = 31 * result + violation.hashCode()
+        result = 31 * result + currencies.hashCode()
+        result = 31 * result + currency.hashCode()
+        result = 31 * result + preApprovals.hashCode()
+        result = 31 * result + bounds.hashCode()
+        return result
+    }
+
     // Each builder starts from a fresh state.
     class Builder {
         /**
