@@ -41,7 +41,7 @@ public final class TerminalConfiguration implements Serializable {
     public final int hashCode() {
         // Combines the three field hashes with multiplier 31, e.g. hashes 1, 2 and 3 give
         // (1*31+2)*31+3 = 1026.
-        return (((this.emvConfiguration.hashCode() * 31) + this.nfcConfiguration.hashCode()) * 31) + this.pinEncryptionAlgorithm.hashCode();
+        return ((((this.emvConfiguration == null ? 0 : this.emvConfiguration.hashCode()) * 31) + (this.nfcConfiguration == null ? 0 : this.nfcConfiguration.hashCode())) * 31) + this.pinEncryptionAlgorithm.hashCode();
     }
 
     @Override
