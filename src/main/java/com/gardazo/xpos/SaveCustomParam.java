@@ -92,7 +92,7 @@ public class SaveCustomParam {
         if (!result) {
             int counter = guardA + 47;
             guardB = counter % 128;
-            return counter % 2 != 0;
+            return false;
         }
         result = exchangeParamSelect(vpos, Operation.WRITE, customParam);
         if (!result) {
@@ -374,7 +374,7 @@ public class SaveCustomParam {
             if (!ret) {
                 int counter = guardA + 65;
                 guardB = counter % 128;
-                return counter % 2 != 0;
+                return false;
             }
             // The whole response body is appended, so the result is the concatenation of all chunk
             // replies.
