@@ -19,7 +19,7 @@ class NetworkMessageLogger(private val maxLogSize: Int) {
   }
 
   val messages: List<NetworkMessage>
-    get() = mMessages.toList()
+    get() = synchronized(this) { mMessages.toList() }
 
   fun log(request: NetworkMessage) {
     synchronized(this) {
