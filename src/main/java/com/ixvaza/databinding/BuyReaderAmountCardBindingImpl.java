@@ -227,7 +227,7 @@ public class BuyReaderAmountCardBindingImpl extends BuyReaderAmountCardBinding i
                 readerDataPriceStringIntHelperNumberFormatGetInstanceFormatReaderDataAmountJavaLangStringEmpty = numberFormat.format(readerData.amount);
             }
 
-            readerDataPriceStringIntHelperNumberFormatGetInstanceFormatReaderDataAmountJavaLangStringEmpty = java.lang.String.valueOf(readerDataPriceStringIntHelperNumberFormatGetInstanceFormatReaderDataAmountJavaLangStringEmpty);
+            readerDataPriceStringIntHelperNumberFormatGetInstanceFormatReaderDataAmountJavaLangStringEmpty = (readerDataPriceStringIntHelperNumberFormatGetInstanceFormatReaderDataAmountJavaLangStringEmpty == null) ? "" : java.lang.String.valueOf(readerDataPriceStringIntHelperNumberFormatGetInstanceFormatReaderDataAmountJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached only on the initial pass. The handlers read the variables at click time, so
