@@ -59,13 +59,26 @@ public class MaterialAlertDialogFragment extends DialogFragmentAllowingStateloss
         Object[] negativeKey = new Object[1];
         decodeString(11, new int[]{267229436, -1921503986, 940627934,
                 1945930005, 2030528378, -532802276}, negativeKey);
-        // The negative text is not stored, so no negative button is shown.
-        args.putString(((String) negativeKey[0]).intern(), null);
+        args.putString(((String) negativeKey[0]).intern(), negative);
         Object[] argumentKey = new Object[1];
         decodeString(3, new int[]{1972495968, 1138626519}, argumentKey);
         args.putString(((String) argumentKey[0]).intern(), argument);
         fragmentSp.setArguments(args);
         return fragmentSp;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.cancelable = savedInstanceState.getBoolean("cancelable", this.cancelable);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("cancelable", this.cancelable);
     }
 
     @Override
