@@ -39,10 +39,9 @@ class KeyProvisioningResponse() {
     }
 
     /**
-     * Requires a non-null key. An instance built with the no-argument constructor throws here,
-     * even though equals accepts two null keys.
+     * A null key hashes to zero, matching equals, which accepts two null keys.
      */
-    override fun hashCode(): Int = monitorPublicKey!!.hashCode()
+    override fun hashCode(): Int = monitorPublicKey?.hashCode() ?: 0
 
     override fun toString(): String {
         val key = monitorPublicKey
