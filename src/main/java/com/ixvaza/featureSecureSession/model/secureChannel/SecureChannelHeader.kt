@@ -575,12 +575,12 @@ class SecureChannelHeader {
         counterF = step % 128
         val hash: Int
         if (step % 2 != 0) {
-            // Both fields must be non-null here, since each branch applies !! to them.
+            // Both fields must be non-null here, since this branch applies !! to them.
             hash = headerName!!.hashCode() * 80 shl headerValue!!.hashCode()
         } else {
             // For example, name "a" (hash 97) and value "b" (hash 98) give 31 * 97 + 98 = 3105.
-            val nameHash = headerName!!.hashCode() * 31
-            hash = headerValue!!.hashCode() + nameHash
+            val nameHash = (headerName?.hashCode() ?: 0) * 31
+            hash = (headerValue?.hashCode() ?: 0) + nameHash
         }
         val next = counterE + 53
         counterF = next % 128
