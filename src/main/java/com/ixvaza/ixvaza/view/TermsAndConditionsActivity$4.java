@@ -14,6 +14,6 @@ final class TermsAndConditionsActivity$4 extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Links are loaded into this same WebView rather than being handed to another app.
         view.loadUrl(url);
-        return false;
+        return true;
     }
 }
