@@ -109,7 +109,7 @@ class SecureKeyboardFragment : Fragment() {
     private fun registerBackCallback() {
         // The callback is enabled from the start, so back presses never reach the activity while
         // it is registered.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The back press is consumed while the PIN keyboard is shown.
             }
