@@ -58,7 +58,7 @@ public class RepeatDrawablePatternLayout extends LinearLayout {
 						
 						// Rounds to the nearest whole count. For example, width 1000 with a 300 px
 						// image gives 3.33, so 3 tiles of 333 px.
-						final int fit = (int)Math.round(width / (double) intrinsicWidth);
+						final int fit = Math.max(1, (int)Math.round(width / (double) intrinsicWidth));
 						int dimension = width / fit;
 						final LayoutParams lp = new LayoutParams(intrisicHeight, dimension);
 
@@ -84,7 +84,7 @@ public class RepeatDrawablePatternLayout extends LinearLayout {
 						int intrinsicHeight = drawable.getIntrinsicHeight();
 						int intrisicWidth = drawable.getIntrinsicWidth();
 						
-						final int fit = (int)Math.round(height / (double) intrinsicHeight);
+						final int fit = Math.max(1, (int)Math.round(height / (double) intrinsicHeight));
 						int dimension = height / fit;
 						final LayoutParams lp = new LayoutParams(intrisicWidth, dimension);
 
