@@ -152,7 +152,7 @@ public class SearchEditText extends EditText {
     	int i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 9, getResources().getDisplayMetrics());
     	setCompoundDrawablePadding(i);
     	i = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
-        setPadding(i, 0, 20, 0);
+        setPadding(i, 0, i, 0);
 	}
 
 	public void setOnSearchEditTextChange(OnTextChangeListener textChangeListener) {
