@@ -103,10 +103,8 @@ class SignatureView @JvmOverloads constructor(
                 drawSegment()
             }
             MotionEvent.ACTION_UP -> {
-                // Listeners are told before the last points are drawn, and bitmap is still null if
-                // no segment has been drawn yet.
-                isSigned = true
-                signedStateListener?.onSignedStateChanged(isSigned, bitmap)
+                // Listeners are told after the last points are drawn, with a blank bitmap if no
+                // segment has been drawn yet.
                 drawSegment()
                 for (i in 0 until event.historySize) {
                     points.add(
@@ -119,6 +117,13 @@ class SignatureView @JvmOverloads constructor(
                 }
                 points.add(TimedPoint(x, y, event.eventTime))
                 drawSegment()
+                if (bitmap == null) {
+                    bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                    canvas = Canvas(bitmap!!)
+                    canvas!!.drawColor(backgroundColor)
+                }
+                isSigned = true
+                signedStateListener?.onSignedStateChanged(isSigned, bitmap)
             }
             else -> return false
         }
@@ -198,14 +203,14 @@ class SignatureView @JvmOverloads constructor(
     }
 
     fun clear() {
-        // Before the first segment there is no canvas, so clearing does nothing and no listener is
-        // called.
+        // Before the first segment there is no canvas to clear, but the unsigned state is still
+        // reported.
         canvas?.let {
             it.drawColor(backgroundColor)
             this.invalidate()
-            isSigned = false
-            signedStateListener?.onSignedStateChanged(isSigned, bitmap)
         }
+        isSigned = false
+        signedStateListener?.onSignedStateChanged(isSigned, bitmap)
     }
 
     inner class TimedPoint(val x: Float, val y: Float, val timestamp: Long) {
