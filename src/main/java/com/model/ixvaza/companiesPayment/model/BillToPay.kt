@@ -21,5 +21,5 @@ class BillToPay(val feeAmount: MaterialMoney?,
     /**
      * Copies the caller's list, so later changes to that list never reach items.
      */
-    private var items = ArrayList<BillItem>(itemList)
+    private var items = ArrayList<BillItem>(itemList.orEmpty())
 }
