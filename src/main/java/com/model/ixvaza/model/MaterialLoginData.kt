@@ -22,4 +22,11 @@ class MaterialLoginData(
                 other.merchantSubId == this.merchantSubId &&
                 other.logoEntity == this.logoEntity
     }
+
+    override fun hashCode(): Int {
+        var result = provider.hashCode()
+        result = 31 * result + merchantSubId.hashCode()
+        result = 31 * result + logoEntity.hashCode()
+        return result
+    }
 }
