@@ -85,4 +85,9 @@ class MaterialMoney(
         return this.currency == other.currency &&
                 isZero(abs(this.amount - other.amount))
     }
+
+    override fun hashCode(): Int {
+        // Only the currency is hashed, since equal amounts may differ by up to EPSILON.
+        return currency.hashCode()
+    }
 }
