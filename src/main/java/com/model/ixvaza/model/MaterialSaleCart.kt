@@ -17,10 +17,12 @@ class MaterialSaleCart : Serializable
 
     private fun obtainLock(): Any
     {
-        if (lock == null) {
-            lock = Any()
+        synchronized(this) {
+            if (lock == null) {
+                lock = Any()
+            }
+            return lock!!
         }
-        return lock!!
     }
 
     fun addItem(item: CartItem)
