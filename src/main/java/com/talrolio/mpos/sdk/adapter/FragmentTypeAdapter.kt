@@ -14,6 +14,7 @@ internal class FragmentTypeAdapter : TypeAdapter<Fragment>() {
 
     override fun read(`in`: JsonReader?): Fragment {
         // The input is not parsed; a default instance is returned.
+        `in`?.skipValue()
         return Fragment()
     }
 }
