@@ -22,6 +22,7 @@ internal class TerminalTransactionQualifiersTypeAdapter : TypeAdapter<TerminalTr
      */
     override fun read(`in`: JsonReader): TerminalTransactionQualifiers {
         // The input is not parsed; a default instance is returned.
+        `in`.skipValue()
         return TerminalTransactionQualifiers(emptyList())
     }
 }
