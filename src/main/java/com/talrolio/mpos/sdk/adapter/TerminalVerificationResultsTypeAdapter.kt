@@ -22,6 +22,7 @@ internal class TerminalVerificationResultsTypeAdapter : TypeAdapter<TerminalVeri
      */
     override fun read(`in`: JsonReader): TerminalVerificationResults {
         // The input is not parsed; a default instance is returned.
+        `in`.skipValue()
         return TerminalVerificationResults()
     }
 }
