@@ -22,6 +22,7 @@ internal class TransactionStatusInformationTypeAdapter : TypeAdapter<Transaction
      */
     override fun read(`in`: JsonReader): TransactionStatusInformation {
         // The input is not parsed; a default instance is returned.
+        `in`.skipValue()
         return TransactionStatusInformation()
     }
 }
