@@ -67,7 +67,7 @@ public class ConfigRequest {
                 // upper limit is checked.
                 if (er.getPan() == null || er.getPan().length() < 15 ||
                         er.getPanSeq() == null || er.getPanSeq().length() < 2) {
-                    throw new SoftPOSException(ApiReturnCodes.API_ERROR_EXCEPT_00, er.toString());
+                    throw new SoftPOSException(ApiReturnCodes.API_ERROR_EXCEPT_00);
                 }
             }
         }

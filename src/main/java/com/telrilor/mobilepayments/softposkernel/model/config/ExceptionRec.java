@@ -44,7 +44,7 @@ public class ExceptionRec {
     }
 
     /**
-     * Printed into the API_ERROR_EXCEPT_00 message when ConfigRequest rejects this entry.
+     * Shows the full PAN, so ConfigRequest leaves it out of the API_ERROR_EXCEPT_00 message.
      */
     @Override
     public String toString() {
