@@ -2251,7 +2251,7 @@ public class CvmHandler {
 			case 7:
 				if (session.results.isDeviceCvmPerformed()) {
 					// Condition the CDCVM as successful if the CDCVM was performed
-					results[2] = (byte) 0x00;
+					results[2] = (byte) 0x02;
 					cardDataLoaded = true;
 					hasMore = true;
 				}
