@@ -97,6 +97,7 @@ public class OfflineDataAuthenticator {
                     session.getTagValue(EMVTags.SDA_TAG_LIST).length <= 0) {
                     session.results.tvr.setSDAFailed(true);
                     session.results.tvr.setICCDataMissing(true);
+                    throw new Exception("SDA Tag List is empty: SDA Failed");
                 }
 
                 // *****************************************************************************
