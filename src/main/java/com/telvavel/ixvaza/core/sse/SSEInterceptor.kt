@@ -55,7 +55,10 @@ class SSEInterceptor(private val listener: SingleMessageSSEListener) : Intercept
                                 val body = ResponseBody.create(APPLICATION_JSON, resultResponse.errorResponse)
                                 response = response.newBuilder().code(500).body(body).build()
                             }
-                            SSEResponseStatus.OnClosed -> {}
+                            SSEResponseStatus.OnClosed -> {
+                                val body = ResponseBody.create(APPLICATION_JSON, contentResponse ?: "")
+                                response = response.newBuilder().body(body).build()
+                            }
                         }
 
                     } catch (exception: Exception) {
