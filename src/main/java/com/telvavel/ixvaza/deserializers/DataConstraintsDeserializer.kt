@@ -32,9 +32,9 @@ internal class DataConstraintsDeserializer(private val currenciesProvider: Curre
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): DataConstraints {
         val jsonObject = json.asJsonObject
         val builder = DataConstraints.Builder()
-        // A missing "currencyCode" falls back to the same value as DEFAULT_CURRENCY_CODE. A key
-        // that is present but not a JSON primitive makes asString throw.
-        val currencyCode = if (json.asJsonObject.has("currencyCode")) {
+        // A missing or null "currencyCode" falls back to the same value as DEFAULT_CURRENCY_CODE.
+        // Any other value that is not a JSON primitive makes asString throw.
+        val currencyCode = if (json.asJsonObject.has("currencyCode") && !json.asJsonObject["currencyCode"].isJsonNull) {
             json.asJsonObject["currencyCode"].asString
         } else {
             "604"
