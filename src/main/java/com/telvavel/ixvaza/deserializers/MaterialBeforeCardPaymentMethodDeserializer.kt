@@ -120,12 +120,12 @@ class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider
                 throw IllegalArgumentException("Opcion de pago recibida del servidor es incorrecta: $itemjson")
             }
             // The ID falls back to the parent object, read with the same key as groupId, while the
-            // name still comes from the item.
+            // name comes from the item when present, else from the parent object.
             val installmentID = json.asJsonObject[decrypt(13, intArrayOf(-1387583943, 1924111662, -1173409033,
                     -39358483, -593086023, -1401839426, 2031291684, -318259587)).intern()].asInt
 
             val key = decrypt(4, intArrayOf(-921287595, -453971658)).intern()
-            val installmentName = itemjson[key].asString
+            val installmentName = itemjson.getOptionalString(key) ?: json.asJsonObject[key].asString
 
             PaymentOptionWithInstallments(installmentID,
                     installmentName,
