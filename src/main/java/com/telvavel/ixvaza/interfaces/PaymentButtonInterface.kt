@@ -27,7 +27,7 @@ interface PaymentButtonInterface {
         @Field("currency_code")
         currencyCode: String,
         @FieldMap
-        cartData: Map<String, String>?
+        cartData: Map<String, String>
     ): NetworkResponse<PaymentButtonServiceError, PaymentButton>
 
     companion object {
