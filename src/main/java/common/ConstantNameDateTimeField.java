@@ -30,7 +30,7 @@ public final class ConstantNameDateTimeField extends AbstractDateTimeField {
 
     @Override // common.AbstractDateTimeField
     public final int getLeapAmount(long j) {
-        return 1;
+        return 0;
     }
 
     @Override // common.AbstractDateTimeField
