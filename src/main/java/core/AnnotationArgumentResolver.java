@@ -105,8 +105,12 @@ public final class AnnotationArgumentResolver extends AbstractAnnotationArgument
      * The module is checked before the superclass constructor sees it.
      */
     public AnnotationArgumentResolver(ModuleConfig module) {
+        super(checkedModule(module));
+    }
+
+    private static ModuleConfig checkedModule(ModuleConfig module) {
         NullChecks.checkParameterNotNull(module, "");
-        super(module);
+        return module;
     }
 
     /**
