@@ -126,7 +126,7 @@ class PaymentConfiguration private constructor(
 ) {
     // Several options are fixed here regardless of what the builder holds
     private constructor(builder: Builder) : this(
-        sandboxMode = false,
+        sandboxMode = builder.sandboxMode,
         limit = builder.limit,
         primaryUpdateEnabled = builder.primaryUpdateEnabled,
         secondaryUpdateEnabled = builder.secondaryUpdateEnabled,
