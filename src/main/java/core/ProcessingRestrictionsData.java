@@ -66,10 +66,10 @@ public final class ProcessingRestrictionsData {
                 ApplicationUsageControl appUsageControl1 = applicationUsageControl;
                 ApplicationUsageControl appUsageControl2 = data.applicationUsageControl;
                 if (appUsageControl1 == null ? appUsageControl2 == null : appUsageControl1.equals(appUsageControl2)) {
-                    // the issuer country code array is compared by reference, not by content
+                    // the issuer country code array is compared by content
                     byte[] issuerCountryCode1 = issuerCountryCode;
                     byte[] issuerCountryCode2 = data.issuerCountryCode;
-                    if (issuerCountryCode1 == null ? issuerCountryCode2 == null : issuerCountryCode1.equals(issuerCountryCode2)) {
+                    if (Arrays.equals(issuerCountryCode1, issuerCountryCode2)) {
                         String terminalCountryCode1 = terminalCountryCode;
                         String terminalCountryCode2 = data.terminalCountryCode;
                         if (terminalCountryCode1 == null ? terminalCountryCode2 == null
