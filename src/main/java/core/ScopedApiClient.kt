@@ -15,8 +15,8 @@ class ScopedApiClient(private val delegate: ApiClient?, private val context: Req
      * This instance is passed on as the executor.
      */
     override fun <T> execute(requestContext: RequestContext, request: Request<T>, handler: ResultHandler<in T>, spec: CallSpec, onSuccess: Function1<T, CallbackResult>, onFailure: Function1<Failure<T>, CallbackResult>) {
-        // The success callback is not forwarded; null is passed in its place.
-        RequestExecutor.Companion.execute(this, requestContext, request, handler, spec, null, onFailure)
+        // The success callback is forwarded as given.
+        RequestExecutor.Companion.execute(this, requestContext, request, handler, spec, onSuccess, onFailure)
     }
 
     private companion object
