@@ -3,6 +3,7 @@ package o;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 
 /**
  * Key manager for AesEaxKey protos that produces Aead primitives, all built from the raw key bytes
@@ -46,7 +47,9 @@ public final class AesEaxKeyManager extends KeyTypeManager {
                 AesEaxKeyFormat aesEaxKeyFormat = (AesEaxKeyFormat) messageLite;
                 // New keys copy the format's params, or the defaults, and are stamped version 0,
                 // the only version validateKey accepts.
-                return (AesEaxKey) AesEaxKey.newBuilder().setKeyValue(ByteString.copyFrom(IntBytes.toBytes(aesEaxKeyFormat.keySize_))).setParams(aesEaxKeyFormat.params_ == null ? AesEaxParams.getDefaultInstance() : aesEaxKeyFormat.params_).setVersion(0).build();
+                byte[] keyBytes = new byte[aesEaxKeyFormat.keySize_];
+                new SecureRandom().nextBytes(keyBytes);
+                return (AesEaxKey) AesEaxKey.newBuilder().setKeyValue(ByteString.copyFrom(keyBytes)).setParams(aesEaxKeyFormat.params_ == null ? AesEaxParams.getDefaultInstance() : aesEaxKeyFormat.params_).setVersion(0).build();
             }
         };
     }
