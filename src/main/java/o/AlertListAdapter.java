@@ -56,19 +56,24 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         } else {
             alertViewHolder.messageView.setTextAppearance(R.style.AlertMessage);
         }
-        // Flag 0 parses the text in legacy HTML mode. With null text the view keeps the visibility
-        // and text it last had.
+        // Flag 0 parses the text in legacy HTML mode. With null text the view is hidden and cleared.
         if (alert.second != null) {
             alertViewHolder.messageView.setVisibility(0);
             alertViewHolder.messageView.setText(Html.fromHtml((String) alert.second, 0));
+        } else {
+            alertViewHolder.messageView.setVisibility(8);
+            alertViewHolder.messageView.setText(null);
         }
         // Rows with an icon return here, so only icon-less rows get gravity 17 (Gravity.CENTER).
         if (alert.first != null) {
             alertViewHolder.iconView.setVisibility(0);
             android.widget.ImageView imageView = alertViewHolder.iconView;
             imageView.setImageResource(((Number) alert.first).intValue());
+            alertViewHolder.messageView.setGravity(alertViewHolder.defaultGravity);
             return;
         }
+        alertViewHolder.iconView.setVisibility(8);
+        alertViewHolder.iconView.setImageDrawable(null);
         alertViewHolder.messageView.setGravity(17);
     }
 
@@ -83,6 +88,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
     public final class AlertViewHolder extends RecyclerView.ViewHolder {
         android.widget.ImageView iconView;
         TextView messageView;
+        int defaultGravity;
         private AlertListAdapter owner;
 
         public AlertViewHolder(View view) {
@@ -92,6 +98,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
             }
             this.owner = AlertListAdapter.this;
             this.messageView = (TextView) view.findViewById(R.id.textView);
+            this.defaultGravity = this.messageView.getGravity();
             this.iconView = (android.widget.ImageView) view.findViewById(R.id.imageView);
         }
     }
