@@ -82,10 +82,8 @@ public final class AppListDecoder
 
                 entries.add(new AppEntry(aid, labelPriority, kernelId, extSel, offset));
 
-                // Stops when the remaining length divides evenly by the template length. With 20
-                // bytes and a 10-byte template it stops; with 25 it continues. An empty template
-                // throws ArithmeticException.
-                if ((data.length % templateBytes.length) <= 0)
+                // Stops when no bytes remain after the parsed template.
+                if ((data.length - templateBytes.length - this.skipBytes) <= 0)
                 {
                     break;
                 }
