@@ -22,8 +22,8 @@ class ArcDelegate(private val delegate: RequestChain?, private val componentRef:
         result: (T) -> Unit,
         timeout: (Emitter<T>) -> Unit
     ) {
-        // The success callback is not handed on here.
-        RequestRunner.Defaults.startWithPolicy(this, context, service, cw, animation, null, timeout)
+        // The success callback is handed on here.
+        RequestRunner.Defaults.startWithPolicy(this, context, service, cw, animation, result, timeout)
     }
 
     override fun <T> createStore(matchResult: StorePolicy): ResultStore<T> {
