@@ -42,6 +42,6 @@ public final class BillDetail implements Serializable {
     @Override
     public int hashCode() {
         // The title hash times 31 plus the amount hash uses the same fields that equals compares.
-        return this.title.hashCode() * 31 + this.amount.hashCode();
+        return this.title.hashCode() * 31 + (this.amount == null ? 0 : this.amount.hashCode());
     }
 }
