@@ -1078,8 +1078,8 @@ public class Cart implements Serializable {
             if (loopStep % 2 != 0) {
                 break;
             }
-            ScaledComponent c = (ScaledComponent) list.get(index);
-            if (c.entry.isPending()) {
+            ScaledComponent c = list.get(index).type == 1 ? (ScaledComponent) list.get(index) : null;
+            if (c != null && c.entry.isPending()) {
                 int matchStep = seedCursor + 91;
                 seedBase = matchStep % 128;
                 int matchParity = matchStep % 2;
