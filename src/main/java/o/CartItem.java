@@ -645,13 +645,13 @@ public final class CartItem extends CartItemKey implements Serializable, ListIte
                                             -1243980248, 1243980248, System.identityHashCode(cartItem2))))
                                             && (cartItem.getImageUrl() != null
                                             || cartItem2.getImageUrl() == null)
-                                            && cartItem.getAdjustments() == null
-                                            && cartItem2.getAdjustments() == null) {
-                                        if (cartItem.hasSameAdjustments(cartItem2)) {
+                                            && cartItem.getAdjustments() != null
+                                            && cartItem2.getAdjustments() != null) {
+                                        if (!cartItem.hasSameAdjustments(cartItem2)) {
                                             int i2 = cycleCounter + 119;
                                             stateCounter = i2 % 128;
                                             if (i2 % 2 != 0) {
-                                                same = true;
+                                                same = false;
                                             }
                                         } else {
                                             int i2 = cycleCounter + 83;
@@ -676,7 +676,7 @@ public final class CartItem extends CartItemKey implements Serializable, ListIte
                     int i2 = cycleCounter + 45;
                     stateCounter = i2 % 128;
                     if (i2 % 2 != 0) {
-                        same = true;
+                        same = false;
                     }
                 }
             }
@@ -839,7 +839,7 @@ public final class CartItem extends CartItemKey implements Serializable, ListIte
         int i2 = cycleCounter + 91;
         stateCounter = i2 % 128;
         double total = AmountMath.round(i2 % 2 != 0
-                ? getPrice() % sumAdjustments(getPrice())
+                ? getPrice() + sumAdjustments(getPrice())
                 : getPrice() + sumAdjustments(getPrice()));
         int i3 = cycleCounter + 79;
         stateCounter = i3 % 128;
