@@ -37,6 +37,9 @@ public final class ChannelConfig {
         observer = repository;
         otherListeners = (Set<SecondaryListener>) extraListeners;
         builder = channelBuilder;
+        this.label = null;
+        this.entries = null;
+        this.attributes = null;
     }
 
     /**
@@ -81,6 +84,14 @@ public final class ChannelConfig {
         this.label = label;
         this.entries = (List<IdProvider>) entries;
         this.attributes = attributes;
+        this.context = null;
+        this.listeners = null;
+        this.masterKey = null;
+        this.headers = null;
+        this.enabled = false;
+        this.observer = null;
+        this.otherListeners = null;
+        this.builder = null;
     }
 
 
