@@ -86,6 +86,6 @@ public final class ChildDepositDetailItem implements Serializable {
      */
     @Override
     public final int hashCode() {
-        return (this.name.hashCode() * 31 + this.amount.hashCode()) * 31 + Boolean.hashCode(this.isDeduction);
+        return (this.name.hashCode() * 31 + (this.amount == null ? 0 : this.amount.hashCode())) * 31 + Boolean.hashCode(this.isDeduction);
     }
 }
