@@ -63,7 +63,7 @@ public final class CommandHandler implements outcomeParameters {
         if (session == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        session.animateLogoExit(new getProductId().setIconSize((ZucZucMac128) new PrepareStep()).setIconSize((ZucZucMac128) new DataLengthCheckStep()).setIconSize((ZucZucMac128) new HandlerSelectionStep()));
+        session.animateLogoExit(new getProductId().setIconSize((ZucZucMac128) new PrepareStep()).setIconSize((ZucZucMac128) new StoreDataStep()).setIconSize((ZucZucMac128) new DataLengthCheckStep()).setIconSize((ZucZucMac128) new HandlerSelectionStep()));
     }
 
     @Override
