@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Snapshot whose equality ignores code and note. Two snapshots that differ only in those fields
@@ -88,5 +89,11 @@ public class ConfigSnapshot implements Serializable {
             return false;
 
         return items.equals(other.items);
+    }
+
+    @Override
+    public int hashCode() {
+        // code and note are left out, matching equals; 0.0 and -0.0 hash alike.
+        return Objects.hash(visible, title, subtitle, ratio == 0.0 ? 0.0 : ratio, level, label, flagged, enabled, items);
     }
 }
