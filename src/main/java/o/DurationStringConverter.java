@@ -19,9 +19,9 @@ implements InstantConverter, PartialConverter, DurationConverter, TypedConverter
     @Override
     public final long getInstantMillis(java.lang.Object value, CalendarSystem ctxt) {
         String str = (String) value;
-        // ctxt is not used; the parser is given a null calendar system.
+        // the parser is given the calendar system from ctxt.
         return DateFormats.Parsers.dateTimeParser().withCalendarSystem(
-            (CalendarSystem) null).parseMillis(str);
+            ctxt).parseMillis(str);
     }
 
     @Override
