@@ -51,6 +51,6 @@ public final class EncryptedTransactionKey implements Serializable {
 
     @Override
     public int hashCode() {
-        return acquirerKeyId.hashCode() * 31 + transactionKey.hashCode();
+        return (acquirerKeyId == null ? 0 : acquirerKeyId.hashCode()) * 31 + transactionKey.hashCode();
     }
 }
