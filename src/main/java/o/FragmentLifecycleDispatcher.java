@@ -31,7 +31,7 @@ public final class FragmentLifecycleDispatcher {
 
         public CallbackHolder(FragmentManager.CipherOutputStream callback, boolean recursive) {
             this.callback = callback;
-            this.recursive = false;
+            this.recursive = recursive;
         }
     }
 
