@@ -223,8 +223,9 @@ public final class MaskedInputForm extends BaseObservable {
         int sourceIndex = 0;
         String template = ((String) decoded[0]).intern();
         StringBuilder builder = new StringBuilder(template);
-        // Bounded by logoExit's length only. Text longer than the template overflows setCharAt.
-        for (int targetIndex = 0; sourceIndex < getLogoExit().length() && sourceIndex <= targetIndex;
+        // Bounded by logoExit's length and the template's length. Text beyond the template is not copied.
+        for (int targetIndex = 0; sourceIndex < getLogoExit().length() && sourceIndex <= targetIndex
+                && targetIndex < builder.length();
                 targetIndex++, sourceIndex++) {
             int step = flowCounter + 119;
             flowCounterMirror = step % 128;
