@@ -71,12 +71,6 @@ public final class Maybes implements SessionHandler {
     private static final Maybes INSTANCE;
 
 
-    public abstract ClassFactory<?> factoryFor(Class<?> cls);
-
-
-    public abstract ClassProvider<?> providerFor(Class<?> cls);
-
-
     public static Maybes getInstance() {
         return INSTANCE;
     }
