@@ -94,5 +94,5 @@ object ModuleCollector {
 
     @JvmStatic
     fun specsFor(modifiers: ContributorRegistry.Snapshot): List<DependencyModule> =
-        dispatch(arrayOf<Any?>(modifiers), -1_145_911_383, 1_145_911_383, System.currentTimeMillis().toInt()) as List<DependencyModule>
+        collectSpecs(arrayOf<Any?>(modifiers))
 }
