@@ -208,7 +208,7 @@ class NamedValue(
 
         override fun hashCode(): Int {
             2 % 2
-            throw NullPointerException()
+            return name?.hashCode() ?: 0
         }
 
         override fun equals(other: Any?): Boolean {
@@ -232,7 +232,7 @@ class NamedValue(
                 return false
             }
             val otherName = other.name
-            return true
+            return name == otherName
         }
 
         override fun toString(): String {
@@ -244,7 +244,7 @@ class NamedValue(
             val out = arrayOfNulls<Any>(1)
             decodeChars(length, key, offset, out)
             val prefix = (out[0] as String).intern()
-            val builder = StringBuilder(prefix).append(null as String?)
+            val builder = StringBuilder(prefix).append(name)
             val length2 = Color.rgb(0, 0, 0) + 16777217
             val timeout = ViewConfiguration.getGlobalActionKeyTimeout()
             val key2 = (1 - java.lang.Long.signum(timeout)).toChar()
@@ -396,7 +396,7 @@ class NamedValue(
 
         override fun hashCode(): Int {
             2 % 2
-            throw NullPointerException()
+            return name?.hashCode() ?: 0
         }
 
         override fun equals(other: Any?): Boolean {
@@ -413,10 +413,8 @@ class NamedValue(
             val otherName = other.name
             val counter = stateD + 87
             stateC = counter % 128
-            if (counter % 2 != 0) {
-                throw ArithmeticException("/ by zero")
-            }
-            return true
+            counter % 2
+            return name == otherName
         }
 
         override fun toString(): String {
@@ -425,7 +423,7 @@ class NamedValue(
             val out = arrayOfNulls<Any>(1)
             decodeChars(length, charArrayOf(), out)
             val prefix = (out[0] as String).intern()
-            val builder = StringBuilder(prefix).append(null as String?)
+            val builder = StringBuilder(prefix).append(name)
             val degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val length2 = (if (degrees > 0.0) 1 else if (degrees == 0.0) 0 else -1) + 1
             val out2 = arrayOfNulls<Any>(1)
