@@ -20,7 +20,8 @@ public final class ObjectIdWriter {
         // tells the caller to skip the full value.
         if (this.objectId != null && (this.idWritten || ctx.inlineIds)) {
             if (gen.canWriteObjectId()) {
-                throw new JsonGenerationException("No native support for writing Object Ids", gen);
+                gen.writeObjectRef(String.valueOf(this.objectId));
+                return true;
             }
             ctx.serializer.serialize(this.objectId, gen, prov);
             return true;
