@@ -58,6 +58,7 @@ public final class PackedDate implements ByteArrayEncodable {
                     final int shortLength = owner.shortDataLength;
                     if (length != null && length.intValue() == shortLength) {
                         calendar = owner.createCalendar();
+                        calendar.set(5, 1);
                         calendar.set(5, calendar.getActualMaximum(5));
                     } else {
                         // Null data, or any length other than 3 or 2, gives a null date.
