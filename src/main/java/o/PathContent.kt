@@ -18,8 +18,8 @@ class PathContent(
 ) {
     private val billsToPay = SettableLiveData<List<BillToPay>>()
     /**
-     * A non-null bills value becomes an error carrying its title and message, and null becomes an
-     * error with no details.
+     * A non-null bills value becomes an error carrying its title and message, and null becomes a
+     * success that lets the status load.
      */
     private val billsErrorSource: SettableLiveData<Resource<ErrorState, Boolean>> = billsViewModel.getBills().map {
         if (it != null)
@@ -28,7 +28,7 @@ class PathContent(
                 message = it.message
             )))
         else
-            Resource.Error<ErrorState, Boolean>(ErrorState.Details(ErrorDetails.None))
+            Resource.Success<ErrorState, Boolean>(true)
     }.toMutableLiveData()
     private val billsErrorLiveData = ObservableLiveData(billsErrorSource)
 
