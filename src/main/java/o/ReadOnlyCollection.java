@@ -2,6 +2,7 @@ package o;
 
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 import java.util.function.Predicate;
 
@@ -20,7 +21,7 @@ public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
         if(!(obj instanceof ReadOnlyCollection))
             return false;
         Set<Element> otherItems = ((ReadOnlyCollection) obj).items;
-        return true;
+        return Objects.equals(items, otherItems);
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class ReadOnlyCollection implements Collection, ReadOnlyMarker {
     public String toString() {
         // Elements are joined with "/" as the separator.
         return JoinHelper.join(
-                null,
+                items,
                 (CharSequence) "/",
                 null,
                 null,
