@@ -8,14 +8,18 @@ public final class RemainingUsagesProvider extends StateProvider {
      * reportNull returns.
      */
     public RemainingUsagesProvider(UsageData usageData, FailureHandler failureHandler) {
+        super(reportNulls(usageData, failureHandler));
+        this.provider = usageData;
+    }
+
+    private static FailureHandler reportNulls(UsageData usageData, FailureHandler failureHandler) {
         if (usageData == null) {
             NullChecks.reportNull("");
         }
         if (failureHandler == null) {
             NullChecks.reportNull("");
         }
-        super(failureHandler);
-        this.provider = usageData;
+        return failureHandler;
     }
 
     /**
