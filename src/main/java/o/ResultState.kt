@@ -14,6 +14,8 @@ sealed class ResultState {
             if (other !is DetailsOnly) return false
             return details == other.details
         }
+
+        override fun hashCode(): Int = details.hashCode()
     }
 
     sealed class WithResult(
@@ -29,6 +31,8 @@ sealed class ResultState {
             if (other !is WithResult) return false
             return details == other.details && result == other.result
         }
+
+        override fun hashCode(): Int = 31 * details.hashCode() + result.hashCode()
 
         class Failed(
             details: ResultDetails,
