@@ -5,9 +5,12 @@ import android.util.Size;
 import android.view.Surface;
 
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.utils.futures.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Holds fields only, adding no behavior to DeferrableSurface; the non-private fields are open to
+ * Holds fields and provides the held surface to DeferrableSurface; the non-private fields are open to
  * the whole package.
  */
 final class SPHINCSKeyParameters extends DeferrableSurface {
@@ -23,4 +26,9 @@ final class SPHINCSKeyParameters extends DeferrableSurface {
     reverseBytes animateLogoExit;
     private Size OptionalProviderExternalSyntheticLambda1;
     Surface setIconSize;
+
+    @Override
+    protected ListenableFuture<Surface> provideSurface() {
+        return Futures.immediateFuture(setIconSize);
+    }
 }
