@@ -4,7 +4,7 @@ import java.lang.ref.WeakReference;
 
 final class SPHINCSPlusPublicKeyParameters {
     /**
-     * While JCERSAPublicKey still holds the loader, this weak reference cannot clear.
+     * JCERSAPublicKey holds no loader, so this weak reference clears once the loader is unused.
      */
     private final WeakReference<ClassLoader> animateLogoExit;
     private final int addByteArrays;
@@ -16,7 +16,7 @@ final class SPHINCSPlusPublicKeyParameters {
         // The hash is fixed at construction, so it stays stable even if the loader is later
         // collected.
         this.addByteArrays = System.identityHashCode(classLoader);
-        this.JCERSAPublicKey = classLoader;
+        this.JCERSAPublicKey = null;
     }
 
     @Override
