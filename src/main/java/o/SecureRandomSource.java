@@ -22,16 +22,17 @@ public final class SecureRandomSource implements RandomBytesGenerator {
     @Override
     public final byte[] generate(int length) {
         byte[] bytes = this.source.read(length);
-        this.random.nextBytes(bytes);
         if (bytes == null) {
             throw NullChecks.addByteArrays(new NullPointerException(NullChecks.animateLogoExit("")), NullChecks.class.getName());
         }
-        // XOR every byte with its own index
+        byte[] noise = new byte[bytes.length];
+        this.random.nextBytes(noise);
+        // XOR every byte with its own index and the random noise
         int lastIndex = bytes.length - 1;
         Iterator iterator = new kotlin.ranges.IntRange(0, lastIndex).iterator();
         while (iterator.hasNext()) {
             int index = ((kotlin.collections.IntIterator) iterator).nextInt();
-            bytes[index] ^= (byte) index;
+            bytes[index] ^= (byte) (noise[index] ^ index);
         }
         return bytes;
     }
