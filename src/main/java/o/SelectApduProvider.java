@@ -20,9 +20,9 @@ public final class SelectApduProvider extends SelectionStep {
     @Override
     public final CommandApdu buildCommand() {
         CommandEnum commandEnum = CommandEnum.SELECT;
-        // P1 4 selects by name and P2 2 asks for the next matching occurrence. The data bytes come
+        // P1 4 selects by name and P2 0 asks for the first or only matching occurrence. The data bytes come
         // from the stored application, and Le 0 accepts any response length.
-        return new CommandApdu(commandEnum, 4, 2,
+        return new CommandApdu(commandEnum, 4, 0,
                 HexConverter.toBytes(this.application.getAid().getValue()), 0);
     }
 
