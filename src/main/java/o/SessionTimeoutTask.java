@@ -50,8 +50,9 @@ public final class SessionTimeoutTask extends SessionTask {
 
                 @Override
                 public final Unit invoke() {
-                    SessionTimeoutTask.this.completed.set(true);
-                    SessionController.Defaults.abort((SessionController) session, AbortReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
+                    if (!SessionTimeoutTask.this.completed.getAndSet(true)) {
+                        SessionController.Defaults.abort((SessionController) session, AbortReason.TIMEOUT, UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
+                    }
                     return Unit.INSTANCE;
                 }
             });
