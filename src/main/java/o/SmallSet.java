@@ -41,9 +41,34 @@ public final class SmallSet<T> extends AbstractSet<T> {
         } else if (this.size() < 5) {
             result = new ArrayIterator<>((java.lang.Object[]) this.elements);
         } else  {
-            result = SetFactory.wrap(this.elements).iterator();
+            final Set set = (Set) this.elements;
+            final Iterator inner = SetFactory.wrap(set).iterator();
+            result = new Iterator() {
+                @Override
+                public boolean hasNext() {
+                    return inner.hasNext();
+                }
+
+                @Override
+                public java.lang.Object next() {
+                    return inner.next();
+                }
+
+                @Override
+                public void remove() {
+                    inner.remove();
+                    shrinkTo(set);
+                }
+            };
         }
         return result;
+    }
+
+    private void shrinkTo(final Set set) {
+        this.count = set.size();
+        if (this.count < 5) {
+            this.elements = this.count == 0 ? null : this.count == 1 ? set.iterator().next() : set.toArray();
+        }
     }
 
     @Override
