@@ -1,9 +1,12 @@
 package o;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
 import java.io.Serializable;
+import java.io.StringReader;
+import java.nio.charset.StandardCharsets;
 import kotlin.Unit;
 
 /**
@@ -56,6 +59,16 @@ public abstract class TextSource extends BaseTransientBottomBarBaseCallback {
         @Override
         public final String toString() {
             return this.value;
+        }
+
+        @Override
+        public final InputStream openStream() throws IOException {
+            return new ByteArrayInputStream(this.value.getBytes(StandardCharsets.UTF_8));
+        }
+
+        @Override
+        public final Reader openReader() throws IOException {
+            return new StringReader(this.value);
         }
 
         /**
