@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Text with an optional prefix. Equality and hashing cover both parts, so the same text with
  * different prefixes gives distinct keys.
  */
-public final class TextValue
+public class TextValue
         implements Serializable
 {
     private static final long serialVersionUID = 1L;
@@ -246,10 +246,10 @@ public final class TextValue
 
     public static final class Plain extends TextValue {
         public Plain(String value) {
+            super(value, (byte) 0);
             if (value == null) {
                 NullChecks.reportNullParameter("");
             }
-            super(value, (byte) 0);
         }
     }
 
@@ -258,10 +258,10 @@ public final class TextValue
         public final String label;
 
         public Labeled(String label, String value) {
+            super(value, (byte) 0);
             if (value == null) {
                 NullChecks.reportNullParameter("");
             }
-            super(value, (byte) 0);
             // Unlike the value, the label is not null-checked.
             this.label = label;
         }
@@ -273,6 +273,7 @@ public final class TextValue
         public final String second;
 
         public Pair(String first, String second, String value) {
+            super(value, (byte) 0);
             if (first == null) {
                 NullChecks.reportNullParameter("");
             }
@@ -282,7 +283,6 @@ public final class TextValue
             if (value == null) {
                 NullChecks.reportNullParameter("");
             }
-            super(value, (byte) 0);
             this.first = first;
             this.second = second;
         }
