@@ -71,7 +71,7 @@ public abstract class TypedSerializer<T> extends BaseSerializer<T> implements Co
         // Typed output ignores unwrapSingle. The contents always sit between the type prefix and
         // writeTypeSuffix, which takes the prefix's state.
         TypeSerializerState subscriber = callback.writeTypePrefix(gen, callback.typeIdentifier(value, TokenKind.START_ARRAY));
-        gen.writeStartObject(value);
+        gen.setCurrentValue(value);
         serializeContents(value, gen, dir);
         callback.writeTypeSuffix(gen, subscriber);
     }
