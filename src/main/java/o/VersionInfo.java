@@ -23,7 +23,7 @@ public class VersionInfo {
         this.tag = playerAttribute.tag;
         this.value = playerAttribute.value == null ? "" : playerAttribute.value;
         this.extra = playerAttribute.extra;
-        this.qualifier = this.qualifier;
+        this.qualifier = playerAttribute.qualifier;
     }
 
     public VersionInfo() {
