@@ -24,6 +24,27 @@ class ViewFlags : Serializable {
     var visible: Boolean = true
     var clickable: Boolean = true
 
+    override fun hashCode(): Int {
+        var result = active.hashCode()
+        result = 31 * result + checked.hashCode()
+        result = 31 * result + dimmed.hashCode()
+        result = 31 * result + expanded.hashCode()
+        result = 31 * result + focused.hashCode()
+        result = 31 * result + highlighted.hashCode()
+        result = 31 * result + locked.hashCode()
+        result = 31 * result + pinned.hashCode()
+        result = 31 * result + pressed.hashCode()
+        result = 31 * result + selected.hashCode()
+        result = 31 * result + scrolled.hashCode()
+        result = 31 * result + dragged.hashCode()
+        result = 31 * result + hovered.hashCode()
+        result = 31 * result + marked.hashCode()
+        result = 31 * result + enabled.hashCode()
+        result = 31 * result + visible.hashCode()
+        result = 31 * result + clickable.hashCode()
+        return result
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
