@@ -14,6 +14,6 @@ data class java_set_data_encryption_mode(
     var CipherOutputStream: Boolean = !JCERSAPublicKey.isBlank()
 
     override fun toString(): String =
-        "java_set_data_encryption_mode(CipherOutputStream=$addByteArrays, JCERSAPublicKey=$setIconSize, " +
-            "addByteArrays=$animateLogoExit, setIconSize=$JCERSAPublicKey)"
+        "java_set_data_encryption_mode(addByteArrays=$addByteArrays, setIconSize=$setIconSize, " +
+            "animateLogoExit=$animateLogoExit, JCERSAPublicKey=$JCERSAPublicKey, CipherOutputStream=$CipherOutputStream)"
 }
