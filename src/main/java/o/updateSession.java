@@ -9,13 +9,13 @@ public final class updateSession<T> extends applyTrimPathIfNeeded.JCERSAPublicKe
 
     /**
      * id must be non-null because equals and hashCode call methods on it. The token argument is
-     * not stored, so token is always null.
+     * stored as given and may be null.
      */
     public updateSession(String id, Class<T> valueClass, java.lang.Object token) {
         this.id = id;
         if (valueClass != null) {
             this.valueClass = valueClass;
-            this.token = null;
+            this.token = token;
             return;
         }
         // A null valueClass is rejected after id has been assigned.
