@@ -67,7 +67,7 @@ public abstract class DateTimeFieldBase extends DateTimeField {
 
     @Override
 	public long add(long instant, long value) {
-        return getDurationField().getDifferenceAsLong(instant, value);
+        return getDurationField().add(instant, value);
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class DateTimeFieldBase extends DateTimeField {
 
     @Override
 	public int getLeapAmount(long instant) {
-        return getMaximumValue();
+        return 0;
     }
 
     @Override
@@ -135,8 +135,8 @@ public abstract class DateTimeFieldBase extends DateTimeField {
 	public long roundCeiling(long instant) {
         long newInstant = floor(instant);
         long nextFloor = roundFloor(instant);
-        // On a tie the lower value wins.
-        return instant - newInstant <= nextFloor - instant ? newInstant : nextFloor;
+        // An instant between boundaries always goes to the upper one.
+        return nextFloor;
     }
 
     @Override
