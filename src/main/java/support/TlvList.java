@@ -41,7 +41,7 @@ public final class TlvList implements ByteSerializable, Clearable {
                                     NullChecks.class.getName());
                         }
                         NullChecks.checkRange(end, data.length);
-                        step = BerLength.decode(Arrays.copyOfRange(data, 1, end)) + 1;
+                        step = BerLength.decode(Arrays.copyOfRange(data, offset + 1, end)) + 1;
                     } else {
                         step = 1;
                     }
