@@ -38,7 +38,6 @@ class TransactionOutcomeBuilder(private val source: TransactionSource) {
             }
         }
         .add(Tlv(APPLICATION_CRYPTOGRAM.tag, processingData.applicationCryptogram))
-        .add(processingData.findTlv(APPLICATION_CRYPTOGRAM.tag))
         .add(processingData.findTlv(APPLICATION_INTERCHANGE_PROFILE.tag))
         .run {
             // Uses the TLV read from the card when present and findTlvOrDefault only when it is
@@ -55,7 +54,6 @@ class TransactionOutcomeBuilder(private val source: TransactionSource) {
         .add(processingData.findTlvOrDefault(CARDHOLDER_NAME.tag))
         .add(processingData.findTlv(CRYPTOGRAM_INFORMATION_DATA.tag))
         .add(processingData.findTlvOrDefault(DEDICATED_FILE_DF_NAME.tag))
-        .add(Tlv(DEDICATED_FILE_DF_NAME.tag, processingData.dedicatedFileName))
         .add(processingData.findTlv(ISSUER_APPLICATION_DATA.tag))
         .add(terminalVerificationResultsTlv())
         .run {
