@@ -47,4 +47,22 @@ class ViewState(
             viewPort == other.viewPort &&
             violations == other.violations
     }
+
+    override fun hashCode(): Int {
+        var result = rank
+        result = 31 * result + expanded.hashCode()
+        result = 31 * result + hidden.hashCode()
+        result = 31 * result + animated.hashCode()
+        result = 31 * result + ready.hashCode()
+        result = 31 * result + collapsed.hashCode()
+        result = 31 * result + algorithm.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + subtitle.hashCode()
+        result = 31 * result + caption.hashCode()
+        result = 31 * result + note.hashCode()
+        result = 31 * result + reader.hashCode()
+        result = 31 * result + viewPort.hashCode()
+        result = 31 * result + (violations?.hashCode() ?: 0)
+        return result
+    }
 }
