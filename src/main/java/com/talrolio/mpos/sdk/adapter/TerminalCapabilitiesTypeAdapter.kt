@@ -23,6 +23,7 @@ internal class TerminalCapabilitiesTypeAdapter : TypeAdapter<TerminalCapabilitie
      */
     override fun read(`in`: JsonReader): TerminalCapabilitiesQualifiers {
         // The input is not parsed; a default instance is returned.
+        `in`.skipValue()
         return TerminalCapabilitiesQualifiers(emptyList())
     }
 }
