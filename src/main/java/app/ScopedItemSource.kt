@@ -24,8 +24,8 @@ internal class ScopedItemSource(
     override fun <T> createStore(policy: StorePolicy): ResultStore<T> = RequestRunner.Defaults.newStore(policy)
 
     override fun <T> runWithPolicy(scope: RequestScope, key: TypedKey<T>, receiver: Receiver<in T>, policy: StorePolicy, onValue: (T) -> Unit, onEmit: (Emitter<T>) -> Unit) {
-        // The value callback is not handed on; only the emitter callback is used.
-        RequestRunner.Defaults.startWithPolicy(this, scope, key, receiver, policy, null, onEmit)
+        // The value callback is handed on with the emitter callback.
+        RequestRunner.Defaults.startWithPolicy(this, scope, key, receiver, policy, onValue, onEmit)
     }
 
     override fun loadItems(receiver: Receiver<in List<ItemsResponse.Item>>) {
