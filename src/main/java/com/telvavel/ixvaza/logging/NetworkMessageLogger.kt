@@ -4,7 +4,7 @@ class NetworkMessageLogger(private val maxLogSize: Int){
     private val mMessages =  mutableListOf<NetworkMessage>()
 
     val messages: List<NetworkMessage>
-        get() = this.mMessages.toList()
+        get() = synchronized(this) { this.mMessages.toList() }
 
     fun log(request: NetworkMessage) {
         synchronized(this) {
