@@ -20,9 +20,10 @@ final class DataStorageCallback extends Lambda implements Function0 {
 
     @Override
     public final java.lang.Object invoke() {
-        this.observer.completed.set(true);
-        getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) this.list, dispatchChange.CipherOutputStream,
-                UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
+        if (!this.observer.completed.getAndSet(true)) {
+            getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) this.list, dispatchChange.CipherOutputStream,
+                    UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
+        }
         return Unit.INSTANCE;
     }
 }
