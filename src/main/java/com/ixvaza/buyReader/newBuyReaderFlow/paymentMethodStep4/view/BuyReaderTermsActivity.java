@@ -67,7 +67,7 @@ public class BuyReaderTermsActivity extends AppCompatActivity {
                 @Override
                 public final boolean shouldOverrideUrlLoading(WebView view, String url) {
                     view.loadUrl(url);
-                    return false;
+                    return true;
                 }
             });
             // Polls until the page has rendered, then hides the loading overlay.
