@@ -2,22 +2,50 @@ package com.ixvaza.cashin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 
 import com.google.gson.JsonParser;
 import com.ixvaza.utils.httpClient.Interfaces.CashInInterface;
 import com.ixvaza.utils.httpClient.deserializers.CashInProductDeserializer;
 import com.ixvaza.utils.httpClient.deserializers.ServicesCompaniesDeserializer;
 import com.ixvaza.utils.httpClient.interfaces.BuyersInterface;
+import com.model.ixvaza.companiesPayment.model.Company;
+import com.model.ixvaza.model.MaterialCurrency;
+import com.model.ixvaza.model.MaterialMoney;
+import com.telvavel.ixvaza.model.CompaniesRemoteError;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import common.TransportCard;
+import model.AccountBalance;
+import model.BalanceSign;
+import o.BillsViewModel;
 import o.CashInProductListTypeToken;
+import o.CompaniesSource;
+import o.EncapsulatedSecretGenerator;
+import o.ErrorDetails;
+import o.LayoutInflaterFactory2;
+import o.PathContent;
+import o.RemoteResult;
+import o.Resource;
 import o.ServicesCompanyListTypeToken;
 import standin.StandInSession;
 
@@ -75,6 +103,49 @@ public class CashInTest {
                 .deserialize(JsonParser.parseString(OPTIONS), new ServicesCompanyListTypeToken().getType(), null));
 
         assertEquals("ServicesCompaniesDeserializer.deserializeCompanies:80", frameIn(stop, ServicesCompaniesDeserializer.class));
+    }
+
+    @Test
+    public void withNoBillsMessageTheStatusAndTheServicesCompaniesLoad() throws Exception {
+        List<String> asked = new ArrayList<>();
+        CompaniesSource source = new CompaniesSource() {
+            @Override
+            public Object fetchUserAccountBalance(
+                    Continuation<? super RemoteResult<? extends CompaniesRemoteError, AccountBalance>> done) {
+                asked.add("balance");
+                return new RemoteResult.Success<>(new AccountBalance(BalanceSign.POSITIVE_OR_ZERO,
+                        new MaterialMoney(0.0d, new MaterialCurrency("ARS", "$"))));
+            }
+
+            @Override
+            public Object fetchRechargeCompanies(Continuation<? super RemoteResult<? extends CompaniesRemoteError,
+                    ? extends List<? extends Company>>> done) {
+                asked.add("recharges");
+                return new RemoteResult.Success<>(List.of());
+            }
+
+            @Override
+            public Object fetchServicePaymentCompanies(Continuation<? super RemoteResult<
+                    ? extends CompaniesRemoteError, ? extends List<? extends Company>>> done) {
+                asked.add("services");
+                return new RemoteResult.Success<>(List.of());
+            }
+        };
+        BillsViewModel noMessage = new BillsViewModel() {
+            @Override public LiveData<ErrorDetails.Message> getBills() { return new MutableLiveData<>(null); }
+            @Override public void close() { }
+            @Override public void clearAuthState() { }
+        };
+        PathContent content = new PathContent(source, noMessage, new LayoutInflaterFactory2(
+                new EncapsulatedSecretGenerator() { }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        Field field = PathContent.class.getDeclaredField("servicesCompanies");
+        field.setAccessible(true);
+        LiveData<?> services = (LiveData<?>) field.get(content);
+        services.observeForever(value -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of("balance", "services"), asked);
+        assertTrue(services.getValue() instanceof Resource.Success);
     }
 
     /** The first frame of the throwable (or its causes) that is a named method of the class, as Class.method:line. */
