@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.GsonBuilder;
 
 import com.google.gson.JsonParser;
 import com.ixvaza.utils.httpClient.Interfaces.CashInInterface;
@@ -19,6 +20,7 @@ import com.ixvaza.utils.httpClient.interfaces.BuyersInterface;
 import com.model.ixvaza.companiesPayment.model.Company;
 import com.model.ixvaza.model.MaterialCurrency;
 import com.model.ixvaza.model.MaterialMoney;
+import com.telvavel.ixvaza.deserializers.DataConstraintsDeserializer;
 import com.telvavel.ixvaza.model.CompaniesRemoteError;
 
 import java.lang.reflect.Field;
@@ -34,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import common.DataConstraints;
 import common.TransportCard;
 import model.AccountBalance;
 import model.BalanceSign;
@@ -146,6 +149,18 @@ public class CashInTest {
 
         assertEquals(List.of("balance", "services"), asked);
         assertTrue(services.getValue() instanceof Resource.Success);
+    }
+
+    @Test
+    public void aNullCurrencyCodeFallsBackToTheDefaultCurrency() {
+        List<String> asked = new ArrayList<>();
+        DataConstraints constraints = new GsonBuilder().registerTypeAdapter(DataConstraints.class,
+                new DataConstraintsDeserializer(code -> { asked.add(code); return null; })).create()
+                .fromJson("{\"currencyCode\":null,\"format\":\"number\",\"maxLength\":8}", DataConstraints.class);
+
+        assertEquals(List.of("604"), asked);
+        assertEquals(DataConstraints.Format.Number, constraints.getFormat());
+        assertEquals(Integer.valueOf(8), constraints.getMaxLength());
     }
 
     /** The first frame of the throwable (or its causes) that is a named method of the class, as Class.method:line. */
