@@ -2,7 +2,7 @@ package app
 
 /*
  * Written for app.CipherFactory (a Koin definition): the types it resolves from the scope, builds and hands back.
- * They only hold what they are given; which classes of the first commit they stand for is named nowhere.
+ * They only hold what they are given; which of the app's classes they stand for is named nowhere.
  */
 
 /** The feature configuration the definition reads: whether the feature is on, and its value. */

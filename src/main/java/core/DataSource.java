@@ -1,5 +1,5 @@
 package core;
 
-/** Written for DataTransformer.transform, which takes it; the first commit calls no member of it. */
+/** Written for DataTransformer.transform, which takes it; nothing in the tree calls a member of it. */
 public interface DataSource<Data> {
 }

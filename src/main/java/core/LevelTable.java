@@ -1,5 +1,5 @@
 package core;
 
-/** Written for AidSettings.aidLevels, which holds it; the first commit reads no member of it. */
+/** Written for AidSettings.aidLevels, which holds it; nothing in the tree reads a member of it. */
 public final class LevelTable {
 }

@@ -1,5 +1,5 @@
 package core;
 
-/** Written for Listeners.StateEvents.onResult, which takes it; the first commit reads no member of it. */
+/** Written for Listeners.StateEvents.onResult, which takes it; nothing in the tree reads a member of it. */
 public interface ResultPayload {
 }

@@ -1,5 +1,5 @@
 package internal;
 
-/** Written for DataListener.onData, which takes it; the first commit reads no member of it. */
+/** Written for DataListener.onData, which takes it; nothing in the tree reads a member of it. */
 public interface EventData {
 }

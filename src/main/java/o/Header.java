@@ -1,5 +1,5 @@
 package o;
 
-/** Written for WindowInsetsHolder, which holds one; the first commit reads no member of it. */
+/** Written for WindowInsetsHolder, which holds one; nothing in the tree reads a member of it. */
 public final class Header {
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** Written for ViewCallbacks.Secondary.onLibraries, which takes a list of it; the first commit reads no member of it. */
+/** Written for ViewCallbacks.Secondary.onLibraries, which takes a list of it; nothing in the tree reads a member of it. */
 public final class LibraryInfo {
 }

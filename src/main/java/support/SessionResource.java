@@ -1,5 +1,5 @@
 package support;
 
-/** The payment-option page's session resource; the first commit declares its field and never sets or reads it. */
+/** The payment-option page's session resource; the page declares its field and never sets or reads it. */
 public final class SessionResource {
 }
