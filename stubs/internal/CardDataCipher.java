@@ -1,6 +1,6 @@
 /*
  * Stands in for the card-data cipher that the key-in and security-code screens call before sending card
- * values: the first commit names it but holds no algorithm for it. This one is the project's own: AES-GCM
+ * values: the app names it but holds no algorithm for it. This one is the project's own: AES-GCM
  * under the SHA-256 digest of the session token, sent as Base64 of the 12-byte nonce and the sealed bytes.
  */
 package internal;

@@ -18,7 +18,7 @@ import org.joda.time.Duration;
 /**
  * Builds the reader's key connections (o.DurationFieldType) for SecureSessionModule: a KeyConnectionFactory
  * over the scope's key store, random bytes, chunk pool, key helpers and the reader's key source. The keys'
- * lifetime is hidden in the first commit (a renamed Joda call), so it is the Duration the scope holds.
+ * lifetime is hidden (the app reads it through a renamed Joda call), so it is the Duration the scope holds.
  */
 public final class SecureSessionModule$DurationFieldTypeDefinition extends Lambda implements Function2 {
     public static final SecureSessionModule$DurationFieldTypeDefinition INSTANCE = new SecureSessionModule$DurationFieldTypeDefinition();

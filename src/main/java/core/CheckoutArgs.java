@@ -2,7 +2,7 @@ package core;
 
 /**
  * The argument names of the checkout pages (checkout.inputUserData.inputCardLastDigits.InputCardLastDigitsFragment
- * puts and reads them itself). The first commit names them but not their values, so these are this project's own.
+ * puts and reads them itself). The app names them but not their values, so these are this project's own.
  */
 public final class CheckoutArgs {
     public static final String SALE_CONTEXT = "checkout_sale_context";

@@ -15,7 +15,7 @@ import java.util.List;
  * A way of paying that the backend offers (installments/getInstallments.json, batch/getPaymentMethods.json).
  * The replies are maps keyed by {@link #getKey()}; the screens show its name and image, the payment request
  * sends its id, issuer and type back, and batch closure reads its code and amount.
- * The other values PaymentMethodDeserializer reads keep the names of o.CertRecord, the first commit's copy of
+ * The other values PaymentMethodDeserializer reads keep the names of o.CertRecord, the app's other copy of
  * this model (their keys are hidden); its installments and card brands are lists it fills.
  */
 public class PaymentMethod implements Serializable {

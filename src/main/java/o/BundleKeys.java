@@ -2,8 +2,8 @@ package o;
 
 /**
  * The argument and result names of the checkout's last-digits and installments dialog
- * (checkout.paymentOptions.LastDigitsAndInstallmentSelectionDialog). The first commit names them but not their
- * values, so these are this project's own.
+ * (checkout.paymentOptions.LastDigitsAndInstallmentSelectionDialog). The app names them but not their values,
+ * so these are this project's own.
  */
 public final class BundleKeys {
     public static final String KEY_CARD_DATA = "key_card_data";

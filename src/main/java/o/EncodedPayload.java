@@ -26,7 +26,7 @@ public final class EncodedPayload {
      * Sends an operation without encrypting the card code: the backend's refund call, as the user who makes it.
      * The answer goes to the callback: a 2xx with the operation from {@code operations} registry under {@code id},
      * a 401 as a cancel (the session is gone), another error answer with its text, no answer as a failure.
-     * The request's own field names are hidden in the first commit (its serializer decodes them at run time), so
+     * The request's own field names are hidden (its serializer decodes them at run time), so
      * the field map goes out without them: no hidden name is recovered or invented here.
      */
     public static void submitPlain(Context context, String code, String description, int id, double amount, User user,
@@ -64,8 +64,8 @@ public final class EncodedPayload {
     }
 
     /**
-     * Sends an operation whose card code goes encrypted. The request's field names are hidden in the first commit,
-     * so the same field map as {@link #submitPlain} goes out, with nothing to encrypt in it, and the answer reaches
+     * Sends an operation whose card code goes encrypted. The request's field names are hidden, so
+     * the same field map as {@link #submitPlain} goes out, with nothing to encrypt in it, and the answer reaches
      * the callback the same way.
      */
     public static void submitEncrypted(Context context, String description, int id, double amount, User user,

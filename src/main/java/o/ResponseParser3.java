@@ -18,7 +18,7 @@ import core.ReaderSettings;
  * the user who makes it, with the sale's external reference that the screen reads from its intent (null for none), and the answer goes to the screen's
  * Callback: the reader is done (onCompleted), then the answer's text (onSuccess), an error answer's text
  * (onFailure), or a cancel when the session is gone (401).
- * The request's own field names are hidden in the first commit (its serializer decodes them at run time), so the
+ * The request's own field names are hidden (its serializer decodes them at run time), so the
  * field map goes out without them, as EncodedPayload.submitPlain sends its own: no hidden name is recovered or
  * invented here.
  */

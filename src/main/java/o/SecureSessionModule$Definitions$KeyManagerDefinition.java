@@ -35,7 +35,7 @@ public final class SecureSessionModule$Definitions$KeyManagerDefinition extends 
             KeyDirectory keyDirectory = (KeyDirectory) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyDirectory.class), null, null);
 
             KeyRemover keyRemover = (KeyRemover) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(KeyRemover.class), null, null);
-            // The keys' lifetime is a renamed Joda call in the first commit (hidden): it is the Duration the scope holds,
+            // The keys' lifetime is a renamed Joda call in the app (hidden): it is the Duration the scope holds,
             // as for SecureSessionModule$DurationFieldTypeDefinition.
             Duration duration = (Duration) scope.get(readPublicKeyFromLocalStorageAndCalculateInstanceId.JCERSAPublicKey(Duration.class), null, null);
             return new app.ReaderKeyManager(keyMaterialProvider,

@@ -1,8 +1,8 @@
 package o
 
 /**
- * The extra names of the tap-on-phone screen's intent. The screen reads its extras under names the first
- * commit hides (TransactionWithTopFragment.IntentExtras), so none of them is known here: each is null.
+ * The extra names of the tap-on-phone screen's intent. The screen reads its extras under hidden
+ * names (TransactionWithTopFragment.IntentExtras), so none of them is known here: each is null.
  */
 object TransactionExtras {
     @JvmField val EXTRA_TYPE: String? = null

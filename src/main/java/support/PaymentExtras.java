@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * The argument names of the payment-option page
  * (com.ixvaza.legacy.paymentMethods.view.MaterialSelectPaymentOptionFragment) and the result code of a payment
- * screen that forwards its result. The first commit names them but not their values, so these are this project's own.
+ * screen that forwards its result. The app names them but not their values, so these are this project's own.
  */
 public final class PaymentExtras {
     public static final String isTablet = "payment_is_tablet";

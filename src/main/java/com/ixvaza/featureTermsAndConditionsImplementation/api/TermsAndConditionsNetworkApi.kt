@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 /**
  * The backend's terms-and-conditions call: the terms to accept, in the language asked for.
- * The first commit does not hold this interface; its path and query name are this file's own.
+ * Its path and query name are this app's own.
  */
 interface TermsAndConditionsNetworkApi {
 

@@ -1209,7 +1209,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                 return view
             }
 
-            // The key decoders: their tables are emptied in the first commit, so they hand back nothing.
+            // The key decoders: their tables are empty, so they hand back nothing.
             private fun decodeString(vararg args: Any?) {
             }
 
@@ -1248,7 +1248,7 @@ object MaterialSubsidiaryGsonAdapterDeclarations {
                     object : TypeToken<List<MaterialCurrency>>() {}.type)
             }
 
-            // The first commit names this read but not what it reads, so it reads nothing.
+            // The app names this read but not what it reads, so it reads nothing.
             private fun readSubsidiaryValue(json: JsonObject, context: JsonDeserializationContext): Any? {
                 return null
             }

@@ -18,8 +18,8 @@ import support.SubsidiaryAdapter
 
 /**
  * The logged-in user's subsidiary (branch), as MaterialSubsidiaryGsonAdapterDeclarations builds it: the deserializer
- * fills one through its builder [CipherOutputStream] with the companion's setters. The first commit names the setters
- * but none of the fields: where app.ScreenState (another rewrite of this model, listed) has a field of the same type,
+ * fills one through its builder [CipherOutputStream] with the companion's setters. The app names the setters but none
+ * of the fields: where app.ScreenState (another rewrite of this model, listed) has a field of the same type,
  * the value takes that field's name, else a name after its type or, for the switches, after its setter.
  */
 class MaterialSubsidiary(val template: MaterialSubsidiary?) {

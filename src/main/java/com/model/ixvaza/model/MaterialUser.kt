@@ -5,8 +5,8 @@ import java.io.Serializable
 import o.Violation
 
 /**
- * The logged-in user as the login answer gives it (MaterialUserGsonAdapterDeclarations reads it): the first commit
- * names its fields only through the deserializer's locals, so these carry those names.
+ * The logged-in user as the login answer gives it (MaterialUserGsonAdapterDeclarations reads it): the app names
+ * its fields only through the deserializer's locals, so these carry those names.
  */
 class MaterialUser(
     val id: Int,

@@ -2,8 +2,8 @@ package com.model.ixvaza.model.reader
 
 /**
  * The card-reader models a merchant can be set up with. [id] is the key the server uses for a model in
- * the user and subsidiary JSON (reader field, per-model config object); the keys are not in the first
- * commit, so each model's id is its constant name.
+ * the user and subsidiary JSON (reader field, per-model config object); the keys are not in the tree,
+ * so each model's id is its constant name.
  */
 enum class ReaderModel(@JvmField val id: String) {
     NotSet("NotSet"),

@@ -10,7 +10,7 @@ import retrofit2.http.Path
 
 /**
  * The backend call o.SignatureRepository makes: stores the signature drawn for a remote signature request.
- * The path is this project's own (the first commit names the call, not its path).
+ * The path is this project's own (the app names the call, not its path).
  */
 interface SignatureNetworkApi {
 

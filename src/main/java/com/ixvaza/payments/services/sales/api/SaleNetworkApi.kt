@@ -9,7 +9,7 @@ import retrofit2.http.POST
 
 /**
  * The sales API (o/setUpperConsecutiveOfflineLimitExceeded.java): posts a sale (its start data and cart) and answers
- * the id string of the sale. The first commit names the call but not its path; "v3/sales" is this project's own.
+ * the id string of the sale. The app names the call but not its path; "v3/sales" is this project's own.
  */
 interface SaleNetworkApi {
 
