@@ -3,7 +3,7 @@ package o
 import reader.SessionLogger
 
 /**
- * SessionCloseTask's SessionManager, renamed (o.SessionManager is the first-commit Application state, another
+ * SessionCloseTask's SessionManager, renamed (o.SessionManager is the app's Application state, another
  * class): a session's manager holding its logger and its lateinit receiver. The close task logs, releases the
  * receiver, then has the manager release its resources and reset its state; what those two do nothing in the
  * tree shows, so they are left to the manager that has them.

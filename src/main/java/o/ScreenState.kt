@@ -1,8 +1,8 @@
 package o
 
 /**
- * Written for o/StreamConsumer.kt: the state a screen's live data (`fetch<ScreenState>`) holds. The first
- * commit's other class of this name, the UI-request state of o/UiRequestScreenState.java, is another shape.
+ * Written for o/StreamConsumer.kt: the state a screen's live data (`fetch<ScreenState>`) holds. The app's
+ * other class of this name, the UI-request state of o/UiRequestScreenState.java, is another shape.
  * Only the cases its built callers name: an update that StreamConsumer forwards into the live data as it comes,
  * and the failure screen o/BufferExactSubscriber.kt posts (its close action, text, action and options); and the
  * step states the o/Marker*Checker.kt predicates test (initial, module, optional step, a chain step completed or a

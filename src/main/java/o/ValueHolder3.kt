@@ -1,6 +1,6 @@
 package o
 
-/** The first commit's sealed ValueHolder piece, another class than the int holder ValueHolder2 it was merged into. */
+/** The app's sealed ValueHolder, another class than the int holder ValueHolder2 (the decompiled code merges the two). */
 public sealed class ValueHolder3<out T> {
 
     class Primary<out T>(val value: T) : ValueHolder3<T>()

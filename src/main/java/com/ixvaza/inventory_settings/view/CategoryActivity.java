@@ -14,7 +14,7 @@ import o.VersionInfo;
 
 /**
  * The category editor that the category lists open, to add a category or, with its id in an extra, to edit one.
- * The first commit has only its pieces: the save and delete answers of the category presenter (CategoryActionHandler,
+ * Only its pieces are in the tree: the save and delete answers of the category presenter (CategoryActionHandler,
  * CategoryActivity$5: o.SessionPresenter's callbacks) and their catalog-sync callbacks ($5$5, $7$5), which close the
  * screen once the categories are synced. Its form is not in the tree, so the screen holds only the name field that
  * the answers mark, and the extra that names the category to edit is hidden, so the edited category is set by
@@ -60,8 +60,8 @@ public class CategoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Called where each answer has gathered its analytics values (category id, country, name); the first commit hands
-     * it none of them, so it reports nothing.
+     * Called where each answer has gathered its analytics values (category id, country, name); no caller hands
+     * it any of them, so it reports nothing.
      */
     static void finishRequest(CategoryActivity activity) {
     }

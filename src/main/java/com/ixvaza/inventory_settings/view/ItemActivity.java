@@ -12,7 +12,7 @@ import o.R;
 
 /**
  * The product editor that the catalog screens open, to add a product or, with its id in an extra, to edit one.
- * The first commit has only its pieces: the add, edit and delete answers (ItemActivityAddCallback,
+ * Only its pieces are in the tree: the add, edit and delete answers (ItemActivityAddCallback,
  * ItemActivityPutCallback, ItemActivityRemoveCallback), which file the product in the Application's catalog and
  * close the screen, and a click listener (ItemActivityClickListener). Its form is not in the tree, so the screen shows
  * its title and closes on back, answering RESULT_CANCELED; the extra that names the product to edit is hidden, so

@@ -8,7 +8,7 @@ import o.R;
 
 /**
  * The app's card-link step of the QR wallet, which QrWalletOnboardingAppActivity opens after its last page with its
- * extras. The first commit names it but lacks it: cancel leaves as back does, the second step (the card is linked)
+ * extras. Its own code is not in the tree; here cancel leaves as back does, the second step (the card is linked)
  * goes on to the QR wallet payment with the same extras; the retry and first-step hooks do nothing here.
  */
 public class QrWalletLinkCardAppActivity extends QrWalletLinkCard {

@@ -22,7 +22,7 @@ import o.Skill;
 /**
  * The cart detail that the sale screen opens from its cart icon: the cart's entries in a list, whose rows slide to
  * their new places when the list changes (SaleDetailAdapterPreDrawListener with PreDrawShowRunnable and
- * PreDrawHideRunnable, the first commit's pieces). The first commit has no more of the screen, so its rows show each
+ * PreDrawHideRunnable, the app's own pieces). The rest of the screen is not in the tree, so its rows show each
  * entry's label and quantity, and it closes on back, answering RESULT_CANCELED.
  */
 public class SaleDetailActivity extends AppCompatActivity {

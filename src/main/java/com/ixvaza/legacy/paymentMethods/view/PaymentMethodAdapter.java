@@ -3,7 +3,7 @@ package com.ixvaza.legacy.paymentMethods.view;
 import support.PaymentOptionViewModel;
 
 /**
- * The payment-option page's list of payment methods. The first commit keeps only its click piece
+ * The payment-option page's list of payment methods. Only its click piece is in the tree
  * (PaymentMethodAdapter$1), which hands the clicked method to the page's model; the part of the page that built the
  * list is lost (MaterialSelectPaymentOptionFragment.onCreateView ends in 'throw null'), so this holds only that model.
  */
