@@ -35,8 +35,7 @@ public final class BillDetail implements Serializable {
 
     @Override
     public String toString() {
-        String str = this.title;
-        return "BillDetail(title=" + str + ", amount=" + this.amount + ")";
+        return "BillDetail(title=" + this.title + ", amount=" + this.amount + ")";
     }
 
     @Override
