@@ -27,7 +27,7 @@ class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider
         val pmbJson = json.asJsonObject
         // A missing value for this key gives a group ID of 0 instead of failing.
         val groupId = pmbJson.getOptionalInt(decrypt(13, intArrayOf(-1387583943, 1924111662, -1173409033,
-                -39358483, -593086023, -1401839426, 2031291684, -318259587)).intern())?.toInt() ?: 0
+                -39358483, -593086023, -1401839426, 2031291684, -318259587)).intern()) ?: 0
         // Required field: if the key is absent, the call on the null lookup result throws.
         val groupName = pmbJson[decrypt(4, intArrayOf(-921287595, -453971658)).intern()].asString
 
@@ -87,7 +87,7 @@ class MaterialBeforeCardPaymentMethodDeserializer(private val currenciesProvider
         val installmentsCount = itemjson.getOptionalInt(decrypt(11, intArrayOf(-1387583943, 1924111662,
                 -1173409033, -39358483, -994111547, -1647409816)).intern())
         // A count of zero or less is treated the same as no count.
-        val installments: Int? = if (installmentsCount != null && installmentsCount.toInt() > 0) {
+        val installments: Int? = if (installmentsCount != null && installmentsCount > 0) {
             installmentsCount
         } else {
             null
