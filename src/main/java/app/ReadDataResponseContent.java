@@ -23,7 +23,7 @@ public final class ReadDataResponseContent implements ResponseContent {
       }
 
       this.content = content;
-      this.tlvs = (List)TaxDialogPercentageFragment4.INSTANCE;
+      this.tlvs = TaxDialogPercentageFragment4.INSTANCE;
    }
 
    @Override
