@@ -1,7 +1,7 @@
 package o
 
 /**
- * Written for o/ArcDelegate.kt, which is one and holds one (its delegate) beside the request runner it is
+ * Written for o/DefaultRequestRunner.kt, which is one and holds one (its delegate) beside the request runner it is
  * (app.RequestRunner); no caller calls a member on it.
  */
 interface RequestChain

@@ -7,7 +7,7 @@ import app.ResultStore
 import app.StorePolicy
 import support.TypedKey
 
-class ArcDelegate(private val delegate: RequestChain?, private val componentRef: RequestScope) : RequestRunner,
+class DefaultRequestRunner(private val delegate: RequestChain?, private val componentRef: RequestScope) : RequestRunner,
     RequestChain {
 
     /**
