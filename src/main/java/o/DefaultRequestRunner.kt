@@ -7,42 +7,42 @@ import app.ResultStore
 import app.StorePolicy
 import support.TypedKey
 
-class DefaultRequestRunner(private val delegate: RequestChain?, private val componentRef: RequestScope) : RequestRunner,
+class DefaultRequestRunner(private val delegate: RequestChain?, private val scope: RequestScope) : RequestRunner,
     RequestChain {
 
     /**
-     * Passes this object itself as the chain to the shared default runner, with timeout and the
+     * Passes this object itself as the chain to the shared default runner, with onEmit and the
      * other arguments.
      */
     override fun <T> runWithPolicy(
-        context: RequestScope,
-        service: TypedKey<T>,
-        cw: Receiver<in T>,
-        animation: StorePolicy,
-        result: (T) -> Unit,
-        timeout: (Emitter<T>) -> Unit
+        scope: RequestScope,
+        key: TypedKey<T>,
+        receiver: Receiver<in T>,
+        policy: StorePolicy,
+        onValue: (T) -> Unit,
+        onEmit: (Emitter<T>) -> Unit
     ) {
         // The success callback is handed on here.
-        RequestRunner.Defaults.startWithPolicy(this, context, service, cw, animation, result, timeout)
+        RequestRunner.Defaults.startWithPolicy(this, scope, key, receiver, policy, onValue, onEmit)
     }
 
-    override fun <T> createStore(matchResult: StorePolicy): ResultStore<T> {
-        return RequestRunner.Defaults.newStore(matchResult)
+    override fun <T> createStore(policy: StorePolicy): ResultStore<T> {
+        return RequestRunner.Defaults.newStore(policy)
     }
 
     /**
      * Forwards straight to the shared default, without passing this object as the chain, unlike
-     * runSpec.
+     * runWithPolicy.
      */
     override fun <T> runWithStore(
-        context: RequestScope,
-        service: TypedKey<T>,
-        cw: Receiver<in T>,
-        timeout: ResultStore<T>,
-        onView: (T) -> Unit,
-        onTimeout: (Emitter<T>) -> Unit,
+        scope: RequestScope,
+        key: TypedKey<T>,
+        receiver: Receiver<in T>,
+        store: ResultStore<T>,
+        onValue: (T) -> Unit,
+        onEmit: (Emitter<T>) -> Unit,
     ) {
-        RequestRunner.Defaults.startWithStore(context, service, cw, timeout, onView, onTimeout)
+        RequestRunner.Defaults.startWithStore(scope, key, receiver, store, onValue, onEmit)
     }
 
     private companion object
