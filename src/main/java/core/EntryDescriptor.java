@@ -1,6 +1,6 @@
 package core;
 
-import o.VersionInfo;
+import o.InventoryCategory;
 
 /** Written for core.KeyEntry: an entry's name, value and version, as KeyEntry overrides them. */
 public interface EntryDescriptor {
@@ -8,5 +8,5 @@ public interface EntryDescriptor {
 
     String getValue();
 
-    VersionInfo getVersion();
+    InventoryCategory getVersion();
 }

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 import o.NullChecks;
-import o.VersionInfo;
+import o.InventoryCategory;
 import o.ReflectionCache;
 
 public final class KeyEntry implements EntryDescriptor {
@@ -27,9 +27,9 @@ public final class KeyEntry implements EntryDescriptor {
     private final String label;
     private final String name;
     private final String value;
-    private final VersionInfo version;
+    private final InventoryCategory version;
 
-    public KeyEntry(String name, int code, String label, String value, boolean flag, VersionInfo version) {
+    public KeyEntry(String name, int code, String label, String value, boolean flag, InventoryCategory version) {
         if (name == null) {
             NullChecks.reportNullArgument("");
             int next = sequenceA + 57;
@@ -104,13 +104,13 @@ public final class KeyEntry implements EntryDescriptor {
     }
 
     @Override
-    public final VersionInfo getVersion() {
+    public final InventoryCategory getVersion() {
         int i = 2 % 2;
         int next = sequenceB + 3;
         int current = next % 128;
         sequenceA = current;
         int i2 = next % 2;
-        VersionInfo versionInfo = this.version;
+        InventoryCategory versionInfo = this.version;
         if (i2 != 0) {
             int i3 = 74 / 0;
         }

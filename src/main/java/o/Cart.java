@@ -997,7 +997,7 @@ public class Cart implements Serializable {
      * Collects the CartItem of each item entry whose group is constraint.code as text.
      * constraint must not be null.
      */
-    public final ArrayList<CartItem> getItemsForGroup(VersionInfo constraint) {
+    public final ArrayList<CartItem> getItemsForGroup(InventoryCategory constraint) {
         int zero = 2 % 2;
         ArrayList<CartItem> matches = new ArrayList<>();
         Iterator<Skill> iterator = getEntries().iterator();

@@ -3,7 +3,7 @@ package o;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Queries on the catalog's categories (VersionInfo: id = value, parent id = extra, child ids = aliases). */
+/** Queries on the catalog's categories (InventoryCategory: id = value, parent id = extra, child ids = aliases). */
 public final class CategoryQueries {
 
     /**
@@ -12,8 +12,8 @@ public final class CategoryQueries {
      */
     public static Object dispatch(Object[] args, int selector, int offset, int salt) {
         Inventory inventory = (Inventory) args[0];
-        List<VersionInfo> ordered = new ArrayList<>();
-        for (VersionInfo category : inventory.getCategories().values()) {
+        List<InventoryCategory> ordered = new ArrayList<>();
+        for (InventoryCategory category : inventory.getCategories().values()) {
             if (category.extra == null || category.extra.length() == 0) {
                 addWithChildren(inventory, category, ordered);
             }
@@ -21,13 +21,13 @@ public final class CategoryQueries {
         return ordered;
     }
 
-    private static void addWithChildren(Inventory inventory, VersionInfo category, List<VersionInfo> ordered) {
+    private static void addWithChildren(Inventory inventory, InventoryCategory category, List<InventoryCategory> ordered) {
         ordered.add(category);
         if (category.aliases == null) {
             return;
         }
         for (String childId : category.aliases) {
-            VersionInfo child = inventory.getCategories().get(childId);
+            InventoryCategory child = inventory.getCategories().get(childId);
             if (child != null && !ordered.contains(child)) {
                 addWithChildren(inventory, child, ordered);
             }

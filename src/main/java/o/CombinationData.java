@@ -12,12 +12,12 @@ public final class CombinationData {
     public String name;
     public final List<LocationElementDeserializer> items;
     public final com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration configuration;
-    public final VersionInfo osVersion;
+    public final InventoryCategory osVersion;
 
     /**
      * configuration and versionInfo must be non-null, but the list may be null.
      */
-    public CombinationData(List<LocationElementDeserializer> list, com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration combinationConfiguration, VersionInfo versionInfo) {
+    public CombinationData(List<LocationElementDeserializer> list, com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration combinationConfiguration, InventoryCategory versionInfo) {
         if (combinationConfiguration == null) {
             NullChecks.throwParameterIsNull("");
         }
@@ -60,7 +60,7 @@ public final class CombinationData {
         int hashCode = (list != null ? list.hashCode() : 0) * 31;
         com.talrolio.mpos.sdk.cardreader.config.CombinationConfiguration combinationConfiguration = this.configuration;
         int hashCode2 = (hashCode + (combinationConfiguration != null ? combinationConfiguration.hashCode() : 0)) * 31;
-        VersionInfo versionInfo = this.osVersion;
+        InventoryCategory versionInfo = this.osVersion;
         if (versionInfo != null) {
             i = versionInfo.hashCode();
         }
@@ -86,7 +86,7 @@ public final class CombinationData {
         if (!(combinationConfiguration == null ? combinationConfiguration2 == null : combinationConfiguration.equals(combinationConfiguration2))) {
             return false;
         }
-        VersionInfo versionInfo = this.osVersion;
+        InventoryCategory versionInfo = this.osVersion;
         return versionInfo == null ? other.osVersion == null : versionInfo.equals(other.osVersion);
     }
 

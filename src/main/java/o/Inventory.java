@@ -11,12 +11,12 @@ import java.util.List;
 /**
  * The merchant's catalog as the Application keeps it: the discounts filed by their key
  * (Discount.getKey), as the discounts list endpoint answers them, and the categories filed by
- * their id (VersionInfo.value) in the order they were filed; the products (CartItem) are filed by
+ * their id (InventoryCategory.value) in the order they were filed; the products (CartItem) are filed by
  * their id as text.
  */
 public final class Inventory {
     private final HashMap<String, Discount> discounts = new HashMap<>();
-    private final LinkedHashMap<String, VersionInfo> categories = new LinkedHashMap<>();
+    private final LinkedHashMap<String, InventoryCategory> categories = new LinkedHashMap<>();
     private final LinkedHashMap<String, CartItem> items = new LinkedHashMap<>();
     private final DiscountStore discountStore = new DiscountStore();
 
@@ -42,17 +42,17 @@ public final class Inventory {
         return discountStore;
     }
 
-    public LinkedHashMap<String, VersionInfo> getCategories() {
+    public LinkedHashMap<String, InventoryCategory> getCategories() {
         return categories;
     }
 
     /** Files a category that the category presenter (o.SessionPresenter) saved, by its id (value). */
-    public void addCategory(VersionInfo category) {
+    public void addCategory(InventoryCategory category) {
         categories.put(category.value == null ? "" : category.value, category);
     }
 
     /** Puts the saved category in place of the one held under its id (value). */
-    public void updateCategory(VersionInfo category) {
+    public void updateCategory(InventoryCategory category) {
         addCategory(category);
     }
 
@@ -65,12 +65,12 @@ public final class Inventory {
 
     /**
      * Files the categories of the sync's JSON list (o.SyncManager.syncPrimaryList) in place of those held, by id; the
-     * objects are read by VersionInfo's field names.
+     * objects are read by InventoryCategory's field names.
      */
     public void savePrimaryList(String json) {
-        VersionInfo[] read = new Gson().fromJson(json, VersionInfo[].class);
+        InventoryCategory[] read = new Gson().fromJson(json, InventoryCategory[].class);
         categories.clear();
-        for (VersionInfo category : read) {
+        for (InventoryCategory category : read) {
             if (category.aliases == null) {
                 category.aliases = new ArrayList<>();
             }

@@ -42,7 +42,7 @@ public final class SessionPresenter {
     private static int stateA;
     private static int stateB;
     private ItemCallback callback;
-    private VersionInfo itemGroup;
+    private InventoryCategory itemGroup;
     private boolean flag = false;
     private AllowListActivity session;
     private MessageHandler handler;
@@ -76,7 +76,7 @@ public final class SessionPresenter {
 
     private static Object setItemGroup(Object[] args) {
         SessionPresenter presenter = (SessionPresenter) args[0];
-        VersionInfo group = (VersionInfo) args[1];
+        InventoryCategory group = (InventoryCategory) args[1];
         int counter = stateA;
         int next = counter + 41;
         stateB = next % 128;
@@ -258,13 +258,13 @@ public final class SessionPresenter {
     }
 
     private String getGroupIndex() {
-        VersionInfo group = this.itemGroup;
+        InventoryCategory group = this.itemGroup;
         int index;
         if (group.extra != null && group.extra.length() > 0) {
             int next = stateA + 101;
             stateB = next % 128;
             if (next % 2 != 0) {
-                index = ((VersionInfo) session.getInventory().getCategories().get(this.itemGroup.extra)).code;
+                index = ((InventoryCategory) session.getInventory().getCategories().get(this.itemGroup.extra)).code;
             } else {
                 index = 0;
             }
@@ -621,7 +621,7 @@ public final class SessionPresenter {
                                 Object[] fieldOut = new Object[1];
                                 decodeStringB(fieldShift, fieldLength, fieldChars, fieldOut);
                                 responseJson.getString(((String) fieldOut[0]).intern());
-                                VersionInfo item = new Gson().fromJson(responseJson.toString(), VersionInfo.class);
+                                InventoryCategory item = new Gson().fromJson(responseJson.toString(), InventoryCategory.class);
                                 AbstractMap staleItems = session.getInventory().getCategories();
                                 String staleKey = item.value;
                                 staleItems.remove(staleKey == null ? "" : staleKey);
@@ -1324,7 +1324,7 @@ public final class SessionPresenter {
         encodedChars = new char[]{};
     }
 
-    public final void onItem(VersionInfo item) {
+    public final void onItem(InventoryCategory item) {
         dispatch(new Object[]{this, item}, 1754332466, -1754332465, System.identityHashCode(this));
     }
 
@@ -1387,7 +1387,7 @@ public final class SessionPresenter {
                         }
                     } else {
                         ((ItemCallback) SessionPresenter.dispatch(new Object[]{presenter}, -717237889,
-                                717237889, (int) System.currentTimeMillis())).onItem((VersionInfo) message.obj);
+                                717237889, (int) System.currentTimeMillis())).onItem((InventoryCategory) message.obj);
                     }
                 } else {
                     ((ItemCallback) SessionPresenter.dispatch(new Object[]{presenter}, -717237889, 717237889,
@@ -1399,7 +1399,7 @@ public final class SessionPresenter {
     }
 
     public interface ItemCallback {
-        void onItem(VersionInfo group);
+        void onItem(InventoryCategory group);
 
         void onStart();
 

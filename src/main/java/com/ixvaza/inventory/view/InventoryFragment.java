@@ -67,7 +67,7 @@ import core.ShiftDecodeState;
 import o.SyncManager;
 import o.getHelperTextView;
 import core.TitleHost;
-import o.VersionInfo;
+import o.InventoryCategory;
 import o.ClassResolver;
 import o.KeyStreamState;
 import o.KeyedDecodeState;
@@ -789,12 +789,12 @@ public class InventoryFragment extends Fragment implements FrameHost {
                         Exception error;
                         try {
                             if (nextParity == 0) {
-                                VersionInfo f = (VersionInfo) allowList.getInventory()
+                                InventoryCategory f = (InventoryCategory) allowList.getInventory()
                                         .getCategories().get(String.valueOf(selectedId));
                                 ((ProductFilter) adapter.getFilter()).setSelected(f);
                                 break restore;
                             }
-                            VersionInfo f = (VersionInfo) allowList.getInventory()
+                            InventoryCategory f = (InventoryCategory) allowList.getInventory()
                                     .getCategories().get(String.valueOf(selectedId));
                             ((ProductFilter) adapter.getFilter()).setSelected(f);
                         } catch (Exception e) {
@@ -1270,7 +1270,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                 adapter.getFilter().filter(searchEdit.getText().toString().trim());
                 refresh();
             } else if (requestCode == 2) {
-                VersionInfo f;
+                InventoryCategory f;
                 resolved: {
                     Exception error;
                     assigned: {
@@ -1304,7 +1304,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                                 }
                                             }
                                             selectedTag = "";
-                                            f = new VersionInfo();
+                                            f = new InventoryCategory();
                                             break discount;
                                         }
                                         int rotation = View.MeasureSpec.makeMeasureSpec(0, 0) + 15;
@@ -1317,7 +1317,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                         String stringExtra = data.getStringExtra(((String) key[0]).intern());
                                         selectedTag = stringExtra;
                                         if (stringExtra != null && stringExtra.length() > 0) {
-                                            f = (VersionInfo) allowList.getInventory()
+                                            f = (InventoryCategory) allowList.getInventory()
                                                     .getCategories().get(selectedTag);
                                             break resolved;
                                         }
@@ -1818,7 +1818,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
         private static int branchSeed;
         private static char[] encodedChars;
         private static long charKey;
-        private VersionInfo selected;
+        private InventoryCategory selected;
         private InventoryFragment owner;
 
         static {
@@ -2046,12 +2046,12 @@ public class InventoryFragment extends Fragment implements FrameHost {
             }
         }
 
-        public final VersionInfo getSelected() {
+        public final InventoryCategory getSelected() {
             int zero = 2 % 2;
             int step = branchSeed + 85;
             int counter = branchCounter = step % 128;
             int parity = step % 2;
-            VersionInfo f = selected;
+            InventoryCategory f = selected;
             int nextStep = counter + 119;
             branchSeed = nextStep % 128;
             if (nextStep % 2 == 0) {
@@ -2060,7 +2060,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
             return f;
         }
 
-        public final void setSelected(VersionInfo f) {
+        public final void setSelected(InventoryCategory f) {
             int zero = 2 % 2;
             int step = branchCounter + 65;
             branchSeed = step % 128;
@@ -2247,7 +2247,7 @@ public class InventoryFragment extends Fragment implements FrameHost {
                                 branchCounter = step % 128;
                                 int parity = step % 2;
                                 try {
-                                    VersionInfo variant = (VersionInfo) ((AllowListActivity) InventoryFragment.access$4000(owner)
+                                    InventoryCategory variant = (InventoryCategory) ((AllowListActivity) InventoryFragment.access$4000(owner)
                                             .getApplicationContext()).getInventory().getCategories().get(categoryKey);
                                     try {
                                         if (hasSelection()) {

@@ -25,7 +25,7 @@ import o.ECPairTransform;
 import o.SecT113FieldElement;
 import o.SessionPresenter;
 import o.SyncManager;
-import o.VersionInfo;
+import o.InventoryCategory;
 import common.LoadingOverlay;
 import o.R;
 
@@ -61,7 +61,7 @@ final class CategoryActionHandler implements SessionPresenter.ItemCallback {
     }
 
     @Override
-    public final void onItem(VersionInfo versionInfo) {
+    public final void onItem(InventoryCategory versionInfo) {
         int i = 2 % 2;
         HashMap hashMap = new HashMap();
         byte offset = (byte) ((KeyEvent.getMaxKeyCode() >> 16) + 121);

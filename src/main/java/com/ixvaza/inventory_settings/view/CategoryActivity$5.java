@@ -20,7 +20,7 @@ import java.util.Map;
 import common.LoadingOverlay;
 import o.SessionPresenter;
 import o.SyncManager;
-import o.VersionInfo;
+import o.InventoryCategory;
 
 import org.json.JSONObject;
 import o.ReflectionHelper;
@@ -328,7 +328,7 @@ final class CategoryActivity$5 implements SessionPresenter.ItemCallback {
     }
 
     @Override
-    public final void onItem(VersionInfo versionInfo) {
+    public final void onItem(InventoryCategory versionInfo) {
         int modulus = 2;
         int remainder = modulus % modulus;
         Map params = new HashMap();

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import common.LoadingOverlay;
 import o.AllowListActivity;
 import o.R;
-import o.VersionInfo;
+import o.InventoryCategory;
 
 /**
  * The category editor that the category lists open, to add a category or, with its id in an extra, to edit one.
@@ -22,7 +22,7 @@ import o.VersionInfo;
  */
 public class CategoryActivity extends AppCompatActivity {
 
-    private VersionInfo category;
+    private InventoryCategory category;
     private EditText nameField;
     private LoadingOverlay overlay;
 
@@ -39,7 +39,7 @@ public class CategoryActivity extends AppCompatActivity {
         return ((CategoryActivity) args[0]).nameField;
     }
 
-    static VersionInfo access$4000(CategoryActivity activity) {
+    static InventoryCategory access$4000(CategoryActivity activity) {
         return activity.category;
     }
 

@@ -42,7 +42,7 @@ import o.R;
 import o.DecryptState;
 import o.Commitment;
 import o.ReflectionCache;
-import o.VersionInfo;
+import o.InventoryCategory;
 
 /**
  * Muestra la lista de categorías
@@ -65,7 +65,7 @@ public class ListCategoryFragment extends Fragment {
 
     private HashMap<String, View> categoryViews;
 
-    private List<VersionInfo> categories;
+    private List<InventoryCategory> categories;
     private Typeface titleTypeface, bodyTypeface;
 
     private LinearLayout emptyContainer;
@@ -225,7 +225,7 @@ public class ListCategoryFragment extends Fragment {
         this.categoryViews = new HashMap<>();
         listContainer.removeAllViews();
         if (this.categories.size() > 0) {
-            Iterator<VersionInfo> iterator = this.categories.iterator();
+            Iterator<InventoryCategory> iterator = this.categories.iterator();
             int i1 = flowState + 121;
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
@@ -236,7 +236,7 @@ public class ListCategoryFragment extends Fragment {
                 int i5 = i4 % 2;
                 TextView textViewName;
                 LinearLayout buttonChildCategories;
-                VersionInfo category = iterator.next();
+                InventoryCategory category = iterator.next();
                 inflater = activity.getLayoutInflater();
                 inflate: {
                     if (category.extra != null) {
@@ -437,7 +437,7 @@ public class ListCategoryFragment extends Fragment {
                         int i11 = flowCounter + 99;
                         flowState = i11 % 128;
                         int i12 = i11 % 2;
-                        final VersionInfo category = (VersionInfo) categoriesOf(fragment).get(position);
+                        final InventoryCategory category = (InventoryCategory) categoriesOf(fragment).get(position);
                         if (category.aliases.size() > 0) {
                             int i13 = flowState + 123;
                             flowCounter = i13 % 128;
@@ -693,7 +693,7 @@ public class ListCategoryFragment extends Fragment {
                         Object[] os = new Object[1];
                         decodeText(i11, cs, cs1, c, cs2, os);
                         String extraKey = ((String) os[0]).intern();
-                        String id = ((VersionInfo) categoriesOf(listFragment).get(position)).value;
+                        String id = ((InventoryCategory) categoriesOf(listFragment).get(position)).value;
                         if (id == null) {
                             int i12 = flowCounter + 41;
                             flowState = i12 % 128;
@@ -829,7 +829,7 @@ public class ListCategoryFragment extends Fragment {
         return va;
     }
 
-    private Animator createCollapseAnimator(final View v, final VersionInfo category) {
+    private Animator createCollapseAnimator(final View v, final InventoryCategory category) {
         int i = 2 % 2;
         final ViewGroup.LayoutParams params = v.getLayoutParams();
         ValueAnimator va = ValueAnimator.ofInt(v.getHeight(), 0);
@@ -890,18 +890,18 @@ public class ListCategoryFragment extends Fragment {
         int i6 = i5 % 2;
     }
 
-    private VersionInfo findCategory(String groupID) {
+    private InventoryCategory findCategory(String groupID) {
         int i = 2 % 2;
         int i1 = flowCounter + 51;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        Iterator<VersionInfo> iterator = categories.iterator();
-        VersionInfo found = null;
+        Iterator<InventoryCategory> iterator = categories.iterator();
+        InventoryCategory found = null;
         while (iterator.hasNext()) {
             int i3 = flowState + 29;
             flowCounter = i3 % 128;
             int i4 = i3 % 2;
-            VersionInfo category = iterator.next();
+            InventoryCategory category = iterator.next();
             String id = category.value;
             if (id == null) {
                 int i5 = flowState + 55;
@@ -921,7 +921,7 @@ public class ListCategoryFragment extends Fragment {
         return found;
     }
 
-    private void collapseChildren(VersionInfo category) {
+    private void collapseChildren(InventoryCategory category) {
         dispatch(new Object[]{this, category}, -1986841649, 1986841649, System.identityHashCode(this));
     }
 
@@ -1023,7 +1023,7 @@ public class ListCategoryFragment extends Fragment {
 
     private static Object hideChildCategories(Object[] os) {
         ListCategoryFragment fragment = (ListCategoryFragment) os[0];
-        VersionInfo category = (VersionInfo) os[1];
+        InventoryCategory category = (InventoryCategory) os[1];
         int i = 2 % 2;
         int i1 = flowState + 123;
         flowCounter = i1 % 128;
@@ -1048,7 +1048,7 @@ public class ListCategoryFragment extends Fragment {
         Object[] os1 = new Object[2];
         ListCategoryFragment fragment = (ListCategoryFragment) os[0];
         os1[0] = fragment;
-        os1[1] = (VersionInfo) os[1];
+        os1[1] = (InventoryCategory) os[1];
         int i = 2 % 2;
         int i1 = flowState + 21;
         flowCounter = i1 % 128;
@@ -1071,7 +1071,7 @@ public class ListCategoryFragment extends Fragment {
         decodeKey = -8920380059737683442L;
     }
 
-    static void collapseChildrenOf(ListCategoryFragment fragment, VersionInfo category) {
+    static void collapseChildrenOf(ListCategoryFragment fragment, InventoryCategory category) {
         dispatch(new Object[]{fragment, category}, -554456097, 554456098, (int) System.currentTimeMillis());
     }
 
@@ -1087,7 +1087,7 @@ public class ListCategoryFragment extends Fragment {
         return animator;
     }
 
-    static Animator collapseAnimatorOf(ListCategoryFragment fragment, View view, VersionInfo category) {
+    static Animator collapseAnimatorOf(ListCategoryFragment fragment, View view, InventoryCategory category) {
         int i = 2 % 2;
         int i1 = flowCounter + 39;
         flowState = i1 % 128;
@@ -1118,7 +1118,7 @@ public class ListCategoryFragment extends Fragment {
         int i1 = flowCounter + 63;
         int i2 = flowState = i1 % 128;
         int i3 = i1 % 2;
-        List<VersionInfo> categories = fragment.categories;
+        List<InventoryCategory> categories = fragment.categories;
         int i4 = i2 + 103;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;

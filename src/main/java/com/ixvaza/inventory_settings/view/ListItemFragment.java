@@ -74,7 +74,7 @@ import o.Commitment;
 import o.ProductQueries;
 import o.KeyboardUtils;
 import app.LoginRedirectCallback;
-import o.VersionInfo;
+import o.InventoryCategory;
 import o.MerchantConfig;
 import o.CartItem;
 import app.NumberFormats;
@@ -1153,7 +1153,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
                 String categoryId = data.getStringExtra(((String) categoryKey[0]).intern());
                 if (categoryId != null) {
                     finishActionMode();
-                    VersionInfo category = findGroup(categoryId);
+                    InventoryCategory category = findGroup(categoryId);
                     if (selectedIds.size() > 0 && category != null) {
                         ArrayList<CartItem> selectedItems = new ArrayList<CartItem>();
                         for (String id : selectedIds) {
@@ -1183,10 +1183,10 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
         }
     }
 
-    private VersionInfo findGroup(String groupId) {
-        VersionInfo group = (VersionInfo) this.appSession.getInventory().getCategories().get(groupId);
+    private InventoryCategory findGroup(String groupId) {
+        InventoryCategory group = (InventoryCategory) this.appSession.getInventory().getCategories().get(groupId);
         if (groupId.isEmpty()) {
-            group = new VersionInfo();
+            group = new InventoryCategory();
             group.code = -1;
         }
         return group;

@@ -12,14 +12,14 @@ import java.util.List;
 
 import o.CartItemKey;
 import o.CartItem;
-import o.VersionInfo;
+import o.InventoryCategory;
 
 final class ListItemFragmentUpdateCallback extends CommonRequestCallback {
   private ListItemFragment fragment;
   private ArrayList items;
-  private VersionInfo info;
+  private InventoryCategory info;
 
-  ListItemFragmentUpdateCallback(ListItemFragment listItemFragment, RequestView requestView, Context context, ArrayList arrayList, VersionInfo versionInfo) {
+  ListItemFragmentUpdateCallback(ListItemFragment listItemFragment, RequestView requestView, Context context, ArrayList arrayList, InventoryCategory versionInfo) {
     super(requestView, context);
     this.fragment = listItemFragment;
     items = arrayList;

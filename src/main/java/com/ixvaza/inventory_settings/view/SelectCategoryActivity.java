@@ -49,7 +49,7 @@ import o.MerchantConfig;
 import o.ModernHistoryActivity;
 import o.R;
 import common.TableDecryptState;
-import o.VersionInfo;
+import o.InventoryCategory;
 import o.ReflectionCache;
 import o.CharDecryptState;
 
@@ -68,10 +68,10 @@ public class SelectCategoryActivity extends AppCompatActivity {
     private AllowListActivity allowList;
     private Typeface iconTypeface;
     private LinearLayout categoryContainer;
-    private VersionInfo selectedGroup;
+    private InventoryCategory selectedGroup;
     private HashMap<String, View> viewsByName;
     private Typeface textTypeface;
-    private List<VersionInfo> groups;
+    private List<InventoryCategory> groups;
 
     static {
         keySeed = 233;
@@ -120,7 +120,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         decryptString(i2, t, n, t2, k, o);
         String stringExtra = serializableExtra.getStringExtra(((String) o[i]).intern());
         if (stringExtra != null && stringExtra.length() > 0) {
-            this.selectedGroup = (VersionInfo) this.allowList.getInventory().getCategories().get(stringExtra);
+            this.selectedGroup = (InventoryCategory) this.allowList.getInventory().getCategories().get(stringExtra);
             int i3 = toggleA + 95;
             toggleB = i3 % 128;
             int i4 = i3 % 2;
@@ -318,7 +318,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             super.onStart();
             Object[] objArr = new Object[1];
             this.groups = (List) CategoryQueries.dispatch(objArr, -326760892, 326760892, System.identityHashCode(objArr[0] = this.allowList.getInventory()));
-            VersionInfo f = new VersionInfo();
+            InventoryCategory f = new InventoryCategory();
             Intent intent = getIntent();
             int targetSdk = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext().getApplicationInfo().targetSdkVersion + 1455806723;
             char[] t = {};
@@ -353,7 +353,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
             Object[] o2 = new Object[1];
             decryptString(measureSpec, t2, n2, t3, k2, o2);
             if (intent2.getBooleanExtra(((String) o2[0]).intern(), false)) {
-                VersionInfo f2 = new VersionInfo();
+                InventoryCategory f2 = new InventoryCategory();
                 f2.name = getString(R.string.Descuentos);
                 this.groups.add(1, f2);
             }
@@ -370,13 +370,13 @@ public class SelectCategoryActivity extends AppCompatActivity {
         if (this.groups.size() > 0) {
             int i2 = toggleB + 65;
             toggleA = i2 % 128;
-            Iterator<VersionInfo> iterator = (i2 % 2 != 0 ? this.groups : this.groups).iterator();
+            Iterator<InventoryCategory> iterator = (i2 % 2 != 0 ? this.groups : this.groups).iterator();
             int position = 0;
             while (iterator.hasNext()) {
                 int i3 = toggleB + 23;
                 toggleA = i3 % 128;
                 int i4 = i3 % 2;
-                VersionInfo f = iterator.next();
+                InventoryCategory f = iterator.next();
                 LayoutInflater layoutInflater = getLayoutInflater();
                 View inflate;
                 if (f.extra != null) {
@@ -512,7 +512,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             int i = 2 % 2;
-                            VersionInfo versionInfo = (VersionInfo) groupsOf(SelectCategoryActivity.this).get(itemPosition);
+                            InventoryCategory versionInfo = (InventoryCategory) groupsOf(SelectCategoryActivity.this).get(itemPosition);
                             select: {
                                 if (selectedGroupOf(SelectCategoryActivity.this) != null) {
                                     int i2 = toggleA + 103;
@@ -815,10 +815,10 @@ public class SelectCategoryActivity extends AppCompatActivity {
                         int i2 = toggleB + 99;
                         toggleA = i2 % 128;
                         if (i2 % 2 != 0) {
-                            ((VersionInfo) groupsOf(SelectCategoryActivity.this).get(itemPosition)).aliases.size();
+                            ((InventoryCategory) groupsOf(SelectCategoryActivity.this).get(itemPosition)).aliases.size();
                             throw null;
                         }
-                        VersionInfo f3 = (VersionInfo) groupsOf(SelectCategoryActivity.this).get(itemPosition);
+                        InventoryCategory f3 = (InventoryCategory) groupsOf(SelectCategoryActivity.this).get(itemPosition);
                         if (f3.aliases.size() > 0) {
                             ImageView imageView = (ImageView) v.findViewById(R.id.imageView);
                             AbstractMap abstractMap = viewsByNameOf(SelectCategoryActivity.this);
@@ -913,7 +913,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         this.categoryContainer.addView(getLayoutInflater().inflate(R.layout.view_line, null));
     }
 
-    private void collapseChildren(VersionInfo father) {
+    private void collapseChildren(InventoryCategory father) {
         int i = 2 % 2;
         int i2 = toggleB + 97;
         toggleA = i2 % 128;
@@ -932,10 +932,10 @@ public class SelectCategoryActivity extends AppCompatActivity {
         }
     }
 
-    private VersionInfo findGroup(String code) {
+    private InventoryCategory findGroup(String code) {
         int i = 2 % 2;
-        VersionInfo versionInfo = null;
-        for (VersionInfo f : groups) {
+        InventoryCategory versionInfo = null;
+        for (InventoryCategory f : groups) {
             String str = f.value;
             if (str == null) {
                 int i3 = toggleB;
@@ -960,7 +960,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
     }
 
     private Animator createCollapseAnimator(final View expanded,
-                                            final VersionInfo group) {
+                                            final InventoryCategory group) {
         int i = 2 % 2;
         final ViewGroup.LayoutParams layoutParams = expanded.getLayoutParams();
         ValueAnimator ofInt = ValueAnimator.ofInt(expanded.getHeight(), 0);
@@ -1084,7 +1084,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
     private static Object invokeCreateCollapseAnimator(Object[] objArr) {
         SelectCategoryActivity activity = (SelectCategoryActivity) objArr[0];
         View view = (View) objArr[1];
-        VersionInfo group = (VersionInfo) objArr[2];
+        InventoryCategory group = (InventoryCategory) objArr[2];
         int i = 2 % 2;
         int i2 = toggleA + 13;
         toggleB = i2 % 128;
@@ -1100,7 +1100,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
 
     private static Object invokeCollapseChildren(Object[] objArr) {
         SelectCategoryActivity activity = (SelectCategoryActivity) objArr[0];
-        VersionInfo group = (VersionInfo) objArr[1];
+        InventoryCategory group = (InventoryCategory) objArr[1];
         int i = 2 % 2;
         int i2 = toggleB + 115;
         toggleA = i2 % 128;
@@ -1159,7 +1159,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         }
     }
 
-    static void collapseChildrenOf(SelectCategoryActivity activity, VersionInfo group) {
+    static void collapseChildrenOf(SelectCategoryActivity activity, InventoryCategory group) {
         dispatch(new Object[]{activity, group}, 148755732, -148755732, (int) System.currentTimeMillis());
     }
 
@@ -1175,7 +1175,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         return animator;
     }
 
-    static Animator createCollapseAnimatorOf(SelectCategoryActivity activity, View view, VersionInfo group) {
+    static Animator createCollapseAnimatorOf(SelectCategoryActivity activity, View view, InventoryCategory group) {
         return (Animator) dispatch(new Object[]{activity, view, group}, -349761764, 349761765,
                 (int) System.currentTimeMillis());
     }
@@ -1200,7 +1200,7 @@ public class SelectCategoryActivity extends AppCompatActivity {
         int i3 = i2 + 103;
         toggleB = i3 % 128;
         int i4 = i3 % 2;
-        List<VersionInfo> groups = activity.groups;
+        List<InventoryCategory> groups = activity.groups;
         if (i4 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -1211,12 +1211,12 @@ public class SelectCategoryActivity extends AppCompatActivity {
         return groups;
     }
 
-    static VersionInfo selectedGroupOf(SelectCategoryActivity activity) {
+    static InventoryCategory selectedGroupOf(SelectCategoryActivity activity) {
         int i = 2 % 2;
         int i2 = toggleB + 45;
         int i3 = toggleA = i2 % 128;
         int i4 = i2 % 2;
-        VersionInfo selectedGroup = activity.selectedGroup;
+        InventoryCategory selectedGroup = activity.selectedGroup;
         int i5 = i3 + 71;
         toggleB = i5 % 128;
         int i6 = i5 % 2;
