@@ -17,13 +17,13 @@ public class InventoryCategory {
      * Copy constructor; a null value becomes an empty string, and aliases is not copied, so it
      * stays null here.
      */
-    public InventoryCategory(InventoryCategory playerAttribute) {
-        this.code = playerAttribute.code;
-        this.name = playerAttribute.name;
-        this.tag = playerAttribute.tag;
-        this.value = playerAttribute.value == null ? "" : playerAttribute.value;
-        this.extra = playerAttribute.extra;
-        this.qualifier = playerAttribute.qualifier;
+    public InventoryCategory(InventoryCategory other) {
+        this.code = other.code;
+        this.name = other.name;
+        this.tag = other.tag;
+        this.value = other.value == null ? "" : other.value;
+        this.extra = other.extra;
+        this.qualifier = other.qualifier;
     }
 
     public InventoryCategory() {
@@ -33,10 +33,10 @@ public class InventoryCategory {
      * Adds the other value, with null treated as an empty string, only when it is not already
      * present. aliases must be set first.
      */
-    public final void addAlias(InventoryCategory playerAttribute) {
-        if (!this.aliases.contains(playerAttribute.value == null ? "" : playerAttribute.value)) {
+    public final void addAlias(InventoryCategory other) {
+        if (!this.aliases.contains(other.value == null ? "" : other.value)) {
             List<String> list = this.aliases;
-            String str = playerAttribute.value;
+            String str = other.value;
             if (str == null) {
                 str = "";
             }
@@ -47,10 +47,10 @@ public class InventoryCategory {
     /**
      * Removes only the first matching entry, with null treated as an empty string.
      */
-    public final void removeAlias(InventoryCategory playerAttribute) {
+    public final void removeAlias(InventoryCategory other) {
         for (int i = 0; i < this.aliases.size(); i++) {
             String str = this.aliases.get(i);
-            String str2 = playerAttribute.value;
+            String str2 = other.value;
             if (str2 == null) {
                 str2 = "";
             }
@@ -65,10 +65,10 @@ public class InventoryCategory {
      * Names are compared ignoring case and tags ignoring case, while qualifier and extra must
      * match exactly. Each pair must be both null or both non-null and equal.
      */
-    public final boolean sameAs(InventoryCategory playerAttribute) {
-        InventoryCategory playerAttribute2 = playerAttribute;
+    public final boolean sameAs(InventoryCategory other) {
+        InventoryCategory otherCategory = other;
         // this.name must be non-null or this line throws.
-        if (this.name.equalsIgnoreCase(playerAttribute2.name) && ((this.tag == null || playerAttribute2.tag == null || this.tag.equalsIgnoreCase(playerAttribute2.tag)) && (((this.tag != null || playerAttribute2.tag == null) && (this.tag == null || playerAttribute2.tag != null)) && ((this.qualifier == null || playerAttribute2.qualifier == null || this.qualifier.equals(playerAttribute2.qualifier)) && (((this.qualifier != null || playerAttribute2.qualifier == null) && (this.qualifier == null || playerAttribute2.qualifier != null)) && ((this.extra == null || playerAttribute2.extra == null || this.extra.equals(playerAttribute2.extra)) && ((this.extra != null || playerAttribute2.extra == null) && (this.extra == null || playerAttribute2.extra != null)))))))) {
+        if (this.name.equalsIgnoreCase(otherCategory.name) && ((this.tag == null || otherCategory.tag == null || this.tag.equalsIgnoreCase(otherCategory.tag)) && (((this.tag != null || otherCategory.tag == null) && (this.tag == null || otherCategory.tag != null)) && ((this.qualifier == null || otherCategory.qualifier == null || this.qualifier.equals(otherCategory.qualifier)) && (((this.qualifier != null || otherCategory.qualifier == null) && (this.qualifier == null || otherCategory.qualifier != null)) && ((this.extra == null || otherCategory.extra == null || this.extra.equals(otherCategory.extra)) && ((this.extra != null || otherCategory.extra == null) && (this.extra == null || otherCategory.extra != null)))))))) {
             return true;
         }
         return false;
