@@ -89,7 +89,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             if (i1 % 2 != 0) {
                 onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
                 materialLoginData = (MaterialLoginData) getArguments().getSerializable(CheckoutArgs.LOGIN_DATA);
-                readerConfig = materialLoginData.getProvider().readerConfig;
+                readerConfig = materialLoginData.getAdminData().readerConfig;
                 int i2 = 63 / 0;
                 if (readerConfig == null) {
                     break configured;
@@ -97,7 +97,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             } else {
                 onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
                 materialLoginData = (MaterialLoginData) getArguments().getSerializable(CheckoutArgs.LOGIN_DATA);
-                readerConfig = materialLoginData.getProvider().readerConfig;
+                readerConfig = materialLoginData.getAdminData().readerConfig;
                 if (readerConfig == null) {
                     break configured;
                 }

@@ -6,7 +6,7 @@ import common.LoginLogoData
 import common.LoginUserData
 
 class MaterialLoginData(
-    var provider: LoginAdminData,
+    var adminData: LoginAdminData,
     val merchantSubId: LoginUserData,
     val logoEntity: LoginLogoData
 ) : Serializable {
@@ -18,13 +18,13 @@ class MaterialLoginData(
 
         other as MaterialLoginData
 
-        return other.provider == this.provider &&
+        return other.adminData == this.adminData &&
                 other.merchantSubId == this.merchantSubId &&
                 other.logoEntity == this.logoEntity
     }
 
     override fun hashCode(): Int {
-        var result = provider.hashCode()
+        var result = adminData.hashCode()
         result = 31 * result + merchantSubId.hashCode()
         result = 31 * result + logoEntity.hashCode()
         return result
