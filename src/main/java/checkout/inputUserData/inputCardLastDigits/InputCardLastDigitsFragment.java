@@ -105,7 +105,7 @@ public class InputCardLastDigitsFragment extends GeneralInputDigitsFragment {
             int i2 = branchCounter + 51;
             branchState = i2 % 128;
             int i3 = i2 % 2;
-            ReaderModel readerModel = materialLoginData.getMerchantSubId().model;
+            ReaderModel readerModel = materialLoginData.getUserData().model;
             if (readerModel == null) {
                 throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.buildMessage("")), NullChecks.class.getName());
             }

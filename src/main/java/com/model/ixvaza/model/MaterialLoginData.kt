@@ -7,7 +7,7 @@ import common.LoginUserData
 
 class MaterialLoginData(
     var adminData: LoginAdminData,
-    val merchantSubId: LoginUserData,
+    val userData: LoginUserData,
     val logoEntity: LoginLogoData
 ) : Serializable {
     override fun equals(other: Any?) : Boolean {
@@ -19,13 +19,13 @@ class MaterialLoginData(
         other as MaterialLoginData
 
         return other.adminData == this.adminData &&
-                other.merchantSubId == this.merchantSubId &&
+                other.userData == this.userData &&
                 other.logoEntity == this.logoEntity
     }
 
     override fun hashCode(): Int {
         var result = adminData.hashCode()
-        result = 31 * result + merchantSubId.hashCode()
+        result = 31 * result + userData.hashCode()
         result = 31 * result + logoEntity.hashCode()
         return result
     }

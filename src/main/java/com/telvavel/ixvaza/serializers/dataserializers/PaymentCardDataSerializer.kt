@@ -22,7 +22,7 @@ import o.DecodeState
 @Suppress("DEPRECATION")
 class PaymentCardDataSerializer constructor(private val cardData: CardData, private val user: LoginUserData) : DataSerializer {
     constructor(cardData: CardData, loginData: MaterialLoginData)
-        : this(cardData, loginData.merchantSubId)
+        : this(cardData, loginData.userData)
 
     companion object {
         @Deprecated(message = "")

@@ -15,7 +15,7 @@ class PaymentUserDataSerializer(
     constructor(
         loginData: MaterialLoginData,
         lastKnownLocation: Location?
-    ) : this(loginData.merchantSubId, lastKnownLocation)
+    ) : this(loginData.userData, lastKnownLocation)
 
     override fun serialize(): HashMap<String, String> {
         val data = HashMap<String, String>()
