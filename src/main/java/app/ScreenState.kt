@@ -59,7 +59,7 @@ class ScreenState private constructor() : Serializable {
     var retryCount: Int? = null
     var isCached: Boolean = false
     var writeOptions: WriteOptions = WriteOptions(FeatureState.ENABLED, advanceTime = true)
-    var audioOption: ConstantOption = ConstantOption.Builder().build()
+    var readerConfig: ConstantOption = ConstantOption.Builder().build()
     var isUnsigned: Boolean = false
     var isEnabled: Boolean = false
     var cancelled: Boolean = false
