@@ -65,11 +65,11 @@ class KeyProvisioningResponse() {
     }
 
     // Field index 27 is monitorPublicKey; any other field is skipped.
-    private fun readMonitorKey(reader : JsonReader , bit : Int) {
+    private fun readMonitorKey(reader : JsonReader , fieldId : Int) {
         // Boolean tokens are stored as "true" or "false". A JSON null clears the key and consumes
         // the token.
         val isNotNull = reader.peek() != JsonToken.NULL
-        when(if (bit == 27)
+        when(if (fieldId == 27)
         {
             if(isNotNull)
             {
@@ -89,7 +89,7 @@ class KeyProvisioningResponse() {
         }
         else
         {
-            bit
+            fieldId
         })
         {
             else -> {
