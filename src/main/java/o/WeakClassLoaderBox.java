@@ -2,7 +2,7 @@ package o;
 
 import java.lang.ref.WeakReference;
 
-final class SPHINCSPlusPublicKeyParameters {
+final class WeakClassLoaderBox {
     /**
      * JCERSAPublicKey holds no loader, so this weak reference clears once the loader is unused.
      */
@@ -10,7 +10,7 @@ final class SPHINCSPlusPublicKeyParameters {
     private final int addByteArrays;
     private ClassLoader JCERSAPublicKey;
 
-    public SPHINCSPlusPublicKeyParameters(ClassLoader classLoader) {
+    public WeakClassLoaderBox(ClassLoader classLoader) {
         NullChecks.addByteArrays(classLoader, "");
         this.animateLogoExit = new WeakReference<>(classLoader);
         // The hash is fixed at construction, so it stays stable even if the loader is later
@@ -23,7 +23,7 @@ final class SPHINCSPlusPublicKeyParameters {
     public final boolean equals(java.lang.Object other) {
         // Compares loaders by identity, not with equals; two keys whose loaders are both gone
         // would compare equal.
-        return (other instanceof SPHINCSPlusPublicKeyParameters) && this.animateLogoExit.get() == ((SPHINCSPlusPublicKeyParameters) other).animateLogoExit.get();
+        return (other instanceof WeakClassLoaderBox) && this.animateLogoExit.get() == ((WeakClassLoaderBox) other).animateLogoExit.get();
     }
 
     @Override
