@@ -65,7 +65,7 @@ public class CvmHandler {
     /**
      * Working copy of the contactless reader capabilities.
      */
-    public byte[] cvmState = null;
+    public byte[] readerCapabilities = null;
 
     /**
      * Working copy of the enhanced contactless reader capabilities.
@@ -322,13 +322,13 @@ public class CvmHandler {
 
                 // Clear the CVM required bit of the reader capabilities
                 final Tag currentTag = EMVTags.CONTACLESS_READER_CAPABILITIES;
-                final byte[] cvmState1 = session.getTagValue(currentTag);
-                this.cvmState = cvmState1;
+                final byte[] capabilities = session.getTagValue(currentTag);
+                this.readerCapabilities = capabilities;
                 // Masking with 0xf7 clears only bit 0x08, so 0xF8 becomes 0xF0, for example. The
                 // bit is set again below only when the amount reaches the limit.
-                cvmState1[0] = (byte) (cvmState1[0] & 0xf7);
+                capabilities[0] = (byte) (capabilities[0] & 0xf7);
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                session.getUpdateHead().put(currentTag, cvmState1);
+                session.getUpdateHead().put(currentTag, capabilities);
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 
                 // Reset the third byte of the enhanced reader capabilities
@@ -378,7 +378,7 @@ public class CvmHandler {
 
                 // Equality counts, so an amount exactly at the limit requires CVM.
                 if (amount >= cvmReqLimit) {
-                    this.cvmState[0] = (byte) (this.cvmState[0] | 0x08); // Mark CVM required
+                    this.readerCapabilities[0] = (byte) (this.readerCapabilities[0] | 0x08); // Mark CVM required
                     this.cvmResults[2] = (byte) (this.cvmResults[2] | 0x40);
                     final byte[] refreshedResults = this.cvmResults = session.getTagValue(enhancedTag);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
