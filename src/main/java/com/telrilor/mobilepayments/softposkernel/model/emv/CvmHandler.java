@@ -70,7 +70,7 @@ public class CvmHandler {
     /**
      * Working copy of the enhanced contactless reader capabilities.
      */
-    public byte[] cvmResults = null;
+    public byte[] enhancedReaderCapabilities = null;
 
     /**
      * This is cleared by buildPdolData, and no other shown code sets it.
@@ -333,13 +333,13 @@ public class CvmHandler {
 
                 // Reset the third byte of the enhanced reader capabilities
                 final Tag enhancedTag = EMVTags.ENHENCED_CONTACTLESS_READER_CAPABILITIES;
-                final byte[] cvmResults1 = session.getTagValue(enhancedTag);
-                this.cvmResults = cvmResults1;
+                final byte[] enhancedCapabilities = session.getTagValue(enhancedTag);
+                this.enhancedReaderCapabilities = enhancedCapabilities;
                 // Byte 2 is zeroed before bits 0x40 and 0x80 are set conditionally below, so bits
                 // left by an earlier call cannot survive.
-                cvmResults1[2] = (byte) 0x00;
+                enhancedCapabilities[2] = (byte) 0x00;
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                session.getUpdateHead().put(enhancedTag, cvmResults1);
+                session.getUpdateHead().put(enhancedTag, enhancedCapabilities);
                 com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
 
                 final byte[] aid = session.getTagValue(EMVTags.DEDICATED_FILE_NAME);
@@ -379,10 +379,10 @@ public class CvmHandler {
                 // Equality counts, so an amount exactly at the limit requires CVM.
                 if (amount >= cvmReqLimit) {
                     this.readerCapabilities[0] = (byte) (this.readerCapabilities[0] | 0x08); // Mark CVM required
-                    this.cvmResults[2] = (byte) (this.cvmResults[2] | 0x40);
-                    final byte[] refreshedResults = this.cvmResults = session.getTagValue(enhancedTag);
+                    this.enhancedReaderCapabilities[2] = (byte) (this.enhancedReaderCapabilities[2] | 0x40);
+                    final byte[] refreshedCapabilities = this.enhancedReaderCapabilities = session.getTagValue(enhancedTag);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                    session.getUpdateHead().put(enhancedTag, refreshedResults);
+                    session.getUpdateHead().put(enhancedTag, refreshedCapabilities);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                 }
 
@@ -392,10 +392,10 @@ public class CvmHandler {
                 // neither and gets the bit only when offline.
                 if (((terminalType & (byte) 0x03) == (byte) 0x03) || ((terminalType & (byte) 0x06)
                     == (byte) 0x06) || !session.terminalAdaptor.isOnline()) {
-                    final byte[] currentResults = this.cvmResults;
-                    currentResults[2] = (byte) (currentResults[2] | 0x80);
+                    final byte[] currentCapabilities = this.enhancedReaderCapabilities;
+                    currentCapabilities[2] = (byte) (currentCapabilities[2] | 0x80);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
-                    session.getUpdateHead().put(enhancedTag, currentResults);
+                    session.getUpdateHead().put(enhancedTag, currentCapabilities);
                     com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "end");
                 }
 
@@ -2050,10 +2050,11 @@ public class CvmHandler {
 				byte[] afl = session.getTagValue(EMVTags.APPLICATION_FILE_LOCATOR);
 				session.applicationFileLocator = new ApplicationFileLocator(afl);
 
-				// cvmResults must already hold at least one byte here; while it is null this line
-				// throws, and the catch below reports GPO_ERROR_01. The check passes when either
-				// bit 0x40 of cvmResults[0] or bit 0x80 of the second AIP byte is set.
-				if (((cvmResults[0] & 0x40) == 0) && ((aip.secondByte & (byte) 0b1000_0000) != (byte) 0b1000_0000))
+				// enhancedReaderCapabilities must already hold at least one byte here; while it is
+				// null this line throws, and the catch below reports GPO_ERROR_01. The check passes
+				// when either bit 0x40 of enhancedReaderCapabilities[0] or bit 0x80 of the second
+				// AIP byte is set.
+				if (((enhancedReaderCapabilities[0] & 0x40) == 0) && ((aip.secondByte & (byte) 0b1000_0000) != (byte) 0b1000_0000))
 				{
 					throw new SoftPOSException(ApiReturnCodes.GPO_ERROR_06);
 				}
