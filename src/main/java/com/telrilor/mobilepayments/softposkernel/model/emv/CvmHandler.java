@@ -85,7 +85,7 @@ public class CvmHandler {
     /**
      * Set when CDA is requested for the online cryptogram.
      */
-    public boolean cardDataValid = false;
+    public boolean cdaSelected = false;
 
     public byte[] caPublicKey = null;
 
@@ -249,7 +249,7 @@ public class CvmHandler {
 
                     // This is the only place in this class that sets the flag, and buildPdolData
                     // clears it again.
-                    cardDataValid = true;
+                    cdaSelected = true;
 
                     return EmvCommands.CryptogramType.ONLINE_CDA;
                 }
@@ -318,7 +318,7 @@ public class CvmHandler {
 
                 this.complete = false;
                 this.cardDataLoaded = false;
-                this.cardDataValid = false;
+                this.cdaSelected = false;
 
                 // Clear the CVM required bit of the reader capabilities
                 final Tag currentTag = EMVTags.CONTACLESS_READER_CAPABILITIES;
@@ -1293,7 +1293,7 @@ public class CvmHandler {
             StatusFlags transactionStatus = SessionManager.session.statusFlags;
             // Bit 6 is set only after a 0x9000 response.
             transactionStatus.bits = Util.setBit(transactionStatus.bits, 6, true);
-            boolean cdaRequested = cardDataValid;
+            boolean cdaRequested = cdaSelected;
             List<Tag> tlvList = ResponseCache.tags;
             com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
 
@@ -1575,7 +1575,7 @@ public class CvmHandler {
             }
             // With CDA, an ARQC response must carry non-empty signed dynamic application data. A
             // missing value is an error, not a decline.
-            if (cardDataValid && cryptogramType != 0) {
+            if (cdaSelected && cryptogramType != 0) {
                 Tag sdadTag = EMVTags.SIGNED_DYNAMIC_APPLICATION_DATA;
                 if (!session.hasTag(sdadTag) || session.getTagValue(sdadTag) == null
                         || session.getTagValue(sdadTag).length <= 0) {
@@ -1583,7 +1583,7 @@ public class CvmHandler {
                 }
             }
 
-            if (cardDataValid) {
+            if (cdaSelected) {
                 // An AAC or TC ends with a decline before any signature work, so the TVR CDA flags
                 // stay as they were.
                 if (cryptogramType == 0x00 || cryptogramType == 0x40) {
