@@ -78,9 +78,10 @@ public class CvmHandler {
     public boolean complete = false;
 
     /**
-     * This is cleared by buildPdolData, and no other shown code sets it.
+     * Set by processCvmRule when the consumer device CVM was performed, and cleared by
+     * buildPdolData.
      */
-    public boolean cardDataLoaded = false;
+    public boolean cdcvmPerformed = false;
 
     /**
      * Set when CDA is requested for the online cryptogram.
@@ -317,7 +318,7 @@ public class CvmHandler {
                 sink.secondByte = 0;
 
                 this.complete = false;
-                this.cardDataLoaded = false;
+                this.cdcvmPerformed = false;
                 this.cdaSelected = false;
 
                 // Clear the CVM required bit of the reader capabilities
@@ -2253,7 +2254,7 @@ public class CvmHandler {
 				if (session.results.isDeviceCvmPerformed()) {
 					// Condition the CDCVM as successful if the CDCVM was performed
 					results[2] = (byte) 0x02;
-					cardDataLoaded = true;
+					cdcvmPerformed = true;
 					hasMore = true;
 				}
 				break;
@@ -2864,7 +2865,7 @@ public class CvmHandler {
 
 
     public boolean isTerminated() {
-        return cardDataLoaded;
+        return cdcvmPerformed;
     }
 
 
