@@ -2004,7 +2004,7 @@ public class CvmHandler {
 			-1704198239, -1324173754, -1644675774};
 
 
-	public boolean consumerDeviceCvmPerformed = false;
+	public boolean onlinePinCaptured = false;
 
 
 	/**
@@ -2237,7 +2237,7 @@ public class CvmHandler {
 				if (session.results.isOnlinePinCaptured()) {
 					session.results.tvr.setOnlinePINEntered(true);
 					results[2] = (byte) 0x00;
-					consumerDeviceCvmPerformed = true;
+					onlinePinCaptured = true;
 					hasMore = true;
 				}
 				else results[2] = (byte) 0x01;
