@@ -497,17 +497,17 @@ public class CvmHandler {
                     .getTagValue(EMVTags.AMOUNT_AUTHORISED_NUMERIC);
                 final long amount = Util.byteArrayToLong(amountAuthorized, 0, 6);
 
-                final SearchAID extendedhuh = session.aip;
+                final SearchAID aip = session.aip;
                 final byte[] cvmlist = session.getTagValue(EMVTags.CVM_LIST);
 
                 final CvmList iccCvmList = cvmlist != null ? new CvmList(cvmlist) : null;
-                // There are three paths: at or above the limit, below it with bit 0x40 of
-                // animateLogoExit set, and below it otherwise. Only the first drops records from
+                // There are three paths: at or above the limit, below it with bit 0x40 of the
+                // second AIP byte set, and below it otherwise. Only the first drops records from
                 // the list, sets the TVR flag for unsuccessful cardholder verification and returns
                 // early.
                 if (amount >= cvmReqLimit) {
                     // CVM is required by the amount.
-                    if ((extendedhuh.firstByte & 0x10) <= 0) {
+                    if ((aip.firstByte & 0x10) <= 0) {
                         // The terminal does not support CVM, assume CVM has failed.
                         session.results.tvr.setCardholderVerificationWasNotSuccessful(true);
                         session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
@@ -552,7 +552,7 @@ public class CvmHandler {
                     }
 
                     processRecords(cvmlistToProcess);
-                } else if ((extendedhuh.secondByte & 0x40) > 0) {
+                } else if ((aip.secondByte & 0x40) > 0) {
                     final byte[] mobileCvmResults = session.getTagValue(EMVTags.MOBILE_CVM_RESULTS);
                     // Reading index 2 needs at least three bytes, and a shorter value throws and
                     // becomes READ_ERROR_13. When bytes 0 and 2 are both 0x01 and
@@ -569,7 +569,7 @@ public class CvmHandler {
                         }
                     }
 
-                    if ((extendedhuh.firstByte & 0x10) <= 0) {
+                    if ((aip.firstByte & 0x10) <= 0) {
                         // The terminal does not support CVM, assume CVM has failed.
                         final StatusFlags sink = session.statusFlags;
                         sink.bits = Util.setBit(sink.bits, 7, false);
@@ -585,7 +585,7 @@ public class CvmHandler {
                         // records included.
                         processRecords(iccCvmList);
                     }
-                } else if ((extendedhuh.firstByte & 0x10) <= 0) {
+                } else if ((aip.firstByte & 0x10) <= 0) {
                     // CVM is not required.
                     session.results.cvmResults.setCVMResults(Util.encode("3F0000"));
                 } else if (iccCvmList == null || Collections.checkedList(iccCvmList.rules,
