@@ -542,7 +542,7 @@ public class CvmHandler {
                                 anIccCvmList.conditionCode, anIccCvmList.amountX, anIccCvmList.amountY));
                         }
                     }
-                    // The list built from iccCvmList.addByteArrays is emptied and refilled, so
+                    // The list built from iccCvmList.encoded is emptied and refilled, so
                     // processRecords sees only the kept records, in their original order.
                     Collections.checkedList(cvmlistToProcess.rules, EmvRecord.class).clear();
 
