@@ -2479,8 +2479,8 @@ public class CvmHandler {
             if (emvRecord.succeedsImmediately() && checkCvmCondition(emvRecord)) {
                 // CVM results are three bytes: method, condition, result. A result byte of 2
                 // records the immediate success.
-                byte[] bArr = {emvRecord.cvmCode, emvRecord.conditionCode, 2};
-                context.results.cvmResults.setCVMResults(bArr);
+                context.results.cvmResults.setCVMResults(
+                        new byte[]{emvRecord.cvmCode, emvRecord.conditionCode, 2});
                 return;
             } else if (checkCvmCondition(emvRecord)) {
                 arrayList.add(new EmvRecord(emvRecord.cvmCode, emvRecord.conditionCode, emvRecord.amountX, emvRecord.amountY));
