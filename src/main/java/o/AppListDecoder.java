@@ -13,7 +13,7 @@ import java.util.List;
 public final class AppListDecoder
         extends ChainedParser
 {
-    private final String tagHex;
+    private final String fallbackPriorityHex;
 
     private final int skipBytes;
     private final Tlv fallbackPriority;
@@ -21,14 +21,14 @@ public final class AppListDecoder
 
     public AppListDecoder()
     {
-        this.tagHex = "0F";
+        this.fallbackPriorityHex = "0F";
 
         this.skipBytes = 1;
 
         // Priority used when a template carries no priority content.
         this.fallbackPriority =
-                new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(), HexBytesParser.hexToBytes(this.tagHex), 0,
-                        0, 12, null);
+                new Tlv(EmvTag.APPLICATION_PRIORITY_INDICATOR.getTag(),
+                        HexBytesParser.hexToBytes(this.fallbackPriorityHex), 0, 0, 12, null);
     }
 
 
