@@ -44,7 +44,7 @@ public final class AppListDecoder
         byte[] data = response;
         String templateTagHex = EmvTag.APPLICATION_TEMPLATE.getTag();
         // Index of the current template, stored in each entry.
-        int offset = 0;
+        int templateIndex = 0;
 
         byte[] templateBytes;
         while (true)
@@ -80,7 +80,7 @@ public final class AppListDecoder
                 Tlv kernelId = findTlv(tlvs, EmvTag.KERNEL_ID.getTag());
                 Tlv extSel = findTlv(tlvs, EmvTag.EXTENDED_SELECTION.getTag());
 
-                entries.add(new AppEntry(aid, labelPriority, kernelId, extSel, offset));
+                entries.add(new AppEntry(aid, labelPriority, kernelId, extSel, templateIndex));
 
                 // Stops when no bytes remain after the parsed template.
                 if ((data.length - templateBytes.length - this.skipBytes) <= 0)
@@ -101,7 +101,7 @@ public final class AppListDecoder
 
                 data = dropped;
 
-                offset++;
+                templateIndex++;
             }
             else
             {
