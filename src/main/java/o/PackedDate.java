@@ -80,10 +80,10 @@ public final class PackedDate implements ByteArrayEncodable {
         this.dateLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) function);
     }
     
-    public PackedDate(final int i, final int i2) {
+    public PackedDate(final int year, final int month) {
         // Each value is zero-padded to two digits, e.g. (25, 7) formats as "2507". Values above 99
         // make the string longer.
-        this(DigitCodec.toBytes(String.format("%02d%02d", Arrays.copyOf(new java.lang.Object[] { i, i2 }, 2))));
+        this(DigitCodec.toBytes(String.format("%02d%02d", Arrays.copyOf(new java.lang.Object[] { year, month }, 2))));
     }
     
     final Calendar createCalendar() {
