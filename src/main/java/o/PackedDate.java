@@ -52,14 +52,14 @@ public final class PackedDate implements ByteArrayEncodable {
                 if (length != null && length.intValue() == fullLength) {
                     final PackedDate date = owner;
                     calendar = date.createCalendar();
-                    // Field 5 is Calendar.DAY_OF_MONTH.
-                    calendar.set(5, Integer.parseInt(DigitCodec.toDigits(date.data[date.dayIndex])));
+                    calendar.set(Calendar.DAY_OF_MONTH,
+                            Integer.parseInt(DigitCodec.toDigits(date.data[date.dayIndex])));
                 } else {
                     final int shortLength = owner.shortDataLength;
                     if (length != null && length.intValue() == shortLength) {
                         calendar = owner.createCalendar();
-                        calendar.set(5, 1);
-                        calendar.set(5, calendar.getActualMaximum(5));
+                        calendar.set(Calendar.DAY_OF_MONTH, 1);
+                        calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
                     } else {
                         // Null data, or any length other than 3 or 2, gives a null date.
                         calendar = null;
@@ -89,10 +89,10 @@ public final class PackedDate implements ByteArrayEncodable {
     final Calendar createCalendar() {
         // This starts from the current time, so the resulting Date keeps the current time of day.
         final Calendar instance = Calendar.getInstance();
-        // Field 1 is YEAR, so a year byte reading 25 gives 2025.
-        instance.set(1, yearBase + Integer.parseInt(DigitCodec.toDigits(data[yearIndex])));
+        // A year byte reading 25 gives 2025.
+        instance.set(Calendar.YEAR, yearBase + Integer.parseInt(DigitCodec.toDigits(data[yearIndex])));
         // Calendar months start at 0, so a month byte reading 7 sets August.
-        instance.set(2, Integer.parseInt(DigitCodec.toDigits(data[monthIndex])) - monthOffset);
+        instance.set(Calendar.MONTH, Integer.parseInt(DigitCodec.toDigits(data[monthIndex])) - monthOffset);
         return instance;
     }
     
