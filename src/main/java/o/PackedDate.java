@@ -76,8 +76,8 @@ public final class PackedDate implements ByteArrayEncodable {
                 this.owner = owner;
             }
         }
-        final Function0<Date> function = (Function0) new DateInitializer(this);
-        this.dateLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, (Function0) function);
+        final Function0<Date> function = new DateInitializer(this);
+        this.dateLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, function);
     }
     
     public PackedDate(final int year, final int month) {
