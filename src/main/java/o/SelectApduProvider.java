@@ -26,25 +26,27 @@ public final class SelectApduProvider extends SelectionStep {
                 HexConverter.toBytes(this.application.getAid().getValue()), 0);
     }
 
-    public SelectApduProvider(CardReader.Settings riskManagementData, TerminalConfig terminalData, CardApplication application, List<CardApplication> applications, List<? extends CandidateApplication> provider, EventLoggerFactory logger) {
+    public SelectApduProvider(CardReader.Settings settings, TerminalConfig terminalConfig, CardApplication application,
+            List<CardApplication> selectedApplications, List<? extends CandidateApplication> candidates,
+            EventLoggerFactory loggerFactory) {
         // Java requires the superclass call first, so the null checks can only run after it.
-        super(riskManagementData, terminalData, applications, provider, logger);
-        if (riskManagementData == null) {
+        super(settings, terminalConfig, selectedApplications, candidates, loggerFactory);
+        if (settings == null) {
             NullChecks.addByteArrays("");
         }
-        if (terminalData == null) {
+        if (terminalConfig == null) {
             NullChecks.addByteArrays("");
         }
         if (application == null) {
             NullChecks.addByteArrays("");
         }
-        if (applications == null) {
+        if (selectedApplications == null) {
             NullChecks.addByteArrays("");
         }
-        if (provider == null) {
+        if (candidates == null) {
             NullChecks.addByteArrays("");
         }
-        if (logger == null) {
+        if (loggerFactory == null) {
             NullChecks.addByteArrays("");
         }
         this.application = application;
