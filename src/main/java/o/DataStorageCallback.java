@@ -10,18 +10,18 @@ import core.ProcessingSession;
 
 final class DataStorageCallback extends Lambda implements Function0 {
     private DataStorageObserver observer;
-    private ProcessingSession list;
+    private ProcessingSession session;
 
-    DataStorageCallback(DataStorageObserver dataStorageObserver, ProcessingSession list) {
+    DataStorageCallback(DataStorageObserver dataStorageObserver, ProcessingSession session) {
         super(0);
         this.observer = dataStorageObserver;
-        this.list = list;
+        this.session = session;
     }
 
     @Override
     public final java.lang.Object invoke() {
         if (!this.observer.completed.getAndSet(true)) {
-            getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) this.list, dispatchChange.CipherOutputStream,
+            getManufactureYear.addByteArrays.JCERSAPublicKey((getManufactureYear) this.session, dispatchChange.CipherOutputStream,
                     UiRequest.MessageIdentifier.PROCESSING_ERROR, false, 4);
         }
         return Unit.INSTANCE;
