@@ -434,8 +434,8 @@ public class SaveCustomParam {
         byte[] sendData = ByteUtils.hexToBytes(sizeStr);
         vpos.sendCommand(new ApduCommand(0x16, 0x90, 0x0A, sendData));
         ApduResponse2 response = vpos.receiveCommandWaitResult2(10);
-        boolean qposObject = service.checkResponse(response);
-        if (!qposObject) {
+        boolean accepted = service.checkResponse(response);
+        if (!accepted) {
             guardA = (guardB + 121) % 128;
             return false;
         }
@@ -482,8 +482,8 @@ public class SaveCustomParam {
         byte[] sendData = ByteUtils.hexToBytes(hex);
         vpos.sendCommand(new ApduCommand(0x16, 0x91, 0x0A, sendData));
         ApduResponse2 response = vpos.receiveCommandWaitResult2(10);
-        boolean qposObject = service.checkResponse(response);
-        if (!qposObject) {
+        boolean accepted = service.checkResponse(response);
+        if (!accepted) {
             guardA = (guardB + 107) % 128;
             return false;
         }
