@@ -59,7 +59,7 @@ public final class ExpiryDateChecker implements SessionHandler {
         if (bit == null) {
             throw NullChecks.sanitizeStackTrace(new NullPointerException(NullChecks.nullParameterMessage("")), NullChecks.class.getName());
         }
-        // The bit is written both ways, so an earlier true is cleared. It is set before proceed()
+        // The bit is written both ways, so an earlier true is cleared. It is set before refresh()
         // so that later steps see it.
         flags.bits[bit.ordinal()] = after;
         (new java.lang.Object[1])[0] = after;
