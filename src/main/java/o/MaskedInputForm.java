@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
 /**
- * Bindable form model holding two raw inputs, iconSize and logoExit, and deriving validity and
+ * Bindable form model holding two raw inputs, cardNumber and logoExit, and deriving validity and
  * template-formatted copies of both. Data-binding observers are told of changes by numeric
  * property IDs.
  */
@@ -28,28 +28,28 @@ public final class MaskedInputForm extends BaseObservable {
     private static int[] keySchedule = {795900709, 1307849985, 195151920, -156654661, -604453212, 266221586,
             -2143866016, 607939214, 1606543292, -251231252, 805416480, -1396824298, 1117248912, -341906144, -1724958440,
             300603102, -1836380019, 1657296297};
-    private String iconSize = "";
+    private String cardNumber = "";
     private String logoExit;
 
     /**
-     * selector, check and identity are ignored here; every call returns the stored iconSize.
+     * selector, check and identity are ignored here; every call returns the stored cardNumber.
      */
     public static java.lang.Object dispatch(java.lang.Object[] args, int selector, int check, int identity) {
-        return readIconSize(args);
+        return readCardNumber(args);
     }
 
-    private static java.lang.Object readIconSize(java.lang.Object[] args) {
+    private static java.lang.Object readCardNumber(java.lang.Object[] args) {
         MaskedInputForm form = (MaskedInputForm) args[0];
         int zero = 2 % 2;
         int entryStep = flowCounter + 25;
         flowCounterMirror = entryStep % 128;
         int entryParity = entryStep % 2;
-        String iconSize = form.iconSize;
+        String cardNumber = form.cardNumber;
         if (entryParity == 0) {
             ((java.lang.Object) null).hashCode();
             throw null;
         }
-        return iconSize;
+        return cardNumber;
     }
 
     /**
@@ -66,11 +66,11 @@ public final class MaskedInputForm extends BaseObservable {
     }
 
     /**
-     * Stores value with every match of a decoded regex removed, so iconSize never holds those
+     * Stores value with every match of a decoded regex removed, so cardNumber never holds those
      * characters. Notifying afterwards makes bound getters re-read the stripped value. A null
      * value fails at replaceAll.
      */
-    public final void setIconSize(String value) {
+    public final void setCardNumber(String value) {
         int zero = 2 % 2;
         int entryStep = flowCounter + 57;
         flowCounterMirror = entryStep % 128;
@@ -80,7 +80,7 @@ public final class MaskedInputForm extends BaseObservable {
             int[] encodedPattern = {-1978009409, -110261756, -1757753262, -265775447};
             java.lang.Object[] decoded = new java.lang.Object[1];
             decipherString(patternLength, encodedPattern, decoded);
-            this.iconSize = value.replaceAll(((String) decoded[0]).intern(), "");
+            this.cardNumber = value.replaceAll(((String) decoded[0]).intern(), "");
             notifyPropertyChanged(117);
             notifyPropertyChanged(2);
         } else {
@@ -90,7 +90,7 @@ public final class MaskedInputForm extends BaseObservable {
             int[] encodedPattern = {-1978009409, -110261756, -1757753262, -265775447};
             java.lang.Object[] decoded = new java.lang.Object[1];
             decipherString(patternLength, encodedPattern, decoded);
-            this.iconSize = value.replaceAll(((String) decoded[0]).intern(), "");
+            this.cardNumber = value.replaceAll(((String) decoded[0]).intern(), "");
             notifyPropertyChanged(12);
             notifyPropertyChanged(4);
         }
@@ -127,12 +127,12 @@ public final class MaskedInputForm extends BaseObservable {
     }
 
     /**
-     * Writes iconSize into a decoded template one char at a time. Template positions holding the
+     * Writes cardNumber into a decoded template one char at a time. Template positions holding the
      * fixed character are stepped over. Positions never reached keep their template chars, so the
      * result is always as long as the template.
      */
     @Bindable
-    public final String decodedIconSize() {
+    public final String formattedCardNumber() {
         int zero = 2 % 2;
         String source = (String) dispatch(new java.lang.Object[]{this}, -1629801682, 1629801682,
                 System.identityHashCode(this));
@@ -271,7 +271,7 @@ public final class MaskedInputForm extends BaseObservable {
     }
 
     /**
-     * iconSize must be 16 chars on one counter parity and 56 on the other. logoExit must be
+     * cardNumber must be 16 chars on one counter parity and 56 on the other. logoExit must be
      * exactly 5.
      */
     private boolean isSizeValid() {
@@ -295,9 +295,9 @@ public final class MaskedInputForm extends BaseObservable {
     }
 
     /**
-     * Returns the stored, stripped iconSize, not the template-formatted one.
+     * Returns the stored, stripped cardNumber, not the template-formatted one.
      */
-    public final String iconSizeValue() {
+    public final String cardNumberValue() {
         return (String) dispatch(new java.lang.Object[]{this}, -1629801682, 1629801682,
                 System.identityHashCode(this));
     }
