@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 import java.util.regex.Pattern;
 
 /**
- * Bindable form model holding two raw inputs, cardNumber and logoExit, and deriving validity and
+ * Bindable form model holding two raw inputs, cardNumber and expiryDate, and deriving validity and
  * template-formatted copies of both. Data-binding observers are told of changes by numeric
  * property IDs.
  */
@@ -29,7 +29,7 @@ public final class MaskedInputForm extends BaseObservable {
             -2143866016, 607939214, 1606543292, -251231252, 805416480, -1396824298, 1117248912, -341906144, -1724958440,
             300603102, -1836380019, 1657296297};
     private String cardNumber = "";
-    private String logoExit;
+    private String expiryDate;
 
     /**
      * selector, check and identity are ignored here; every call returns the stored cardNumber.
@@ -54,15 +54,15 @@ public final class MaskedInputForm extends BaseObservable {
 
     /**
      * Color.rgb(0, 0, 0) is opaque black, -16777216, so the length is -16777211 + 16777216 = 5.
-     * logoExit therefore starts as a 5-char decoded string, the same template used by
-     * getDecodedLogoExit.
+     * expiryDate therefore starts as a 5-char decoded string, the same template used by
+     * getFormattedExpiryDate.
      */
     public MaskedInputForm() {
         int templateLength = -16777211 - Color.rgb(0, 0, 0);
         int[] encodedTemplate = {55176526, 857119839, -747784140, -1157527708};
         java.lang.Object[] decoded = new java.lang.Object[1];
         decipherString(templateLength, encodedTemplate, decoded);
-        this.logoExit = ((String) decoded[0]).intern();
+        this.expiryDate = ((String) decoded[0]).intern();
     }
 
     /**
@@ -102,7 +102,7 @@ public final class MaskedInputForm extends BaseObservable {
     }
 
     /**
-     * Valid only when both lengths pass and logoExit matches the decoded pattern. The pattern
+     * Valid only when both lengths pass and expiryDate matches the decoded pattern. The pattern
      * check is skipped when the length check fails.
      */
     @Bindable
@@ -113,7 +113,7 @@ public final class MaskedInputForm extends BaseObservable {
         int entryParity = entryStep % 2;
         boolean sizeValid = isSizeValid();
         boolean valid = true;
-        if (!sizeValid || !matchesLogoExit()) {
+        if (!sizeValid || !matchesExpiryPattern()) {
             valid = false;
         } else {
             int midStep = flowCounterMirror + 97;
@@ -181,12 +181,12 @@ public final class MaskedInputForm extends BaseObservable {
     /**
      * The new value is used unchecked. Length and pattern are checked only later, in hasValidLogo.
      */
-    public final void setLogoExit(String logoExit) {
+    public final void setExpiryDate(String expiryDate) {
         int zero = 2 % 2;
         int entryStep = flowCounterMirror + 85;
         flowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        this.logoExit = logoExit;
+        this.expiryDate = expiryDate;
         notifyPropertyChanged(11);
         notifyPropertyChanged(4);
         int exitStep = flowCounter + 5;
@@ -194,26 +194,26 @@ public final class MaskedInputForm extends BaseObservable {
         int exitParity = exitStep % 2;
     }
 
-    public final String getLogoExit() {
+    public final String getExpiryDate() {
         int zero = 2 % 2;
         int entryStep = flowCounterMirror + 105;
         int counter = flowCounter = entryStep % 128;
         int entryParity = entryStep % 2;
-        String logoExit = this.logoExit;
+        String expiryDate = this.expiryDate;
         int exitStep = counter + 27;
         flowCounterMirror = exitStep % 128;
         if (exitStep % 2 == 0) {
             int fault = 75 / 0;
         }
-        return logoExit;
+        return expiryDate;
     }
 
     /**
-     * Copies logoExit position by position over a 5-char template, with no skipped slots. Example:
-     * a 3-char logoExit fills slots 0 to 2, and slots 3 and 4 keep the template.
+     * Copies expiryDate position by position over a 5-char template, with no skipped slots. Example:
+     * a 3-char expiryDate fills slots 0 to 2, and slots 3 and 4 keep the template.
      */
     @Bindable
-    public final String getDecodedLogoExit() {
+    public final String getFormattedExpiryDate() {
         int zero = 2 % 2;
         // getMaxKeyCode is far below 65536, so the shift yields 0 and the length is 5.
         int templateLength = 5 - (KeyEvent.getMaxKeyCode() >> 16);
@@ -223,14 +223,14 @@ public final class MaskedInputForm extends BaseObservable {
         int sourceIndex = 0;
         String template = ((String) decoded[0]).intern();
         StringBuilder builder = new StringBuilder(template);
-        // Bounded by logoExit's length and the template's length. Text beyond the template is not copied.
-        for (int targetIndex = 0; sourceIndex < getLogoExit().length() && sourceIndex <= targetIndex
+        // Bounded by expiryDate's length and the template's length. Text beyond the template is not copied.
+        for (int targetIndex = 0; sourceIndex < getExpiryDate().length() && sourceIndex <= targetIndex
                 && targetIndex < builder.length();
                 targetIndex++, sourceIndex++) {
             int step = flowCounter + 119;
             flowCounterMirror = step % 128;
             int parity = step % 2;
-            builder.setCharAt(targetIndex, getLogoExit().charAt(sourceIndex));
+            builder.setCharAt(targetIndex, getExpiryDate().charAt(sourceIndex));
         }
         String formatted = builder.toString();
         int exitStep = flowCounter + 3;
@@ -240,10 +240,10 @@ public final class MaskedInputForm extends BaseObservable {
     }
 
     /**
-     * Requires the whole of logoExit to match; Pattern.matches anchors at both ends. A null
-     * logoExit throws.
+     * Requires the whole of expiryDate to match; Pattern.matches anchors at both ends. A null
+     * expiryDate throws.
      */
-    private boolean matchesLogoExit() {
+    private boolean matchesExpiryPattern() {
         int zero = 2 % 2;
         int entryStep = flowCounter + 89;
         flowCounterMirror = entryStep % 128;
@@ -267,11 +267,11 @@ public final class MaskedInputForm extends BaseObservable {
                     decoded);
             pattern = decoded[0];
         }
-        return Pattern.matches(((String) pattern).intern(), logoExit);
+        return Pattern.matches(((String) pattern).intern(), expiryDate);
     }
 
     /**
-     * cardNumber must be 16 chars on one counter parity and 56 on the other. logoExit must be
+     * cardNumber must be 16 chars on one counter parity and 56 on the other. expiryDate must be
      * exactly 5.
      */
     private boolean isSizeValid() {
@@ -283,7 +283,7 @@ public final class MaskedInputForm extends BaseObservable {
                 ? ((String) dispatch(new java.lang.Object[]{this}, -1629801682, 1629801682,
                 System.identityHashCode(this))).length() == 56
                 : ((String) dispatch(new java.lang.Object[]{this}, -1629801682, 1629801682,
-                System.identityHashCode(this))).length() == 16) && getLogoExit().length() == 5) {
+                System.identityHashCode(this))).length() == 16) && getExpiryDate().length() == 5) {
             int exitStep = flowCounter + 65;
             flowCounterMirror = exitStep % 128;
             int exitParity = exitStep % 2;
