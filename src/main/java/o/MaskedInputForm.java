@@ -106,7 +106,7 @@ public final class MaskedInputForm extends BaseObservable {
      * check is skipped when the length check fails.
      */
     @Bindable
-    public final boolean hasValidLogo() {
+    public final boolean hasValidCard() {
         int zero = 2 % 2;
         int entryStep = flowCounter + 107;
         flowCounterMirror = entryStep % 128;
@@ -179,7 +179,7 @@ public final class MaskedInputForm extends BaseObservable {
     }
 
     /**
-     * The new value is used unchecked. Length and pattern are checked only later, in hasValidLogo.
+     * The new value is used unchecked. Length and pattern are checked only later, in hasValidCard.
      */
     public final void setExpiryDate(String expiryDate) {
         int zero = 2 % 2;
