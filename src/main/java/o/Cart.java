@@ -60,7 +60,7 @@ public class Cart implements Serializable {
     private ChartState chartState;
     private boolean locked;
     private Adjustment adjustment;
-    private int mark;
+    private int operationId;
     private Discount discount;
     private boolean dirty;
     private boolean closed;
@@ -109,18 +109,18 @@ public class Cart implements Serializable {
                 break;
             case 4:
                 {
-                    // Selector 4 returns mark boxed as an Integer. getMark() unboxes it.
+                    // Selector 4 returns operationId boxed as an Integer. getOperationId() unboxes it.
                     Cart THIS = (Cart) args[0];
                     int zero = 2 % 2;
                     int cursor = seedCursor;
                     int step = cursor + 53;
                     seedBase = step % 128;
                     int parity = step % 2;
-                    int mark = THIS.mark;
+                    int operationId = THIS.operationId;
                     int nextStep = cursor + 61;
                     seedBase = nextStep % 128;
                     int nextParity = nextStep % 2;
-                    result = mark;
+                    result = operationId;
                     break;
                 }
             case 5:
@@ -698,13 +698,13 @@ public class Cart implements Serializable {
         return null;
     }
 
-    public final void setMark(int mark) {
+    public final void setOperationId(int operationId) {
         int zero = 2 % 2;
         int base = seedBase;
         int step = base + 45;
         seedCursor = step % 128;
         int parity = step % 2;
-        this.mark = mark;
+        this.operationId = operationId;
         int nextStep = base + 35;
         seedCursor = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1142,7 +1142,7 @@ public class Cart implements Serializable {
 
     /**
      * Returns the cart to an empty state: no entries, loyalty or adjustment, revision 0, cleared
-     * subtotal and total, mark 0, no book info, no JSON, summary or title, no chart state, and the
+     * subtotal and total, operationId 0, no book info, no JSON, summary or title, no chart state, and the
      * default locale.
      */
     public final void reset() {
@@ -1158,7 +1158,7 @@ public class Cart implements Serializable {
         // Selector 5 is clearSubtotal.
         dispatch(new java.lang.Object[]{this}, 863898229, -863898224, System.identityHashCode(this));
         resetTotal();
-        setMark(0);
+        setOperationId(0);
         // Selector 12 is setBookInfoOp with null.
         dispatch(new java.lang.Object[]{this, null}, 74625375, -74625363, System.identityHashCode(this));
         resetJson();
@@ -2182,7 +2182,7 @@ public class Cart implements Serializable {
     /**
      * Selector 4.
      */
-    public final int getMark() {
+    public final int getOperationId() {
         return ((Integer) dispatch(new java.lang.Object[]{this}, -704624587, 704624591,
                 System.identityHashCode(this))).intValue();
     }

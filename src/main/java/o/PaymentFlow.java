@@ -1101,7 +1101,7 @@ public final class PaymentFlow {
                                 try {
                                     SessionState2 operation = AccuracyJsonParser.parse(
                                             new JSONObject(response.body().toString()));
-                                    sale.setMark(operation.getCount());
+                                    sale.setOperationId(operation.getCount());
                                 } catch (Exception e) {
                                     callback.onFailure(null);
                                     return;

@@ -723,7 +723,7 @@ public abstract class AbstractSignatureActivity extends AppCompatActivity {
                     throw null;
                 }
                 if (operationId <= 0) {
-                    selectedId = CipherOutputStream().getMark();
+                    selectedId = CipherOutputStream().getOperationId();
                     id = selectedId;
                     break resolve;
                 }

@@ -255,7 +255,7 @@ final class CashInConfirmationActivity$5 extends CommonRequestCallback
                         Cart.dispatch(new Object[]{store, Integer.valueOf(index)}, 1101309513, -1101309507, index);
                         val$datum.getCart();
                         session.getCount();
-                        val$datum.getCart().setMark(session.getCount());
+                        val$datum.getCart().setOperationId(session.getCount());
                         JsonObject sectionObject = object.get(section).getAsJsonObject();
                         byte[] keyFlags = {};
                         int[] keyParams = {};

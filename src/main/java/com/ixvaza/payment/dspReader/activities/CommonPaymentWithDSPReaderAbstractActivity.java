@@ -2416,7 +2416,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateSeed + 51;
         stateCounter = i1 % 128;
         int i2 = i1 % 2;
-        getCart().setMark(0);
+        getCart().setOperationId(0);
         int i3 = stateCounter + 87;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -2591,7 +2591,7 @@ public abstract class CommonPaymentWithDSPReaderAbstractActivity extends Payment
         int i1 = stateCounter + 45;
         stateSeed = i1 % 128;
         int i2 = i1 % 2;
-        getCart().setMark(0);
+        getCart().setOperationId(0);
         int i3 = stateCounter + 15;
         stateSeed = i3 % 128;
         if (i3 % 2 == 0) {
