@@ -1216,14 +1216,14 @@ public class Cart implements Serializable {
     /**
      * Matches rate entries by accuracy key, not by reference. Returns false for an empty cart.
      */
-    public final boolean containsAccuracy(Rate accuracy) {
+    public final boolean containsRate(Rate rate) {
         int zero = 2 % 2;
         for (Skill s : getEntries()) {
             if (s.type == 2) {
                 int step = seedCursor + 81;
                 seedBase = step % 128;
                 int parity = step % 2;
-                if (accuracy.getKey() == ((RateComponent) s).accuracy.getKey()) {
+                if (rate.getKey() == ((RateComponent) s).accuracy.getKey()) {
                     return true;
                 }
             }
@@ -1860,7 +1860,7 @@ public class Cart implements Serializable {
      * Replaces the Rate object on the first rate entry with the same key. Later entries with
      * that key keep their old object.
      */
-    public final void updateRateAccuracy(Rate accuracy) {
+    public final void updateRate(Rate rate) {
         int zero = 2 % 2;
         int step = seedCursor + 51;
         seedBase = step % 128;
@@ -1881,10 +1881,10 @@ public class Cart implements Serializable {
                     continue;
                 }
             }
-            int key = accuracy.getKey();
+            int key = rate.getKey();
             RateComponent c = (RateComponent) s;
             if (key == c.accuracy.getKey()) {
-                c.accuracy = accuracy;
+                c.accuracy = rate;
                 break;
             }
         }
@@ -1986,7 +1986,7 @@ public class Cart implements Serializable {
         int zero = 2 % 2;
         // Presence is checked by key, but the walk below finds main by Rate reference. A
         // different object with the same key ends the loop without a match and returns 0.0.
-        if (containsAccuracy(main.accuracy)) {
+        if (containsRate(main.accuracy)) {
             double total = getItemsTotal(ctx);
             Iterator<Skill> iterator = getEntries().iterator();
             while (iterator.hasNext()) {
