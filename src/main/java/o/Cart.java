@@ -57,7 +57,7 @@ public class Cart implements Serializable {
     private double subtotal;
     private double total;
     private RippleSource source;
-    private ChartState chartState;
+    private ChartState paymentRequest;
     private boolean locked;
     private Adjustment adjustment;
     private int operationId;
@@ -163,7 +163,7 @@ public class Cart implements Serializable {
                 result = totalWithAdjustment(args);
                 break;
             case 11:
-                result = getChartStateOp(args);
+                result = getPaymentRequestOp(args);
                 break;
             case 12:
                 result = setBookInfoOp(args);
@@ -710,14 +710,14 @@ public class Cart implements Serializable {
         int nextParity = nextStep % 2;
     }
 
-    private static java.lang.Object getChartStateOp(java.lang.Object[] args) {
+    private static java.lang.Object getPaymentRequestOp(java.lang.Object[] args) {
         Cart THIS = (Cart) args[0];
         int zero = 2 % 2;
         int step = seedCursor + 95;
         int base = step % 128;
         seedBase = base;
         int parity = step % 2;
-        ChartState s = THIS.chartState;
+        ChartState s = THIS.paymentRequest;
         if (parity == 0) {
             int crash = 21 / 0;
         }
@@ -729,13 +729,13 @@ public class Cart implements Serializable {
         return s;
     }
 
-    public final void setChartState(ChartState chartState) {
+    public final void setPaymentRequest(ChartState paymentRequest) {
         int zero = 2 % 2;
         int base = seedBase;
         int step = base + 37;
         seedCursor = step % 128;
         int parity = step % 2;
-        this.chartState = chartState;
+        this.paymentRequest = paymentRequest;
         if (parity != 0) {
             int crash = 98 / 0;
         }
@@ -1142,7 +1142,7 @@ public class Cart implements Serializable {
 
     /**
      * Returns the cart to an empty state: no entries, loyalty or adjustment, revision 0, cleared
-     * subtotal and total, operationId 0, no book info, no JSON, summary or title, no chart state, and the
+     * subtotal and total, operationId 0, no book info, no JSON, summary or title, no payment request, and the
      * default locale.
      */
     public final void reset() {
@@ -1162,7 +1162,7 @@ public class Cart implements Serializable {
         // Selector 12 is setBookInfoOp with null.
         dispatch(new java.lang.Object[]{this, null}, 74625375, -74625363, System.identityHashCode(this));
         resetJson();
-        chartState = null;
+        paymentRequest = null;
         // 28 - (-1) = 29, the same length as in the constructors, so locale returns to its
         // constructed value.
         int length = 28 - TextUtils.lastIndexOf("", '0');
@@ -2166,7 +2166,7 @@ public class Cart implements Serializable {
     /**
      * Selector 11.
      */
-    public final ChartState getChartState() {
+    public final ChartState getPaymentRequest() {
         return (ChartState) dispatch(new java.lang.Object[]{this}, 507323225, -507323214,
                 System.identityHashCode(this));
     }

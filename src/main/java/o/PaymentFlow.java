@@ -85,7 +85,7 @@ public final class PaymentFlow {
             IntentExtras2.PaymentType method, String description, Cart transaction, Location location) {
         int unused = 2 % 2;
         setupActionBar(activity);
-        transaction.setChartState(buildPaymentModel(screen, 1, method, false, false, description, transaction, null));
+        transaction.setPaymentRequest(buildPaymentModel(screen, 1, method, false, false, description, transaction, null));
         PaymentSender sender = new PaymentSender(screen);
         sender.setTransaction(transaction);
         sender.setRequest((ChartState) Cart.dispatch(new java.lang.Object[]{transaction}, 507323225,
@@ -426,7 +426,7 @@ public final class PaymentFlow {
         setupActionBar(activity);
         ChartState payment = buildPaymentModel(screen, 1, method, false, false, description,
                 screen.getCart(), entry);
-        screen.getCart().setChartState(payment);
+        screen.getCart().setPaymentRequest(payment);
         AnalyticsTracker display = screen.getTracker();
         String label = resolvePaymentLabel(screen, activity, method);
         int statusCode = screen.getCart().getQuantityTotal();
@@ -1085,7 +1085,7 @@ public final class PaymentFlow {
 
         void send(final Callback callback, boolean flag, Location location) {
             final Cart sale = transaction;
-            sale.setChartState(request);
+            sale.setPaymentRequest(request);
             OperationsInterface operations = (OperationsInterface) ApiClient.dispatch(
                     new java.lang.Object[]{OperationsInterface.class}, 1227496948, -1227496947,
                     (int) System.currentTimeMillis());

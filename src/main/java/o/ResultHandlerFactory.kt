@@ -78,7 +78,7 @@ class ResultHandlerFactory internal constructor(private val scope: DependencySco
 
             f.amount = if (MaterialMoney.isZero(money.amount)) 0.0 else money.amount
             activity.setWidgetState(m)
-            n.setChartState(f)
+            n.setPaymentRequest(f)
 
             val intent = Intent(context, SignatureActivity::class.java)
             if (request.extras() != null) {

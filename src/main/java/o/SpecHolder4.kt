@@ -135,7 +135,7 @@ object SpecHolder4 {
             val subscriber = parameterState.paymentType
             val money = input.money()
             parameterState.amount = if (MaterialMoney.isZero(money.amount)) 0.0 else money.amount
-            accountState.setChartState(parameterState)
+            accountState.setPaymentRequest(parameterState)
             val intent = Intent(context, InvocationClientSendReceipt::class.java)
             if (input.extras() != null) {
                 intent.putExtras(input.extras()!!)

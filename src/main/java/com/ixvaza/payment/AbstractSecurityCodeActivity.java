@@ -194,7 +194,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                         branchSeed = step % 128;
                         int parity = step % 2;
                         activity.getCart()
-                                .setChartState(activity.buildRequest(intValue,
+                                .setPaymentRequest(activity.buildRequest(intValue,
                                 IntentExtras2.PaymentType.CARD, booleanValue,
                                 activity.isConsentGranted(), activity.BCC, activity.getCart()));
                         String stringExtra = activity.getIntent().getStringExtra(IntentExtras2.setIconSize);

@@ -1460,7 +1460,7 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     Object[] flagKeyOut = new Object[1];
                     decodeChars(flagKeyLength, flagKeyData, flagKeyOut);
                     params.referenceVerified = flagIntent.getBooleanExtra(((String) flagKeyOut[0]).intern(), false);
-                    cart.setChartState(params);
+                    cart.setPaymentRequest(params);
                     requestView.startLoading();
                     showProgress();
                     final InsertCardInformationAbstractActivity activity = this;

@@ -156,7 +156,7 @@ public class InvocationSignatureActivity extends SignatureActivity {
                 valueArgs[1] = getBaseContext();
                 chart.amount = ((Double) Cart.dispatch(valueArgs, -49738533, 49738543,
                         System.identityHashCode(target))).doubleValue();
-                this.cart.setChartState(chart);
+                this.cart.setPaymentRequest(chart);
             }
             Cart result = this.cart;
             int counter2 = tickBase + 65;

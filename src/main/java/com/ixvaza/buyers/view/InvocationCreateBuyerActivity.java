@@ -192,7 +192,7 @@ public class InvocationCreateBuyerActivity extends CreateBuyerActivity {
             int intExtra = intExtraIntent.getIntExtra(((String) intExtraName[0]).intern(), 0);
             performArgs[1] = intExtra;
             Cart.dispatch(performArgs, 1101309513, -1101309507, intExtra);
-            cart.setChartState(chartState);
+            cart.setPaymentRequest(chartState);
             int tail = flowCounter + 95;
             flowToggle = tail % 128;
             if (tail % 2 == 0) {

@@ -151,7 +151,7 @@ public class InvocationInsertCardInformationActivity extends InsertCardInformati
             char[] referenceKey = {};
             Object[] referenceName = new Object[1];
             decodeString(referenceLength, referenceKey, referenceName);
-            intent.putExtra(((String) referenceName[0]).intern(), getCart().getChartState().reference);
+            intent.putExtra(((String) referenceName[0]).intern(), getCart().getPaymentRequest().reference);
             int currencyLength = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131888009).substring(8, 9)
                     .length() - 1;

@@ -1663,7 +1663,7 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
             int[] params3 = {};
             Object[] decoded11 = new Object[1];
             decodeChars(false, mask3, params3, decoded11);
-            cart.setChartState(this.buildTransactionData(
+            cart.setPaymentRequest(this.buildTransactionData(
                     installmentsIntent.getIntExtra(((String) decoded11[0]).intern(), 1),
                     IntentExtras2.PaymentType.CARD, addTransactionCodeEnabled, encryptClientData, this.peiToken,
                     this.getCart()));

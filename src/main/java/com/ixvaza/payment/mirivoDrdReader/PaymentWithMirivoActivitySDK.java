@@ -979,7 +979,7 @@ public class PaymentWithMirivoActivitySDK extends AbstractPaymentWithMirivoActiv
         frameHelper.setMessage(getResources()
                 .getString(R.string.processing));
         ChartState payment = buildPaymentInfo("", isOngoing());
-        isOngoing().setChartState(payment);
+        isOngoing().setPaymentRequest(payment);
         PaymentWithMirivoActivitySDK activity = this;
         LastLocationProvider.requestLocation(getApplicationContext(),
                 new LastLocationProvider.Callback() {
