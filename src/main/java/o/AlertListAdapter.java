@@ -1,6 +1,7 @@
 package o;
 
 import android.text.Html;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,25 +57,25 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         } else {
             alertViewHolder.messageView.setTextAppearance(R.style.AlertMessage);
         }
-        // Flag 0 parses the text in legacy HTML mode. With null text the view is hidden and cleared.
+        // FROM_HTML_MODE_LEGACY parses the text in legacy HTML mode. With null text the view is hidden and cleared.
         if (alert.second != null) {
-            alertViewHolder.messageView.setVisibility(0);
-            alertViewHolder.messageView.setText(Html.fromHtml((String) alert.second, 0));
+            alertViewHolder.messageView.setVisibility(View.VISIBLE);
+            alertViewHolder.messageView.setText(Html.fromHtml((String) alert.second, Html.FROM_HTML_MODE_LEGACY));
         } else {
-            alertViewHolder.messageView.setVisibility(8);
+            alertViewHolder.messageView.setVisibility(View.GONE);
             alertViewHolder.messageView.setText(null);
         }
-        // Rows with an icon return here, so only icon-less rows get gravity 17 (Gravity.CENTER).
+        // Rows with an icon return here, so only icon-less rows get Gravity.CENTER.
         if (alert.first != null) {
-            alertViewHolder.iconView.setVisibility(0);
+            alertViewHolder.iconView.setVisibility(View.VISIBLE);
             android.widget.ImageView imageView = alertViewHolder.iconView;
             imageView.setImageResource(((Number) alert.first).intValue());
             alertViewHolder.messageView.setGravity(alertViewHolder.defaultGravity);
             return;
         }
-        alertViewHolder.iconView.setVisibility(8);
+        alertViewHolder.iconView.setVisibility(View.GONE);
         alertViewHolder.iconView.setImageDrawable(null);
-        alertViewHolder.messageView.setGravity(17);
+        alertViewHolder.messageView.setGravity(Gravity.CENTER);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
