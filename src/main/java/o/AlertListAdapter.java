@@ -60,7 +60,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         // FROM_HTML_MODE_LEGACY parses the text in legacy HTML mode. With null text the view is hidden and cleared.
         if (alert.second != null) {
             alertViewHolder.messageView.setVisibility(View.VISIBLE);
-            alertViewHolder.messageView.setText(Html.fromHtml((String) alert.second, Html.FROM_HTML_MODE_LEGACY));
+            alertViewHolder.messageView.setText(Html.fromHtml(alert.second, Html.FROM_HTML_MODE_LEGACY));
         } else {
             alertViewHolder.messageView.setVisibility(View.GONE);
             alertViewHolder.messageView.setText(null);
@@ -69,7 +69,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         if (alert.first != null) {
             alertViewHolder.iconView.setVisibility(View.VISIBLE);
             android.widget.ImageView imageView = alertViewHolder.iconView;
-            imageView.setImageResource(((Number) alert.first).intValue());
+            imageView.setImageResource(alert.first.intValue());
             alertViewHolder.messageView.setGravity(alertViewHolder.defaultGravity);
             return;
         }
