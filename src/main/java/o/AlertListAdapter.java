@@ -52,8 +52,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         // The style is applied on every bind because holders are recycled; a given textAppearance
         // takes precedence over R.style.AlertMessage.
         if (this.textAppearance != null) {
-            TextView messageView = alertViewHolder.messageView;
-            messageView.setTextAppearance(this.textAppearance.intValue());
+            alertViewHolder.messageView.setTextAppearance(this.textAppearance.intValue());
         } else {
             alertViewHolder.messageView.setTextAppearance(R.style.AlertMessage);
         }
@@ -68,8 +67,7 @@ public final class AlertListAdapter extends RecyclerView.Adapter {
         // Rows with an icon return here, so only icon-less rows get Gravity.CENTER.
         if (alert.first != null) {
             alertViewHolder.iconView.setVisibility(View.VISIBLE);
-            android.widget.ImageView imageView = alertViewHolder.iconView;
-            imageView.setImageResource(alert.first.intValue());
+            alertViewHolder.iconView.setImageResource(alert.first.intValue());
             alertViewHolder.messageView.setGravity(alertViewHolder.defaultGravity);
             return;
         }
