@@ -117,11 +117,7 @@ class SignatureView @JvmOverloads constructor(
                 }
                 points.add(TimedPoint(x, y, event.eventTime))
                 drawSegment()
-                if (bitmap == null) {
-                    bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                    canvas = Canvas(bitmap!!)
-                    canvas!!.drawColor(backgroundColor)
-                }
+                ensureBitmap()
                 isSigned = true
                 signedStateListener?.onSignedStateChanged(isSigned, bitmap)
             }
@@ -152,15 +148,7 @@ class SignatureView @JvmOverloads constructor(
 
             // The bitmap is made at the view's size on the first drawn segment and filled with the
             // signature background, while the view itself stays transparent.
-            if (this.bitmap == null) {
-                this.bitmap = Bitmap.createBitmap(
-                    width,
-                    height,
-                    Bitmap.Config.ARGB_8888
-                )
-                canvas = Canvas(bitmap!!)
-                canvas!!.drawColor(backgroundColor);
-            }
+            ensureBitmap()
 
             val widthDelta: Float = strokeWidth - lastWidth;
             stream.steps =
@@ -199,6 +187,18 @@ class SignatureView @JvmOverloads constructor(
                 lastVelocity = points[pointsIndex + 1].distanceTo(points[pointsIndex]) /
                         (points[pointsIndex + 1].timestamp - points[pointsIndex].timestamp).toFloat()
             }
+        }
+    }
+
+    private fun ensureBitmap() {
+        if (this.bitmap == null) {
+            this.bitmap = Bitmap.createBitmap(
+                width,
+                height,
+                Bitmap.Config.ARGB_8888
+            )
+            canvas = Canvas(bitmap!!)
+            canvas!!.drawColor(backgroundColor);
         }
     }
 
