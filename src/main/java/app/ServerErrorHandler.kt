@@ -59,6 +59,8 @@ class ServerErrorHandler(@JvmField var resources: Resources, private val nextHan
             return ApiError(fallback.type, code, title, body)
         } catch (e: JsonParseException) {
             return nextHandler?.handle(code, json) ?: fallback
+        } catch (e: IllegalStateException) {
+            return nextHandler?.handle(code, json) ?: fallback
         }
     }
 
