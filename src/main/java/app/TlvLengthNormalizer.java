@@ -91,10 +91,10 @@ public final class TlvLengthNormalizer implements ProcessingStep {
                                 case CN: {
                                     tlv = formatted.tlv;
                                     byte[] padded = new byte[targetLength];
-                                    Arrays.fill(padded, 0, targetLength - tlv.getLength(), (byte) processingDataReader.padByte);
+                                    Arrays.fill(padded, tlv.getLength(), targetLength, (byte) processingDataReader.padByte);
                                     byte[] current = tlv.getContent();
                                     if (current != null) {
-                                        ArrayCopy.copyIntoDefaults(current, padded, targetLength - tlv.getLength(), 0, 0, 12);
+                                        ArrayCopy.copyIntoDefaults(current, padded, 0, 0, 0, 14);
                                     }
                                     tlv.setContent(padded);
                                     break;
