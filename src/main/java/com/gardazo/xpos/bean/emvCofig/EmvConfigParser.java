@@ -104,7 +104,7 @@ public class EmvConfigParser {
             data = "81".concat(result);
         } else if (valueLen >= powerOfTwo(8) && valueLen < powerOfTwo(16)) {
             // 第三种情况，用三个字节表示长度
-            String full = ByteUtils.intToHex(valueLen);
+            String full = ByteUtils.intToHex(lowByte(valueLen));
             String second = ByteUtils.intToHex(secondByte(valueLen));
             if (second.length() % 2 != 0) {
                 int next = state + 95;
@@ -137,7 +137,7 @@ public class EmvConfigParser {
             state = next % 128;
             if (valueLen < powerOfTwo(24)) {
                 // 第四种情况，用四个字节表示长度
-                String full = ByteUtils.intToHex(valueLen);
+                String full = ByteUtils.intToHex(lowByte(valueLen));
                 String third = ByteUtils.intToHex(thirdByte(valueLen));
                 String second = ByteUtils.intToHex(secondByte(valueLen));
 
