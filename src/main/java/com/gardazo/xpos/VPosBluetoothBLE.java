@@ -211,7 +211,7 @@ public class VPosBluetoothBLE extends Vpos {
 
     // Implements callback methods for GATT events that the app cares about.
     private final BluetoothGattCallback gattCallback = new BluetoothGattCallback() {
-        private int readStatus;
+        private volatile int readStatus;
         private BluetoothGattCharacteristic notifyCharacteristic;
 
         @Override
@@ -855,7 +855,7 @@ public class VPosBluetoothBLE extends Vpos {
 
 
     }
-    private int receiveLength = 0;
+    private volatile int receiveLength = 0;
     private int expectedLength = 0;
     private int lastReceiveLength = 0;
     private byte[] lastFrame = new byte[0];
@@ -1071,7 +1071,7 @@ public class VPosBluetoothBLE extends Vpos {
     private boolean disconnecting = false;
     private boolean addressMissing = false;
     private boolean connecting = false;
-    private BlutoothBLEStatus gattState = BlutoothBLEStatus.NONE;
+    private volatile BlutoothBLEStatus gattState = BlutoothBLEStatus.NONE;
     private volatile byte[] receiveBuffer = new byte[10240];
 
     private Handler handler = new Handler();
