@@ -39,7 +39,7 @@ public abstract class Vpos {
     private boolean receiveDone = false;
 
     private boolean commandDone = false;
-    private boolean needQuit = false;
+    private volatile boolean needQuit = false;
     private int timeout = 10;
     private int dataLength;
     private Packet packet = null;
