@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 public abstract class EndlessScrollListener
 extends RecyclerView.OnScrollListener {
-    private StickyHeaderLayoutManager layoutManager;
+    private LinearLayoutManager layoutManager;
     private int pageIndex = 0;
     private int threshold;
     private int lastItemCount = 0;
@@ -57,7 +57,10 @@ extends RecyclerView.OnScrollListener {
             return;
         }
         if (itemCount <= 0) return;
-        if (StickyHeaderLayoutManager.afI_(this.layoutManager.afJ_()).getAdapterPosition() + this.threshold <= itemCount) return;
+        int lastPosition = this.layoutManager instanceof StickyHeaderLayoutManager
+                ? StickyHeaderLayoutManager.afI_(((StickyHeaderLayoutManager) this.layoutManager).afJ_()).getAdapterPosition()
+                : this.layoutManager.findLastVisibleItemPosition();
+        if (lastPosition + this.threshold <= itemCount) return;
         ++this.pageIndex;
         this.loading = true;
         recyclerView.post(new java.lang.Runnable(){
@@ -73,7 +76,7 @@ extends RecyclerView.OnScrollListener {
         return listener.pageIndex;
     }
 
-    static StickyHeaderLayoutManager getLayoutManager(EndlessScrollListener listener) {
+    static LinearLayoutManager getLayoutManager(EndlessScrollListener listener) {
         return listener.layoutManager;
     }
 
@@ -101,7 +104,8 @@ extends RecyclerView.OnScrollListener {
 
 
     public EndlessScrollListener(LinearLayoutManager linearLayoutManager) {
-        this.layoutManager = (StickyHeaderLayoutManager) linearLayoutManager;
+        this.layoutManager = linearLayoutManager;
+        this.threshold = 5;
     }
 
 
