@@ -6,10 +6,10 @@ import android.os.ext.SdkExtensions;
 import java.util.Locale;
 
 public class SdkVersionChecks {
-    public static final int AD_SERVICES_EXTENSION_VERSION = ExtensionVersions.AD_SERVICES_EXTENSION;
-    public static final int R_EXTENSION_VERSION = ExtensionVersions.R_EXTENSION;
-    public static final int T_EXTENSION_VERSION = ExtensionVersions.T_EXTENSION;
-    public static final int S_EXTENSION_VERSION = ExtensionVersions.S_EXTENSION;
+    public static final int AD_SERVICES_EXTENSION_VERSION = Build.VERSION.SDK_INT >= 30 ? ExtensionVersions.AD_SERVICES_EXTENSION : 0;
+    public static final int R_EXTENSION_VERSION = Build.VERSION.SDK_INT >= 30 ? ExtensionVersions.R_EXTENSION : 0;
+    public static final int T_EXTENSION_VERSION = Build.VERSION.SDK_INT >= 30 ? ExtensionVersions.T_EXTENSION : 0;
+    public static final int S_EXTENSION_VERSION = Build.VERSION.SDK_INT >= 30 ? ExtensionVersions.S_EXTENSION : 0;
 
     @Deprecated
     public static boolean isSupported() {
