@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import androidx.core.os.BundleKt;
+
 import java.lang.reflect.Method;
 
 import kotlin.Pair;
@@ -111,14 +113,14 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeBlocks(firstLength, firstChars, firstOut);
             String firstKey = ((String) firstOut[0]).intern();
             String firstValue = pairEvent.getFirst();
-            new Pair<>(firstKey, firstValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(firstKey, firstValue)));
             int secondLength = Color.alpha(0) + 4;
             char[] secondChars = {};
             java.lang.Object[] secondOut = new java.lang.Object[1];
             decodeBlocks(secondLength, secondChars, secondOut);
             String secondKey = ((String) secondOut[0]).intern();
             String secondValue = pairEvent.getSecond();
-            new Pair<>(secondKey, secondValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(secondKey, secondValue)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             int nameOffset = 127 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
             byte[] nameBytes = {};
@@ -137,14 +139,14 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeTable(null, firstOffset, firstBytes, null, firstOut);
             String firstKey = ((String) firstOut[0]).intern();
             String firstValue = pairEvent.getFirst();
-            new Pair<>(firstKey, firstValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(firstKey, firstValue)));
             int secondOffset = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 127;
             byte[] secondBytes = {};
             java.lang.Object[] secondOut = new java.lang.Object[1];
             decodeTable(null, secondOffset, secondBytes, null, secondOut);
             String secondKey = ((String) secondOut[0]).intern();
             String secondValue = pairEvent.getSecond();
-            new Pair<>(secondKey, secondValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(secondKey, secondValue)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             int nameLength = 11 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
             char[] nameChars = {};
@@ -168,7 +170,7 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeBlocks(keyLength, keyChars, keyOut);
             String key = ((String) keyOut[0]).intern();
             String value = ((SingleTextEvent) event).getText();
-            new Pair<>(key, value);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(key, value)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             int nameLength = 6 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
             char[] nameChars = {};
@@ -187,14 +189,14 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeTable(null, firstOffset, firstBytes, null, firstOut);
             String firstKey = ((String) firstOut[0]).intern();
             String firstValue = valueEvent.getFirst();
-            new Pair<>(firstKey, firstValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(firstKey, firstValue)));
             int secondLength = 13 - TextUtils.getOffsetAfter("", 0);
             char[] secondChars = {};
             java.lang.Object[] secondOut = new java.lang.Object[1];
             decodeBlocks(secondLength, secondChars, secondOut);
             String secondKey = ((String) secondOut[0]).intern();
             String secondValue = valueEvent.getSecond();
-            new Pair<>(secondKey, secondValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(secondKey, secondValue)));
             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
             int thirdOffset = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 127;
             byte[] thirdBytes = {};
@@ -202,7 +204,7 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeTable(null, thirdOffset, thirdBytes, null, thirdOut);
             String thirdKey = ((String) thirdOut[0]).intern();
             java.lang.Double number = valueEvent.getValue();
-            new Pair<>(thirdKey, number);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(thirdKey, number)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             int nameOffset = Color.argb(0, 0, 0, 0) + 127;
             byte[] nameBytes = {};
@@ -221,14 +223,14 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeBlocks(firstLength, firstChars, firstOut);
             String firstKey = ((String) firstOut[0]).intern();
             java.lang.Double number = labelEvent.getValue();
-            new Pair<>(firstKey, number);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(firstKey, number)));
             int secondOffset = 126 - TextUtils.lastIndexOf("", '0', 0);
             byte[] secondBytes = {};
             java.lang.Object[] secondOut = new java.lang.Object[1];
             decodeTable(null, secondOffset, secondBytes, null, secondOut);
             String secondKey = ((String) secondOut[0]).intern();
             String label = labelEvent.getLabel();
-            new Pair<>(secondKey, label);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(secondKey, label)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             int nameLength = 5 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             char[] nameChars = {};
@@ -268,7 +270,7 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeBlocks(keyLength, keyChars, keyOut);
             String key = ((String) keyOut[0]).intern();
             Integer number = ((NumberEvent) event).getNumber();
-            new Pair<>(key, number);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(key, number)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             int nameLength = 21 - TextUtils.getTrimmedLength("");
             char[] nameChars = {};
@@ -289,7 +291,7 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeBlocks(keyLength, keyChars, keyOut);
             String key = ((String) keyOut[0]).intern();
             String value = ((SingleStringEvent) event).getValue();
-            new Pair<>(key, value);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(key, value)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             long uptimeMillis = android.os.SystemClock.uptimeMillis();
             int nameOffset = 128 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -343,14 +345,14 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeBlocks(firstLength, firstChars, firstOut);
             String firstKey = ((String) firstOut[0]).intern();
             String firstValue = detailedEvent.getFirst();
-            new Pair<>(firstKey, firstValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(firstKey, firstValue)));
             int secondLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 5;
             char[] secondChars = {};
             java.lang.Object[] secondOut = new java.lang.Object[1];
             decodeBlocks(secondLength, secondChars, secondOut);
             String secondKey = ((String) secondOut[0]).intern();
             java.lang.Double number = detailedEvent.getValue();
-            new Pair<>(secondKey, number);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(secondKey, number)));
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             int thirdOffset = 128 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
             byte[] thirdBytes = {};
@@ -358,14 +360,14 @@ public final class FirebaseEventTracker implements EventTracker {
             decodeTable(null, thirdOffset, thirdBytes, null, thirdOut);
             String thirdKey = ((String) thirdOut[0]).intern();
             String thirdValue = detailedEvent.getSecond();
-            new Pair<>(thirdKey, thirdValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(thirdKey, thirdValue)));
             int fourthLength = 3 - (byte) KeyEvent.getModifierMetaStateMask();
             char[] fourthChars = {};
             java.lang.Object[] fourthOut = new java.lang.Object[1];
             decodeBlocks(fourthLength, fourthChars, fourthOut);
             String fourthKey = ((String) fourthOut[0]).intern();
             String fourthValue = detailedEvent.getThird();
-            new Pair<>(fourthKey, fourthValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(fourthKey, fourthValue)));
             int fifthOffset = View.resolveSizeAndState(0, 0, 0) + 127;
             byte[] fifthBytes = {};
             java.lang.Object[] fifthOut = new java.lang.Object[1];
@@ -373,7 +375,7 @@ public final class FirebaseEventTracker implements EventTracker {
             String fifthKey = ((String) fifthOut[0]).intern();
             String fifthValue = (String) DetailedEvent.fourthOf(args, 478965843, -478965843,
                     System.identityHashCode(detailedEvent));
-            new Pair<>(fifthKey, fifthValue);
+            bundle.putAll(BundleKt.bundleOf(new Pair<>(fifthKey, fifthValue)));
             BundleBuilder builder = BundleBuilder.INSTANCE;
             int nameOffset = View.getDefaultSize(0, 0) + 127;
             byte[] nameBytes = {};
