@@ -148,7 +148,7 @@ sealed class AmountSource {
     }
 
     override fun hashCode(): Int {
-      return storedSubscriber!!.hashCode()
+      return storedSubscriber?.hashCode() ?: 0
     }
 
     override fun subscriber(): Money? = storedSubscriber
