@@ -366,12 +366,12 @@ class CurrencyInfo : Serializable {
     override fun hashCode(): Int {
         val step = evenCounter + 125
         oddCounter = step % 128
-        var hash = this.countryCode!!.hashCode()
+        var hash = this.countryCode?.hashCode() ?: 0
         return if (step % 2 == 0) {
             hash -= 68
             hash % this.currencyCode!!.hashCode()
         } else {
-            hash * 31 + this.currencyCode!!.hashCode()
+            hash * 31 + (this.currencyCode?.hashCode() ?: 0)
         }
     }
 
