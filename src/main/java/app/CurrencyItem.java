@@ -252,7 +252,7 @@ implements Serializable {
         int next = flowCounter + 105;
         flowParity = next % 128;
         int parity = next % 2;
-        int hash = item.index.hashCode();
+        int hash = item.index == null ? 0 : item.index.hashCode();
         int result;
         if (parity == 0) {
             result = hash / 49 >> item.label.hashCode() >> 84 << item.currency.hashCode();
