@@ -378,8 +378,8 @@ public final class EntryData implements EntryDetails, Serializable {
         int step = flagA + 65;
         flagB = step % 128;
         int parity = step % 2;
-        int hashCode = ((source.hashCode() * 31 + name.hashCode()) * 31 + kind.hashCode())
-                * 31 + extra.hashCode();
+        int hashCode = (((source == null ? 0 : source.hashCode()) * 31 + name.hashCode()) * 31 + kind.hashCode())
+                * 31 + (extra == null ? 0 : extra.hashCode());
         int step2 = flagA + 123;
         flagB = step2 % 128;
         if (step2 % 2 == 0) {
