@@ -52,7 +52,7 @@ class NamedEntry(
 	override fun hashCode(): Int {
 		var result = name.hashCode()
 		result = 31 * result + id.hashCode()
-		result = 31 * result + alpha!!.hashCode()
+		result = 31 * result + (alpha?.hashCode() ?: 0)
 		return result
 	}
 
