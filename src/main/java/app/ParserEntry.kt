@@ -75,8 +75,8 @@ class ParserEntry() {
     override fun hashCode(): Int {
         val step = stateA + 41
         stateB = step % 128
-        var result = parser!!.hashCode()
-        result = 31 * result + name!!.hashCode()
+        var result = parser?.hashCode() ?: 0
+        result = 31 * result + (name?.hashCode() ?: 0)
         val next = stateB + 57
         stateA = next % 128
         if (next % 2 == 0) {
