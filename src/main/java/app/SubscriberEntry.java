@@ -269,13 +269,13 @@ public final class SubscriberEntry implements Serializable {
         int next = toggleIndex + 103;
         toggleCount = next % 128;
         int parity = next % 2;
-        int hash = this.subscriber.hashCode();
+        int hash = this.subscriber == null ? 0 : this.subscriber.hashCode();
         int result;
         if (parity == 0) {
             hash -= 111;
             result = hash >> this.label.hashCode();
         } else {
-            result = this.label.hashCode() + hash * 31;
+            result = (this.label == null ? 0 : this.label.hashCode()) + hash * 31;
         }
         return result;
     }
