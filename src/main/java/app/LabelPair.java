@@ -216,7 +216,8 @@ public final class LabelPair {
     @Override
     public final int hashCode() {
         int ignored = 2 % 2;
-        throw null;
+        return (this.firstLabel == null ? 0 : this.firstLabel.hashCode()) * 31
+                + (this.secondLabel == null ? 0 : this.secondLabel.hashCode());
     }
 
     @Override
@@ -225,7 +226,7 @@ public final class LabelPair {
                 System.identityHashCode(this));
     }
 
-    // Any other LabelPair instance counts as equal; the labels are read but not compared.
+    // Another LabelPair instance is equal when both its labels are.
     private static java.lang.Object equalsImpl(java.lang.Object[] args) {
         boolean result = false;
         LabelPair self = (LabelPair) args[0];
@@ -248,7 +249,8 @@ public final class LabelPair {
             String otherFirstLabel = that.firstLabel;
             String ownSecondLabel = self.secondLabel;
             String otherSecondLabel = that.secondLabel;
-            return true;
+            return (ownFirstLabel == null ? otherFirstLabel == null : ownFirstLabel.equals(otherFirstLabel))
+                    && (ownSecondLabel == null ? otherSecondLabel == null : ownSecondLabel.equals(otherSecondLabel));
         }
         wrapped += 67;
         callStep = wrapped % 128;
