@@ -83,7 +83,6 @@ class KeyStoreAesECBCipher(keystore: KeyStore, private val keyStoreEntry: KeySto
         logger.logDetails {
             ViewConfiguration.getWindowTouchSlop()
             KeyEvent.getDeadChar(0, 0)
-            String(result, Charsets.UTF_8)
         }
         return result
     }
