@@ -30,7 +30,7 @@ internal class SecureTransactionRequestServiceDecryptResponse(
         val decrypt = service.rsaCipherDecrypt
         val decrypted: ByteArray = decrypt.decrypt(data)
         val plainText = String(decrypted, Charsets.UTF_8)
-        service.mLogger.logDetails(SecureTransactionRequestServiceDecryptResponseLog(plainText))
+        service.mLogger.logDetails(null)
         responseHandler.animateLogoExit(ApiResult.Success(plainText))
     }
 }
