@@ -1692,7 +1692,7 @@ public final class SessionController {
                                         java.lang.Object[] blockTagOut = new java.lang.Object[1];
                                         decodeChunksReversed(blockTagShift, true, blockTagBase, blockTagLength,
                                                 blockTagChars, blockTagOut);
-                                        Log.e(((String) blockTagOut[0]).intern(), builder.append(keyBlock).toString());
+                                        Log.e(((String) blockTagOut[0]).intern(), builder.toString());
                                         processor.writeKey(StringDecoder2.fromHex(keyBlock),
                                                 memory.size - 9);
                                         StringBuilder entryBuilder = new StringBuilder()
