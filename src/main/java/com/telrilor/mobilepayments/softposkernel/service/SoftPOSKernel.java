@@ -155,7 +155,7 @@ public class SoftPOSKernel implements ISoftPOSKernel {
         com.telrilor.mobilepayments.softposkernel.model.util.Log.debug("softposkernel", "start");
         OperationStatus operationStatus;
         try {
-            if (RootDetector.isRooted() && securityMode != 92) {
+            if (RootDetector.isRooted()) {
                 Log.e("softposkernel", "Rooted Device not allowed");
                 return new OperationStatus(ApiReturnCodes.FAIL_01);
             }
