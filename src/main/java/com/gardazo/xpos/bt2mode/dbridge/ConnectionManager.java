@@ -21,6 +21,7 @@ final class ConnectionManager
         this.handler = handler;
         this.pool = new ConnectionPool();
         this.pool.clear();
+        this.listeners = new ArrayList<DBridgeLog.DataListener>();
     }
 
     /**
