@@ -127,6 +127,13 @@ class ConnectionThread extends Thread
                         throw t;
                     }
 
+                    if (bytes < 0)
+                    {
+                        // End of stream: the remote side closed the connection
+                        onConnectionLost(null);
+                        continue;
+                    }
+
                     device.buffer = buffer;
                     device.length = bytes;
 
