@@ -34,7 +34,7 @@ public class BluetoothIBridgeDevice implements Parcelable {
     private String address;
     private int deviceClass;
     private boolean connected;
-    private Direction direction;
+    private Direction direction = Direction.DIRECTION_NONE;
     private BluetoothDevice device;
     private static boolean unrestricted;
     private boolean paired = false;
