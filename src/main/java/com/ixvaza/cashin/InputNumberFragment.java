@@ -339,9 +339,8 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
         if (argument.replaceAll(((String) decoded[0]).intern(), "").length() <= 1) {
             int next = flowCounterB + 123;
             flowCounterA = next % 128;
-            if (next % 2 == 0) {
-                valid = false;
-            }
+            int parity = next % 2;
+            valid = false;
         }
         int after = flowCounterA + 55;
         flowCounterB = after % 128;
