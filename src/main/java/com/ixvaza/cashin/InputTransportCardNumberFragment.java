@@ -426,7 +426,7 @@ public class InputTransportCardNumberFragment extends GeneralInputFragmentLegacy
                     shift = 1;
                 }
                 input.setText(formatted);
-                input.setSelection(selectionEnd + shift);
+                input.setSelection(Math.min(selectionEnd + shift, input.length()));
                 int lastStep = stateCounter + 83;
                 stateParity = lastStep % 128;
                 if (lastStep % 2 == 0) {
