@@ -493,7 +493,7 @@ class IssuerApplicationDataDecoder : Decoder {
                     decryptChars(seed4, charArrayOf(), charArrayOf(), mask4, charArrayOf(), name4)
                     nodes.add(
                         TreeNode.createLeaf(
-                            (name4[0] as String).intern(), cmdStr, startIndexInBytes + 8, firstEnd + commandLength
+                            (name4[0] as String).intern(), cmdStr, startIndexInBytes + 8, startIndexInBytes + 8 + commandLength
                         )
                     )
                 }
