@@ -126,7 +126,7 @@ class TLVDecoder : Decoder {
             }
 
             val allNodes = decodeNodes(e.tlvs, startIndexInBytes, session)
-            val maxEndByte = allNodes.lastOrNull()?.end() ?: 0
+            val maxEndByte = allNodes.lastOrNull()?.end() ?: startIndexInBytes
             val convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0)
             val titleOut = arrayOfNulls<Any>(1)
             decryptString(
@@ -135,7 +135,7 @@ class TLVDecoder : Decoder {
                 titleOut
             )
             val title = (titleOut[0] as String).intern()
-            val finalLength = input.length / 2
+            val finalLength = startIndexInBytes + input.length / 2
             val typeOut = arrayOfNulls<Any>(1)
             lookupString(KeyEvent.getDeadChar(0, 0) + 127, byteArrayOf(), null, null, typeOut)
             val typeName = (typeOut[0] as String).intern()
