@@ -112,7 +112,7 @@ private fun parseBit(key: String): BitPosition {
     )
 
     val byte = Integer.parseInt(matcher.group(1))
-    val bitInByte = Integer.parseInt(matcher.group(2))
+    val bitInByte = Integer.parseInt(matcher.group(3))
     val childPosition = ExpandableListView.getPackedPositionForChild(0, 0)
     val sequenceOut = arrayOfNulls<Any>(1)
     decodeString(
