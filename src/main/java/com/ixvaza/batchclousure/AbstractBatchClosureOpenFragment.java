@@ -1093,6 +1093,7 @@ public abstract class AbstractBatchClosureOpenFragment extends BatchTabGenericFr
             overlay.container.removeView(overlay.overlayView);
             overlay.showing = false;
             DialogLauncher.showConnectionErrorDefault(activity);
+            return;
         }
 
         BatchApi service = (BatchApi) ApiClient.dispatch(new Object[]{BatchApi.class}, 1227496948, -1227496947,

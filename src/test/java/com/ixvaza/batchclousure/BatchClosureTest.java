@@ -1,16 +1,38 @@
 package com.ixvaza.batchclousure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentHostCallback;
 
 import com.google.gson.JsonObject;
+import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.utils.httpClient.interfaces.BatchApi;
 
+import common.LoadingOverlay;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.math.BigDecimal;
+
+import model.PaymentMethod;
+import o.AllowListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.StandInSession;
 
@@ -34,5 +56,40 @@ public class BatchClosureTest {
             assertEquals(1, open.size());
             assertTrue(open.has("MASTER"));
         }
+    }
+
+    @Test
+    public void closingABatchWithNoConnectionShowsTheErrorAndSendsNothing() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        // Allocated without its constructor, whose Koin logger needs a started Koin; hosted by the activity.
+        BatchClousureOpenFragment fragment = (BatchClousureOpenFragment) unsafe().allocateInstance(BatchClousureOpenFragment.class);
+        Field host = Fragment.class.getDeclaredField("mHost");
+        host.setAccessible(true);
+        host.set(fragment, new FragmentHostCallback<Object>(activity, new Handler(Looper.getMainLooper()), 0) {
+            @Override
+            public Object onGetHost() {
+                return null;
+            }
+        });
+        fragment.app = new AllowListActivity();
+        fragment.app.attachBaseContext(RuntimeEnvironment.getApplication());
+        fragment.activity = activity;
+        fragment.loader = new LoadingOverlay(activity, new FrameLayout(activity));
+        fragment.selectedCert = new PaymentMethod();
+        Method closeBatch = AbstractBatchClosureOpenFragment.class.getDeclaredMethod("closeBatch");
+        closeBatch.setAccessible(true);
+
+        closeBatch.invoke(fragment);
+
+        assertEquals(DialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(fragment.loader.showing);
+        assertFalse(fragment.closing);
+    }
+
+    private static sun.misc.Unsafe unsafe() throws ReflectiveOperationException {
+        Field field = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        field.setAccessible(true);
+        return (sun.misc.Unsafe) field.get(null);
     }
 }
