@@ -19,6 +19,7 @@ final class BatchClousureHistoryFragment$5 implements SearchEditText.OnTextChang
             BatchClousureHistoryFragment.setLoadingMore(fragment, true);
             if (!(Boolean) BatchClousureHistoryFragment.dispatch(new Object[]{fragment}, 1032870734, -1032870733, (int) System.currentTimeMillis())) {
                 if (searchLength == 1) {
+                    fragment.listView.removeFooterView((View) BatchClousureHistoryFragment.dispatch(new Object[]{fragment}, 2114129013, -2114129011, (int) System.currentTimeMillis()));
                     fragment.listView.addFooterView((View) BatchClousureHistoryFragment.dispatch(new Object[]{fragment}, 2114129013, -2114129011, (int) System.currentTimeMillis()));
                 }
             }

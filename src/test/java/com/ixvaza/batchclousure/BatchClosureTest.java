@@ -9,6 +9,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Filter;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,12 +20,14 @@ import androidx.fragment.app.FragmentHostCallback;
 import com.google.gson.JsonObject;
 import com.ixvaza.dialogs.DialogActivity;
 import com.ixvaza.utils.httpClient.interfaces.BatchApi;
+import com.ixvaza.view.SearchEditText;
 
 import common.LoadingOverlay;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 
 import model.PaymentMethod;
 import o.AllowListActivity;
@@ -33,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 import standin.StandInSession;
 
@@ -85,6 +91,41 @@ public class BatchClosureTest {
         assertEquals(DialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertFalse(fragment.loader.showing);
         assertFalse(fragment.closing);
+    }
+
+    @Test
+    public void searchingTwoCharactersThenBackToOneKeepsOneAddMoreFooter() throws Exception {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).get();
+        BatchClousureHistoryFragment fragment = new BatchClousureHistoryFragment();
+        BatchClousureListAdapter adapter = new BatchClousureListAdapter(activity, new ArrayList<>());
+        adapter.setFilter(new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                return new FilterResults();
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+            }
+        });
+        SearchEditText search = new SearchEditText(activity);
+        fragment.listView = new StickyListHeadersListView(activity);
+        set(fragment, "adapter", adapter);
+        set(fragment, "searchEdit", search);
+        set(fragment, "addMoreButton", new View(activity));
+        search.setOnSearchEditTextChange(new BatchClousureHistoryFragment$5(fragment));
+
+        search.setText("a");
+        search.setText("ab");
+        search.setText("a");
+
+        assertEquals(1, fragment.listView.getFooterViewsCount());
+    }
+
+    private static void set(Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = BatchClousureHistoryFragment.class.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 
     private static sun.misc.Unsafe unsafe() throws ReflectiveOperationException {
