@@ -724,6 +724,7 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
             return;
         }
         this.loading = true;
+        final boolean callLoadingMore = this.loadingMore;
         final int callPageCounter;
         if (!this.loadingMore)
             callPageCounter = ++this.pageCounter;
@@ -751,13 +752,22 @@ public class BatchClousureHistoryFragment extends BatchTabGenericFragment {
 
                             @Override
                             public final void onHttpError(int code, ResponseBody errorBody) {
-                                BatchClousureHistoryFragment.dispatch(new Object[]{BatchClousureHistoryFragment.this, --BatchClousureHistoryFragment.this.pageCounter}, 1427247451, -1427247447, BatchClousureHistoryFragment.this.pageCounter);
+                                if (callLoadingMore)
+                                    BatchClousureHistoryFragment.this.extraPageCounter--;
+                                else
+                                    BatchClousureHistoryFragment.dispatch(new Object[]{BatchClousureHistoryFragment.this, --BatchClousureHistoryFragment.this.pageCounter}, 1427247451, -1427247447, BatchClousureHistoryFragment.this.pageCounter);
+                                BatchClousureHistoryFragment.this.listView.removeFooterView(BatchClousureHistoryFragment.this.loadingView);
                                 BatchClousureHistoryFragment.this.loading = false;
                             }
 
                             @Override
                             public final void onNetworkError(Throwable error) {
                                 DialogLauncher.showConnectionError(BatchClousureHistoryFragment.this.activity, BatchClousureHistoryFragment.this.getString(R.string.No_hay_conexion_a_internet));
+                                if (callLoadingMore)
+                                    BatchClousureHistoryFragment.this.extraPageCounter--;
+                                else
+                                    BatchClousureHistoryFragment.dispatch(new Object[]{BatchClousureHistoryFragment.this, --BatchClousureHistoryFragment.this.pageCounter}, 1427247451, -1427247447, BatchClousureHistoryFragment.this.pageCounter);
+                                BatchClousureHistoryFragment.this.listView.removeFooterView(BatchClousureHistoryFragment.this.loadingView);
                                 BatchClousureHistoryFragment.this.loading = false;
                             }
                         }
