@@ -2441,7 +2441,6 @@ public class CustomAmountFragment extends Fragment implements NumpadController.V
     public final void onOptionSelected(int index) {
         int zero = 2 % 2;
         this.pendingIndex = index;
-        throw null;
     }
 
     private static Object runRefreshSelection(Object[] args) {
