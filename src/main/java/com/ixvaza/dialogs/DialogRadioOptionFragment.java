@@ -1,6 +1,7 @@
 package com.ixvaza.dialogs;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -72,6 +73,12 @@ public class DialogRadioOptionFragment extends DialogFragment {
         if (guard % 2 != 0) {
             throw null;
         }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.optionListener = (OptionListener) getTargetFragment();
     }
 
     @Override
