@@ -120,8 +120,7 @@ public class AlertDialogFragment extends DialogFragment {
         Bundle bundle = new Bundle();
         Object[] titleKey = new Object[1];
         decryptChars(View.MeasureSpec.getMode(0) + 5, true, 5 - View.resolveSizeAndState(0, 0, 0), new char[0], 158 - (ViewConfiguration.getKeyRepeatTimeout() >> 16), titleKey);
-        // The title argument is not stored; the title entry is always null.
-        bundle.putString(((String) titleKey[0]).intern(), null);
+        bundle.putString(((String) titleKey[0]).intern(), title);
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] messageKey = new Object[1];
         decryptChars(TextUtils.getOffsetBefore("", 0) + 1, true, KeyEvent.keyCodeFromString("") + 7, new char[0], (maxVolume > 0.0f ? 1 : maxVolume == 0.0f ? 0 : -1) + 153, messageKey);
