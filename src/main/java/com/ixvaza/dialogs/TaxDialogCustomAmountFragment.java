@@ -203,7 +203,9 @@ public class TaxDialogCustomAmountFragment extends Fragment {
         int textLength = ExpandableListView.getPackedPositionGroup(0L) - 82;
         Object[] initialText = new Object[1];
         decodeString(textMask, textSeed, textShift, textStart, textLength, initialText);
-        editText.setText(((String) initialText[0]).intern());
+        if (!this.presetAmount || doubleExtra <= 0.0) {
+            editText.setText(((String) initialText[0]).intern());
+        }
         return inflate;
     }
 
