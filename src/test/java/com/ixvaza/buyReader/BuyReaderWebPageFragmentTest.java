@@ -1,9 +1,11 @@
 package com.ixvaza.buyReader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,11 +15,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.ixvaza.buyReader.newBuyReaderFlow.readerListStep1.view.BuyReaderStep1Activity;
+
 import o.AbstractFallback;
 import o.EndpointParser;
 import o.R;
 
-/** The buy-a-reader web page: it opens the store address in its WebView, and Cancel goes back. */
+/**
+ * The buy-a-reader web page: it opens the store address in its WebView, and Cancel goes back. The reader list takes
+ * the next step's back (cancelled, no data) without failing.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BuyReaderWebPageFragmentTest {
 
@@ -39,5 +46,12 @@ public class BuyReaderWebPageFragmentTest {
 
         host.findViewById(R.id.cancelButton).performClick();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void theReaderListTakesTheNextStepsBackWithNoData() {
+        BuyReaderStep1Activity readers = Robolectric.buildActivity(BuyReaderStep1Activity.class).get();
+        readers.onActivityResult(1, Activity.RESULT_CANCELED, null);
+        assertFalse(readers.isFinishing());
     }
 }

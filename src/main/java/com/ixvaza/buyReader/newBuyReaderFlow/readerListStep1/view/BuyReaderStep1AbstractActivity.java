@@ -205,7 +205,7 @@ public abstract class BuyReaderStep1AbstractActivity extends GeneralTrackedAppCo
             char[] chars3 = {};
             Object[] objArr = new Object[1];
             decodeString(stringSeed, chars3, objArr);
-            if (data.hasExtra(((String) objArr[0]).intern())) {
+            if (data != null && data.hasExtra(((String) objArr[0]).intern())) {
                 int stringSeed2 = (ViewConfiguration.getKeyRepeatDelay() >> 16) + 31859;
                 char[] chars4 = {};
                 Object[] objArr2 = new Object[1];
