@@ -339,7 +339,6 @@ public class InputNumberFragment extends GeneralInputFragmentLegacy {
         if (argument.replaceAll(((String) decoded[0]).intern(), "").length() <= 1) {
             int next = flowCounterB + 123;
             flowCounterA = next % 128;
-            int parity = next % 2;
             valid = false;
         }
         int after = flowCounterA + 55;
