@@ -938,7 +938,7 @@ object TransactionRequestAdapterDeclarations {
                         63 - TextUtils.indexOf("", '0', 0),
                         os1
                     )
-                    var amount: BigDecimal? = item.get((os1[0] as String).intern()).asBigDecimal
+                    var amount: BigDecimal? = JsonHelper.optBigDecimal(item, (os1[0] as String).intern())
                     if (amount == null) {
                         val i4 = flowState + 45
                         flowSeed = i4 % 128
