@@ -73,7 +73,7 @@ class SessionConfirmation() {
     }
 
     override fun hashCode(): Int {
-        return confirmation!!.hashCode()
+        return confirmation?.hashCode() ?: 0
     }
 
     @Throws(IOException::class)
