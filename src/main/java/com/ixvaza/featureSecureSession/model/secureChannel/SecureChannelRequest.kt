@@ -253,7 +253,7 @@ data class SecureChannelRequest(
     }
 
     override fun hashCode(): Int {
-        return (encryptedRequest!!.hashCode() * 31 + (sign?.hashCode() ?: 0))
+        return ((encryptedRequest?.hashCode() ?: 0) * 31 + (sign?.hashCode() ?: 0))
             .let { it * 31 + (encryptedKey?.hashCode() ?: 0) }
     }
 
