@@ -301,9 +301,9 @@ class SessionRequest {
     override fun hashCode(): Int {
         val entryCounter = flipIndexB + 63
         flipIndexA = entryCounter % 128
-        val requestHash = transactionRequestValue!!.hashCode()
-        val identifierHash = identifierValue!!.hashCode()
-        val keyHash = encryptedSessionKeyValue!!.hashCode()
+        val requestHash = transactionRequestValue?.hashCode() ?: 0
+        val identifierHash = identifierValue?.hashCode() ?: 0
+        val keyHash = encryptedSessionKeyValue?.hashCode() ?: 0
         val accepted = if (eulaAcceptedValue) 1 else 0
         val result = ((requestHash * 31 + identifierHash) * 31 + keyHash) * 31 + (if (accepted != 0) 1 else accepted)
         val exitCounter = flipIndexA + 95
