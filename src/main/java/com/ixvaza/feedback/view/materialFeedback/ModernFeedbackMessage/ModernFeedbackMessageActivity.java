@@ -192,7 +192,7 @@ public class ModernFeedbackMessageActivity extends AppCompatActivity {
                                 fragmentIntent.getStringExtra(((String) flowNameKey[0]).intern()));
                         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         transaction.add(R.id.fragmentContainer,
-                                fragment, null);
+                                fragment, ((String) tagKey[0]).intern());
                         transaction.commit();
                     }
                     return;
