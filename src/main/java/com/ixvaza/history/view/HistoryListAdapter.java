@@ -519,6 +519,7 @@ public class HistoryListAdapter extends ArrayAdapter<String> implements Filterab
 			String reversalPrefix = ((String) reversalOut[0]).intern();
 			textView.setText(new StringBuilder(reversalPrefix).append(currentPrice).toString());
 		}
+		imageView4.setVisibility(8);
 		if (item.isSettled()) {
 			imageView4.setVisibility(0);
 		}
