@@ -202,6 +202,9 @@ public class SaleInventoryFragment extends Fragment implements ContentFragment {
 				int stepAfter = branchSeed + 95;
 				branchState = stepAfter % 128;
 				int parityAfter = stepAfter % 2;
+			} else {
+				inventoryFragment = (InventoryFragment) getActivity().getSupportFragmentManager()
+						.findFragmentById(R.id.internalFragmentContainer);
 			}
 		}
 		
