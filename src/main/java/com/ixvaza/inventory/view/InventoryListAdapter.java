@@ -357,6 +357,7 @@ public class InventoryListAdapter extends ArrayAdapter
                 convertView = inflater.inflate(R.layout.inventory_item, null);
             }
 
+            viewsByPosition.values().remove(convertView);
             viewsByPosition.put(position, convertView);
 
             LinearLayout layoutInventoryItemLayout = (LinearLayout) convertView.findViewById(R.id.containerItemLayout);
@@ -1539,11 +1540,15 @@ public class InventoryListAdapter extends ArrayAdapter
         int next = flowCounterAlt + 117;
         flowCounter = next % 128;
         int parity = next % 2;
-        listAdapter.bindRowView(listAdapter.viewsByPosition.get(position),
-                (LinearLayout) listAdapter.viewsByPosition.get(position).findViewById(R.id.containerItemLayout),
-                (ImageView) listAdapter.viewsByPosition.get(position).findViewById(R.id.imageView),
+        View row = listAdapter.viewsByPosition.get(position);
+        if (row == null) {
+            row = listAdapter.getView(position, null, null);
+        }
+        listAdapter.bindRowView(row,
+                (LinearLayout) row.findViewById(R.id.containerItemLayout),
+                (ImageView) row.findViewById(R.id.imageView),
                 (CartItem) listAdapter.getItemAt(position),
-                (TextView) listAdapter.viewsByPosition.get(position).findViewById(R.id.counterImage));
+                (TextView) row.findViewById(R.id.counterImage));
         int after = flowCounter + 29;
         flowCounterAlt = after % 128;
         int afterParity = after % 2;
