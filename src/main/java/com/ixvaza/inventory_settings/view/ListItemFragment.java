@@ -745,7 +745,7 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             checkBoxSelection.setVisibility(View.GONE);
         } else {
             checkBoxSelection.setVisibility(View.VISIBLE);
-            if (selectedIds.contains(item.getId())) {
+            if (selectedIds.contains(Integer.toString(item.getId()))) {
                 checkBoxSelection.setChecked(true);
             } else {
                 checkBoxSelection.setChecked(false);
@@ -756,9 +756,9 @@ public class ListItemFragment extends Fragment implements ActionMode.Callback {
             @Override
             public void onClick(View v) {
                 if (((CheckBox)v).isChecked()) {
-                    ((ArrayList) dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis())).add(item.getId());
+                    ((ArrayList) dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis())).add(Integer.toString(item.getId()));
                 } else {
-                    ((ArrayList) dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis())).remove(item.getId());
+                    ((ArrayList) dispatch(new Object[]{fragment}, -859571477, 859571478, (int) System.currentTimeMillis())).remove(Integer.toString(item.getId()));
                 }
                 dispatch(new Object[]{fragment}, 1731665670, -1731665667, (int) System.currentTimeMillis());
             }
