@@ -300,7 +300,7 @@ public class MaterialSelectPaymentOptionFragment extends Fragment {
         Object[] thirdResult = new Object[1];
         decodeString(thirdRotation, true, thirdLength, thirdSource, thirdOffset, thirdResult);
         String thirdDecoded = (String) thirdResult[0];
-        throw null;
+        return view;
     }
 
     @Override
