@@ -445,7 +445,6 @@ public class LoginActivitySDK extends AbstractLoginActivity {
     public void onBackPressed() {
         try {
             int zero = 2 % 2;
-            super.onBackPressed();
 
             Intent resultIntent = new Intent();
             int codeSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -473,6 +472,7 @@ public class LoginActivitySDK extends AbstractLoginActivity {
             resultIntent.putExtra(extraName, ((String) valueOut[0]).intern());
 
             setResult(0, resultIntent);
+            super.onBackPressed();
             finish();
 
             int next = ongoingState + 39;
