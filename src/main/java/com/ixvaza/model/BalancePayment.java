@@ -36,7 +36,7 @@ public class BalancePayment implements Parcelable {
     }
 
     public BalancePayment(String currencyCode, BalanceDestination balanceDestination, double totalBalanceAmount, double commissionAmount, double totalPaid, Date paymentDate) {
-        if(totalBalanceAmount != (commissionAmount + totalPaid)){
+        if(Math.abs(totalBalanceAmount - (commissionAmount + totalPaid)) >= 0.0005){
             Object[] message = new Object[1];
             decode(View.combineMeasuredStates(0, 0) + 127, new byte[]{}, null, null, message);
             throw new RuntimeException(((String) message[0]).intern());
