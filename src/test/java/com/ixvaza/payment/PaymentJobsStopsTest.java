@@ -23,8 +23,8 @@ import testsupport.HiddenStop;
 /**
  * The payment jobs' screens as the payment flow starts them (README, "Payment jobs"): choosing the payment method
  * (12), the payment link (28) and the benefit-fund payment (29) cast the Application, which the tests' plain
- * Application is not; the installment selection (21) stops at its base's hidden extra name; the DCC choice (22) ends
- * where its decompiled body was lost.
+ * Application is not; the installment selection (21) stops at its base's hidden extra name; the DCC choice (22) shows
+ * its dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsStopsTest {
@@ -48,18 +48,13 @@ public class PaymentJobsStopsTest {
     }
 
     @Test
-    public void dccChoiceEndsWhereItsBodyWasLost() {
+    public void dccChoiceShowsItsDialog() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        try {
-            new DccDialogFragment().show(host.getSupportFragmentManager(), "dcc");
-            host.getSupportFragmentManager().executePendingTransactions();
-            fail("the DCC choice ran past its lost body");
-        } catch (NullPointerException lost) {
-            StackTraceElement top = lost.getStackTrace()[0];
-            assertEquals(DccDialogFragment.class.getName() + ".onViewCreated:163",
-                    top.getClassName() + "." + top.getMethodName() + ":" + top.getLineNumber());
-        }
+        DccDialogFragment dcc = new DccDialogFragment();
+        dcc.show(host.getSupportFragmentManager(), "dcc");
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(dcc.getDialog().isShowing());
     }
 
     @Test

@@ -160,7 +160,6 @@ public class DccDialogFragment extends DialogFragmentAllowingStateloss {
         ViewConfiguration.getTouchSlop();
         getContext();
         requireContext();
-        throw null;
     }
 
     @Override
