@@ -1169,7 +1169,9 @@ abstract class ClientAddressFormAbstractActivity extends AppCompatActivity {
         this.binding.state.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean hasFocus) {
-                showProvinceDialogOf(owner);
+                if (hasFocus) {
+                    showProvinceDialogOf(owner);
+                }
             }
         });
         if (provinces[0].equals(this.addressForm.getFourth())) {
