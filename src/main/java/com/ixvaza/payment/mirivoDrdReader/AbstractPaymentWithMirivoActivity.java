@@ -2126,8 +2126,8 @@ public abstract class AbstractPaymentWithMirivoActivity extends AppCompatActivit
             if (!hasCustomFlow && config.getSignatureLimitAmount() > 0) {
                 String merchantCurrency = config.getSignatureLimitCurrencyCode();
                 if (!merchantCurrency.equals(cart.getCurrencyCode())) {
-                    double sourceRate = cart.getSource().getFactor();
-                    double targetRate = RippleSource.findByIconUrl(config.getCurrencyCodes(), merchantCurrency).getFactor();
+                    double sourceRate = RippleSource.findByIconUrl(config.getCurrencyCodes(), merchantCurrency).getFactor();
+                    double targetRate = cart.getSource().getFactor();
                     double usdAmount = config.getSignatureLimitAmount() / sourceRate;
                     double localAmount = usdAmount * targetRate;
                     value = localAmount;
