@@ -71,12 +71,12 @@ class QRPaymentViewModel : ViewModel(), PaymentTimer.Listener {
                     _paymentStatus.value = response.body()?.status
                 } else {
                     if (response.isSuccessful.not()) response.message()
-                    timer.start() // restart timer
+                    if (_backPressEvent.value == null) timer.start() // restart timer unless the user went back
                 }
             }
 
             override fun onFailure(call: Call<QrStatusResponse>, t: Throwable) {
-                timer.start() // restart timer
+                if (_backPressEvent.value == null) timer.start() // restart timer unless the user went back
             }
 
         })
