@@ -292,10 +292,10 @@ final class LinkCardTextWatcher implements TextWatcher {
                 int unused = 2 % 4;
             }
         } else {
-            cursorShift = 1;
+            cursorShift = formatted.length() - editable.length();
         }
         card.binding.numberInput.setText(formatted);
-        card.binding.numberInput.setSelection(selectionEnd + cursorShift);
+        card.binding.numberInput.setSelection(Math.max(0, selectionEnd + cursorShift));
     }
 
     // Inserts a decoded string before the characters at positions 4, 8 and 12.
