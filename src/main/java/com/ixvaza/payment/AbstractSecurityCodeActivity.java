@@ -906,8 +906,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private Typeface mediumTypeface;
 
-    private boolean isHidden;
-
     private boolean peiVisible;
 
     private boolean isRecovering;
@@ -918,10 +916,6 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
 
     private FrameLayout mainFrame;
 
-    private int maxLength;
-
-    private String documentType;
-
 
     private void initViews() {
         try {
@@ -931,7 +925,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             mediumTypeface = TypefaceCache.loadRobotoTypeface(this, 4);
             TextView label = (TextView) findViewById(R.id.textView2);
             rememberLabel = label;
-            if (isHidden) {
+            if (isRefund) {
                 int next = callIndex + 13;
                 callCounter = next % 128;
                 if (next % 2 != 0) {
@@ -944,7 +938,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
 
             EditText field = documentNumberField = (EditText) findViewById(R.id.editText1);
-            if (isHidden) {
+            if (isRefund) {
                 int next = callCounter + 49;
                 callIndex = next % 128;
                 int parity = next % 2;
@@ -953,7 +947,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             documentNumberField.setTypeface(regularTypeface);
 
             ImageView icon = infoIcon = (ImageView) findViewById(R.id.imageView1);
-            if (isHidden) {
+            if (isRefund) {
                 icon.setVisibility(8);
             }
 
@@ -961,7 +955,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             (peiSwitch = (SwitchCompat) findViewById(R.id.peiSwitch)).setTypeface(regularTypeface);
 
             securityCodeField = (EditText) findViewById(R.id.editTextSecurityCode);
-            if (maxLength > 0) {
+            if (resultCode > 0) {
                 int next = callIndex + 15;
                 callCounter = next % 128;
                 int parity = next % 2;
@@ -970,11 +964,11 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
                 hideSecurityCodeField();
             }
 
-            if (isHidden) {
+            if (isRefund) {
                 peiSwitch.setVisibility(8);
                 findViewById(R.id.separator).setVisibility(8);
             } else {
-                String s = documentType;
+                String s = sessionToken;
                 ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null, new Object[0])).getApplicationContext();
                 int index = "Ten\u00e9s que completar el n\u00famero de documento del comprador.".codePointAt(39) - 104;
                 char[] chars = new char[]{};
@@ -1126,7 +1120,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         // Without security code info the field visibility is left as it is; the length filter is still applied.
         updateVisibility:
         {
-            if (!isHidden) {
+            if (!isRefund) {
                 int next1 = callIndex + 125;
                 callCounter = next1 % 128;
                 if (next1 % 2 != 0) {
@@ -1146,7 +1140,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             }
         }
 
-        InputFilter[] filters = {new InputFilter.LengthFilter(maxLength)};
+        InputFilter[] filters = {new InputFilter.LengthFilter(resultCode)};
         securityCodeField.setFilters(filters);
     }
 
@@ -1159,13 +1153,13 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
         if (next % 2 == 0) {
             rememberLabel.setText(getString(R.string.card_holder_document_remember_verification));
             infoIcon.setVisibility(0);
-            if (isHidden) {
+            if (isRefund) {
                 return;
             }
         } else {
             rememberLabel.setText(getString(R.string.card_holder_document_remember_verification));
             infoIcon.setVisibility(0);
-            if (isHidden) {
+            if (isRefund) {
                 return;
             }
         }
@@ -1242,7 +1236,7 @@ public abstract class AbstractSecurityCodeActivity extends AppCompatActivity {
             rememberLabel.setText(spannable);
             infoIcon.setVisibility(8);
 
-            if (!isHidden) {
+            if (!isRefund) {
                 int next = callIndex + 51;
                 callCounter = next % 128;
                 int parity = next % 2;
