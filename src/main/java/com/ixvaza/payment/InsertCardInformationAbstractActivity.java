@@ -1687,6 +1687,8 @@ public abstract class InsertCardInformationAbstractActivity extends AppCompatAct
                     int refundStep = stateIndex + 39;
                     stateCounter = refundStep % 128;
                     int refundParity = refundStep % 2;
+                } else {
+                    resetRequest();
                 }
             }
         } catch (Throwable throwable) {
