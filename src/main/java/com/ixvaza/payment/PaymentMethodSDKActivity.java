@@ -156,7 +156,11 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
                 activity.finish();
                 return false;
             }
-            activity.getCart().setPaymentPlugin(next);
+            Cart cart = activity.getCart();
+            if (cart == null) {
+                return false;
+            }
+            cart.setPaymentPlugin(next);
             byte labelMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getApplicationInfo().targetSdkVersion - 34);
             int labelSeed = ((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
@@ -787,8 +791,10 @@ public class PaymentMethodSDKActivity extends PaymentMethodAbstractActivity {
     public final void closeActivity() {
         try {
             int i = 2 % 2;
-            getCart().setLoyaltyDiscount((Discount) null);
-            getCart().setAdjustment((Adjustment) null);
+            if (MiPosSDK.getInstance().getSale() != null) {
+                getCart().setLoyaltyDiscount((Discount) null);
+                getCart().setAdjustment((Adjustment) null);
+            }
             Intent intent = new Intent();
             byte codeMask = (byte) (((Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                     .invoke(null, null)).getApplicationContext().getResources().getString(2131887563).substring(1, 17)
