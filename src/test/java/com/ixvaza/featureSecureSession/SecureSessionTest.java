@@ -11,7 +11,10 @@ import com.ixvaza.featureSecureSession.keyProvisioning.KeyChallenges;
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioning;
 import com.ixvaza.featureSecureSession.keyProvisioning.KeyProvisioningResponse;
 import com.ixvaza.featureSecureSession.keyProvisioning.repository.KeyProvisioningRepositoryRemote;
+import com.ixvaza.featureSecureSession.model.SessionConfirmation;
 import com.ixvaza.featureSecureSession.model.SessionStartResponse;
+import com.ixvaza.featureSecureSession.model.secureChannel.SecureChannelRequest;
+import com.ixvaza.featureSecureSession.model.session.SessionRequest;
 import com.ixvaza.featureSecureSession.repository.AttestRepositoryApi;
 import com.ixvaza.featureSecureSession.repository.SecureSessionRepositoryApi;
 import com.ixvaza.featureSecureSession.service.AttestServiceImpl;
@@ -66,6 +69,15 @@ public class SecureSessionTest {
             assertFalse(session.getSessionId().isEmpty());
             assertEquals(900, session.getValidThru());
         }
+    }
+
+    /** A session model that lacks a field (a new one, or one parsed without it) hashes as it compares. */
+    @Test
+    public void sessionModelsLackingAFieldStillHash() {
+        assertEquals(new SessionConfirmation().hashCode(), new SessionConfirmation().hashCode());
+        assertEquals(new SessionRequest().hashCode(), new SessionRequest().hashCode());
+        assertEquals(new SecureChannelRequest(null, "s", "k").hashCode(),
+                new SecureChannelRequest(null, "s", "k").hashCode());
     }
 
     @Test
