@@ -72,6 +72,12 @@ public class BalanceRulesTest {
     }
 
     @Test
+    public void aPaymentWhoseAmountsAddUpWithCentsIsAccepted() {
+        BalancePayment payment = new BalancePayment("ARS", null, 10.3, 0.1, 10.2, BalanceTest.today());
+        assertEquals(10.3, payment.getTotalBalanceAmount(), 0);
+    }
+
+    @Test
     public void aRefusedDayFallsBackAfterASecondAndStopsAtTheHiddenFallbackText() throws Exception {
         try (StandInSession session = new StandInSession()) {
             BalanceTest.Screen screen = new BalanceTest.Screen();
