@@ -542,14 +542,14 @@ public class MaterialImageViewFragment extends Fragment implements BackPressHand
                     branchState = i3 % 128;
                     int i4 = i3 % 2;
                     try {
-                        width = scaledBitmap.getWidth();
+                        width = scaledBitmap.getWidth() - x;
                     } catch (Exception e1) {
                         e = e1;
                         break l1;
                     }
                 }
                 try {
-                    int clampedHeight = y + height > scaledBitmap.getHeight() ? scaledBitmap.getHeight() : height;
+                    int clampedHeight = y + height > scaledBitmap.getHeight() ? scaledBitmap.getHeight() - y : height;
                     Object[] objArr = new Object[4];
                     Bitmap croppedBitmap = Bitmap.createBitmap(scaledBitmap, x, y, width, clampedHeight,
                             this.photoViewAttacher.getImageMatrix(), true);
