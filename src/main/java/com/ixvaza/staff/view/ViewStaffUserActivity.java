@@ -197,7 +197,9 @@ public class ViewStaffUserActivity extends AppCompatActivity {
             throw null;
         }
         if (!BuildSettings.brand.equals(BrandConfig.Brand.CREDOMATIC)) {
-            app.getCurrentUser().isCreateSubusers();
+            if (app.getCurrentUser().isCreateSubusers()) {
+                menu.add(0, R.id.actionbar_edit, 0, R.string.Editar).setIcon(R.drawable.z_content_edit).setShowAsAction(1);
+            }
             int i2 = flowCounterA + 35;
             flowCounterB = i2 % 128;
             int i3 = i2 % 2;
