@@ -204,7 +204,7 @@ public abstract class GeneralInputDigitsFragment extends Fragment {
             editTextPins[i].setOnKeyListener(new View.OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
-                    if (keyCode == KeyEvent.KEYCODE_DEL) {
+                    if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                         Object[] tag = new Object[1];
                         decodeKeyString(1, new char[]{}, tag);
                         String logTag = ((String) tag[0]).intern() + fieldIndex;
