@@ -209,7 +209,7 @@ public class InputDNIView extends AppCompatEditText {
         String formattedDni = (String) NumberFormats.dispatch(objArr, 2146035025, -2146035023, dniNumber);
         int length3 = selectionEnd + (formattedDni.length() - length);
         setText(formattedDni);
-        if (length3 <= length()) {
+        if (length3 >= 0 && length3 <= length()) {
             int offset3 = tokenOffset + 117;
             tokenIndex = offset3 % 128;
             int parity = offset3 % 2;
