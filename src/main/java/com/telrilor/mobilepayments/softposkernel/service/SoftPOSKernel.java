@@ -471,7 +471,10 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
                                         SessionManager.session = Session.instance;
                                     }
-                                    SessionManager.session.phase = KernelPhase.Select;
+                                    // a decline over the AID's contactless limit has set the phase Open
+                                    if (SessionManager.session.phase != KernelPhase.Open) {
+                                        SessionManager.session.phase = KernelPhase.Select;
+                                    }
                                     break process;
                                 }
                                 if (responseAPDU.getStatusWord() != 0x6A82) {
@@ -573,7 +576,10 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                     Log.d("softposkernel", "::SessionManager::getSession::");
                                     SessionManager.session = Session.instance;
                                 }
-                                SessionManager.session.phase = KernelPhase.Select;
+                                // a decline over the AID's contactless limit has set the phase Open
+                                if (SessionManager.session.phase != KernelPhase.Open) {
+                                    SessionManager.session.phase = KernelPhase.Select;
+                                }
                                 return kernelTransactionResponse;
                             }
                             case 3: {
@@ -597,7 +603,10 @@ public class SoftPOSKernel implements ISoftPOSKernel {
                                         Log.d("softposkernel", "::SessionManager::getSession::");
                                         SessionManager.session = Session.instance;
                                     }
-                                    SessionManager.session.phase = KernelPhase.Select;
+                                    // a decline over the AID's contactless limit has set the phase Open
+                                    if (SessionManager.session.phase != KernelPhase.Open) {
+                                        SessionManager.session.phase = KernelPhase.Select;
+                                    }
                                     return kernelTransactionResponse;
                                 }
                                 EmvResponseParser.selectFci(responseAPDU, true);
