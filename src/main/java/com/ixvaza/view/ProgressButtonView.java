@@ -42,6 +42,7 @@ public class ProgressButtonView extends ConstraintLayout {
 
     public ProgressButtonView(final Context context) {
         super(context);
+        this.init(context, null);
     }
 
     public ProgressButtonView(final Context context, @Nullable final AttributeSet attrs) {
