@@ -38,7 +38,8 @@ public class SingleClickButton extends androidx.appcompat.widget.AppCompatButton
 
     @Override
     public void setEnabled(boolean enabled) {
-        clickPending.set(!enabled);
+        // Null while the superclass constructor applies the enabled attribute of a layout
+        if (clickPending != null) clickPending.set(!enabled);
         super.setEnabled(enabled);
     }
 
