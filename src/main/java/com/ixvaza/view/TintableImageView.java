@@ -34,7 +34,7 @@ public class TintableImageView extends androidx.appcompat.widget.AppCompatImageV
     @Override
     public void drawableStateChanged() {
         super.drawableStateChanged();
-        if (tint != null && tint.isStateful()) setColorFilter(tint.getColorForState(getDrawableState(), 0));
+        if (tint != null) setColorFilter(tint.getColorForState(getDrawableState(), 0));
     }
 
     public void setColorFilter(ColorStateList tint) {
