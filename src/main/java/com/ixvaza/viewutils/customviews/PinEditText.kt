@@ -47,7 +47,9 @@ class PinEditText : AppCompatEditText {
     private var hideInput = false
     private var maskInput = true
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        readAttributesFrom(context, null)
+    }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         readAttributesFrom(context, attrs)
@@ -254,7 +256,7 @@ class PinEditText : AppCompatEditText {
 
     private val colorStates = ColorStateList(stateList, colorArray)
 
-    private fun readAttributesFrom(context: Context, attrs: AttributeSet) {
+    private fun readAttributesFrom(context: Context, attrs: AttributeSet?) {
         val attributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.PinEditText, 0, 0
         )
@@ -354,10 +356,10 @@ class PinEditText : AppCompatEditText {
         super.addTextChangedListener(object : GuardedTextWatcher() {
             override fun onEditableChanged(editable: Editable?) {
                 val text = editable.toString()
-                getInputChangedListener()
+                getInputChangedListener()?.onInputChanged(text)
 
                 if (text.length == stateCount()) {
-                    getInputCompletedListener()
+                    getInputCompletedListener()?.onInputCompleted(text)
                 }
             }
         })
@@ -533,7 +535,11 @@ class PinEditText : AppCompatEditText {
         return buildDisplayText()
     }
 
-    interface OnInputChangedListener
+    interface OnInputChangedListener {
+        fun onInputChanged(text: String)
+    }
 
-    interface OnInputCompletedListener
+    interface OnInputCompletedListener {
+        fun onInputCompleted(text: String)
+    }
 }
