@@ -283,15 +283,14 @@ class AccountApiUserSerializer : JsonSerializer<AccountApiUser> {
 
     private fun selfieJson(identityVerification: IdentityVerification): JsonObject? {
         val json = JsonObject()
-        // The front image is read but not added to the result
         identityVerification.selfie?.also {
             val step = branchCounterB + 27
             branchCounterA = step % 128
             if (step % 2 != 0) {
-                it.front
+                it.front?.also { front -> json.addProperty(Keys.IdentityVerification.SelfieEncoded.FRONT, front) }
                 throw NullPointerException()
             }
-            it.front
+            it.front?.also { front -> json.addProperty(Keys.IdentityVerification.SelfieEncoded.FRONT, front) }
         }
         if (json.size() != 0) {
             val step = branchCounterB + 45
