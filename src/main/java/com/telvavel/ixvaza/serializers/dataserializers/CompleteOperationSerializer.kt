@@ -23,7 +23,6 @@ class CompleteOperationSerializer(private val data: OperationData, private val o
             putTransactionFields(this)
 
             val details: OperationDetails = data.details
-            throw NullPointerException()
         }
     }
 
