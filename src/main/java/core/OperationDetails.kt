@@ -1,4 +1,4 @@
 package core
 
-/** Written for the caller (CompleteOperationSerializer), which reads the details and then stops; nothing reads a member. */
+/** Written for the caller (CompleteOperationSerializer), which reads the details; nothing reads a member. */
 class OperationDetails
