@@ -58,7 +58,7 @@ class PaymentCartSerializer(private val moneyRounder: MoneyRounder, private val 
             stateA = i1 % 128
             val material = registryEntry.key
             val amount = registryEntry.value
-            if (MaterialMoney.isZero(amount.amount)) {
+            if (!MaterialMoney.isZero(amount.amount)) {
                 val chargeName = material.chargeType().name
                 val roundedAmount = this.moneyRounder.round(amount)
                 val chargeAmount: Double
