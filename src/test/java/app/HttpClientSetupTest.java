@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.telvavel.ixvaza.interfaces.ProvincesInterface;
 import com.telvavel.ixvaza.responseAdapter.NetworkResponseAdapterFactory;
 
 import o.ApiClient;
@@ -36,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 
 import standin.backend.BackendStandIn;
@@ -95,6 +98,14 @@ public class HttpClientSetupTest {
         } finally {
             System.clearProperty(FallbackFactory.URL_SETTING);
         }
+    }
+
+    @Test
+    public void theProvincesAreAskedForWithTheirFixedQuery() {
+        Call<?> provinces = new Retrofit.Builder().baseUrl("http://localhost/")
+                .addConverterFactory(GsonConverterFactory.create()).build()
+                .create(ProvincesInterface.class).getCountries();
+        assertEquals("http://localhost/v2/provinces?pagination=false", provinces.request().url().toString());
     }
 
     interface Ping {
