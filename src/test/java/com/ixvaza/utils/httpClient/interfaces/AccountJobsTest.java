@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvaza.utils.httpClient.Interfaces.FeedbackInterface;
 import com.telvavel.ixvaza.interfaces.StaffInterface;
+import com.telvavel.ixvaza.model.AccountApiUser;
+import com.telvavel.ixvaza.serializers.AccountApiUserSerializer;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -138,6 +140,15 @@ public class AccountJobsTest {
         assertEquals("en", backend.accounts().languageOf(userId));
         settings.setFeedbackDisabled(token).execute();
         assertEquals(false, backend.accounts().feedbackEnabled(merchant));
+    }
+
+    @Test
+    public void theUsersSelfieGoesOutWithItsFrontImage() {
+        AccountApiUser user = new Gson().fromJson("{\"identityVerification\":{\"selfie\":{\"front\":\"img\"}}}",
+                AccountApiUser.class);
+        JsonObject json = new AccountApiUserSerializer().serialize(user, AccountApiUser.class, null).getAsJsonObject();
+        assertEquals("img", json.getAsJsonObject("identityVerification").getAsJsonObject("selfieEncoded")
+                .get("front").getAsString());
     }
 
     /** The app's interfaces on a client that sends the session as the header the Koin client's interceptor adds. */
