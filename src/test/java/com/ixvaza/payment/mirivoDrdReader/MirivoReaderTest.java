@@ -7,10 +7,15 @@ import static org.junit.Assert.fail;
 
 import com.ixvaza.utils.httpClient.interfaces.HistoryApi;
 import com.ixvaza.utils.httpClient.interfaces.OperationsInterface;
+import com.telvavel.ixvaza.serializers.dataserializers.CompleteOperationSerializer;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import common.EncryptionData;
+import core.OperationData;
+import core.OperationDetails;
 import o.CardReaderScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +62,13 @@ public class MirivoReaderTest {
             assertFalse(history.getOperation(token, user, approved).execute().body().isEmpty());
             assertTrue(history.getOperation(token, user, declined).execute().body().isEmpty());
         }
+    }
+
+    @Test
+    public void theCompleteOperationBodyHoldsTheOperationAndItsStatus() {
+        HashMap<String, String> body = new CompleteOperationSerializer(new OperationData(new OperationDetails(),
+                new EncryptionData("card", EncryptionData.KeyType.DYNAMIC_KEY, null)), 7, true).serialize();
+        assertEquals("7", body.get("operationId"));
+        assertEquals("true", body.get("status"));
     }
 }
