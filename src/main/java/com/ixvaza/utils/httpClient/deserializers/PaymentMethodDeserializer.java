@@ -109,7 +109,10 @@ public class PaymentMethodDeserializer implements JsonDeserializer {
                 throw new JsonParseException(keyFromBytes(true, new byte[]{}, new int[]{}));
             }
 
-            jsonBeforeProcess.get(keyFromBytes(false, new byte[]{1, 1, 1, 1, 0, 1, 1}, new int[]{})).getAsBoolean();
+            if (jsonBeforeProcess.has(keyFromBytes(false, new byte[]{1, 1, 1, 1, 0, 1, 1}, new int[]{}))
+                    && !jsonBeforeProcess.get(keyFromBytes(false, new byte[]{1, 1, 1, 1, 0, 1, 1}, new int[]{})).isJsonNull()) {
+                jsonBeforeProcess.get(keyFromBytes(false, new byte[]{1, 1, 1, 1, 0, 1, 1}, new int[]{})).getAsBoolean();
+            }
 
             if (jsonBeforeProcess.has(keyFromChars(Long.signum(ViewConfiguration.getZoomControlsTimeout()) + 5, false,
                     (byte) KeyEvent.getModifierMetaStateMask() + 9, new char[]{},
