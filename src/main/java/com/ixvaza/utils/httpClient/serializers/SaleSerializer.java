@@ -242,7 +242,7 @@ public class SaleSerializer {
             requestPayload.put(text4, ((String) out6[0]).intern().toUpperCase());
         } else {
             String text4;
-            if (pendingTransactionId.isEmpty()) {
+            if (pendingTransactionId == null || pendingTransactionId.isEmpty()) {
                 long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
                 int code7 = 21010 - (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1);
                 char[] chars2 = {};
