@@ -46,7 +46,7 @@ object CapabilityGsonAdapterDeclarations {
         null
       } ?: emptyList()
       val reason = (jsonElement3)?.let {
-        it.asString
+        if (it.isJsonNull) null else it.asString
       }
       val active = jsonElement.asBoolean
       val capabilityId = obj!!
