@@ -265,7 +265,7 @@ class MaterialAfterCardPaymentMethodDeserializer : JsonDeserializer<PaymentMetho
                         }
                         return Installment(count, label)
                     }
-                    Keys.PaymentOptionType.PROMOTION_WITH_FC -> {
+                    Keys.PaymentOptionType.PROMOTION -> {
                         flowParity = (flowCounter + 35) % 128
                         val name = optionJson.get(Keys.PaymentOption.NAME).asString
                         val promotionId = optionJson.get(Keys.PaymentOption.PROMOTION_ID).asInt
@@ -277,7 +277,7 @@ class MaterialAfterCardPaymentMethodDeserializer : JsonDeserializer<PaymentMetho
                         val parentValue = parentJson.get((parentKey[0] as String).intern()).asString
                         return Promotion(index!!, name, promotionId, amount, parentValue)
                     }
-                    Keys.PaymentOptionType.PROMOTION -> {
+                    Keys.PaymentOptionType.PROMOTION_WITH_FC -> {
                         val name = optionJson.get(Keys.PaymentOption.NAME).asString
                         val promotionId = optionJson.get(Keys.PaymentOption.PROMOTION_ID).asInt
                         val amount = optionJson.get(Keys.PaymentOption.AMOUNT).asDouble
