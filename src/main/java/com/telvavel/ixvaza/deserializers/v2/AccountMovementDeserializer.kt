@@ -417,7 +417,7 @@ internal class AccountMovementDeserializer(private val amountDeserializer: Movem
         ).orEmpty()
 
         val operationType = this.parseOrigin(movement["origin"].asJsonObject, reference)
-        val details = if (movement["details"] != null) {
+        val details = if (movement["details"] != null && !movement["details"].isJsonNull) {
             this.parseDetails(movement["details"].asJsonArray)
         } else {
             emptyList()
